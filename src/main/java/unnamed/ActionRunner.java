@@ -1,0 +1,449 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.view.View;
+
+import com.zaltavo.director.MainActivity;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * One callback for many actions. kind picks the case in b(), and arg0..arg2 must have the types
+ * that case casts to, or b() throws ClassCastException.
+ */
+public final class ActionRunner implements w91 {
+    public final byte kind;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+
+    public ActionRunner(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.arg0 = first;
+        this.arg1 = second;
+        this.arg2 = third;
+    }
+
+    /**
+     * This form always sets kind 4; extra is not stored.
+     */
+    public ActionRunner(ob1 composer, f70 scope, eg3 state, rc2 extra) {
+        this.kind = 4;
+        this.arg0 = composer;
+        this.arg1 = scope;
+        this.arg2 = state;
+    }
+
+    @Override // unnamed.w91
+    public final Object b() {
+        switch (this.kind) {
+            case 0: {
+                sn registration = (sn) this.arg0;
+                dm owner = (dm) this.arg1;
+                g13 node = (g13) this.arg2;
+                registration.a();
+                AtomicInteger counter = (wi) owner.X;
+                int nodeId = node.x;
+                int current;
+                // Decrement only while the id packed in bits 27-30 matches the node's
+                do {
+                    current = counter.get();
+                } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == nodeId ? current - 1 : current));
+                return b04.a;
+            }
+            case 1: {
+                ActivityGate activityGate = (ActivityGate) this.arg0;
+                ki0 coroutineScope = (ki0) this.arg1;
+                xe2 mutableState = (xe2) this.arg2;
+                // If the gate is not ready, nothing is launched and the state keeps its value.
+                if (activityGate.isReady()) {
+                    k50.F(coroutineScope, null, null, new sp(activityGate, null, (byte) 0), 3);
+                    mutableState.setValue(Boolean.FALSE);
+                }
+                return b04.a;
+            }
+            case 2: {
+                us bringNode = (us) this.arg0;
+                gh2 layoutNode = (gh2) this.arg1;
+                e3 rectSource = (e3) this.arg2;
+                b13 childRect = us.O0(bringNode, layoutNode, rectSource);
+                // A missing child rectangle ends the request with null, and the container is never
+                // consulted.
+                if (childRect == null) {
+                    return null;
+                }
+                dg0 container = bringNode.m0;
+                if (kn1.a(container.t0, -1L)) {
+                    yl1.c("Expected BringIntoViewRequester to not be used before parents are placed.");
+                }
+                // Flip the sign of both packed coordinates
+                return childRect.i(container.S0(childRect, container.P0(), 0L) ^ 0x8000000080000000L);
+            }
+            case 3: {
+                dg0 scrollNode = (dg0) this.arg0;
+                o04 result = (o04) this.arg1;
+                xs spec = (xs) this.arg2;
+                ns requests = scrollNode.r0;
+                // Resume the newest requests whose rectangles are already in view
+                while (true) {
+                    bf2 pending = requests.a;
+                    int size = pending.X;
+                    if (size == 0) {
+                        break;
+                    }
+                    if (size == 0) {
+                        av0.j("MutableVector is empty.");
+                        return null;
+                    }
+                    // The newest request sits at index size-1 and is read first. It is removed and
+                    // resumed only when in view, so the loop stops at the first one out of view. A
+                    // null rectangle counts as in view.
+                    size--;
+                    b13 requestedRect = (b13) ((ag0) pending.x[size]).a.b();
+                    boolean inView;
+                    if (requestedRect == null) {
+                        inView = true;
+                    } else {
+                        inView = dg0.Q0(scrollNode, requestedRect, 0L, 0L, 3);
+                    }
+                    if (!inView) {
+                        break;
+                    }
+                    bf2 remaining = requests.a;
+                    ((ag0) remaining.k(remaining.X - 1)).b.i(b04.a);
+                }
+                // The flag is cleared only once the focused rectangle is itself in view.
+                if (scrollNode.s0) {
+                    b13 focusedRect = (b13) scrollNode.q0.b();
+                    if (focusedRect != null && dg0.Q0(scrollNode, focusedRect, 0L, 0L, 3)) {
+                        scrollNode.s0 = false;
+                    }
+                }
+                result.e = scrollNode.O0(spec, 0L);
+                return b04.a;
+            }
+            case 4: {
+                ob1 composer = (ob1) this.arg0;
+                f70 scope = (f70) this.arg1;
+                eg3 state = (eg3) this.arg2;
+                zd0 tracker = composer.M;
+                f70 previousScope = tracker.b;
+                // tracker.b, composer.G, o, v and tracker.e are swapped in for the call. Nested
+                // finally blocks restore them in reverse order even if composer.G throws. o and v
+                // are null during the call.
+                try {
+                    tracker.b = scope;
+                    eg3 previousState = composer.G;
+                    int[] previousGroups = composer.o;
+                    xd2 previousEntries = composer.v;
+                    composer.o = null;
+                    composer.v = null;
+                    try {
+                        composer.G = state;
+                        boolean previousFlag = tracker.e;
+                        try {
+                            tracker.e = false;
+                            composer.G(null, null);
+                        } finally {
+                            tracker.e = previousFlag;
+                        }
+                    } finally {
+                        composer.G = previousState;
+                        composer.o = previousGroups;
+                        composer.v = previousEntries;
+                    }
+                } finally {
+                    tracker.b = previousScope;
+                }
+                return b04.a;
+            }
+            case 5: {
+                lj3 firstState = (xe2) this.arg0;
+                lj3 secondState = (xe2) this.arg1;
+                w91 countProvider = (w91) this.arg2;
+                // Reads both states and calls countProvider anew on every invocation, so each
+                // result reflects current values.
+                return new un2((pa1) firstState.getValue(), (y91) secondState.getValue(), ((Number) countProvider.b()).intValue());
+            }
+            case 6: {
+                tp0 lazyScope = (tp0) this.arg0;
+                jv1 parent = (jv1) this.arg1;
+                ht1 definition = (ht1) this.arg2;
+                cv1 scope = (cv1) lazyScope.getValue();
+                x9 wrapper = new x9((gn1) parent.e.f.getValue(), scope);
+                return new dv1(parent, scope, definition, wrapper);
+            }
+            case 7: {
+                List files = (List) this.arg0;
+                xe2 confirmation = (xe2) this.arg1;
+                xe2 pendingPurgeFiles = (xe2) this.arg2;
+                // The confirmation is closed before the files are staged.
+                cz1.d(confirmation, false);
+                pendingPurgeFiles.setValue(files);
+                return b04.a;
+            }
+            case 8: {
+                y91 onSelect = (y91) this.arg0;
+                wx2 project = (wx2) this.arg1;
+                cz1.d((xe2) this.arg2, false);
+                onSelect.a(project.a);
+                return b04.a;
+            }
+            case 9: {
+                ma1 collector = (ma1) this.arg0;
+                i13 ownerRef = (i13) this.arg1;
+                fg1 flow = (fg1) this.arg2;
+                t32 aggregator = (t32) ownerRef.y;
+                re2 collectors = aggregator.k0;
+                // The map is created on first use.
+                if (collectors == null) {
+                    long[] emptyMask = h73.a;
+                    collectors = new re2();
+                    aggregator.k0 = collectors;
+                }
+                Object existing = collectors.g(flow);
+                // One entry per flow, reused on later calls. Its x flag is reset to false each
+                // time before the collector runs.
+                if (existing == null) {
+                    existing = new r32(aggregator);
+                    collectors.m(flow, existing);
+                }
+                r32 entry = (r32) existing;
+                entry.x = false;
+                collector.g(entry, flow);
+                return b04.a;
+            }
+            case 10: {
+                Context context = (MainActivity) this.arg0;
+                xe2 onboarded = (xe2) this.arg1;
+                xe2 cameraGranted = (xe2) this.arg2;
+                int stable = MainActivity.zeroValue;
+                SharedPreferences prefs = context.getSharedPreferences("dv_prefs", 0);
+                // commit() writes synchronously, so both flags are stored before the in-memory
+                // state flips. Mode 0 is MODE_PRIVATE.
+                prefs.edit().putBoolean("onboarded", true).putBoolean("introAgain", false).commit();
+                onboarded.setValue(Boolean.TRUE);
+                // True only when the permission check returns 0.
+                cameraGranted.setValue(Boolean.valueOf(pf2.m(context, "android.permission.CAMERA") == 0));
+                return b04.a;
+            }
+            case 11: {
+                MainActivity mainActivity = (MainActivity) this.arg0;
+                File file = (File) this.arg1;
+                xe2 state = (xe2) this.arg2;
+                int stable = MainActivity.zeroValue;
+                // Any failure to open the share screen is swallowed, so the files are marked seen
+                // even when nothing opened.
+                try {
+                    mainActivity.startActivity(CrashReporter.createShareIntent(mainActivity, file));
+                } catch (Throwable ignored) {
+                }
+                MainActivity.access$markFilesSeen(mainActivity, state);
+                return b04.a;
+            }
+            case 12: {
+                ViewState viewState = (ViewState) this.arg0;
+                xe2 selectedProject = (xe2) this.arg1;
+                xe2 screen = (xe2) this.arg2;
+                int stable = MainActivity.zeroValue;
+                wx2 activeProject = viewState.activeProject();
+                // With no active project the selection is cleared.
+                selectedProject.setValue(activeProject != null ? activeProject.b : null);
+                screen.setValue(l73.LIBRARY);
+                return b04.a;
+            }
+            case 13: {
+                xe2 selectedProject = (xe2) this.arg0;
+                xe2 screen = (xe2) this.arg1;
+                xe2 backScreen = (xe2) this.arg2;
+                int stable = MainActivity.zeroValue;
+                selectedProject.setValue(null);
+                screen.setValue(l73.VIEWFINDER);
+                backScreen.setValue(l73.PROJECTS);
+                return b04.a;
+            }
+            case 14: {
+                yd3 scaffoldState = (yd3) this.arg0;
+                ki0 scope = (ki0) this.arg1;
+                yd3 sheetState = (yd3) this.arg2;
+                // Returns true whether or not the sheet coroutine is launched.
+                if ((Boolean) ((y91) scaffoldState.d.d).a(zd3.Expanded)) {
+                    k50.F(scope, null, null, new cb2(sheetState, null, (byte) 6), 3);
+                }
+                return Boolean.TRUE;
+            }
+            case 15: {
+                ki0 scope = (ki0) this.arg0;
+                yd3 sheetState = (yd3) this.arg1;
+                xe2 showCalibration = (xe2) this.arg2;
+                k50.F(scope, null, null, new cb2(sheetState, null, (byte) 8), 3).A(new StateListener(sheetState, showCalibration, (byte) 28));
+                return b04.a;
+            }
+            case 16: {
+                y91 block = (y91) this.arg0;
+                gh2 layerNode = (gh2) this.arg1;
+                e13 changedFlag = (e13) this.arg2;
+                c43 scope = gh2.V0;
+                // gh2.V0 is a single static scope. The block writes into it, and its results are
+                // then compared with what the layer stored.
+                block.a(scope);
+                boolean sameShape = f70.k(layerNode.H0, scope.m0);
+                boolean clipChanged = layerNode.K0 != scope.n0;
+                c32 outline = scope.m0.a(scope.p0, scope.s0, scope.r0);
+                scope.w0 = outline;
+                boolean sameBounds = f70.k(layerNode.J0, outline != null ? outline.j() : null);
+                // Reports only a change of bounds, not of shape or clip.
+                changedFlag.x = !sameBounds;
+                if (!sameShape || clipChanged || !sameBounds) {
+                    layerNode.H0 = scope.m0;
+                    layerNode.K0 = scope.n0;
+                    c32 currentOutline = scope.w0;
+                    b13 roundedBounds = b13.e;
+                    b13 bounds;
+                    // A missing outline or missing bounds falls back to b13.e for both J0 and I0.
+                    if (currentOutline == null || (bounds = currentOutline.j()) == null) {
+                        bounds = roundedBounds;
+                    }
+                    layerNode.J0 = bounds;
+                    c32 latestOutline = scope.w0;
+                    if (latestOutline != null) {
+                        b13 outlineBounds = latestOutline.j();
+                        if (outlineBounds != null) {
+                            hn1 rounded = f70.j0(outlineBounds);
+                            roundedBounds = new b13(rounded.a, rounded.b, rounded.c, rounded.d);
+                        }
+                    }
+                    layerNode.I0 = roundedBounds;
+                    // s0.G() runs only after the first pass, since L0 is set at the end. It needs
+                    // the clip to have toggled, or the clip to be on while the shape changed.
+                    if (layerNode.L0 && (clipChanged || layerNode.K0 && !sameShape)) {
+                        layerNode.s0.G();
+                    }
+                }
+                layerNode.L0 = true;
+                return b04.a;
+            }
+            case 17: {
+                Activity activity = (Activity) this.arg0;
+                xe2 switchPending = (xe2) this.arg1;
+                LanguageEntry lang = (LanguageEntry) this.arg2;
+                // The pending flag is cleared even when there is no activity to apply the language
+                // to.
+                switchPending.setValue(Boolean.FALSE);
+                if (activity != null) {
+                    List languages = LanguageCatalog.languages;
+                    LanguageCatalog.apply(activity, lang.code);
+                }
+                return b04.a;
+            }
+            case 18: {
+                jb1 anchor = (jb1) this.arg0;
+                ig3 layout = (ig3) this.arg1;
+                il2 strategy = (il2) this.arg2;
+                if (anchor != null) {
+                    layout.a(layout.c(anchor) - layout.t);
+                }
+                List leading = yd4.h(layout, null, layout.t, null);
+                qd0 last = (qd0) x90.E0(leading);
+                Integer lastKey = last != null ? last.b : null;
+                List trailing = strategy.j(lastKey);
+                // When both parts exist, the first trailing item is replaced by one that keeps its
+                // start but carries the last leading key, so the two lists join under one key.
+                if (lastKey != null && !trailing.isEmpty()) {
+                    qd0 first = (qd0) x90.v0(trailing);
+                    List rest = x90.t0(trailing, 1);
+                    int firstStart = first.a;
+                    trailing = x90.F0(go.K(new qd0(firstStart, null, lastKey)), rest);
+                }
+                return new od0(x90.F0(leading, trailing), strategy.p());
+            }
+            case 19: {
+                ac3 selector = (ac3) this.arg0;
+                wz factory = (wz) this.arg1;
+                od1 scope = (od1) this.arg2;
+                yb3 config;
+                // The config is used only when selector.e reports c(); otherwise mode 0 is passed
+                // with a null config.
+                if (((xb3) selector.e.getValue()).c()) {
+                    config = (yb3) selector.f.getValue();
+                } else {
+                    config = null;
+                }
+                int mode;
+                if (config != null) {
+                    mode = config.h;
+                    if (mode == 1) {
+                        mode = 1;
+                    } else if (mode != 0) {
+                        if (mode == 0 || mode == 1) {
+                            Log.e("CXCP", "Custom operating mode " + mode + " conflicts with standard modes");
+                            av0.m("kotlin.Unit");
+                            return null;
+                        }
+                    } else {
+                        mode = 0;
+                    }
+                } else {
+                    mode = 0;
+                }
+                return factory.a(mode, config, false, scope, null, (Map) selector.c.getValue(), (Map) selector.d.getValue());
+            }
+            case 20: {
+                View view = (u) this.arg0;
+                p9 listener = (p9) this.arg1;
+                yv2 poolingListener = (yv2) this.arg2;
+                // Both listeners are detached together.
+                view.removeOnAttachStateChangeListener(listener);
+                j52.i(view).a.remove(poolingListener);
+                return b04.a;
+            }
+            case 21: {
+                AppSettings settings = (AppSettings) this.arg0;
+                y91 onUpdateSettings = (y91) this.arg1;
+                xe2 lensBagOnly = (xe2) this.arg2;
+                if (!settings.lensBagEnabled) {
+                    oj3 licenseState = LicenseManager.state;
+                    // Turning the lens bag on without the LENS_BAG unlock forces lensBagOnly off.
+                    // The setting itself is toggled regardless.
+                    if (!LicenseManager.isUnlocked(FeatureFlag.LENS_BAG)) {
+                        lensBagOnly.setValue(Boolean.FALSE);
+                    }
+                }
+                onUpdateSettings.a(Boolean.valueOf(!settings.lensBagEnabled));
+                return b04.a;
+            }
+            case 22: {
+                y91 onClick = (y91) this.arg0;
+                List values = (List) this.arg1;
+                AppSettings settings = (AppSettings) this.arg2;
+                // Moves to the next value and wraps to index 0 after the last. A value missing
+                // from the list gives indexOf -1, which also lands on index 0. An empty list
+                // throws ArithmeticException.
+                onClick.a(values.get((values.indexOf(settings.gridMode) + 1) % values.size()));
+                return b04.a;
+            }
+            default: {
+                y91 onConfirm = (y91) this.arg0;
+                w91 onDismiss = (w91) this.arg1;
+                Double d = kl3.F(el3.n0((String) ((xe2) this.arg2).getValue()).toString());
+                if (d != null) {
+                    double doubleValue = d.doubleValue();
+                    // Only a number from 0.1 to 5.0 inclusive is confirmed. Unparsable or
+                    // out-of-range text dismisses instead.
+                    if (0.1d <= doubleValue && doubleValue <= 5.0d) {
+                        onConfirm.a(d);
+                        return b04.a;
+                    }
+                }
+                onDismiss.b();
+                return b04.a;
+            }
+        }
+    }
+}

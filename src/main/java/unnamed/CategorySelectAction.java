@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * No-argument action that passes a fixed value, chosen by kind, to the callback.
+ */
+public final class CategorySelectAction implements w91 {
+    public final byte kind;
+    public final y91 callback;
+
+    public CategorySelectAction(y91 actionHandler, byte kind) {
+        this.kind = kind;
+        this.callback = actionHandler;
+    }
+
+    @Override // unnamed.w91
+    public final Object b() {
+        byte which = this.kind;
+        b04 unit = b04.a;
+        y91 actionHandler = this.callback;
+        switch (which) {
+            // Kinds 0 and 9 both pass null.
+            case 0:
+                actionHandler.a(null);
+                return unit;
+            case 1:
+                actionHandler.a(SettingsSheet.LENS);
+                return unit;
+            case 2:
+                actionHandler.a(SettingsSheet.FOCALS);
+                return unit;
+            case 3:
+                actionHandler.a(SettingsSheet.REDUCER);
+                return unit;
+            case 4:
+                actionHandler.a(SettingsSheet.EXTENDER);
+                return unit;
+            case 5:
+                actionHandler.a(SettingsSheet.MASK);
+                return unit;
+            case 6:
+                // LOOK is passed only when checkFeatureAccess(LOOK) returns true. Otherwise the
+                // callback is not called at all.
+                oj3 licenseState = LicenseManager.licenseState;
+                if (LicenseManager.checkFeatureAccess(FeatureFlag.LOOK)) {
+                    actionHandler.a(SettingsSheet.LOOK);
+                }
+                return unit;
+            case 7:
+                // Kind 7 passes an empty string, and kind 8 passes a fresh ColorSettings each
+                // call.
+                actionHandler.a("");
+                return unit;
+            case 8:
+                actionHandler.a(new ColorSettings(0.0f, 0.0f, 0.0f, 0.0f, true, 5600));
+                return unit;
+            case 9:
+                actionHandler.a(null);
+                return unit;
+            // Any kind above 9 passes CAMERA.
+            default:
+                actionHandler.a(SettingsSheet.CAMERA);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Clears the loading flag, deletes the referenced project, then calls onDone.
+ */
+public final class ConditionalCompletionTask implements ComposableFn {
+
+    public final byte kind;
+    public final CameraViewModel viewModel;
+    public final ProjectRef request;
+    public final ComposableFn onDone;
+    public final MutableValue loading;
+
+    public ConditionalCompletionTask(CameraViewModel viewModel,
+                              ProjectRef request,
+                              ComposableFn composableFn,
+                              MutableValue mutableState,
+                              byte b) {
+        this.kind = b;
+        this.viewModel = viewModel;
+        this.request = request;
+        this.onDone = composableFn;
+        this.loading = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        MutableValue loading = this.loading;
+        ComposableFn onDone = this.onDone;
+        ProjectRef request = this.request;
+        CameraViewModel viewModel = this.viewModel;
+        // kind 0 passes true to deleteProject, and any other value passes false.
+        switch (kind) {
+            case 0:
+                // Loading is cleared before the delete, so the flag is reset even if deleteProject
+                // throws.
+                loading.setValue(Boolean.FALSE);
+                viewModel.deleteProject(request.key, true);
+                onDone.invoke();
+                return unit;
+            default:
+                loading.setValue(Boolean.FALSE);
+                viewModel.deleteProject(request.key, false);
+                onDone.invoke();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Holds eight handles, two listeners, bounds and an enabled flag. The setters only store values
+ * and do no checks.
+ */
+public final class ConfigurableHandles implements Configurable {
+
+    public Handle topLeftHandle;
+    public Handle topRightHandle;
+    public Handle bottomLeftHandle;
+    public Handle bottomRightHandle;
+    public Handle topHandle;
+    public Handle rightHandle;
+    public Handle bottomHandle;
+    public Handle leftHandle;
+    public Callback1 listener;
+    public Callback1 secondaryListener;
+    public RectF2 bounds;
+    public boolean enabled;
+
+    @Override
+    public final void setListener(Listener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        // Stays false until setEnabled(true) is called.
+        return enabled;
+    }
+
+    @Override
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final void setBounds(RectF2 bounds) {
+        this.bounds = bounds;
+    }
+
+    @Override
+    public final void setSecondaryListener(Listener listener) {
+        this.secondaryListener = listener;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * One shared ValueKey per default value, each created once when the class loads.
+ */
+public abstract class DefaultValues {
+   public static final ValueKey defaultInt = new ValueKey(4);
+   public static final ValueKey defaultObject = new ValueKey(PlaceholderValue.INSTANCE);
+   public static final ValueKey defaultBoolean = new ValueKey(true);
+   public static final ValueKey defaultDouble = new ValueKey(1.0D);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ErrorCallbackJob extends cp1 {
+    public final y91 callback;
+
+    public ErrorCallbackJob(y91 callback) {
+        this.callback = callback;
+    }
+
+    @Override // unnamed.cp1
+    public final boolean m() {
+        return false;
+    }
+
+    @Override // unnamed.cp1
+    public final void n(Throwable th) {
+        this.callback.a(th);
+    }
+}

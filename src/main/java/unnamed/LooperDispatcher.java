@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Looper;
+
+public interface LooperDispatcher {
+    /**
+     * Default holder instance.
+     */
+    DefaultHolder DEFAULT_HOLDER = new DefaultHolder();
+
+    /**
+     * Both lifecycle hooks default to doing nothing, so implementers override only what they need.
+     */
+    default void onStart() {
+    }
+
+    default void onStop() {
+    }
+
+    int resolveType(ModelA model);
+
+    DispatchHandler createHandler(DispatchContext context, ModelA task);
+
+    void attachLooper(Looper looper, LooperCallback callback);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class NoOpPointerHandler implements PointerInputEventHandler {
+    /**
+     * Shared stateless instance; invoke returns at once without reading any pointer events.
+     */
+    public static final NoOpPointerHandler INSTANCE = new NoOpPointerHandler();
+    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(eu2 scope, xg0 continuation) {
+        return b04.a;
+    }
+}

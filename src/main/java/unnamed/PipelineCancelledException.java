@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class PipelineCancelledException extends CancellationException {
+
+    /**
+     * Transient, so the job is left out if the exception is serialized.
+     */
+    public final transient CoroutineJob job;
+
+    public PipelineCancelledException(String message, SuspendStup job) {
+        super(message);
+        this.job = job;
+    }
+}

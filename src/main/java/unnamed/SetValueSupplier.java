@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class SetValueSupplier implements ComposableFn {
+    public final ArrayList items;
+    public final MutableState state;
+    public final byte kind;
+
+    public SetValueSupplier(ArrayList arrayList, MutableState mutableState, byte b) {
+        this.kind = b;
+        this.items = arrayList;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object get() {
+        byte kind = this.kind;
+        b04 unit = b04.a;
+        MutableState mutableState = this.state;
+        ArrayList arrayList = this.items;
+        switch (kind) {
+            case 0:
+                mutableState.setValue(arrayList);
+                break;
+            case 1:
+                mutableState.setValue(arrayList);
+                break;
+            default:
+                mutableState.setValue(arrayList);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class StateHolder {
+
+    public final boolean enabled;
+    public final AtomicReference reference;
+    public final FloatCell progress;
+
+    /**
+     * Starts with an empty reference and progress at 0.
+     */
+    public StateHolder(boolean enabled) {
+        this.enabled = enabled;
+        this.reference = new AtomicReference<>(null);
+        this.progress = new FloatCell(0.0F);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Sunrise and sunset may be null; path must not be, because equals and hashCode call it directly.
+ */
+public final class SunTimes {
+    public final Long sunriseMillis;
+    public final Long sunsetMillis;
+    public final ArrayList path;
+
+    public SunTimes(Long sunriseMillis, Long sunsetMillis, ArrayList path) {
+        this.sunriseMillis = sunriseMillis;
+        this.sunsetMillis = sunsetMillis;
+        this.path = path;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof SunTimes) {
+            SunTimes sunTimes = (SunTimes) obj;
+            if (f70.k(this.sunriseMillis, sunTimes.sunriseMillis) && f70.k(this.sunsetMillis, sunTimes.sunsetMillis) && this.path.equals(sunTimes.path)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        Long sunrise = this.sunriseMillis;
+        int hashCode = (sunrise == null ? 0 : sunrise.hashCode()) * 31;
+        Long sunset = this.sunsetMillis;
+        // Hash is ((h(sunrise) * 31) + h(sunset)) * 31 + h(path), where a null time counts as 0.
+        return this.path.hashCode() + ((hashCode + (sunset != null ? sunset.hashCode() : 0)) * 31);
+    }
+
+    public final String toString() {
+        return "SunDay(sunriseMillis=" + this.sunriseMillis + ", sunsetMillis=" + this.sunsetMillis + ", path=" + this.path + ")";
+    }
+}

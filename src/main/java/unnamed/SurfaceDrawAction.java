@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SurfaceDrawAction implements BiOperator {
+
+    public final float size;
+    public final AlignSpec align;
+    public final long packedValue;
+
+    /**
+     * mask is not stored.
+     */
+    public SurfaceDrawAction(float size, int mask, long packedValue, AlignSpec align) {
+        this.size = size;
+        this.align = align;
+        this.packedValue = packedValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        // Flags are computed from changedFlags(7) on every call.
+        int flags = BitUtils.changedFlags(7);
+        OnboardingScreens.spacer(this.size, flags, this.packedValue, composer, this.align);
+        return Arrangements.INSTANCE;
+    }
+}

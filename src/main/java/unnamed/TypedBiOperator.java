@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * TypedBiOperator — BiOperator with typed inputs.
+ */
+public final class TypedBiOperator implements BiOperator {
+
+    public final byte kind;
+    public final Object target;
+
+    public TypedBiOperator(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object apply(Object arg1, Object arg2) {
+        // kind fixes the runtime types expected of target and both arguments; a mismatch throws
+        // ClassCastException.
+        switch (kind) {
+            case 0:
+                CameraViewModel cameraViewModel = (CameraViewModel) target;
+                String name = (String) arg1;
+                double width = ((Double) arg2).doubleValue();
+                // A null name throws NullPointerException here, before the license check.
+                name.getClass();
+                Lic license = LicenseManager.licenseState;
+                // Without MATTES access the update is skipped, but the same result is still
+                // returned.
+                if (LicenseManager.checkFeatureAccess(FeatureFlag.MATTES)) {
+                    cameraViewModel.applyUpdate(new CustomRatio(name, width, cameraViewModel));
+                }
+                return Arrangements.INSTANCE;
+            case 1:
+                BiasAlignment alignment = (BiasAlignment) target;
+                PackedSize packedSize = (PackedSize) arg1;
+                LayoutDirection layoutDirection = (LayoutDirection) arg2;
+                // Only the high 32 bits of bits are read; the offset is shifted back into the high
+                // half, leaving the low half zero.
+                return new PackedLong(((long) alignment.computeOffset(0, (int) (packedSize.bits >> 32), layoutDirection)) << 32);
+            case 2:
+                IntPositionMapper sizeVector = (IntPositionMapper) target;
+                PackedSize packedSize2 = (PackedSize) arg1;
+                LayoutDirection direction = (LayoutDirection) arg2;
+                // Only the low 32 bits are mapped; masking keeps a negative result from
+                // sign-extending into the high half.
+                return new PackedLong(sizeVector.map(0, (int) (packedSize2.bits & 4294967295L)) & 4294967295L);
+            default:
+                LongMapper longRectVector = (LongMapper) target;
+                PackedSize packedSize3 = (PackedSize) arg1;
+                LayoutDirection direction2 = (LayoutDirection) arg2;
+                return new PackedLong(longRectVector.map(0L, packedSize3.bits, direction2));
+        }
+    }
+}
