@@ -42,14 +42,14 @@ public final class InterpolatedSeekMap implements i93 {
     }
 
     @Override
-    public d93 e(long timeUs) {
+    public SeekPoints e(long timeUs) {
         // Clamped to 0..durationUs before the lookup, so requests outside the range land on the
         // ends.
         long t = MediaTimeUtil.usToMs(MediaTimeUtil.constrain(timeUs, 0L, this.durationUs));
         Pair result = interpolate(t, timesUs, positions);
         // Start and end seek points are the same interpolated point.
-        g93 seekPoint = new g93(MediaTimeUtil.msToUs(((Long) result.first)), (Long) result.second);
-        return new d93(seekPoint, seekPoint);
+        TimeUsPosition seekPoint = new TimeUsPosition(MediaTimeUtil.msToUs(((Long) result.first)), (Long) result.second);
+        return new SeekPoints(seekPoint, seekPoint);
     }
 
     public static Pair interpolate(long t, long[] fromTimes, long[] toTimes) {

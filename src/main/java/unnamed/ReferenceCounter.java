@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.HandlerThread;
+import android.os.Looper;
 
 public final class ReferenceCounter {
 
@@ -19,7 +20,7 @@ public final class ReferenceCounter {
         value = null;
     }
 
-    public ReferenceCounter(int count, HandlerSource value, ThreadState state, LockToken lock) {
+    public ReferenceCounter(int count, Looper value, HandlerThread state, Object lock) {
         this.count = count;
         this.value = value;
         this.state = state;

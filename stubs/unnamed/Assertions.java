@@ -1,0 +1,24 @@
+// Stands in for a grab-bag holder; here the checks of Guava's Preconditions / media3's Assertions.
+package unnamed;
+
+public class Assertions {
+    /** Guava Preconditions.checkElementIndex: index must lie in [0, size). */
+    public static int checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be in [0, " + size + ")");
+        }
+        return index;
+    }
+
+    public static void checkArgument(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+}

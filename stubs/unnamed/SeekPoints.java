@@ -1,0 +1,12 @@
+// Stands in for media3's androidx.media3.extractor.SeekMap.SeekPoints (TimeUsPosition is the SeekPoint).
+package unnamed;
+
+public final class SeekPoints {
+    public final TimeUsPosition first;
+    public final TimeUsPosition second;
+
+    public SeekPoints(TimeUsPosition first, TimeUsPosition second) {
+        this.first = first;
+        this.second = second;
+    }
+}
