@@ -4,9 +4,9 @@ public final class AudioWriteException extends Exception {
 
     public final boolean recoverable;
     public final int errorCode;
-    public final TrackFormat format;
+    public final MediaFormat2 format;
 
-    public AudioWriteException(int errorCode, TrackFormat format,
+    public AudioWriteException(int errorCode, MediaFormat2 format,
                                boolean recoverable) {
         // The message carries the error code.
         super(TextUtil.concat(errorCode, "AudioTrack write failed: "));

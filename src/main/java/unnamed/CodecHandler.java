@@ -106,7 +106,7 @@ public final class CodecHandler extends Handler {
         // it.
         if (codecBuffer != null) {
             ArrayDeque arrayDeque =
-                    MediaCodecAdapter.bufferPool;
+                    MediaCodecAdapter.messagePool;
             synchronized (arrayDeque) {
                 arrayDeque.add(codecBuffer);
             }

@@ -12,5 +12,5 @@ public interface PlaybackSink {
 
     void start();
 
-    void configure(SinkInput inputFormat);
+    void configure(MediaFormat2 inputFormat);
 }

@@ -12,10 +12,10 @@ public final class ProgressTask implements Runnable {
     public final CameraCaptureSession session;
     public final CaptureRequest request;
     public final CaptureResult result;
-    public final ProgressHolder callback;
+    public final CaptureCallbackWrapper callback;
     public final byte kind;
 
-    public ProgressTask(ProgressHolder progressHolder, CameraCaptureSession cameraCaptureSession, CaptureRequest captureRequest, CaptureResult captureResult, byte b) {
+    public ProgressTask(CaptureCallbackWrapper progressHolder, CameraCaptureSession cameraCaptureSession, CaptureRequest captureRequest, CaptureResult captureResult, byte b) {
         this.kind = b;
         this.callback = progressHolder;
         this.session = cameraCaptureSession;
@@ -29,7 +29,7 @@ public final class ProgressTask implements Runnable {
         CaptureResult result = this.result;
         CaptureRequest captureRequest = this.request;
         CameraCaptureSession cameraCaptureSession = this.session;
-        ProgressHolder progressHolder = this.callback;
+        CaptureCallbackWrapper progressHolder = this.callback;
         switch (kind) {
             case 0:
                 progressHolder.listener.onCaptureProgressed(cameraCaptureSession, captureRequest, result);

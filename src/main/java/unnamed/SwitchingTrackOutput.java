@@ -7,13 +7,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * changes always reach the primary output, even while data is being discarded. Both outputs are
  * the same object. Timestamp offsets are ignored.
  */
-public final class SwitchingTrackOutput implements TrackSink {
-    public final BaseTrackOutput primaryOutput;
-    public final BaseTrackOutput defaultOutput;
+public final class SwitchingTrackOutput implements TrackOutput {
+    public final TrackOutput primaryOutput;
+    public final TrackOutput defaultOutput;
     public final DiscardingSink bufferedOutput;
     public final AtomicBoolean useBuffer;
 
-    public SwitchingTrackOutput(BaseTrackOutput trackOutput) {
+    public SwitchingTrackOutput(TrackOutput trackOutput) {
         this.primaryOutput = trackOutput;
         this.defaultOutput = trackOutput;
         this.bufferedOutput = new DiscardingSink();
@@ -36,7 +36,7 @@ public final class SwitchingTrackOutput implements TrackSink {
     }
 
     @Override
-    public final void setFormat(ModelA targetFormat) {
+    public final void setFormat(MediaFormat2 targetFormat) {
         this.primaryOutput.setFormat(targetFormat);
     }
 
@@ -54,7 +54,7 @@ public final class SwitchingTrackOutput implements TrackSink {
         return activeOutput().readFromSource( dataReader, i, z);
     }
 
-    public final TrackSink activeOutput() {
+    public final TrackOutput activeOutput() {
         return this.useBuffer.get() ? this.bufferedOutput :this.defaultOutput;
     }
 }

@@ -4,7 +4,7 @@ public interface TrackOutput {
    /**
     * By default this simply forwards to readFromSource.
     */
-   default int appendFromSource(SampleInput input, int length, boolean allowEndOfInput) {
+   default int appendFromSource(SourceStream input, int length, boolean allowEndOfInput) {
       return this.readFromSource(input, length, allowEndOfInput);
    }
 
@@ -14,18 +14,18 @@ public interface TrackOutput {
    default void onTimestampOffset(long offset) {
    }
 
-   void setFormat(TrackFormat format);
+   void setFormat(MediaFormat2 format);
 
-   int readFromSource(SampleInput input, int length, boolean allowEndOfInput);
+   int readFromSource(SourceStream input, int length, boolean allowEndOfInput);
 
    /**
     * By default this appends as part 0.
     */
-   default void appendBufferData(int length, SampleBytes data) {
+   default void appendBufferData(int length, PacketBuffer data) {
       this.appendData(data, length, 0);
    }
 
-   void appendData(SampleBytes data, int length, int part);
+   void appendData(PacketBuffer data, int length, int part);
 
-   void writeSampleMetadata(long timeUs, int flags, int size, int offset, SampleExtras extras);
+   void writeSampleMetadata(long timeUs, int flags, int size, int offset, SampleCrypto extras);
 }

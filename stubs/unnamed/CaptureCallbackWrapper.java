@@ -1,0 +1,12 @@
+// Stands in for CameraX's CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper (holds the wrapped capture callback).
+package unnamed;
+
+import android.hardware.camera2.CameraCaptureSession;
+
+public final class CaptureCallbackWrapper {
+    public final CameraCaptureSession.CaptureCallback listener;
+
+    public CaptureCallbackWrapper(CameraCaptureSession.CaptureCallback listener) {
+        this.listener = listener;
+    }
+}

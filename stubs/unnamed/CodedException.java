@@ -1,0 +1,11 @@
+// Stands in for a library exception carrying an integer error code and a cause (base of ExceptionWithCode).
+package unnamed;
+
+public class CodedException extends Exception {
+    public final int code;
+
+    public CodedException(Exception cause, int code) {
+        super(cause);
+        this.code = code;
+    }
+}

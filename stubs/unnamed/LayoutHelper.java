@@ -1,0 +1,10 @@
+// Stands in for a grab-bag holder; here media3's ParserException.checkContainerInput (require).
+package unnamed;
+
+public final class LayoutHelper {
+    public static void require(String message, boolean expression) throws ParseException {
+        if (!expression) {
+            throw ParseException.malformed(null, message);
+        }
+    }
+}

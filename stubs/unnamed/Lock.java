@@ -1,0 +1,10 @@
+// Stands in for an R8-merged library object used by TimelineWindow as its lock (kind 1).
+package unnamed;
+
+public final class Lock {
+    public final byte kind;
+
+    public Lock(byte kind) {
+        this.kind = kind;
+    }
+}

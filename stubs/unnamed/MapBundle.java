@@ -1,0 +1,12 @@
+// Stands in for an unidentified library bundle of maps (MapCopyEnumeration enumerates copies of them).
+package unnamed;
+
+import java.util.Collection;
+
+public final class MapBundle {
+    public final Collection maps;
+
+    public MapBundle(Collection maps) {
+        this.maps = maps;
+    }
+}

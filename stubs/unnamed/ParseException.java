@@ -1,0 +1,18 @@
+// Stands in for media3's androidx.media3.common.ParserException.
+package unnamed;
+
+import java.io.IOException;
+
+public class ParseException extends IOException {
+    public final boolean contentIsMalformed;
+
+    public ParseException(String message, Throwable cause, boolean contentIsMalformed) {
+        super(message, cause);
+        this.contentIsMalformed = contentIsMalformed;
+    }
+
+    /** createForMalformedContainer */
+    public static ParseException malformed(Throwable cause, String message) {
+        return new ParseException(message, cause, true);
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for an R8-merged library base class of DefaultPayloadHolder, built with a kind byte.
+package unnamed;
+
+public abstract class PayloadHolderBase {
+    public final byte kind;
+
+    public PayloadHolderBase(byte kind) {
+        this.kind = kind;
+    }
+}
