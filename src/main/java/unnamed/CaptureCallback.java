@@ -6,7 +6,7 @@ package unnamed;
 public interface CaptureCallback {
     void reset();
 
-    void consume(int flags, ByteInput data) throws ReadException;
+    void consume(int flags, PacketBuffer data) throws ParseException;
 
-    void init(TimeBase timeBase, OutputSink output, TrackIds trackIds);
+    void init(TimestampAdjuster timeBase, OutputSink output, TrackIds trackIds);
 }

@@ -17,9 +17,9 @@ public interface LooperDispatcher {
     default void onStop() {
     }
 
-    int resolveType(ModelA model);
+    int resolveType(MediaFormat2 model);
 
-    DispatchHandler createHandler(DispatchContext context, ModelA task);
+    DispatchHandler createHandler(DispatchContext context, MediaFormat2 task);
 
     void attachLooper(Looper looper, LooperCallback callback);
 }
