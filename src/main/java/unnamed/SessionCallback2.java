@@ -7,14 +7,14 @@ import java.io.IOException;
  */
 public final class SessionCallback2 implements ChunkConsumer {
 
-  public final EventTarget dataSpec;
+  public final LoadEventSource dataSpec;
   public final Callback listener;
   public final Config response;
   public final IOException error;
   public final boolean wasCanceled;
 
   public SessionCallback2(
-      EventTarget dataSpec,
+      LoadEventSource dataSpec,
       Callback listener,
       Config response,
       IOException error,
@@ -29,10 +29,10 @@ public final class SessionCallback2 implements ChunkConsumer {
   @Override
   public final void accept(Object o) {
     ChunkLoadListener target = (ChunkLoadListener) o;
-    EventTarget dataSpec = this.dataSpec;
+    LoadEventSource dataSpec = this.dataSpec;
     target.onChunkError(
-        dataSpec.index,
-        dataSpec.key,
+        dataSpec.windowIndex,
+        dataSpec.periodId,
         listener,
         response,
         error,

@@ -1,0 +1,14 @@
+// Stands in for CameraX's androidx.camera.core.impl.Config.Option (id, value class and optional token).
+package unnamed;
+
+public final class ConfigKey {
+    public final String id;
+    public final Class valueClass;
+    public final Object token;
+
+    public ConfigKey(String id, Class valueClass, Object token) {
+        this.id = id;
+        this.valueClass = valueClass;
+        this.token = token;
+    }
+}
