@@ -12,7 +12,7 @@ public final class TimeoutDecorator implements Strategy {
     }
 
     @Override
-    public final Verdict execute(Snapshot snapshot) {
+    public final Verdict execute(ExecutionState snapshot) {
         Verdict verdict = this.delegate.execute(snapshot);
         long timeout = this.timeoutNanos;
         // The delegate always runs first. Example: timeout 100, delay 30, elapsed 70 gives
