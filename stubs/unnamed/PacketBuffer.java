@@ -5,6 +5,7 @@ public final class PacketBuffer {
     public byte[] data;
     private int position;
     private int limit;
+    private int bitOffset;
 
     public PacketBuffer(byte[] data) {
         this.data = data;
@@ -21,13 +22,25 @@ public final class PacketBuffer {
             throw new IllegalArgumentException("position " + position + " outside [0, " + limit + "]");
         }
         this.position = position;
+        this.bitOffset = 0;
     }
 
     public void skipBytes(int bytes) {
         position(position + bytes);
     }
 
+    /**
+     * Moves on by count bits. Whole bytes advance the position; the rest is kept as a bit offset
+     * into the current byte, which the next byte read drops (it reads the byte holding that bit).
+     */
+    public void skipBits(int count) {
+        int bits = bitOffset + count;
+        position(position + bits / 8);
+        bitOffset = bits % 8;
+    }
+
     public int readUnsignedByte() {
+        bitOffset = 0;
         return data[position++] & 0xFF;
     }
 
@@ -38,7 +51,7 @@ public final class PacketBuffer {
 
     public int readInt() {
         int value = peekInt();
-        position += 4;
+        position(position + 4);
         return value;
     }
 
