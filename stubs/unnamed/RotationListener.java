@@ -1,0 +1,6 @@
+// Stands in for CameraX's RotationProvider.Listener.
+package unnamed;
+
+public interface RotationListener {
+    void onRotationChanged(int rotation);
+}
