@@ -1,0 +1,10 @@
+// Stands in for the decoder-side holder an output buffer releases through (its queue is a ParentQueue).
+package unnamed;
+
+public final class ChildHolder {
+    public final Object queue;
+
+    public ChildHolder(ParentQueue queue) {
+        this.queue = queue;
+    }
+}
