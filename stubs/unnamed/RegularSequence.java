@@ -5,9 +5,11 @@ public final class RegularSequence extends ImmutableSequence {
     public static final RegularSequence EMPTY = new RegularSequence(new Object[0]);
 
     private final Object[] array;
+    public final int size;
 
     public RegularSequence(Object[] array) {
         this.array = array;
+        this.size = array.length;
     }
 
     @Override
@@ -17,6 +19,6 @@ public final class RegularSequence extends ImmutableSequence {
 
     @Override
     public int size() {
-        return array.length;
+        return size;
     }
 }

@@ -23,12 +23,12 @@ public final class TimedRangeStore implements RangeResolver {
     }
 
     @Override
-    public final XmpFactory itemsAt(long timeUs) {
+    public final ImmutableSequence itemsAt(long timeUs) {
         ArrayList ranges = this.ranges;
         // Before the earliest start nothing can be active, so return the empty list.
         if (ranges.isEmpty() || timeUs < ((Chunk) ranges.get(0)).startTime) {
-            ListCursor emptyCursor = XmpFactory.EMPTY_CURSOR;
-            return EmptyList.EMPTY;
+            SequenceCursor emptyCursor = ImmutableSequence.EMPTY_CURSOR;
+            return RegularSequence.EMPTY;
         }
         ArrayList active = new ArrayList();
         for (int i = 0; i < ranges.size(); i++) {
@@ -42,8 +42,8 @@ public final class TimedRangeStore implements RangeResolver {
                 break;
             }
         }
-        EmptyList sorted = XmpFactory.sortedCopy(ORDERING, active);
-        ListBuilder builder = XmpFactory.builder();
+        RegularSequence sorted = ImmutableSequence.sortedCopy(ORDERING, active);
+        SequenceBuilder builder = ImmutableSequence.builder();
         for (int i = 0; i < sorted.size; i++) {
             builder.add(((Chunk) sorted.get(i)).items);
         }
@@ -76,8 +76,8 @@ public final class TimedRangeStore implements RangeResolver {
     public final boolean add(Chunk chunk, long timeUs) {
         long start = chunk.startTime;
         // Chunks with an unset start or duration are rejected.
-        RuntimeChecks.checkArgument(start != -9223372036854775807L);
-        RuntimeChecks.checkArgument(chunk.duration != -9223372036854775807L);
+        Assertions.checkArgument(start != -9223372036854775807L);
+        Assertions.checkArgument(chunk.duration != -9223372036854775807L);
         // Returns whether the new chunk covers timeUs.
         boolean active = start <= timeUs && timeUs < chunk.endTime;
         ArrayList ranges = this.ranges;
