@@ -1,0 +1,10 @@
+// Stands in for CameraX's androidx.camera.core.impl.ImageAnalysisConfig (the use case's options).
+package unnamed;
+
+public final class AnalysisConfig {
+    public final OptionsSnapshot config;
+
+    public AnalysisConfig(OptionsSnapshot config) {
+        this.config = config;
+    }
+}
