@@ -8,7 +8,7 @@ public final class ListenerAdapter extends AbstractListener {
         this.owner = nodeChain;
     }
     @Override
-    public final void onEvent(int i, Event event) {
+    public final void onEvent(int i, CaptureResultEvent event) {
         // The callback is invoked with null first, and then this adapter attaches itself to the
         // owner. The event arguments are ignored.
         this.listener.invoke(null);
