@@ -1,6 +1,8 @@
 // Stands in for media3's androidx.media3.common.util.ParsableByteArray (big-endian reads over a byte array).
 package unnamed;
 
+import java.nio.charset.Charset;
+
 public final class PacketBuffer {
     public byte[] data;
     private int position;
@@ -42,6 +44,12 @@ public final class PacketBuffer {
     public int readUnsignedByte() {
         bitOffset = 0;
         return data[position++] & 0xFF;
+    }
+
+    public String readString(int length, Charset charset) {
+        String result = new String(data, position, length, charset);
+        position(position + length);
+        return result;
     }
 
     public int peekInt() {

@@ -31,6 +31,20 @@ public final class ParsableBitArray {
         return value;
     }
 
+    public boolean readBit() {
+        return readBits(1) == 1;
+    }
+
+    public void skipBits(int numBits) {
+        int bits = bitOffset + numBits;
+        byteOffset += bits / 8;
+        bitOffset = bits % 8;
+    }
+
+    public void skipBit() {
+        skipBits(1);
+    }
+
     /** Skips to the start of the next byte unless already at one. */
     public void byteAlign() {
         if (bitOffset != 0) {

@@ -525,7 +525,7 @@ public abstract class MediaUtils {
         return result;
     }
 
-    public static k44 readVorbisCommentHeader(PacketBuffer buffer, boolean hasHeader, boolean hasFramingBit) throws ip2 {
+    public static k44 readVorbisCommentHeader(PacketBuffer buffer, boolean hasHeader, boolean hasFramingBit) throws ParseException {
         if (hasHeader) {
             checkVorbisHeader(3, buffer, false);
         }
@@ -537,7 +537,7 @@ public abstract class MediaUtils {
 
         // Every comment starts with a four byte length field
         if (i > buffer.bytesLeft() / 4) {
-            throw ip2.a(null , "comment count exceeds remaining data: " + i);
+            throw ParseException.malformed(null , "comment count exceeds remaining data: " + i);
         }
 
         String[] comments = new String[(int) i];
@@ -548,7 +548,7 @@ public abstract class MediaUtils {
 
         // When framing is expected, the low bit of the next byte must be 1.
         if (hasFramingBit && (buffer.readUnsignedByte() & 1) == 0) {
-            throw ip2.a(null , "framing bit expected to be set");
+            throw ParseException.malformed(null , "framing bit expected to be set");
         }
 
         return new k44(comments);
@@ -626,7 +626,7 @@ public abstract class MediaUtils {
         return width;
     }
 
-    public static void skipAc3Header(BitReader bitReader) {
+    public static void skipAc3Header(ParsableBitArray bitReader) {
         bitReader.skipBits(3);
         bitReader.skipBits(8);
         // Both presence flags are read before either optional field, so the order of the skips
@@ -644,7 +644,7 @@ public abstract class MediaUtils {
 
     }
 
-    public static void skipOptionalFields(BitReader bitReader) {
+    public static void skipOptionalFields(ParsableBitArray bitReader) {
         int type = bitReader.readBits(2);
         int angleBits = 6;
         if (type == 0) {
@@ -702,16 +702,16 @@ public abstract class MediaUtils {
      * required. When quiet is set, a mismatch returns false instead of throwing. Reading stops at
      * the first wrong byte, so the buffer position after a false result varies.
      */
-    public static boolean checkVorbisHeader(int expectedType, PacketBuffer buffer, boolean quiet) throws ip2 {
+    public static boolean checkVorbisHeader(int expectedType, PacketBuffer buffer, boolean quiet) throws ParseException {
         if (buffer.bytesLeft() < 7) {
             if (!quiet) {
-                throw ip2.a(null , "too short header: " + buffer.bytesLeft());
+                throw ParseException.malformed(null , "too short header: " + buffer.bytesLeft());
             } else {
                 return false;
             }
         } else if (buffer.readUnsignedByte() != expectedType) {
             if (!quiet) {
-                throw ip2.a(null , "expected header type " + Integer.toHexString(expectedType));
+                throw ParseException.malformed(null , "expected header type " + Integer.toHexString(expectedType));
             } else {
                 return false;
             }
@@ -719,7 +719,7 @@ public abstract class MediaUtils {
             return true;
         } else {
             if (!quiet) {
-                throw ip2.a(null , "expected characters \'vorbis\'" );
+                throw ParseException.malformed(null , "expected characters \'vorbis\'" );
             } else {
                 return false;
             }
@@ -732,7 +732,7 @@ public abstract class MediaUtils {
      * of 10 gives 10, while a first field of 31 and a second of 255 give 286 plus the third field.
      * Returns -1 when bits run short, after part of the value may already have been read.
      */
-    public static int readVariableLengthInt(BitReader bitReader, int bits1, int bits2, int bits3) {
+    public static int readVariableLengthInt(ParsableBitArray bitReader, int bits1, int bits2, int bits3) {
         int value;
         int firstMax;
         int secondMax;
@@ -773,9 +773,9 @@ public abstract class MediaUtils {
         }
     }
 
-    public abstract DecodeResult decodeBuffer(DecodeRequest decodeRequest, ByteBuffer byteBuffer);
+    public abstract TrackMetadata decodeBuffer(DecodeRequest decodeRequest, ByteBuffer byteBuffer);
 
-    public DecodeResult decode(DecodeRequest decodeRequest) {
+    public TrackMetadata decode(DecodeRequest decodeRequest) {
         final ByteBuffer inData = decodeRequest.data;
         // Array indices must match buffer indices, so the buffer must start at position 0 and be
         // array-backed with an array offset of 0.

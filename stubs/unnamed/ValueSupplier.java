@@ -1,0 +1,6 @@
+// Stands in for Guava's com.google.common.base.Supplier.
+package unnamed;
+
+public interface ValueSupplier {
+    Object get();
+}
