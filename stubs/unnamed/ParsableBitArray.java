@@ -64,4 +64,12 @@ public final class ParsableBitArray {
     public void c() {
         byteAlign();
     }
+
+    public boolean f() {
+        return readBit();
+    }
+
+    public void o(int numBits) {
+        skipBits(numBits);
+    }
 }
