@@ -15,4 +15,9 @@ public class ParseException extends IOException {
     public static ParseException malformed(Throwable cause, String message) {
         return new ParseException(message, cause, true);
     }
+
+    /** createForUnsupportedContainerFeature */
+    public static ParseException unsupported(String message) {
+        return new ParseException(message, null, false);
+    }
 }
