@@ -190,9 +190,9 @@ public final class ActionRunner implements w91 {
             }
             case 8: {
                 y91 onSelect = (y91) this.arg0;
-                wx2 project = (wx2) this.arg1;
+                Project project = (Project) this.arg1;
                 cz1.d((xe2) this.arg2, false);
-                onSelect.a(project.a);
+                onSelect.a(project.id);
                 return b04.a;
             }
             case 9: {
@@ -252,10 +252,10 @@ public final class ActionRunner implements w91 {
                 xe2 selectedProject = (xe2) this.arg1;
                 xe2 screen = (xe2) this.arg2;
                 int stable = MainActivity.zeroValue;
-                wx2 activeProject = viewState.activeProject();
+                Project activeProject = viewState.activeProject();
                 // With no active project the selection is cleared.
-                selectedProject.setValue(activeProject != null ? activeProject.b : null);
-                screen.setValue(l73.LIBRARY);
+                selectedProject.setValue(activeProject != null ? activeProject.name : null);
+                screen.setValue(ScreenRoute.LIBRARY);
                 return b04.a;
             }
             case 13: {
@@ -264,8 +264,8 @@ public final class ActionRunner implements w91 {
                 xe2 backScreen = (xe2) this.arg2;
                 int stable = MainActivity.zeroValue;
                 selectedProject.setValue(null);
-                screen.setValue(l73.VIEWFINDER);
-                backScreen.setValue(l73.PROJECTS);
+                screen.setValue(ScreenRoute.VIEWFINDER);
+                backScreen.setValue(ScreenRoute.PROJECTS);
                 return b04.a;
             }
             case 14: {
@@ -407,7 +407,7 @@ public final class ActionRunner implements w91 {
                 AppSettings settings = (AppSettings) this.arg0;
                 y91 onUpdateSettings = (y91) this.arg1;
                 xe2 lensBagOnly = (xe2) this.arg2;
-                if (!settings.lensBagEnabled) {
+                if (!settings.lensBag) {
                     oj3 licenseState = LicenseManager.state;
                     // Turning the lens bag on without the LENS_BAG unlock forces lensBagOnly off.
                     // The setting itself is toggled regardless.
@@ -415,7 +415,7 @@ public final class ActionRunner implements w91 {
                         lensBagOnly.setValue(Boolean.FALSE);
                     }
                 }
-                onUpdateSettings.a(Boolean.valueOf(!settings.lensBagEnabled));
+                onUpdateSettings.a(Boolean.valueOf(!settings.lensBag));
                 return b04.a;
             }
             case 22: {

@@ -40,7 +40,7 @@ public abstract class AspectRatioComposables {
      * failed on this build, picks a route for the current field of view and applies it in an
      * effect. Finally it lays out the sheet content and shows whichever picker activeSheet names.
      */
-    public static final void CameraSettingsSheet(CameraViewModel viewModel, ViewState onIntent, ComposableFn webLayout,
+    public static final void CameraSettingsSheet(ViewState viewModel, ViewState onIntent, ComposableFn webLayout,
             ComposableFn imageLayout, ComposableFn audioLayout, ComposableFn layouts, Composer consume, int i) {
         consume.startRestartGroup(1607456565);
         // Only viewModel, onIntent and imageLayout add change bits here. A change in webLayout,
@@ -62,7 +62,7 @@ public abstract class AspectRatioComposables {
                 }
                 profileCandidate = profileIterator.next();
             } while (!CommonUtils.areEqual(((CameraProfile) profileCandidate).id,
-                    ((CameraUiState) uiState.getValue()).settings.profileId));
+                    ((ViewfinderState) uiState.getValue()).settings.profileId));
             CameraProfile profile = (CameraProfile) profileCandidate;
             Iterable modes;
             ProfileMode mode;
@@ -77,7 +77,7 @@ public abstract class AspectRatioComposables {
                         break;
                     }
                     modeCandidate = modeIterator.next();
-                } while (!((ProfileMode) modeCandidate).id.equals(((CameraUiState) uiState.getValue()).settings.modeId));
+                } while (!((ProfileMode) modeCandidate).id.equals(((ViewfinderState) uiState.getValue()).settings.modeId));
                 mode = (ProfileMode) modeCandidate;
             } else {
                 mode = null;
@@ -169,20 +169,20 @@ public abstract class AspectRatioComposables {
                 consume.updateRememberedValue(rememberedToggled);
             }
             MutableState toggledState = (MutableState) rememberedToggled;
-            CameraUiState current = (CameraUiState) uiState.getValue();
+            ViewfinderState current = (ViewfinderState) uiState.getValue();
             // This is the zoom ratio clamped to 0.35..1. Zoom 2 of max 10 gives 0.2, which is
             // raised to 0.35. Zoom 8 of max 10 gives 0.8.
-            float scale = MathUtils.coerceIn(current.currentZoom() / current.maxZoom, 0.35F, 1.0F);
-            AppSettings settings = ((CameraUiState) uiState.getValue()).settings;
+            float scale = MathUtils.coerceIn(current.getClampedZoom() / current.phoneMaxZoom, 0.35F, 1.0F);
+            AppSettings settings = ((ViewfinderState) uiState.getValue()).settings;
             // The key is the LUT name only while LUTs are enabled. Turning them off swaps the key
             // to null and clears the cached LUT. Renaming while disabled causes no reload.
-            boolean lutChanged = consume.changed(settings.lutEnabled ? settings.lutName : null);
+            boolean lutChanged = consume.changed(settings.lutEnabled ? settings.selectedLut : null);
             Object rememberedLut = consume.rememberedValue();
             if (lutChanged || rememberedLut == empty) {
-                AppSettings lutSettings = ((CameraUiState) uiState.getValue()).settings;
+                AppSettings lutSettings = ((ViewfinderState) uiState.getValue()).settings;
                 String lutName;
                 if (lutSettings.lutEnabled) {
-                    lutName = lutSettings.lutName;
+                    lutName = lutSettings.selectedLut;
                 } else {
                     lutName = null;
                 }
@@ -256,10 +256,10 @@ public abstract class AspectRatioComposables {
                 ArrayList filtered = new ArrayList<>();
                 rememberedAvailable = filtered;
                 for (Object candidate : allRoutes) {
-                    CameraRoute route = (CameraRoute) candidate;
+                    CameraModule route = (CameraModule) candidate;
                     // Routes are excluded by their key, so a failure recorded for one key hides
                     // every route with the same key.
-                    if (!((Set) failedRoutesState.getValue()).contains(route.key())) {
+                    if (!((Set) failedRoutesState.getValue()).contains(route.getKey())) {
                         filtered.add(candidate);
                     }
                 }
@@ -275,15 +275,15 @@ public abstract class AspectRatioComposables {
                 consume.updateRememberedValue(rememberedCount);
             }
             int distinctCount = ((Number) rememberedCount).intValue();
-            double currentFov = ((CameraUiState) uiState.getValue()).horizontalFov();
+            double currentFov = ((ViewfinderState) uiState.getValue()).computeHorizontalFov();
             // Both checks always run for the same slot reason as the routes check above. A new
             // available list or any change in horizontal field of view re-picks the route.
             boolean selectionInputsChanged = consume.changed(availableRoutes) | consume.changedValue(currentFov);
             Object rememberedRoute = consume.rememberedValue();
             if (selectionInputsChanged || rememberedRoute == empty) {
                 int size = availableRoutes.size();
-                CameraApi cameraX = CameraApi.CAMERAX;
-                CameraRoute picked;
+                CameraBackend cameraX = CameraBackend.CAMERAX;
+                CameraModule picked;
                 pick: {
                     choose: {
                         // A lone route needs an explicit choice only when it is not CameraX
@@ -294,7 +294,7 @@ public abstract class AspectRatioComposables {
                             }
                             Iterator routeIterator = availableRoutes.iterator();
                             while (routeIterator.hasNext()) {
-                                if (((CameraRoute) routeIterator.next()).api != cameraX) {
+                                if (((CameraModule) routeIterator.next()).backend != cameraX) {
                                     break choose;
                                 }
                             }
@@ -304,7 +304,7 @@ public abstract class AspectRatioComposables {
                             break pick;
                         }
                     }
-                    double targetFov = ((CameraUiState) uiState.getValue()).horizontalFov();
+                    double targetFov = ((ViewfinderState) uiState.getValue()).computeHorizontalFov();
                     if (!availableRoutes.isEmpty()) {
                         ArrayList wideEnough = new ArrayList<>();
                         Iterator routeIterator = availableRoutes.iterator();
@@ -312,7 +312,7 @@ public abstract class AspectRatioComposables {
                             Object candidate = routeIterator.next();
                             // A route qualifies when its maximum field of view reaches 95% of the
                             // target. For a target of 80 degrees, that means 76 degrees or more.
-                            if (((CameraRoute) candidate).maxFov() >= 0.95 * targetFov) {
+                            if (((CameraModule) candidate).getMaxFovDeg() >= 0.95 * targetFov) {
                                 wideEnough.add(candidate);
                             }
                         }
@@ -325,15 +325,15 @@ public abstract class AspectRatioComposables {
                                 Errors.throwNoSuchElement();
                                 return;
                             }
-                            double widest = ((CameraRoute) widestIterator.next()).maxFov();
+                            double widest = ((CameraModule) widestIterator.next()).getMaxFovDeg();
                             while (widestIterator.hasNext()) {
-                                widest = Math.max(widest, ((CameraRoute) widestIterator.next()).maxFov());
+                                widest = Math.max(widest, ((CameraModule) widestIterator.next()).getMaxFovDeg());
                             }
                             ArrayList widestRoutes = new ArrayList<>();
                             for (Object candidate : routeIterable) {
                                 // Routes within 2 degrees of the widest stay in the running. With
                                 // a widest of 100 degrees, anything at 98 or more is kept.
-                                if (((CameraRoute) candidate).maxFov() >= widest - 2.0) {
+                                if (((CameraModule) candidate).getMaxFovDeg() >= widest - 2.0) {
                                     widestRoutes.add(candidate);
                                 }
                             }
@@ -344,8 +344,8 @@ public abstract class AspectRatioComposables {
                             }
                             Object best = bestIterator.next();
                             if (bestIterator.hasNext()) {
-                                CameraRoute first = (CameraRoute) best;
-                                CameraApi firstApi = first.api;
+                                CameraModule first = (CameraModule) best;
+                                CameraBackend firstApi = first.backend;
                                 String firstPhysicalId = first.physicalId;
                                 // Rank 0 is CameraX with no physical id and rank 1 is CameraX
                                 // pinned to a physical camera. Rank 3 is a non-CameraX route with
@@ -356,8 +356,8 @@ public abstract class AspectRatioComposables {
                                         : firstPhysicalId == null && first.physicalIds.size() > 1 ? 3 : 2;
                                 do {
                                     Object candidate = bestIterator.next();
-                                    CameraRoute other = (CameraRoute) candidate;
-                                    CameraApi otherApi = other.api;
+                                    CameraModule other = (CameraModule) candidate;
+                                    CameraBackend otherApi = other.backend;
                                     String otherPhysicalId = other.physicalId;
                                     int rank;
                                     if (otherApi == cameraX && otherPhysicalId == null) {
@@ -377,7 +377,7 @@ public abstract class AspectRatioComposables {
                                     }
                                 } while (bestIterator.hasNext());
                             }
-                            picked = (CameraRoute) best;
+                            picked = (CameraModule) best;
                         } else {
                             ArrayList withinFov = new ArrayList<>();
                             int wideCount = wideEnough.size();
@@ -385,8 +385,8 @@ public abstract class AspectRatioComposables {
                             while (index < wideCount) {
                                 Object candidate = wideEnough.get(index);
                                 index++;
-                                CameraRoute route = (CameraRoute) candidate;
-                                double baseFov = route.baseFov;
+                                CameraModule route = (CameraModule) candidate;
+                                double baseFov = route.baseHFovDeg;
                                 float zoom = route.minZoom;
                                 // Clamping to 0.01 keeps the division below away from zero and
                                 // from negative zoom.
@@ -413,9 +413,9 @@ public abstract class AspectRatioComposables {
                                 Errors.throwNoSuchElement();
                                 return;
                             }
-                            double lowestCost = ((CameraRoute) costIterator.next()).zoomCost(targetFov);
+                            double lowestCost = ((CameraModule) costIterator.next()).zoomCost(targetFov);
                             while (costIterator.hasNext()) {
-                                lowestCost = Math.min(lowestCost, ((CameraRoute) costIterator.next()).zoomCost(targetFov));
+                                lowestCost = Math.min(lowestCost, ((CameraModule) costIterator.next()).zoomCost(targetFov));
                             }
                             ArrayList cheapest = new ArrayList<>();
                             int candidateCount = wideEnough.size();
@@ -425,7 +425,7 @@ public abstract class AspectRatioComposables {
                                 position++;
                                 // Routes within 3% of the lowest zoom cost stay. A lowest cost of
                                 // 2.0 keeps every route costing 2.06 or less.
-                                if (((CameraRoute) candidate).zoomCost(targetFov) <= 1.03 * lowestCost) {
+                                if (((CameraModule) candidate).zoomCost(targetFov) <= 1.03 * lowestCost) {
                                     cheapest.add(candidate);
                                 }
                             }
@@ -446,7 +446,7 @@ public abstract class AspectRatioComposables {
                                     best = candidate;
                                 }
                             }
-                            picked = (CameraRoute) best;
+                            picked = (CameraModule) best;
                         }
                     } else {
                         picked = null;
@@ -457,8 +457,8 @@ public abstract class AspectRatioComposables {
                 consume.updateRememberedValue(picked);
                 rememberedRoute = picked;
             }
-            CameraRoute selectedRoute = (CameraRoute) rememberedRoute;
-            String routeKey = selectedRoute != null ? selectedRoute.key() : null;
+            CameraModule selectedRoute = (CameraModule) rememberedRoute;
+            String routeKey = selectedRoute != null ? selectedRoute.getKey() : null;
             boolean selectedChanged = consume.changedInstance(selectedRoute);
             Object rememberedApply = consume.rememberedValue();
             if (selectedChanged || rememberedApply == empty) {
@@ -492,7 +492,7 @@ public abstract class AspectRatioComposables {
                 case 1:
                     {
                         consume.startReplaceGroup(-1421420090);
-                        List ids = CameraCatalog.IDS;
+                        List ids = CameraCatalog.sensors;
                         // dirty & 0xe keeps just the viewModel bits, which equal 4 when it
                         // changed. Any handler bound to viewModel is rebuilt when those bits or a
                         // fresh instance check say it changed. Otherwise the remembered handler is
@@ -524,10 +524,10 @@ public abstract class AspectRatioComposables {
                 case 2:
                     {
                         consume.startReplaceGroup(-1421411376);
-                        ArrayList lensOptions = CollectionOps.plus(((CameraUiState) uiState.getValue()).lenses,
-                                CameraCatalog.LENSES);
-                        Lens lens = ((CameraUiState) uiState.getValue()).lens;
-                        List favoriteLenses = ((CameraUiState) uiState.getValue()).settings.favoriteLenses;
+                        ArrayList lensOptions = CollectionOps.plus(((ViewfinderState) uiState.getValue()).customLensSeries,
+                                CameraCatalog.lenses);
+                        Lens lens = ((ViewfinderState) uiState.getValue()).series;
+                        List favoriteLenses = ((ViewfinderState) uiState.getValue()).settings.recentLensIds;
                         int viewModelBits = dirty & 0xe;
                         int recreateSelect = viewModelBits != 4 && !consume.changedInstance(viewModel) ? 0 : 1;
                         Object rememberedSelect = consume.rememberedValue();
@@ -562,7 +562,7 @@ public abstract class AspectRatioComposables {
                             consume.updateRememberedValue(rememberedKey);
                         }
                         ActionHandler keyFor = (ActionHandler) rememberedKey;
-                        List allLenses = Lens.ALL;
+                        List allLenses = CameraCatalog.lenses;
                         TagSearchBar(lensOptions, lens, favoriteLenses, onSelect, onMove, onToggle, onDismiss, keyFor,
                                 consume, 14155840);
                         consume.end(false);
@@ -571,14 +571,14 @@ public abstract class AspectRatioComposables {
                 case 3:
                     {
                         consume.startReplaceGroup(-1421394562);
-                        List focalLengths = ((CameraUiState) uiState.getValue()).focalLengths;
-                        String lensId = ((CameraUiState) uiState.getValue()).lens.id;
-                        List customFocals = ((CameraUiState) uiState.getValue()).lens.customFocals;
+                        List focalLengths = ((ViewfinderState) uiState.getValue()).selectedFocals;
+                        String lensId = ((ViewfinderState) uiState.getValue()).series.id();
+                        List customFocals = ((ViewfinderState) uiState.getValue()).series.focalLengths;
                         int viewModelBits = dirty & 0xe;
                         int recreateToggle = viewModelBits != 4 && !consume.changedInstance(viewModel) ? 0 : 1;
                         Object rememberedToggle = consume.rememberedValue();
                         if (recreateToggle != 0 || rememberedToggle == empty) {
-                            rememberedToggle = new InputAction(1, viewModel, CameraViewModel.class, "toggleFocal",
+                            rememberedToggle = new InputAction(1, viewModel, ViewState.class, "toggleFocal",
                                     "toggleFocal(D)V", 0, (byte) 7);
                             consume.updateRememberedValue(rememberedToggle);
                         }
@@ -586,7 +586,7 @@ public abstract class AspectRatioComposables {
                         int recreateAdd = viewModelBits != 4 && !consume.changedInstance(viewModel) ? 0 : 1;
                         Object rememberedAdd = consume.rememberedValue();
                         if (recreateAdd != 0 || rememberedAdd == empty) {
-                            rememberedAdd = new InputAction(1, viewModel, CameraViewModel.class, "addCustomFocal",
+                            rememberedAdd = new InputAction(1, viewModel, ViewState.class, "addCustomFocal",
                                     "addCustomFocal(D)V", 0, (byte) 8);
                             consume.updateRememberedValue(rememberedAdd);
                         }
@@ -605,7 +605,7 @@ public abstract class AspectRatioComposables {
                     {
                         consume.startReplaceGroup(-1113231286);
                         String title = StringResources.stringResource(R.string.sheet_reducer, consume);
-                        List reducers = CameraCatalog.REDUCERS;
+                        List reducers = CameraCatalog.speedBoosters;
                         String customLabel = StringResources.stringResource(R.string.custom_reducer, consume);
                         boolean noneChanged = consume.changed(noneLabel);
                         Object rememberedLabel = consume.rememberedValue();
@@ -649,7 +649,7 @@ public abstract class AspectRatioComposables {
                     {
                         consume.startReplaceGroup(-1112693746);
                         String title = StringResources.stringResource(R.string.sheet_extender, consume);
-                        List extenders = CameraCatalog.EXTENDERS;
+                        List extenders = CameraCatalog.extenders;
                         String customLabel = StringResources.stringResource(R.string.custom_extender, consume);
                         boolean noneChanged = consume.changed(noneLabel);
                         Object rememberedLabel = consume.rememberedValue();
@@ -692,8 +692,8 @@ public abstract class AspectRatioComposables {
                 case 6:
                     {
                         consume.startReplaceGroup(-1421349681);
-                        List crops = CameraCatalog.CROPS;
-                        List activeCrops = ((CameraUiState) uiState.getValue()).crops;
+                        List crops = CameraCatalog.aspectRatios;
+                        List activeCrops = ((ViewfinderState) uiState.getValue()).customMasks;
                         int viewModelBits = dirty & 0xe;
                         int recreateSelect = viewModelBits != 4 && !consume.changedInstance(viewModel) ? 0 : 1;
                         Object rememberedSelect = consume.rememberedValue();
@@ -735,12 +735,12 @@ public abstract class AspectRatioComposables {
                 case 7:
                     {
                         consume.startReplaceGroup(-1421335695);
-                        LookSettings look = ((CameraUiState) uiState.getValue()).look;
+                        LookSettings look = ((ViewfinderState) uiState.getValue()).look;
                         int viewModelBits = dirty & 0xe;
                         int recreateLook = viewModelBits != 4 && !consume.changedInstance(viewModel) ? 0 : 1;
                         Object rememberedLook = consume.rememberedValue();
                         if (recreateLook != 0 || rememberedLook == empty) {
-                            InputAction setLook = new InputAction(1, viewModel, CameraViewModel.class, "setLook",
+                            InputAction setLook = new InputAction(1, viewModel, ViewState.class, "setLook",
                                     "setLook(Lcom/zaltavo/director/data/LookSettings;)V", 0, (byte) 12);
                             consume.updateRememberedValue(setLook);
                             rememberedLook = setLook;
@@ -765,7 +765,7 @@ public abstract class AspectRatioComposables {
                         for (File lutFile : (Iterable<File>) lutFiles) {
                             lutNames.add(lutFile.getName());
                         }
-                        String lutName = ((CameraUiState) uiState.getValue()).settings.lutName;
+                        String lutName = ((ViewfinderState) uiState.getValue()).settings.selectedLut;
                         int recreateLut = viewModelBits != 4 && !consume.changedInstance(viewModel) ? 0 : 1;
                         Object rememberedLutSelect = consume.rememberedValue();
                         if (recreateLut != 0 || rememberedLutSelect == empty) {
@@ -773,7 +773,7 @@ public abstract class AspectRatioComposables {
                             consume.updateRememberedValue(rememberedLutSelect);
                         }
                         ActionHandler onLutSelect = (ActionHandler) rememberedLutSelect;
-                        boolean lutEnabled = ((CameraUiState) uiState.getValue()).settings.lutEnabled;
+                        boolean lutEnabled = ((ViewfinderState) uiState.getValue()).settings.lutEnabled;
                         int recreateEnable = viewModelBits != 4 && !consume.changedInstance(viewModel) ? 0 : 1;
                         Object rememberedEnable = consume.rememberedValue();
                         if (recreateEnable != 0 || rememberedEnable == empty) {
@@ -781,7 +781,7 @@ public abstract class AspectRatioComposables {
                             consume.updateRememberedValue(rememberedEnable);
                         }
                         ActionHandler onLutToggle = (ActionHandler) rememberedEnable;
-                        float lutIntensity = ((CameraUiState) uiState.getValue()).settings.lutIntensity;
+                        float lutIntensity = ((ViewfinderState) uiState.getValue()).settings.lutOpacity;
                         int recreateIntensity = viewModelBits != 4 && !consume.changedInstance(viewModel) ? 0 : 1;
                         Object rememberedIntensity = consume.rememberedValue();
                         if (recreateIntensity != 0 || rememberedIntensity == empty) {

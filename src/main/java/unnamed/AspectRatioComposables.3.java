@@ -112,7 +112,7 @@ public abstract class AspectRatioComposables {
      * wrapped in replace groups with distinct keys for this reason.
      */
     public static final void viewfinderScreen(PreviewLook look, float surround, CameraSource source, Context context,
-            ViewfinderViewModel viewModel, CaptureOptions captureOptions, FloatAnimatable flash,
+            ViewState viewModel, CaptureOptions captureOptions, FloatAnimatable flash,
             OrientationSensor orientation, MutableValue viewfinder, CaptureJob captureJob, CaptureSink captureSink,
             MutableValue toolMode, MutableValue switchedCamera, MutableValue camera, MutableValue previewStatus,
             MutableValue focusVisible, MutableValue focusPoint, MutableValue focusAnchor, MutableValue dragStart,
@@ -400,7 +400,7 @@ public abstract class AspectRatioComposables {
             // effect reads it through this holder, so it calls the newest lambda without being
             // re-registered.
             MutableValue latestCapture = StateHelpers.rememberUpdated((NullaryFunction) captureSlot, composer);
-            Boolean keyCapture = viewfinderState(viewfinder).settings.captureKeyEnabled;
+            Boolean keyCapture = viewfinderState(viewfinder).settings.volumeShutter;
             boolean keyCaptureChanged = composer.changed(viewfinder) | composer.changed(latestCapture);
             Object keyCaptureSlot = composer.rememberedValue();
             if (keyCaptureChanged || keyCaptureSlot == empty) {
@@ -449,8 +449,8 @@ public abstract class AspectRatioComposables {
                     PointerModifiers.pointerInput(swipeModifier, dragCamera, (PointerInputEventHandler) dragSlot),
                     composer, 0);
             boolean showFrameLines = viewfinderState(viewfinder).settings.showFrameLines;
-            List focalLengths = viewfinderState(viewfinder).focalLengths;
-            double focalLength = viewfinderState(viewfinder).focalLength;
+            List focalLengths = viewfinderState(viewfinder).selectedFocals;
+            double focalLength = viewfinderState(viewfinder).focalMm;
             boolean linesChanged = composer.changedBoolean(showFrameLines) | composer.changed(focalLengths)
                     | composer.changedDouble(focalLength);
             Object linesSlot = composer.rememberedValue();
@@ -461,12 +461,12 @@ public abstract class AspectRatioComposables {
                     linesSlot = EmptyListHolder.INSTANCE;
                 } else {
                     // One frame line per focal length longer than the current one, scaled to it
-                    Iterable candidates = viewfinderState(viewfinder).focalLengths;
+                    Iterable candidates = viewfinderState(viewfinder).selectedFocals;
                     ArrayList longer = new ArrayList<>();
                     for (Object candidate : candidates) {
                         // The 0.01 margin keeps the current focal length, or one equal to it
                         // within rounding, out of the frame lines.
-                        if (((Number) candidate).doubleValue() > viewfinderState(viewfinder).focalLength + 0.01) {
+                        if (((Number) candidate).doubleValue() > viewfinderState(viewfinder).focalMm + 0.01) {
                             longer.add(candidate);
                         }
                     }
@@ -482,21 +482,21 @@ public abstract class AspectRatioComposables {
                         // gives a label of formatFocalLength(50.0) + "MM" and a scale of 0.56.
                         double length = ((Number) entry).doubleValue();
                         frames.add(Pairs.of(formatFocalLength(length) + "MM",
-                                Float.valueOf((float) (viewfinderState(viewfinder).focalLength / length))));
+                                Float.valueOf((float) (viewfinderState(viewfinder).focalMm / length))));
                     }
                 }
                 composer.updateRememberedValue(linesSlot);
             }
             List frameLines = (List) linesSlot;
             float lineWidth = viewfinderState(viewfinder).settings.lineWidth;
-            long lineColor = DrawModifiers.colorFromInt(viewfinderState(viewfinder).settings.lineColor);
+            long lineColor = DrawModifiers.colorFromInt(viewfinderState(viewfinder).settings.frameColorArgb);
             String lineStyle = viewfinderState(viewfinder).settings.lineStyle;
             // The shade uses the line colour with the shade alpha applied, so changing the line
             // colour also changes the shade.
-            long shadeBase = DrawModifiers.colorFromInt(viewfinderState(viewfinder).settings.lineColor);
+            long shadeBase = DrawModifiers.colorFromInt(viewfinderState(viewfinder).settings.frameColorArgb);
             frameLinesOverlay(animatedMatte, animatedSensor, animatedSurround, animatedDisplayScale, lineWidth,
                     lineColor, lineStyle,
-                    ColorUtil.withAlpha(viewfinderState(viewfinder).settings.shadeAlpha, shadeBase), frameLines,
+                    ColorUtil.withAlpha(viewfinderState(viewfinder).settings.matteOpacity, shadeBase), frameLines,
                     SizeModifiers.fillMaxSize(modifier), composer, 805306368);
             TouchPoint point = (TouchPoint) focusPoint.getValue();
             Boolean showFocus = (Boolean) focusVisible.getValue();
@@ -719,7 +719,7 @@ public abstract class AspectRatioComposables {
             }
             textToggleButton(toolLabel, toolActive, (NullaryFunction) toolToggleSlot, composer, 384);
             Spacers.spacer(composer, SizeModifiers.width(modifier, 6.0F));
-            ViewfinderSettings settings = viewfinderState(viewfinder).settings;
+            AppSettings settings = viewfinderState(viewfinder).settings;
             boolean firstActionChanged = composer.changedInstance(viewModel);
             Object firstActionSlot = composer.rememberedValue();
             if (firstActionChanged || firstActionSlot == empty) {
@@ -741,7 +741,7 @@ public abstract class AspectRatioComposables {
                 composer.updateRememberedValue(thirdActionSlot);
             }
             UnaryFunction thirdAction = (UnaryFunction) thirdActionSlot;
-            List defaults = ViewfinderSettings.DEFAULTS;
+            List defaults = AppSettings.GRID_MODES;
             quickSettings(settings, firstAction, secondAction, thirdAction, composer, 8);
             ModifierChain slateModifier = UiFactories.paddingHorizontal(new WeightModifier(1.0F, true), 8.0F, 0.0F,
                     2);
@@ -928,7 +928,7 @@ public abstract class AspectRatioComposables {
             StateHelpers.set(setLocals, composer, focalLabelLocals);
             Helpers.updateHash(focalLabelHash, composer, setHash, composer);
             StateHelpers.set(setModifier, composer, focalLabelMaterialized);
-            String focalText = formatFocalLength(viewfinderState(viewfinder).focalLength);
+            String focalText = formatFocalLength(viewfinderState(viewfinder).focalMm);
             long primaryText = Palette.TEXT_PRIMARY;
             TextViews.text(focalText, null, primaryText, UnitHelpers.sp(18), FontWeights.EMPHASIS, null, 0L,
                     UnitHelpers.sp(18), 0, false, 0, 0, valueFont, composer, 1597440, 48, 128938);

@@ -97,7 +97,7 @@ public abstract class AspectRatioComposables {
      * order: haptic tick, flash effect, metadata, capture request, then take update. The JSON
      * metadata and the LUT file are handed to PhotoCallback.
      */
-    public static final void saveShotRecord(ComposerHandle haptic, TaskScope scope, OrientationTracker compass, Context context, float rotation, ShotInfo shotData, CameraViewModel vm, FlashEffect flash, ProjectEntry activeProject, MutableValue viewfinderState, MutableValue cameraState) {
+    public static final void saveShotRecord(ComposerHandle haptic, TaskScope scope, OrientationTracker compass, Context context, float rotation, Shot shotData, ViewState vm, FlashEffect flash, Project activeProject, MutableValue viewfinderState, MutableValue cameraState) {
         try {
             ((ControlHandle) haptic).perform(0);
 
@@ -109,10 +109,10 @@ public abstract class AspectRatioComposables {
             JSONObject metadata = new JSONObject();
             metadata.put("time", System.currentTimeMillis());
             metadata.put("camera", ((ViewfinderState) viewfinderState.getValue()).camera.getName());
-            String familyName = ((ViewfinderState) viewfinderState.getValue()).lens.brand;
-            String model = ((ViewfinderState) viewfinderState.getValue()).lens.model;
+            String familyName = ((ViewfinderState) viewfinderState.getValue()).series.brand;
+            String model = ((ViewfinderState) viewfinderState.getValue()).series.model;
             metadata.put("lens", new StringBuilder(familyName).append(" ").append(model).toString());
-            metadata.put("focal", formatNumber(((ViewfinderState) viewfinderState.getValue()).focalLength) + "mm (eff " + formatNumber(((ViewfinderState) viewfinderState.getValue()).effectiveLens().focalLength) + "mm)");
+            metadata.put("focal", formatNumber(((ViewfinderState) viewfinderState.getValue()).focalMm) + "mm (eff " + formatNumber(((ViewfinderState) viewfinderState.getValue()).computeOptics().effectiveFocal) + "mm)");
 
             // The reducer and extender are recorded only when their factor is not 1.0.
             if (((ViewfinderState) viewfinderState.getValue()).reducer.factor != 1.0d) {
@@ -127,7 +127,7 @@ public abstract class AspectRatioComposables {
             AppSettings settings = ((ViewfinderState) viewfinderState.getValue()).settings;
             String lutName = null;
             if (settings.lutEnabled) {
-                lutName = settings.lutName;
+                lutName = settings.selectedLut;
             }
             if (lutName != null) {
                 // The metadata names the LUT without its ".cube" suffix, while the file lookup
@@ -177,7 +177,7 @@ public abstract class AspectRatioComposables {
             String lutName1 = null;
 
             if (settings1.lutEnabled) {
-                lutName1 = settings1.lutName;
+                lutName1 = settings1.selectedLut;
             }
 
             File lutFile = null;
@@ -197,10 +197,10 @@ public abstract class AspectRatioComposables {
             CaptureController control = (CaptureController) cameraState.getValue();
             String serializedMetadata = metadata.toString();
             double aspectRatio = ((ViewfinderState) viewfinderState.getValue()).mask.ratio;
-            double mirrorFlip = ((ViewfinderState) viewfinderState.getValue()).scaleFactor();
-            ColorMatrixColorFilter colorFilter = ((ViewfinderState) viewfinderState.getValue()).colorGrade.toColorFilter();
+            double mirrorFlip = ((ViewfinderState) viewfinderState.getValue()).getZoomFactor();
+            ColorMatrixColorFilter colorFilter = ((ViewfinderState) viewfinderState.getValue()).look.toColorFilter();
 
-            String folder = ((ViewfinderState) viewfinderState.getValue()).settings.folder;
+            String folder = ((ViewfinderState) viewfinderState.getValue()).settings.saveFolder;
             float opacity = ((ViewfinderState) viewfinderState.getValue()).settings.opacity;
             float contrast = ((ViewfinderState) viewfinderState.getValue()).settings.contrast;
             int minDimension = ((ViewfinderState) viewfinderState.getValue()).settings.minDimension;
@@ -227,30 +227,30 @@ public abstract class AspectRatioComposables {
             if (shotData != null) {
                 // The shot to advance comes from settings.shotId, not from shotData. Without a
                 // project id or a shot id, nothing is updated.
-                String projectId = ((ViewfinderState) vm.uiState.getValue()).settings.projectId;
+                String projectId = ((ViewfinderState) vm.uiState.getValue()).settings.activeProjectId;
                 if (projectId == null) return;
-                String shotId = ((ViewfinderState) vm.uiState.getValue()).settings.shotId;
+                String shotId = ((ViewfinderState) vm.uiState.getValue()).settings.activeShotId;
                 if (shotId == null) return;
 
                 FlagState flagState = vm.projects;
-                Iterable<ProjectEntry> projects = (Iterable) flagState.getValue();
+                Iterable<Project> projects = (Iterable) flagState.getValue();
                 // The project list is rebuilt rather than edited in place. Only the matching shot
                 // of the matching project gets take + 1, and every other entry is kept as it is.
                 // The new list is then stored and saved.
                 ArrayList updatedProjects = new ArrayList(CollectionSizes.sizeOrDefault(projects, 10));
 
-                for (ProjectEntry proj : projects) {
+                for (Project proj : projects) {
                     if (CameraUtils.areEqual(proj.id, projectId)) {
-                        Iterable<ShotInfo> shots = proj.shots;
+                        Iterable<Shot> shots = proj.shots;
                         ArrayList updatedShots = new ArrayList(CollectionSizes.sizeOrDefault(shots, 10));
 
-                        for (ShotInfo shot : shots) {
+                        for (Shot shot : shots) {
                             if (shot.id.equals(shotId)) {
-                                shot = ShotInfo.copy(shot, null, null, shot.take + 1, null, 23);
+                                shot = Shot.copy(shot, null, null, shot.take + 1, null, 23);
                             }
                             updatedShots.add(shot);
                         }
-                        proj = ProjectEntry.copy(proj, null, updatedShots, 3);
+                        proj = Project.copy(proj, null, updatedShots, 3);
                     }
                     updatedProjects.add(proj);
                 }
@@ -268,9 +268,9 @@ public abstract class AspectRatioComposables {
      * vibrator and bump zoomRatio, so no tick fires at either end of the range. An amount of zero
      * or less zooms out.
      */
-    public static final void vibrateOnZoomChange(CameraViewModel vm, Context context, MutableValue zoomRatio, int amount) {
+    public static final void vibrateOnZoomChange(ViewState vm, Context context, MutableValue zoomRatio, int amount) {
         ViewfinderStore cameraState = vm.store;
-        double currentMax = ((ViewfinderState) cameraState.state.getValue()).focalLength;
+        double currentMax = ((ViewfinderState) cameraState.state.getValue()).focalMm;
 
         if (amount > 0) {
             vm.dispatch(new ZoomIn((byte) 0));
@@ -278,7 +278,7 @@ public abstract class AspectRatioComposables {
             vm.dispatch(new ZoomOut((byte) 29));
         }
 
-        double newMax = ((ViewfinderState) cameraState.state.getValue()).focalLength;
+        double newMax = ((ViewfinderState) cameraState.state.getValue()).focalMm;
 
         if (newMax != currentMax) {
             context.getClass();

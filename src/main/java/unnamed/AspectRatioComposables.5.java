@@ -238,8 +238,8 @@ public abstract class AspectRatioComposables {
             Updaters.set(policySetter, composer, measured26);
             String resolved = StringResources.stringResource(R.string.chip_camera, composer);
             SensorMode camera = viewfinderState.camera;
-            ColorSettings lut = viewfinderState.look;
-            String label = camera.label;
+            LookSettings lut = viewfinderState.look;
+            String label = camera.displayName();
             int callbackFlags = changed & 896;
             // A value of 256 in callback1's field means it changed. Each chip's action is then
             // rebuilt in its own slot; otherwise the remembered one is reused.
@@ -251,7 +251,7 @@ public abstract class AspectRatioComposables {
             }
             SettingChip(resolved, label, (ComposableFn) t2, composer, 0);
             String resolved2 = StringResources.stringResource(R.string.chip_lens, composer);
-            String detail = viewfinderState.series.label;
+            String detail = viewfinderState.series.model;
             boolean changedArg1Chip2 = callbackFlags == 256;
             Object t4 = composer.nextSlot();
             if (changedArg1Chip2 || t4 == emptySlot) {
@@ -293,7 +293,7 @@ public abstract class AspectRatioComposables {
             }
             SettingChip(resolved5, str2, (ComposableFn) t7, composer, 0);
             String resolved6 = StringResources.stringResource(R.string.chip_matte, composer);
-            String str3 = ComposeHelpers.matteLabel(viewfinderState.mask.matteKind, composer);
+            String str3 = ComposeHelpers.matteLabel(viewfinderState.mask.name, composer);
             boolean changedArg1Chip6 = callbackFlags == 256;
             Object t8 = composer.nextSlot();
             if (changedArg1Chip6 || t8 == emptySlot) {
@@ -302,7 +302,7 @@ public abstract class AspectRatioComposables {
             }
             SettingChip(resolved6, str3, (ComposableFn) t8, composer, 0);
             String resolved7 = StringResources.stringResource(R.string.chip_look, composer);
-            if (lut.isEnabled() && lut.enabled) {
+            if (lut.isNeutral() && lut.wbAuto) {
                 composer.startReplaceGroup(-2114396014);
                 composer.endGroup(false);
             } else {

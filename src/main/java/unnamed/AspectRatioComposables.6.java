@@ -227,7 +227,7 @@ public abstract class AspectRatioComposables {
             ObservableValue showAdd = (ObservableValue) remembered;
             // Built from the defaults, then suggestionsIn, then suggestions; distinct keeps the
             // first occurrence, so that order decides which duplicate stays.
-            List allFocals = CollectionUtils.toList(CollectionUtils.distinct(CollectionUtils.filter(CollectionUtils.plus(CollectionUtils.plus(FocalDefaults.values, suggestionsIn), suggestions))));
+            List allFocals = CollectionUtils.toList(CollectionUtils.distinct(CollectionUtils.filter(CollectionUtils.plus(CollectionUtils.plus(CameraCatalog.focalLengths, suggestionsIn), suggestions))));
             String addedLabel = StringResources.stringResource(R.string.focal_added, composer);
             BottomSheets.modalSheet(onDismiss, null, sheetState, 0.0F, false, null, AppTheme.background, 0L, 0L, null, null, null,
                     ComposableLambdas.rememberLambda(264376382, new FocalListContent(allFocals, onSelect, suggestions, suggestionsIn, filterPrefix, addedLabel, showAdd), composer), composer, 6);

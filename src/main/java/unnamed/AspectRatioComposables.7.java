@@ -241,7 +241,7 @@ public abstract class AspectRatioComposables {
         return cached3;
     }
 
-    public static final void showSectionCard(ColorSettings settings, ActionHandler spacer2, ArrayList arrayList, String directions, ActionHandler floatingActionButtonElevation, boolean group, ActionHandler containerColor, float contentColor, ActionHandler absoluteElevation, ComposableFn targetElevation, Composer currentElevation, int elevation) {
+    public static final void showSectionCard(LookSettings settings, ActionHandler spacer2, ArrayList arrayList, String directions, ActionHandler floatingActionButtonElevation, boolean group, ActionHandler containerColor, float contentColor, ActionHandler absoluteElevation, ComposableFn targetElevation, Composer currentElevation, int elevation) {
         currentElevation.startRestartGroup(1710116900);
         int i = elevation | (currentElevation.changed(settings) ? 4 : 2) | (currentElevation.changedInstance(spacer2) ? 32 : 16)
                 | (currentElevation.changed(arrayList) ? 256 : 128) | (currentElevation.changed(directions) ? 2048 : 1024)

@@ -246,8 +246,8 @@ public abstract class AspectRatioComposables {
         // The mask covers the change bits of all six parameters, three bits each. The body is
         // skipped only when all six report unchanged.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Optics optics = viewfinder.optics();
-            Lens lens = viewfinder.lens;
+            FovResult optics = viewfinder.computeOptics();
+            Lens lens = viewfinder.series;
             long fillColor = Colors.panelFill;
             TextDirection direction = Colors.panelShape;
             Alignment body = Padding.padding(applyBorder(ColorUtils.background(modifier, fillColor, direction), 1.0F, Colors.panelBorder, direction), 14.0F, 9.0F);
@@ -311,7 +311,7 @@ public abstract class AspectRatioComposables {
             String lensModel = lens.model;
             double anamorphic = lens.squeeze;
             String lensBrand = lens.brand;
-            String focalText = formatNumber(viewfinder.focalLength);
+            String focalText = formatNumber(viewfinder.focalMm);
             String chain = PaintFactory.builderOf(camName, " \u00b7 ", lensModel, " ", lensBrand).append(" @ ").append(focalText).append("mm").toString();
             Locale locale = Locale.ROOT;
             String header = chain.toUpperCase(locale);
@@ -355,10 +355,10 @@ public abstract class AspectRatioComposables {
             // joined and three trailing spaces separate them from "EFF".
             String prefix = partsList.isEmpty() ? "" : CollectionUtils.joinToString(partsList, "  \u00b7  ", null, null, null, 62).concat("   ");
             String effMm = formatNumber(optics.effectiveFocal);
-            String fxMm = formatNumber(optics.fullFrameFocal);
-            String hMm = formatNumber(optics.horizontalFov);
+            String fxMm = formatNumber(optics.fullFrameEquivalent);
+            String hMm = formatNumber(optics.horizontalFovDeg);
             // This keeps two decimals of the zoom, so 1.2345 becomes 1.23 and is shown as "1.23×".
-            String zoomText2 = SnapshotUtils.round(viewfinder.zoom() * 100.0F) / 100.0 + "\u00d7";
+            String zoomText2 = SnapshotUtils.round(viewfinder.getClampedZoom() * 100.0F) / 100.0 + "\u00d7";
             String infoLine = PaintFactory.builderOf(prefix, "EFF ", effMm, "MM \u00b7 FF-EQ ", fxMm).append("MM \u00b7 H ").append(hMm)
                     .append("\u00b0 \u00b7 ZOOM ").append(zoomText2).toString();
             long infoColor = Colors.secondaryText;
@@ -402,7 +402,7 @@ public abstract class AspectRatioComposables {
             }
             // The 0.001 tolerance keeps the "wider than phone" line hidden when the frame and
             // phone aspects are equal but differ by float rounding.
-            if (viewfinder.frameAspect() < viewfinder.phoneAspect - 0.001F) {
+            if (viewfinder.getSensorAspect() < viewfinder.phoneAspect - 0.001F) {
                 composer.startReplaceGroup(-85919273);
                 String wider = Assertions.stringResource(R.string.vf_wider_than_phone, composer).toUpperCase(locale);
                 wider.getClass();
@@ -412,7 +412,7 @@ public abstract class AspectRatioComposables {
                 composer.startReplaceGroup(1631598609);
                 composer.endGroup(false);
             }
-            if (optics.outsideCoverage) {
+            if (optics.vignettes) {
                 composer.startReplaceGroup(-85913580);
                 String lensCoverage = Assertions.stringResource(R.string.vf_lens_coverage, composer).toUpperCase(locale);
                 lensCoverage.getClass();

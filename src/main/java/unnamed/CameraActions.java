@@ -165,7 +165,7 @@ public final class CameraActions implements ComposableFn {
                         }
                     }
                     // The cache entry is dropped whether or not the delete succeeded.
-                    MediaMetadata.cache.remove(file.getAbsolutePath());
+                    PhotoMetadata.cache.remove(file.getAbsolutePath());
                 }
                 mutableState2.setValue(null);
                 // The counter is bumped once per call, even when the list is empty.
@@ -231,8 +231,8 @@ public final class CameraActions implements ComposableFn {
                     Object[] minZoomArgs = new Object[1];
                     Object[] baseArgs = new Object[1];
                     CameraModule module = (CameraModule) iterator.next();
-                    String instanceId = module.instanceId();
-                    String model = module.model();
+                    String instanceId = module.getKey();
+                    String model = module.describe();
                     baseArgs[0] = module.baseHFovDeg;
                     // Number formats use the default locale. A module with base 77 and zoom 0.6 to
                     // 10 reads "base 77.0° · zoom 0.60–10.0×".
@@ -243,7 +243,7 @@ public final class CameraActions implements ComposableFn {
                     String maxZoom = String.format("%.1f", Arrays.copyOf(maxZoomArgs, 1));
                     String lenses = Collections2.joinToString(module.lensFovs, "/", null, null, new ValueConverter((byte) 7), 30);
                     // The refused marker is added only when the module's instanceId is in the set.
-                    String refused = ((Set) mutableState5.getValue()).contains(module.instanceId()) ? " \u00b7 REFUSED" : "";
+                    String refused = ((Set) mutableState5.getValue()).contains(module.getKey()) ? " \u00b7 REFUSED" : "";
                     StringBuilder builder = Builders.start("ROUTE ", instanceId, " \u00b7 ", model, " \u00b7 base ");
                     BuilderAppends.appendParts(builder, base, "\u00b0 \u00b7 zoom ", minZoom, "\u2013");
                     arrayList.add(builder.append(maxZoom).append("\u00d7 \u00b7 lenses ").append(lenses).append(refused).toString());

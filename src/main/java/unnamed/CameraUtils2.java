@@ -1902,7 +1902,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     } else {
                         ob.startReplaceGroup(-1183478534);
                         int size = list.size();
-                        String lutName = pg1.lutName;
+                        String lutName = pg1.selectedLut;
                         String selectedLut;
                         if (lutName != null) {
                             selectedLut = StringUtilsKt.removeSuffix(lutName, ".cube");
@@ -1976,12 +1976,12 @@ public abstract class CameraUtils2 implements CameraHelper {
                     ThreadUtils2.updateHash(frameHash, ob, setCompositeKeyHash, ob);
                     Updaters.set(setModifier, ob, frameModifier);
                     ob.startReplaceGroup(1605604106);
-                    for (KeyValue entry : (List<KeyValue>) AppSettings.FRAME_COLORS) {
+                    for (KeyValue entry : (List<KeyValue>) AppSettings.PRESET_COLORS) {
                         String key = (String) entry.key;
                         int colorValue = ((Number) entry.value).intValue();
                         // A swatch is selected when the stored frame color equals its int exactly.
                         // Its border then grows from 1 to 2 and takes the accent color.
-                        int selected = pg1.frameColor == colorValue ? 1 : 0;
+                        int selected = pg1.frameColorArgb == colorValue ? 1 : 0;
                         ColumnPolicy swatchPolicy = Columns.measurePolicy(columnTop, ComposeKeys.centerHorizontally, ob, 48);
                         int swatchHash = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                         LocalMap swatchMap = ob.getCurrentCompositionLocalMap();
@@ -2035,9 +2035,9 @@ public abstract class CameraUtils2 implements CameraHelper {
                     ThreadUtils2.updateHash(gridHash, ob, setCompositeKeyHash, ob);
                     Updaters.set(setModifier, ob, gridModifier);
                     ob.startReplaceGroup(-444555316);
-                    for (String grid : (List<String>) AppSettings.GRIDS) {
+                    for (String grid : (List<String>) AppSettings.GRID_MODES) {
                         String gridLabel = ComposeHelpers.gridLabel(grid, ob);
-                        boolean selectedGrid = HashUtils.areEqual(pg1.grid, grid);
+                        boolean selectedGrid = HashUtils.areEqual(pg1.gridMode, grid);
                         boolean gridChanged = ob.changedInstance(w) | ob.changed(grid);
                         Object rememberedGrid = ob.rememberedValue();
                         if (gridChanged || rememberedGrid == empty) {
@@ -2050,7 +2050,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     ob.endNode();
                     // The opacity slider appears only when the grid isn't "Off", and its range is
                     // 0.1 to 1.0.
-                    if (!pg1.grid.equals("Off")) {
+                    if (!pg1.gridMode.equals("Off")) {
                         ob.startReplaceGroup(1969684238);
                         Spacers.spacer(ob, SizingKt.height(companion, 6.0F));
                         String gridOpacityTitle = ResourcesKt.string(R.string.grid_opacity, ob);
@@ -2095,7 +2095,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     }
                     Colors.optionRow(lensBagTitle, lensBag, null, (ComposableFn) rememberedLensBag, ob, 0);
                     String horizonTitle = ResourcesKt.string(R.string.horizon_level, ob);
-                    boolean horizonLevel = pg1.horizonLevel;
+                    boolean horizonLevel = pg1.showLevel;
                     boolean horizonChanged = ob.changedInstance(w) | ob.changedInstance(pg1);
                     Object rememberedHorizon = ob.rememberedValue();
                     if (horizonChanged || rememberedHorizon == empty) {
@@ -2127,15 +2127,15 @@ public abstract class CameraUtils2 implements CameraHelper {
                     // Shown with two decimals and ×, e.g. 1.05 gives "1.05×". String.format uses
                     // the default locale, so the decimal separator follows the device. The slider
                     // range is 0.7 to 1.4.
-                    String fovLabel = String.format("%.2f\u00d7", Arrays.copyOf(new Object[]{Float.valueOf(pg1.fieldOfView)}, 1));
-                    float fov = pg1.fieldOfView;
+                    String fovLabel = String.format("%.2f\u00d7", Arrays.copyOf(new Object[]{Float.valueOf(pg1.fovCalibration)}, 1));
+                    float fov = pg1.fovCalibration;
                     boolean fovChanged = ob.changedInstance(w);
                     Object rememberedFov = ob.rememberedValue();
                     if (fovChanged || rememberedFov == empty) {
                         rememberedFov = new SliderAction(w, (byte) 5);
                         ob.updateRememberedValue(rememberedFov);
                     }
-                    Colors.sliderRow(fovTitle, fovLabel, fov, (Callback1) rememberedFov, null, new FloatRange(0.7F, 1.4F), 0, pg1.fieldOfView == 1.0F, ob, 0, 80);
+                    Colors.sliderRow(fovTitle, fovLabel, fov, (Callback1) rememberedFov, null, new FloatRange(0.7F, 1.4F), 0, pg1.fovCalibration == 1.0F, ob, 0, 80);
                     String resetLabel = ResourcesKt.string(R.string.reset, ob).toUpperCase(Locale.ROOT);
                     long resetSize = TextUnits.sp(10);
                     TextLook labelStyle = Colors.labelStyle;
@@ -2232,7 +2232,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     Spacers.spacer(ob, SizingKt.height(companion, 8.0F));
                     String string_none = ResourcesKt.string(R.string.none, ob);
                     // "None" is selected when no LUT name is stored.
-                    boolean z = pg1.lutName == null;
+                    boolean z = pg1.selectedLut == null;
                     boolean z10 = ob.changedInstance(w);
                     Object rememberedValue7 = ob.rememberedValue();
                     if (z10 || rememberedValue7 == empty) {
@@ -2275,7 +2275,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         String uppercase_string5 = StringUtilsKt.removeSuffix(fxd, ".cube");
                         // A LUT is selected when the stored name equals its file name including
                         // ".cube"; only the label drops the suffix.
-                        boolean zEquals2 = HashUtils.areEqual(pg1.lutName, fxd);
+                        boolean zEquals2 = HashUtils.areEqual(pg1.selectedLut, fxd);
                         boolean zChanged8 = ob.changedInstance(w) | ob.changed(fxd);
                         Object rememberedValue8 = ob.rememberedValue();
                         if (zChanged8 || rememberedValue8 == empty) {
@@ -2314,7 +2314,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     ArrayList cameras_list2 = new ArrayList<>();
                     for (Object module : cameras_list) {
                         CameraModule camera = (CameraModule) module;
-                        if (!((Set) refusedState.getValue()).contains(camera.id())) {
+                        if (!((Set) refusedState.getValue()).contains(camera.getKey())) {
                             cameras_list2.add(module);
                         }
                     }
@@ -2328,7 +2328,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         int size2 = camerasLensgroupList.size();
                         for (int b3 = 0; b3 < size2; b3++) {
                             CameraModule camera = (CameraModule) camerasLensgroupList.get(b3);
-                            if (!((Set) refusedState.getValue()).contains(camera.id())) {
+                            if (!((Set) refusedState.getValue()).contains(camera.getKey())) {
                                 camerasUsable = true;
                                 break;
                             }

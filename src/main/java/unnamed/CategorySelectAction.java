@@ -23,26 +23,26 @@ public final class CategorySelectAction implements w91 {
                 actionHandler.a(null);
                 return unit;
             case 1:
-                actionHandler.a(SettingsSheet.LENS);
+                actionHandler.a(SheetType.LENS);
                 return unit;
             case 2:
-                actionHandler.a(SettingsSheet.FOCALS);
+                actionHandler.a(SheetType.FOCALS);
                 return unit;
             case 3:
-                actionHandler.a(SettingsSheet.REDUCER);
+                actionHandler.a(SheetType.REDUCER);
                 return unit;
             case 4:
-                actionHandler.a(SettingsSheet.EXTENDER);
+                actionHandler.a(SheetType.EXTENDER);
                 return unit;
             case 5:
-                actionHandler.a(SettingsSheet.MASK);
+                actionHandler.a(SheetType.MASK);
                 return unit;
             case 6:
                 // LOOK is passed only when checkFeatureAccess(LOOK) returns true. Otherwise the
                 // callback is not called at all.
                 oj3 licenseState = LicenseManager.licenseState;
                 if (LicenseManager.checkFeatureAccess(FeatureFlag.LOOK)) {
-                    actionHandler.a(SettingsSheet.LOOK);
+                    actionHandler.a(SheetType.LOOK);
                 }
                 return unit;
             case 7:
@@ -51,14 +51,14 @@ public final class CategorySelectAction implements w91 {
                 actionHandler.a("");
                 return unit;
             case 8:
-                actionHandler.a(new ColorSettings(0.0f, 0.0f, 0.0f, 0.0f, true, 5600));
+                actionHandler.a(new LookSettings(0.0f, 0.0f, 0.0f, 0.0f, true, 5600));
                 return unit;
             case 9:
                 actionHandler.a(null);
                 return unit;
             // Any kind above 9 passes CAMERA.
             default:
-                actionHandler.a(SettingsSheet.CAMERA);
+                actionHandler.a(SheetType.CAMERA);
                 return unit;
         }
     }

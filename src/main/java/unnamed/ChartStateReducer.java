@@ -24,7 +24,7 @@ public final class ChartStateReducer implements ActionHandler {
             case 0: {
                 // A null state throws NullPointerException here, before either branch reads it.
                 state.getClass();
-                double targetFocalMm = state.mm;
+                double targetFocalMm = state.focalMm;
                 List<Double> sortedFocals = CollectionUtils.sortedCopy(CollectionUtils.distinct(CollectionUtils.focalsOf(lens.focalLengths)));
 
                 // Focal length of the new lens closest to the current one
@@ -51,9 +51,9 @@ public final class ChartStateReducer implements ActionHandler {
 
                 Double bestFocal = (Double) closest;
                 double focal = (bestFocal != null ? bestFocal.doubleValue() : ((Number) CollectionUtils.last(sortedFocals)).doubleValue());
-                double currentFactor = state.lens.factor;
+                double currentFactor = state.series.squeeze;
                 boolean dim1 = currentFactor == 1.0;
-                double newFactor = lens.factor;
+                double newFactor = lens.squeeze;
                 boolean dim2 = newFactor == 1.0;
 
                 AspectRatio setting;
@@ -104,8 +104,8 @@ public final class ChartStateReducer implements ActionHandler {
 
             default: {
                 state.getClass();
-                Lens newLens = state.lens;
-                Iterable customLenses = state.customLenses;
+                Lens newLens = state.series;
+                Iterable customLenses = state.customLensSeries;
 
                 List<Lens> filteredLenses = new ArrayList<>();
                 // Every custom lens with the removed id is dropped, duplicates included.
@@ -125,7 +125,7 @@ public final class ChartStateReducer implements ActionHandler {
                             return null;
                         }
                         newLens = (Lens) iter.next();
-                    } while (!StringSearch.contains(newLens.name, "Master Prime", false));
+                    } while (!StringSearch.contains(newLens.model, "Master Prime", false));
                 }
 
                 return ViewfinderState.copy(state, null, newLens, 0.0, null, null, null, null, null, null, null,

@@ -6,13 +6,13 @@ package unnamed;
 public final class ConditionalCompletionTask implements ComposableFn {
 
     public final byte kind;
-    public final CameraViewModel viewModel;
-    public final ProjectRef request;
+    public final ViewState viewModel;
+    public final Project request;
     public final ComposableFn onDone;
     public final MutableValue loading;
 
-    public ConditionalCompletionTask(CameraViewModel viewModel,
-                              ProjectRef request,
+    public ConditionalCompletionTask(ViewState viewModel,
+                              Project request,
                               ComposableFn composableFn,
                               MutableValue mutableState,
                               byte b) {
@@ -29,20 +29,20 @@ public final class ConditionalCompletionTask implements ComposableFn {
         UnitValue unit = UnitValue.INSTANCE;
         MutableValue loading = this.loading;
         ComposableFn onDone = this.onDone;
-        ProjectRef request = this.request;
-        CameraViewModel viewModel = this.viewModel;
+        Project request = this.request;
+        ViewState viewModel = this.viewModel;
         // kind 0 passes true to deleteProject, and any other value passes false.
         switch (kind) {
             case 0:
                 // Loading is cleared before the delete, so the flag is reset even if deleteProject
                 // throws.
                 loading.setValue(Boolean.FALSE);
-                viewModel.deleteProject(request.key, true);
+                viewModel.deleteProject(request.id, true);
                 onDone.invoke();
                 return unit;
             default:
                 loading.setValue(Boolean.FALSE);
-                viewModel.deleteProject(request.key, false);
+                viewModel.deleteProject(request.id, false);
                 onDone.invoke();
                 return unit;
         }

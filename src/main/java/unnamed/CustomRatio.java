@@ -9,7 +9,7 @@ public final class CustomRatio implements Callback1 {
   public final String ratioText;
   public final double ratio;
 
-  public CustomRatio(String ratioText, double ratio, CameraViewModel cameraViewModel) {
+  public CustomRatio(String ratioText, double ratio, ViewState cameraViewModel) {
     this.ratioText = ratioText;
     this.ratio = ratio;
   }
@@ -30,7 +30,7 @@ public final class CustomRatio implements Callback1 {
     ArrayList destination = new ArrayList<>();
     // Labels act as keys: an older mask with this label is dropped, and the new one goes last.
     for (Object obj : that) {
-      if (!CameraUtils.safeEquals(((AspectRatio) obj).label, label)) {
+      if (!CameraUtils.safeEquals(((AspectRatio) obj).name, label)) {
         destination.add(obj);
       }
     }

@@ -132,7 +132,7 @@ public abstract class FeatureFlags2 {
             Bitmap bmp = BitmapFactory.decodeFile(original.getAbsolutePath(), opts);
             // decodeFile gives null for files it cannot decode; those are shared as they are.
             if (bmp == null) return original;
-            ConcurrentHashMap cache = MetadataCache.entries;
+            ConcurrentHashMap cache = PhotoMetadata.cache;
             RectF crop = MediaUtils.loadMediaMetadata(original).getCropRect();
             drawWatermarkCropped(bmp, crop);
             // The copy keeps the original file name in cache/share, so sharing the same photo

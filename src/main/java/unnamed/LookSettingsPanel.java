@@ -19,14 +19,14 @@ public final class LookSettingsPanel implements ContentElement {
     public final ActionHandler onLutToggle;
     public final ActionHandler onStrengthChange;
     public final ActionHandler onSettingsChange;
-    public final ColorSettings settings;
+    public final LookSettings settings;
 
     /**
      * Arguments are stored in this order: settings, onSettingsChange, lutFiles, selectedLut,
      * lutEnabled, lutStrength, onStrengthChange, onLutToggle, onLutSelect. Swapping two handlers
      * compiles but wires the wrong action.
      */
-    public LookSettingsPanel(ColorSettings settings, ActionHandler handler, ArrayList arrayList, String str, boolean z, float f, ActionHandler handler2, ActionHandler handler3, ActionHandler handler4) {
+    public LookSettingsPanel(LookSettings settings, ActionHandler handler, ArrayList arrayList, String str, boolean z, float f, ActionHandler handler2, ActionHandler handler3, ActionHandler handler4) {
         this.settings = settings;
         this.onSettingsChange = handler;
         this.lutFiles = arrayList;
@@ -44,7 +44,7 @@ public final class LookSettingsPanel implements ContentElement {
         IntKey intKey = ComposeKeys.SET_KEY_HASH;
         SetterKey setterKey = ComposeKeys.SET_LOCALS;
         SetterKey setterKey2 = ComposeKeys.SET_MEASURE_POLICY;
-        ColorSettings colorSettings = this.settings;
+        LookSettings colorSettings = this.settings;
         float contrast = colorSettings.contrast;
         ComposeScope composeScope = (ComposeScope) obj;
         ComposerImpl composerImpl3 = (ComposerImpl) obj2;
@@ -192,7 +192,7 @@ public final class LookSettingsPanel implements ContentElement {
             HashUtils.applyKeyHash(presetsHash, composerImpl3, intKey, composerImpl3);
             ContentElementOperations.set(setterKey4, composerImpl3, presetsContent);
             String autoLabel = Assertions.stringResource(R.string.auto, composerImpl3);
-            boolean autoWhiteBalance = colorSettings.autoWhiteBalance;
+            boolean autoWhiteBalance = colorSettings.wbAuto;
             boolean autoChanged = composerImpl3.changed(onChange) | composerImpl3.changedInstance(colorSettings);
             Object autoAction = composerImpl3.rememberedValue();
             if (autoChanged || autoAction == empty) {
@@ -203,7 +203,7 @@ public final class LookSettingsPanel implements ContentElement {
             // Wraps the preset chips in one replace group so that a different number of presets is
             // handled inside it.
             composerImpl3.startReplaceGroup(-1542852135);
-            for (ColorOption colorOption : (List<ColorOption>) ColorSettings.WHITE_BALANCE_PRESETS) {
+            for (ColorOption colorOption : (List<ColorOption>) LookSettings.WHITE_BALANCE_PRESETS) {
                 String str3 = (String) colorOption.first;
                 int colorTemp = ((Number) colorOption.second).intValue();
                 str3.getClass();
@@ -238,7 +238,7 @@ public final class LookSettingsPanel implements ContentElement {
                 String str4 = str3 + " " + colorTemp + "K";
                 // Presets are never highlighted while auto white balance is on. Otherwise only the
                 // preset whose temperature equals kelvin exactly is highlighted.
-                boolean isSelected = !colorSettings.autoWhiteBalance && colorSettings.kelvin == colorTemp;
+                boolean isSelected = !colorSettings.wbAuto && colorSettings.wbKelvin == colorTemp;
                 // colorTemp is part of the change check, so each chip's callback keeps its own
                 // temperature.
                 boolean presetChanged = composerImpl3.changed(onChange) | composerImpl3.changedInstance(colorSettings) | composerImpl3.changedInt(colorTemp);

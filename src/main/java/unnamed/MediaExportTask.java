@@ -106,7 +106,7 @@ public final class MediaExportTask implements Runnable {
                         return;
                     }
                     if (FeatureFlags2.isEnabled()) {
-                        FeatureFlags2.applyTo(photo, mediaItem.info.details());
+                        FeatureFlags2.applyTo(photo, mediaItem.metadata.details());
                     }
 
 
@@ -135,7 +135,7 @@ public final class MediaExportTask implements Runnable {
                     ArrayList<Pair2> lines = new ArrayList<>();
                     // Lines are drawn in a fixed order: header, camera and lens, settings, GPS,
                     // sun, heading. Each line carries its own paint.
-                    String header = "xViewfinder  \u00b7  " + dateFormat.format(new Date(mediaItem.info.timestamp));
+                    String header = "xViewfinder  \u00b7  " + dateFormat.format(new Date(mediaItem.metadata.timestamp));
                     lines.add(new Pair2(accentPaint, header));
                     if (metadata != null) {
                         String cameraLine = metadata.optString("camera", "") + "  \u00b7  " + metadata.optString("lens", "");
@@ -172,7 +172,7 @@ public final class MediaExportTask implements Runnable {
                     // The map side is half the width, bounded to 360..1100. Width 4000 gives 2000,
                     // which becomes 1100.
                     int mapSize = MathUtils.clamp((int) (0.5f * width), 360, 1100);
-                    Bitmap map = position != null ? MapTileRenderer.renderTileMap(((Number) position.x).doubleValue(), ((Number) position.y).doubleValue(), mediaItem.info.timestamp, !Double.isNaN(heading) ? Float.valueOf((float) heading) : null, mapSize) : null;
+                    Bitmap map = position != null ? MapTileRenderer.renderTileMap(((Number) position.x).doubleValue(), ((Number) position.y).doubleValue(), mediaItem.metadata.timestamp, !Double.isNaN(heading) ? Float.valueOf((float) heading) : null, mapSize) : null;
                     // Without a map a compass of this size is drawn instead
                     float footerSize = map != null ? mapSize : (int) (0.3f * width);
                     // Below the photo come the text block, a margin, the footer and a margin. At

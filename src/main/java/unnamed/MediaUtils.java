@@ -393,14 +393,14 @@ public abstract class MediaUtils {
      * Results are cached by absolute path together with the file's lastModified. A cached entry is
      * reused only while that time is unchanged.
      */
-    public static nr2 loadMediaMetadata(File file) {
+    public static PhotoMetadata loadMediaMetadata(File file) {
 
         final long lastMod = file.lastModified();
-        ColorOption cachedValue = (ColorOption) nr2.d.get(file.getAbsolutePath());
+        ColorOption cachedValue = (ColorOption) PhotoMetadata.cache.get(file.getAbsolutePath());
 
         if (cachedValue != null) {
             long cachedTime = ((Number) cachedValue.first).longValue();
-            nr2 cachedMetadata = (nr2) cachedValue.second;
+            PhotoMetadata cachedMetadata = (PhotoMetadata) cachedValue.second;
             if (cachedTime == lastMod) {
                 return cachedMetadata;
             }
@@ -408,7 +408,7 @@ public abstract class MediaUtils {
 
         String name = file.getName();
 
-        nr2 result;
+        PhotoMetadata result;
         if (StringMatch.endsWith(name, ".mp4", true)) {
             Object outcome;
             try {
@@ -446,13 +446,13 @@ public abstract class MediaUtils {
                 }
 
                 long timestamp = creationDate != null ? creationDate : lastMod;
-                outcome = new nr2(jSONObject, geoLocation, timestamp);
+                outcome = new PhotoMetadata(jSONObject, geoLocation, timestamp);
             } catch (Throwable th) {
                 outcome = new ErrorResult(th);
             }
             // On the failure path the result keeps only the file time, with no JSON and no
             // location.
-            result = (nr2) (s33.a(outcome) != null ? new nr2(null, null, lastMod) : outcome);
+            result = (PhotoMetadata) (s33.a(outcome) != null ? new PhotoMetadata(null, null, lastMod) : outcome);
         } else {
             Object outcome;
             try {
@@ -510,14 +510,14 @@ public abstract class MediaUtils {
                 }
 
                 long timestamp = creationDate != null ? creationDate : lastMod;
-                outcome = new nr2(jSONObject, geoLocation, timestamp);
+                outcome = new PhotoMetadata(jSONObject, geoLocation, timestamp);
             } catch (Throwable th) {
                 outcome = new ErrorResult(th);
             }
-            result = (nr2) (s33.a(outcome) != null ? new nr2(null, null, lastMod) : outcome);
+            result = (PhotoMetadata) (s33.a(outcome) != null ? new PhotoMetadata(null, null, lastMod) : outcome);
         }
 
-        ConcurrentHashMap cacheMap = nr2.d;
+        ConcurrentHashMap cacheMap = PhotoMetadata.cache;
         String key = file.getAbsolutePath();
         // Fallback results are cached too, so a failing file is not re-read until its modification
         // time changes.

@@ -53,7 +53,7 @@ class MutationJob {
 
 class ZoomRestoreJob(
     private val preset: LensPreset?,
-    private val viewModel: CameraViewModel,
+    private val viewModel: ViewState,
     private val pendingControl: MutableState<CameraControl?>,
     private val autoZoom: MutableState<Boolean>,
     private val pendingCount: MutableState<Int>,

@@ -371,7 +371,7 @@ public abstract class OnboardingScreens {
      * Setup flow with pages driven by a back stack, plus camera and lens pickers chosen through
      * openPicker. viewModel is slot 0 and onFinish slot 1.
      */
-    public static final void access$CameraSetupStep(CameraViewModel viewModel, w91 onFinish, ob1 composer, int changed) {
+    public static final void access$CameraSetupStep(ViewState viewModel, w91 onFinish, ob1 composer, int changed) {
         composer.b0(945236261);
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(onFinish) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -512,7 +512,7 @@ public abstract class OnboardingScreens {
                     composer.k0(extraCallback);
                 }
                 y91 onExtra = (y91) extraCallback;
-                List defaultLenses = Lens.DEFAULT_LENSES;
+                List defaultLenses = CameraCatalog.lenses;
                 mh.LensPicker(lenses, series, lensOptions, onSeriesSelected, onLensSelected, onOptionSelected, onDismiss,
                         onExtra, composer, 14155840);
                 composer.q(false);

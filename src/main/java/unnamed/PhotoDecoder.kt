@@ -50,7 +50,7 @@ fun moveToDirectory(context: Context, file: File, assignee: String): File? {
         jsonFileFor(file).takeIf(File::exists)?.let { moveFile(it, jsonFileFor(target)) }
     }
     // The cache is keyed by the old absolute path.
-    MediaMetadata.cache.remove(file.absolutePath)
+    PhotoMetadata.cache.remove(file.absolutePath)
     return moveFile(file, target)
 }
 
@@ -70,7 +70,7 @@ fun moveFile(file: File, target: File): File? {
 fun listEntries(context: Context, assignee: String): List<MediaItem> = directoryFor(context, assignee)
     .listFiles { _, name -> !name.endsWith(".json", ignoreCase = true) }
     .orEmpty()
-    .map { MediaItem(it, assignee, MediaMetadataReader.read(it)) }
+    .map { MediaItem(it, assignee, MediaUtils.loadMediaMetadata(it)) }
     .sortedWith(compareByDescending<MediaItem> { File(it.path()).lastModified() })
 
 fun readTimestamp(buffer: PacketBuffer, offset: Int, pid: Int): Long {

@@ -25,7 +25,7 @@ public abstract class PreviewShaders {
      * @param mode     monitor mode: "Off", "False color", "Zebra"
      */
     public static android.graphics.RenderEffect createEffect(
-            ColorSettings settings, CubeLut lut, float lutMix, String mode) {
+            LookSettings settings, CubeLut lut, float lutMix, String mode) {
 
         // Mixes at or below 0.001 count as no LUT, so the LUT bitmap is never built or uploaded
         // for them.

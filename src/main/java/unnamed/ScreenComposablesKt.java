@@ -454,7 +454,7 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void photoThumbnail(ImageItem item, boolean playing, Callback1 onZoomChange, ComposableFn onTap,
+    public static final void photoThumbnail(MediaItem item, boolean playing, Callback1 onZoomChange, ComposableFn onTap,
             Composer composer, int changed) {
         composer.startRestartGroup(1799691802);
         // Slots are item 0xe, playing 0x70 and onZoomChange 0x380. onTap (0x1c00) is not compared.
@@ -658,7 +658,7 @@ public abstract class ScreenComposablesKt {
         return TextFields.colors(primary, primary, accent, accent, outline, 0L, 0L, composer, 2147477244);
     }
 
-    public static final MediaMetadata imageRequest(ImageItem item, boolean playing, Integer sizePx, Composer composer,
+    public static final MediaMetadata imageRequest(MediaItem item, boolean playing, Integer sizePx, Composer composer,
             int changed, int defaults) {
         PhotoMetadata metadata = item.metadata;
         // Bit 4 of defaults means sizePx was omitted; it is then forced to null.
@@ -677,7 +677,7 @@ public abstract class ScreenComposablesKt {
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == CompositionEmpty.empty) {
             ImageRequestBuilder builder = new ImageRequestBuilder(context);
-            builder.data = item.uri;
+            builder.data = item.file;
             if (sizePx != null) {
                 int px = sizePx;
                 Size size = Sizes.of(px, px);
@@ -747,7 +747,7 @@ public abstract class ScreenComposablesKt {
             Iterator iterator = items.iterator();
             clips = 0;
             while (iterator.hasNext()) {
-                if (((ImageItem) iterator.next()).isClip() && ++clips < 0) {
+                if (((MediaItem) iterator.next()).isClip() && ++clips < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }
@@ -934,7 +934,7 @@ public abstract class ScreenComposablesKt {
             Updaters.set(setModifier, composer, thumbMaterialized);
             ComposeKeys boxScope = ComposeKeys.boxScope;
             // The first item is the cover; with no items a placeholder icon is drawn instead.
-            ImageItem cover = (ImageItem) Collections2.firstOrNull(items);
+            MediaItem cover = (MediaItem) Collections2.firstOrNull(items);
             UnitValue shown;
             if (cover == null) {
                 composer.startReplaceGroup(-1367610476);
@@ -998,13 +998,13 @@ public abstract class ScreenComposablesKt {
             Text.text(albumLabel(project.album, composer), null, Colors.textPrimary, DpUtils.sp(15), FontWeights.medium, null,
                     0L, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
             String summary = countSummary(items, composer);
-            ImageItem first = (ImageItem) Collections2.firstOrNull(items);
-            ImageItem latest;
+            MediaItem first = (MediaItem) Collections2.firstOrNull(items);
+            MediaItem latest;
             // The first item's date is appended only when its takenAt is positive. A zero
             // timestamp or an empty list leaves just the counts.
-            Text.text(summary + ((first != null ? first.metadata.takenAt : 0L) > 0L
-                    ? Strings.concat("  \u00b7  ", format.format(new Date((latest = (ImageItem) Collections2.firstOrNull(items))
-                            != null ? latest.metadata.takenAt : 0L))) : ""),
+            Text.text(summary + ((first != null ? first.metadata.timestamp : 0L) > 0L
+                    ? Strings.concat("  \u00b7  ", format.format(new Date((latest = (MediaItem) Collections2.firstOrNull(items))
+                            != null ? latest.metadata.timestamp : 0L))) : ""),
                     null, Colors.textSecondary, DpUtils.sp(11), null, null, 0L, 0L, 0, false, 0, 0, Colors.monoStyle, composer,
                     24576, 0, 131050);
             composer.endGroup(true);
@@ -1171,7 +1171,7 @@ public abstract class ScreenComposablesKt {
             } else {
                 named = null;
             }
-            AlbumRef ref;
+            Project ref;
             if (named != null) {
                 ref = named.ref;
             } else {
@@ -1292,7 +1292,7 @@ public abstract class ScreenComposablesKt {
                             composer);
                     composer.endGroup(false);
                 } else {
-                    deleteTitle = ((ImageItem) Collections2.first(deleting)).isClip()
+                    deleteTitle = ((MediaItem) Collections2.first(deleting)).isClip()
                             ? PackageHelpers.groupedString(composer, 718799694, R.string.delete_clip_q, composer, false)
                             : PackageHelpers.groupedString(composer, 718801711, R.string.delete_photo_q, composer, false);
                 }
@@ -1619,7 +1619,7 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void fileSizeLabel(ImageItem item, Modifier modifier, Composer composer, int changed) {
+    public static final void fileSizeLabel(MediaItem item, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1724993917);
         int dirty = changed | (composer.inspect(item) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1837,9 +1837,9 @@ public abstract class ScreenComposablesKt {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!ListItemHelpers.normalize(((AlbumRef) candidate).name)
+                    } while (!ListItemHelpers.normalize(((Project) candidate).name)
                             .equals(ListItemHelpers.normalize(initialFolder)));
-                    AlbumRef match = (AlbumRef) candidate;
+                    Project match = (Project) candidate;
                     initial = match != null ? new AlbumKeyNamed(match) : AlbumAll.instance;
                 } else {
                     initial = AlbumUnsorted.instance;
@@ -1860,8 +1860,8 @@ public abstract class ScreenComposablesKt {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!Equality.areEqual(((AlbumRef) candidate).id, ((AlbumKeyNamed) current).ref.id));
-                AlbumRef found = (AlbumRef) candidate;
+                } while (!Equality.areEqual(((Project) candidate).id, ((AlbumKeyNamed) current).ref.id));
+                Project found = (Project) candidate;
                 if (found != null) {
                     current = new AlbumKeyNamed(found);
                 } else {
@@ -2159,7 +2159,7 @@ public abstract class ScreenComposablesKt {
             // CONTACT otherwise. A later license change does not update them.
             if (rememberedOptions == empty) {
                 LicenseState licenseState = LicenseManager.state;
-                ListStyle style = LicenseManager.has(FeatureFlag.PDF_LAYOUTS) ? ListStyle.REPORT : ListStyle.CONTACT;
+                LayoutMode style = LicenseManager.has(FeatureFlag.PDF_LAYOUTS) ? LayoutMode.REPORT : LayoutMode.CONTACT;
                 rememberedOptions = Updaters.stateOf(new ExportOptions(style, true, true, true));
                 composer.updateRememberedValue(rememberedOptions);
             }
@@ -2242,7 +2242,7 @@ public abstract class ScreenComposablesKt {
                     }
                     // Each entry keeps its position in the flat items list alongside the item.
                     IndexedItem entry = new IndexedItem(index, iterator.next());
-                    long takenAt = ((ImageItem) entry.value).metadata.takenAt;
+                    long takenAt = ((MediaItem) entry.value).metadata.timestamp;
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTimeInMillis(takenAt);
                     // The day key is year * 1000 + day of year (Calendar fields 1 and 6), so day
@@ -2391,7 +2391,7 @@ public abstract class ScreenComposablesKt {
             // getOrNull gives null when the current page is past the end of pages, for example
             // right after the last page is removed. The delete and move dialogs below require
             // current to be non-null.
-            ImageItem current = (ImageItem) Collections2.getOrNull((List) pages.getValue(), pager.currentPage());
+            MediaItem current = (MediaItem) Collections2.getOrNull((List) pages.getValue(), pager.currentPage());
             List pageList = (List) pages.getValue();
             ZoomPlan player;
             // A player is only created when the list contains at least one clip.
@@ -2403,7 +2403,7 @@ public abstract class ScreenComposablesKt {
                             if (!iterator.hasNext()) {
                                 break noVideo;
                             }
-                        } while (!((ImageItem) iterator.next()).isClip());
+                        } while (!((MediaItem) iterator.next()).isClip());
                         // The player branch has its own group key. If pages stop containing clips,
                         // the remembered player is dropped with the group, and a new one is built
                         // when a clip returns.
@@ -2547,7 +2547,7 @@ public abstract class ScreenComposablesKt {
             }
             if ((Boolean) moveOpen.getValue() && current != null) {
                 composer.startReplaceGroup(1740066541);
-                String fileName = current.fileName;
+                String fileName = current.displayName();
                 boolean moveInvalid = composer.inspect(coroutineScope) | composer.inspect(context) | composer.inspect(current)
                         | (dirty & 0xe000) == 16384;
                 Object rememberedMove = composer.rememberedValue();
@@ -2689,7 +2689,7 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void photoInfo(ImageItem item, Modifier modifier, Composer composer, int changed) {
+    public static final void photoInfo(MediaItem item, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1355448838);
         int dirty = changed | (composer.inspect(item) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2738,7 +2738,7 @@ public abstract class ScreenComposablesKt {
             // In the skeleton yMMMMdjmm, j picks 12- or 24-hour time by locale. The date is
             // formatted again on every run.
             String date = new SimpleDateFormat(DateFormat.getBestDateTimePattern(locale, "yMMMMdjmm"), locale)
-                    .format(new Date(metadata.takenAt));
+                    .format(new Date(metadata.timestamp));
             long secondary = Colors.textSecondary;
             Text.text(date, null, secondary, DpUtils.sp(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                     262122);
@@ -2915,12 +2915,12 @@ public abstract class ScreenComposablesKt {
                 double latitude = latitudeNumber.doubleValue();
                 Number longitudeNumber = (Number) longitudeValue;
                 double longitude = longitudeNumber.doubleValue();
-                long takenAt = metadata.takenAt;
+                long takenAt = metadata.timestamp;
                 FillModifier fillMaxWidth = Sizing.fillMaxWidth;
                 // 3072 (0xc00) marks locationMarker's modifier slot as 3. The other slots are left
                 // 0 and compared.
                 locationMarker(latitude, longitude, takenAt, Sizing.height(fillMaxWidth, 150.0F), composer, 3072);
-                SunTimes sun = SunCalc.compute(latitudeNumber.doubleValue(), longitudeNumber.doubleValue(), metadata.takenAt);
+                SunTimes sun = SunCalc.compute(latitudeNumber.doubleValue(), longitudeNumber.doubleValue(), metadata.timestamp);
                 // HH:mm is a fixed 24-hour pattern whatever the locale; times use the default time
                 // zone.
                 java.text.DateFormat timeFormat = new SimpleDateFormat("HH:mm", locale);
@@ -2982,7 +2982,7 @@ public abstract class ScreenComposablesKt {
                 // Heading is narrowed to float or stays null. 24576 (0x6000) marks the map's
                 // modifier slot as 3.
                 locationMap(mapLatitude, mapLongitude,
-                        mapHeading != null ? Float.valueOf((float) mapHeading.doubleValue()) : noHeading, metadata.takenAt,
+                        mapHeading != null ? Float.valueOf((float) mapHeading.doubleValue()) : noHeading, metadata.timestamp,
                         Sizing.height(fillMaxWidth, 200.0F), composer, 24576);
                 composer.endGroup(false);
             } else {

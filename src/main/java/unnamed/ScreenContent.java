@@ -7,7 +7,7 @@ import java.util.List;
  * toggle button and its dropdown menu.
  */
 public final class ScreenContent implements BiOperator {
-   public final CameraViewModel target;
+   public final ViewState target;
    public final xe2 menuExpanded;
    public final xe2 secondMenuState;
    public final xe2 thirdMenuState;
@@ -16,10 +16,10 @@ public final class ScreenContent implements BiOperator {
    public final List items;
    public final ActionHandler itemHandler;
    public final xe2 firstMenuState;
-   public final SessionInfo session;
+   public final Project session;
    public final boolean active;
 
-   public ScreenContent(SessionInfo session, boolean active, CameraViewModel target, xe2 menuExpanded, List items, ActionHandler itemHandler, xe2 firstMenuState, xe2 secondMenuState, xe2 thirdMenuState, xe2 fourthMenuState, xe2 fifthMenuState) {
+   public ScreenContent(Project session, boolean active, ViewState target, xe2 menuExpanded, List items, ActionHandler itemHandler, xe2 firstMenuState, xe2 secondMenuState, xe2 thirdMenuState, xe2 fourthMenuState, xe2 fifthMenuState) {
       this.session = session;
       this.active = active;
       this.target = target;
@@ -41,14 +41,14 @@ public final class ScreenContent implements BiOperator {
       // skipped.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         SessionInfo session = this.session;
+         Project session = this.session;
          CalendarMetrics empty = CompositionEmpty.EMPTY;
          // The active button is only shown while a session is present
          if (session != null) {
             // The two branches use different group keys, so adding or removing the session button
             // replaces the group rather than shifting the slots after it.
             composer.startReplaceGroup(-748919340);
-            CameraViewModel target = this.target;
+            ViewState target = this.target;
             boolean targetChanged = composer.changedInstance(target);
             boolean active = this.active;
             // The click handler is rebuilt only when target, active or session changes; otherwise

@@ -63,12 +63,12 @@ public final class SearchItemsCallback implements ActionHandler {
                 final Object next = items.get(i);
                 i++;
                 final Lens lens = (Lens)next;
-                final String group = lens.group;
-                final String label = lens.label;
+                final String group = lens.brand;
+                final String label = lens.model;
                 final String detail = lens.detail();
                 final String summary = lens.summary();
                 final String description = lens.description();
-                final double multiplier = lens.multiplier;
+                final double multiplier = lens.squeeze;
                 String string;
                 // A multiplier of exactly 1.0 adds nothing to the searchable text. Any other value
                 // adds a space, the formatted number and "x", so a term like "2x" can match.
@@ -140,7 +140,7 @@ public final class SearchItemsCallback implements ActionHandler {
                 final ArrayList groups = new ArrayList<>(IterableUtils.sizeOrDefault(items, 10));
                 final int size = items.size();
                 for (int j = 0; j < size; j++) {
-                    groups.add(((Lens)items.get(j)).group);
+                    groups.add(((Lens)items.get(j)).brand);
                 }
                 // The linked set removes duplicate groups and keeps first-seen order, which then
                 // gives way to the two-key sort.
@@ -154,7 +154,7 @@ public final class SearchItemsCallback implements ActionHandler {
                     final Object item = items.get(j);
                     // Only items whose group equals the selected id are listed. The selected id is
                     // read again for each item.
-                    if (((Lens)item).group.equals((String)selectedId.getValue())) {
+                    if (((Lens)item).brand.equals((String)selectedId.getValue())) {
                         matching.add(item);
                     }
                 }

@@ -14,7 +14,7 @@ public final class SearchScreen implements Callback3 {
     public final Callback1 onSetSelected;
     public final ArrayList setList;
     public final ArrayList categoryList;
-    public final FilterItem category;
+    public final Lens category;
     public final String query;
     public final Callback1 onQueryChange;
     public final Callback1 onSearchClick;
@@ -25,7 +25,7 @@ public final class SearchScreen implements Callback3 {
     public final MutableState resultState;
 
     public SearchScreen(ArrayList sets, Callback1 onSetSelected, ArrayList setList, ArrayList categoryList,
-            FilterItem category, String query, Callback1 onQueryChange, Callback1 onSearchClick, List suggestions,
+            Lens category, String query, Callback1 onQueryChange, Callback1 onSearchClick, List suggestions,
             MutableState queryState, MutableState titleState, MutableState selectedCategoryState,
             MutableState resultState) {
         this.sets = sets;
@@ -130,12 +130,12 @@ public final class SearchScreen implements Callback3 {
             Colors.filterChip(allLabel, noCategory, null, (ComposableFn) rememberedValue3, composer, 24576);
             composer.startReplaceableGroup(1534728023);
             // Scans all sets once per category name, so the cost grows with names times sets.
-            for (String name : (List<String>) FilterItem.categoryNames) {
+            for (String name : (List<String>) Lens.categoryNames) {
                 // Only categories that occur in at least one set get a chip
                 boolean present = false;
                 int size = this.sets.size();
                 for (int i = 0; i < size; i++) {
-                    if (((FilterItem) this.sets.get(i)).getName().equals(name)) {
+                    if (((Lens) this.sets.get(i)).category().equals(name)) {
                         present = true;
                         break;
                     }

@@ -184,7 +184,7 @@ public final class SheetRenderer {
         // 1.78 ratio.
         ArrayList ratios = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
         for (MediaItem item : (List<MediaItem>) items) {
-            MediaMetadata meta = item.metadata;
+            PhotoMetadata meta = item.metadata;
             Object size;
             try {
                 if (item.isVideo()) {
@@ -295,7 +295,7 @@ public final class SheetRenderer {
                 thumb.recycle();
                 drawPhotoBadge(canvas, drawn, item, cols == 2);
             }
-            MediaMetadata meta = item.metadata;
+            PhotoMetadata meta = item.metadata;
             // Numbers are padded to two digits; numbers of 100 and above simply widen.
             String caption = String.format(Locale.US, "%02d",
                     Arrays.copyOf(new Object[]{Integer.valueOf(startIndex + index)}, 1));
@@ -459,7 +459,7 @@ public final class SheetRenderer {
         Object result;
         try {
             Bitmap bitmap = PhotoDecoder.decodeThumbnail(item, scaled);
-            MediaMetadata meta = item.metadata;
+            PhotoMetadata meta = item.metadata;
             if (bitmap == null) {
                 result = null;
             } else if (!doCrop) {
@@ -800,7 +800,7 @@ public final class SheetRenderer {
                 int ordinal = layout.ordinal();
                 if (ordinal == 0) {
                     MediaItem sheetPhoto = (MediaItem) CollectionUtils.first(chunk);
-                    MediaMetadata meta = sheetPhoto.metadata;
+                    PhotoMetadata meta = sheetPhoto.metadata;
                     RectF photoRect = new RectF(36.0F, 62.0F, 806.0F, 358.0F);
                     float photoBottom = photoRect.top;
                     Bitmap bitmap = loadBitmap(sheetPhoto, doCrop, 1600);

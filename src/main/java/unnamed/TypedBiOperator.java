@@ -19,7 +19,7 @@ public final class TypedBiOperator implements BiOperator {
         // ClassCastException.
         switch (kind) {
             case 0:
-                CameraViewModel cameraViewModel = (CameraViewModel) target;
+                ViewState cameraViewModel = (ViewState) target;
                 String name = (String) arg1;
                 double width = ((Double) arg2).doubleValue();
                 // A null name throws NullPointerException here, before the license check.

@@ -40,7 +40,7 @@ public final class ValueUpdateFunction implements ActionHandler {
                 int initFlag = MainActivity.initFlag;
                 state.setValue(project);
                 // The project is stored before the screen switches to LIBRARY.
-                mutableState.setValue(AppScreen.LIBRARY);
+                mutableState.setValue(ScreenRoute.LIBRARY);
                 return UnitValue.INSTANCE;
             case 2:
                 String project2 = (String) obj;
@@ -53,7 +53,7 @@ public final class ValueUpdateFunction implements ActionHandler {
                 ((EffectScope) obj).getClass();
                 // The shared static holder is set only while the settings are enabled. Otherwise
                 // it is cleared, so it never outlives being disabled.
-                if (((ViewfinderState) state.getValue()).settings.enabled) {
+                if (((ViewfinderState) state.getValue()).settings.volumeShutter) {
                     SunMapUtils.cachedHolder = new StateCallback(mutableState, (byte) 4);
                 } else {
                     SunMapUtils.cachedHolder = null;

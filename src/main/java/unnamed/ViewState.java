@@ -98,11 +98,11 @@ public final class ViewState extends BaseViewModel {
                 } else {
                     ratio = null;
                 }
-                FrameMask mask;
+                AspectRatio mask;
                 // An entry is kept only with a non-blank name and a ratio above zero. "Scope|2.39"
                 // is kept, while "|1.85" and "Wide|0" are skipped.
                 if (name.length() > 0 && ratio != null && ratio > 0.0) {
-                    mask = new FrameMask(name, ratio.doubleValue(), "Custom");
+                    mask = new AspectRatio(name, ratio.doubleValue(), "Custom");
                 } else {
                     mask = null;
                 }
@@ -236,10 +236,10 @@ public final class ViewState extends BaseViewModel {
         String maskName = prefs.getString("mask", null);
         // When nothing valid is saved, including an empty stored string, Catalog.defaultFocals is
         // used.
-        List focals = savedFocals.isEmpty() ? Catalog.defaultFocals : savedFocals;
+        List focals = savedFocals.isEmpty() ? CameraCatalog.standardFocalLengths : savedFocals;
         SavedState saved = new SavedState(cameraId, lensId, focal, savedReducer, savedExtender, maskName, focals,
                 savedLook, customMasks, appSettings, customLenses);
-        Iterator cameraIterator = Catalog.cameras.iterator();
+        Iterator cameraIterator = CameraCatalog.sensors.iterator();
         Object foundCamera;
         do {
             if (!cameraIterator.hasNext()) {
@@ -252,7 +252,7 @@ public final class ViewState extends BaseViewModel {
         if (camera == null) {
             // Catalog.cameras must contain an entry whose display name contains "ALEXA 35". If it
             // does not, construction fails here instead of returning a null camera.
-            Iterator fallbackCameras = Catalog.cameras.iterator();
+            Iterator fallbackCameras = CameraCatalog.sensors.iterator();
             do {
                 if (!fallbackCameras.hasNext()) {
                     Failures.noSuchElement("Collection contains no element matching the predicate.");
@@ -261,7 +261,7 @@ public final class ViewState extends BaseViewModel {
                 camera = (SensorMode) fallbackCameras.next();
             } while (!StringOps.contains(camera.displayName(), "ALEXA 35", false));
         }
-        List catalogLenses = Catalog.lenses;
+        List catalogLenses = CameraCatalog.lenses;
         List savedCustomLenses = saved.customLenses;
         // Saved custom lenses are searched ahead of the catalog, so a custom lens whose key equals
         // a catalog key is the one selected.
@@ -281,16 +281,16 @@ public final class ViewState extends BaseViewModel {
         if (lens == null) {
             // The fallback searches only Catalog.lenses, never the custom lenses. The catalog must
             // hold a lens whose name contains "Master Prime", or construction fails here.
-            Iterator fallbackLenses = Catalog.lenses.iterator();
+            Iterator fallbackLenses = CameraCatalog.lenses.iterator();
             do {
                 if (!fallbackLenses.hasNext()) {
                     Failures.noSuchElement("Collection contains no element matching the predicate.");
                     throw null;
                 }
                 lens = (Lens) fallbackLenses.next();
-            } while (!StringOps.contains(lens.name, "Master Prime", false));
+            } while (!StringOps.contains(lens.model, "Master Prime", false));
         }
-        Iterator maskIterator = Catalog.masks.iterator();
+        Iterator maskIterator = CameraCatalog.aspectRatios.iterator();
         Object foundMask;
         do {
             if (!maskIterator.hasNext()) {
@@ -298,24 +298,24 @@ public final class ViewState extends BaseViewModel {
                 break;
             }
             foundMask = maskIterator.next();
-        } while (!Equality.areEqual(((FrameMask) foundMask).name, maskName));
-        FrameMask defaultMask = (FrameMask) foundMask;
+        } while (!Equality.areEqual(((AspectRatio) foundMask).name, maskName));
+        AspectRatio defaultMask = (AspectRatio) foundMask;
         if (defaultMask == null) {
-            Iterator fallbackMasks = Catalog.masks.iterator();
+            Iterator fallbackMasks = CameraCatalog.aspectRatios.iterator();
             String candidateName;
             do {
                 if (!fallbackMasks.hasNext()) {
                     Failures.noSuchElement("Collection contains no element matching the predicate.");
                     throw null;
                 }
-                defaultMask = (FrameMask) fallbackMasks.next();
+                defaultMask = (AspectRatio) fallbackMasks.next();
                 candidateName = defaultMask.name;
             } while (!PrefixOps.startsWith(candidateName, "2.39", false));
         }
         boolean pro = Entitlements.isPro();
         // First 2.39 mask of the catalog, used when the selected mask is not available
-        FrameMask wideMask = null;
-        for (FrameMask candidate : (List<FrameMask>) Catalog.masks) {
+        AspectRatio wideMask = null;
+        for (AspectRatio candidate : (List<AspectRatio>) CameraCatalog.aspectRatios) {
             if (PrefixOps.startsWith(candidate.name, "2.39", false)) {
                 wideMask = candidate;
                 break;
@@ -325,7 +325,7 @@ public final class ViewState extends BaseViewModel {
             Failures.noSuchElement("Collection contains no element matching the predicate.");
             throw null;
         }
-        Iterator selectedIterator = Catalog.masks.iterator();
+        Iterator selectedIterator = CameraCatalog.aspectRatios.iterator();
         Object foundSelected;
         do {
             if (!selectedIterator.hasNext()) {
@@ -333,8 +333,8 @@ public final class ViewState extends BaseViewModel {
                 break;
             }
             foundSelected = selectedIterator.next();
-        } while (!Equality.areEqual(((FrameMask) foundSelected).name, maskName));
-        FrameMask mask = (FrameMask) foundSelected;
+        } while (!Equality.areEqual(((AspectRatio) foundSelected).name, maskName));
+        AspectRatio mask = (AspectRatio) foundSelected;
         List savedCustomMasks = saved.customMasks;
         // Catalog masks win over custom masks of the same name. The first 2.39 catalog mask is
         // used only when neither list has the saved name.
@@ -347,8 +347,8 @@ public final class ViewState extends BaseViewModel {
                     break;
                 }
                 foundCustom = customMaskIterator.next();
-            } while (!Equality.areEqual(((FrameMask) foundCustom).name, maskName));
-            mask = (FrameMask) foundCustom;
+            } while (!Equality.areEqual(((AspectRatio) foundCustom).name, maskName));
+            mask = (AspectRatio) foundCustom;
             if (mask == null) {
                 mask = defaultMask;
             }
@@ -356,7 +356,7 @@ public final class ViewState extends BaseViewModel {
         // A saved camera outside the free tier is swapped for the ALEXA 35 entry at startup. The
         // replacement is taken as found.
         if (!FreeTier.isCameraFree(camera)) {
-            Iterator fallbackCameras = Catalog.cameras.iterator();
+            Iterator fallbackCameras = CameraCatalog.sensors.iterator();
             String cameraName;
             do {
                 if (!fallbackCameras.hasNext()) {
@@ -369,15 +369,15 @@ public final class ViewState extends BaseViewModel {
         }
         // Without pro, any custom lens, and any catalog lens outside the free tier, falls back to
         // the Master Prime entry.
-        if (!pro && (lens.maker.equals("Custom") || !FreeTier.isLensFree(lens))) {
-            Iterator fallbackLenses = Catalog.lenses.iterator();
+        if (!pro && (lens.brand.equals("Custom") || !FreeTier.isLensFree(lens))) {
+            Iterator fallbackLenses = CameraCatalog.lenses.iterator();
             do {
                 if (!fallbackLenses.hasNext()) {
                     Failures.noSuchElement("Collection contains no element matching the predicate.");
                     throw null;
                 }
                 lens = (Lens) fallbackLenses.next();
-            } while (!StringOps.contains(lens.name, "Master Prime", false));
+            } while (!StringOps.contains(lens.model, "Master Prime", false));
         }
         // The saved focal is kept within 4 to 2000. For example, 3000 becomes 2000 and 1 becomes
         // 4.
@@ -388,7 +388,7 @@ public final class ViewState extends BaseViewModel {
         TeleExtender extender = pro ? saved.extender : noExtender;
         // A mask outside the free tier falls back to the first catalog mask whose name starts with
         // "2.39".
-        FrameMask activeMask = FreeTier.isMaskFree(mask) ? mask : wideMask;
+        AspectRatio activeMask = FreeTier.isMaskFree(mask) ? mask : wideMask;
         List focalList = ListOps.toList(saved.focals);
         AppSettings savedSettings = saved.settings;
         // Without pro, the LUT is cleared and the lens bag is turned off
@@ -520,7 +520,7 @@ public final class ViewState extends BaseViewModel {
                 candidate = iterator.next();
                 // Returns the first project whose id equals the saved active project id, or null
                 // when none matches.
-                if (!Equality.areEqual(((Project) candidate).id, ((ViewfinderState) _settings.getValue()).settings.activeProject)) {
+                if (!Equality.areEqual(((Project) candidate).id, ((ViewfinderState) _settings.getValue()).settings.activeProjectId)) {
                     continue;
                 }
             } else {
@@ -553,7 +553,7 @@ public final class ViewState extends BaseViewModel {
         // The first project is free. Any further one needs
         // Entitlements.unlock(ProFeature.PROJECTS), and null is returned when that fails.
         if (((List) projects.getValue()).size() >= 1) {
-            if (!Entitlements.unlock(ProFeature.PROJECTS)) {
+            if (!Entitlements.unlock(FeatureFlag.PROJECTS)) {
                 return null;
             }
         }
@@ -594,7 +594,7 @@ public final class ViewState extends BaseViewModel {
             if (!deleteFiles) {
                 Iterator mediaIterator = ProjectStore.listMedia(context, ProjectStore.folderKey(name)).iterator();
                 while (mediaIterator.hasNext()) {
-                    ProjectStore.moveMedia(context, ((MediaEntry) mediaIterator.next()).uri, "");
+                    ProjectStore.moveMedia(context, ((MediaItem) mediaIterator.next()).file, "");
                 }
             }
             File externalFilesDir = context.getExternalFilesDir(null);
@@ -635,7 +635,7 @@ public final class ViewState extends BaseViewModel {
             saveProjects();
             // The active project is cleared only after the list is saved, and only when it was the
             // deleted one.
-            if (Equality.areEqual(((ViewfinderState) this._settings.getValue()).settings.activeProject, id)) {
+            if (Equality.areEqual(((ViewfinderState) this._settings.getValue()).settings.activeProjectId, id)) {
                 setActiveProject(null);
             }
         }
@@ -658,7 +658,7 @@ public final class ViewState extends BaseViewModel {
         // A camera outside the free tier is never applied by this call, whatever unlock returns.
         // It has to be chosen again.
         if (!FreeTier.isCameraFree(camera)) {
-            Entitlements.unlock(ProFeature.CAMERAS);
+            Entitlements.unlock(FeatureFlag.CAMERAS);
             return;
         }
         applyUpdate(new StateUpdate(camera, (byte) 18));
@@ -668,7 +668,7 @@ public final class ViewState extends BaseViewModel {
         // A factor of exactly 1.0 needs no unlock. Any other factor is applied only when unlock
         // succeeds.
         if (extender.factor != 1.0) {
-            if (!Entitlements.unlock(ProFeature.REDUCER_EXTENDER)) {
+            if (!Entitlements.unlock(FeatureFlag.REDUCER_EXTENDER)) {
                 return;
             }
         }
@@ -679,7 +679,7 @@ public final class ViewState extends BaseViewModel {
         StateCell settings = this._settings;
         ViewfinderState value = (ViewfinderState) settings.getValue();
         // Exact float comparison; when both limits are unchanged, no new state is emitted.
-        if (value.minZoom == minZoom && value.maxZoom == maxZoom) {
+        if (value.phoneMinZoom == minZoom && value.phoneMaxZoom == maxZoom) {
             return;
         }
         // Only the last two fields are replaced
@@ -690,7 +690,7 @@ public final class ViewState extends BaseViewModel {
         // A factor of exactly 1.0 needs no unlock. Any other factor is applied only when unlock
         // succeeds.
         if (reducer.factor != 1.0) {
-            if (!Entitlements.unlock(ProFeature.REDUCER_EXTENDER)) {
+            if (!Entitlements.unlock(FeatureFlag.REDUCER_EXTENDER)) {
                 return;
             }
         }
@@ -700,7 +700,7 @@ public final class ViewState extends BaseViewModel {
     public final void setLut(String lut) {
         // Clearing the LUT with null never needs pro.
         if (lut != null) {
-            if (!Entitlements.unlock(ProFeature.LUTS)) {
+            if (!Entitlements.unlock(FeatureFlag.LUTS)) {
                 return;
             }
         }
@@ -710,7 +710,7 @@ public final class ViewState extends BaseViewModel {
     public final void setLens(Lens lens) {
         // A lens outside the free tier is never applied by this call, whatever unlock returns.
         if (!FreeTier.isLensFree(lens)) {
-            Entitlements.unlock(ProFeature.LENSES);
+            Entitlements.unlock(FeatureFlag.LENSES);
             return;
         }
         applyUpdate(new LensUpdate(lens, (byte) 0));
@@ -724,16 +724,16 @@ public final class ViewState extends BaseViewModel {
         settings.setValue(update.apply(settings.getValue()));
         ViewfinderState value = (ViewfinderState) settings.getValue();
         String cameraId = value.camera.id();
-        String lensId = value.lens.key();
-        double focal = value.focal;
+        String lensId = value.series.key();
+        double focal = value.focalMm;
         SpeedBooster reducer = value.reducer;
         TeleExtender extender = value.extender;
         String maskName = value.mask.name;
-        List focals = value.focals;
+        List focals = value.selectedFocals;
         LookSettings look = value.look;
         List customMasks = value.customMasks;
         AppSettings appSettings = value.settings;
-        List customLenses = value.customLenses;
+        List customLenses = value.customLensSeries;
         SharedPreferences prefs = context.getSharedPreferences("dv_prefs", 0);
         SharedPreferences.Editor editor = prefs.edit().putString("camera", cameraId).putString("lens", lensId)
                 .putFloat("focal", (float) focal).putString("reducerName", reducer.name).putFloat("reducerFactor", (float) reducer.factor)
@@ -742,16 +742,16 @@ public final class ViewState extends BaseViewModel {
                 .putFloat("lookSaturation", look.saturation).putFloat("lookWarmth", look.warmth).putFloat("lookTint", look.tint)
                 .putBoolean("lookWbAuto", look.wbAuto).putInt("lookWbKelvin", look.wbKelvin)
                 .putString("customMasks", ListOps.joinToString(customMasks, ";", null, null, new PrefsFormat((byte) 14), 30))
-                .putFloat("setMatteOpacity", appSettings.matteOpacity).putInt("setFrameColor", appSettings.frameColor).putString("setSaveFolder", appSettings.saveFolder);
-        String lut = appSettings.lut;
+                .putFloat("setMatteOpacity", appSettings.matteOpacity).putInt("setFrameColor", appSettings.frameColorArgb).putString("setSaveFolder", appSettings.saveFolder);
+        String lut = appSettings.selectedLut;
         SharedPreferences.Editor lutEditor = editor.putString("setLut", lut == null ? "" : lut)
                 .putBoolean("setLutEnabled", appSettings.lutEnabled).putFloat("setLutOpacity", appSettings.lutOpacity).putString("setGridMode", appSettings.gridMode)
-                .putFloat("setGridOpacity", appSettings.gridOpacity).putFloat("setFovCal", appSettings.fovCal).putString("setTheme", appSettings.theme)
-                .putBoolean("setLensBag", appSettings.lensBag).putBoolean("setLevel", appSettings.level).putBoolean("setVolumeShutter", appSettings.volumeShutter)
-                .putString("setRecentLenses", ListOps.joinToString(appSettings.recentLenses, "\n", null, null, null, 62));
-        String activeProject = appSettings.activeProject;
+                .putFloat("setGridOpacity", appSettings.gridOpacity).putFloat("setFovCal", appSettings.fovCalibration).putString("setTheme", appSettings.theme)
+                .putBoolean("setLensBag", appSettings.lensBag).putBoolean("setLevel", appSettings.showLevel).putBoolean("setVolumeShutter", appSettings.volumeShutter)
+                .putString("setRecentLenses", ListOps.joinToString(appSettings.recentLensIds, "\n", null, null, null, 62));
+        String activeProject = appSettings.activeProjectId;
         SharedPreferences.Editor projectEditor = lutEditor.putString("setActiveProject", activeProject == null ? "" : activeProject);
-        String activeShot = appSettings.activeShot;
+        String activeShot = appSettings.activeShotId;
         // commit writes synchronously on the calling thread, and its result is not checked.
         projectEditor.putString("setActiveShot", activeShot != null ? activeShot : "")
                 .putString("customLens", ListOps.joinToString(customLenses, ";;", null, null, new PrefsFormat((byte) 15), 30)).commit();

@@ -8,29 +8,29 @@ import java.util.List;
  */
 public final class ViewfinderState {
     public static final byte STABILITY;
-    public final CameraBody camera;
-    public final LensSeries series;
+    public final SensorMode camera;
+    public final Lens series;
     public final double focalMm;
-    public final FocalReducer reducer;
-    public final Extender extender;
-    public final SensorMask mask;
+    public final SpeedBooster reducer;
+    public final TeleExtender extender;
+    public final AspectRatio mask;
     public final List selectedFocals;
-    public final LookPreset look;
+    public final LookSettings look;
     public final List customMasks;
-    public final ViewerSettings settings;
+    public final AppSettings settings;
     public final List customLensSeries;
     public final double phoneBaseHFovDeg;
     public final float phoneMinZoom;
     public final float phoneMaxZoom;
 
     static {
-        List defaultValues = ViewerSettings.DEFAULT_VALUES;
-        List presets = LookPreset.PRESETS;
-        List builtIn = LensSeries.BUILT_IN;
+        List defaultValues = AppSettings.GRID_MODES;
+        List presets = LookSettings.PRESETS;
+        List builtIn = CameraCatalog.lenses;
         STABILITY = 8;
     }
 
-    public ViewfinderState(CameraBody camera, LensSeries series, double focalMm, FocalReducer reducer, Extender extender, SensorMask mask, List selectedFocals, LookPreset look, List customMasks, ViewerSettings settings, List customLensSeries, double phoneBaseHFovDeg, float phoneMinZoom, float phoneMaxZoom) {
+    public ViewfinderState(SensorMode camera, Lens series, double focalMm, SpeedBooster reducer, TeleExtender extender, AspectRatio mask, List selectedFocals, LookSettings look, List customMasks, AppSettings settings, List customLensSeries, double phoneBaseHFovDeg, float phoneMinZoom, float phoneMaxZoom) {
         // getClass() serves as a null check. selectedFocals and look are not checked here, but
         // equals and hashCode dereference them.
         camera.getClass();
@@ -62,7 +62,7 @@ public final class ViewfinderState {
      * camera, 2 is series, and so on up to 8192 for phoneMaxZoom. For example, defaults = 3 keeps
      * camera and series.
      */
-    public static ViewfinderState copy(ViewfinderState viewfinderState, CameraBody camera, LensSeries series, double focalMm, FocalReducer reducer, Extender extender, SensorMask mask, List selectedFocals, LookPreset look, ArrayList customMasks, ViewerSettings settings, ArrayList customLensSeries, double phoneBaseHFovDeg, float phoneMinZoom, float phoneMaxZoom, int defaults) {
+    public static ViewfinderState copy(ViewfinderState viewfinderState, SensorMode camera, Lens series, double focalMm, SpeedBooster reducer, TeleExtender extender, AspectRatio mask, List selectedFocals, LookSettings look, ArrayList customMasks, AppSettings settings, ArrayList customLensSeries, double phoneBaseHFovDeg, float phoneMinZoom, float phoneMaxZoom, int defaults) {
         return new ViewfinderState((defaults & 1) != 0 ? viewfinderState.camera : camera, (defaults & 2) != 0 ? viewfinderState.series : series, (defaults & 4) != 0 ? viewfinderState.focalMm : focalMm, (defaults & 8) != 0 ? viewfinderState.reducer : reducer, (defaults & 16) != 0 ? viewfinderState.extender : extender, (defaults & 32) != 0 ? viewfinderState.mask : mask, (defaults & 64) != 0 ? viewfinderState.selectedFocals : selectedFocals, (defaults & 128) != 0 ? viewfinderState.look : look, (defaults & 256) != 0 ? viewfinderState.customMasks : customMasks, (defaults & 512) != 0 ? viewfinderState.settings : settings, (defaults & 1024) != 0 ? viewfinderState.customLensSeries : customLensSeries, (defaults & 2048) != 0 ? viewfinderState.phoneBaseHFovDeg : phoneBaseHFovDeg, (defaults & 4096) != 0 ? viewfinderState.phoneMinZoom : phoneMinZoom, (defaults & 8192) != 0 ? viewfinderState.phoneMaxZoom : phoneMaxZoom);
     }
 
@@ -70,8 +70,8 @@ public final class ViewfinderState {
      * Effective focal = focal × reducer × extender, e.g. 50 mm × 0.71 × 1.0 = 35.5 mm.
      */
     public final FovResult computeOptics() {
-        CameraBody camera = this.camera;
-        LensSeries series = this.series;
+        SensorMode camera = this.camera;
+        Lens series = this.series;
         double reducerFactor = this.reducer.factor;
         double reducedFocal = this.focalMm * reducerFactor;
         double extenderFactor = this.extender.factor;
@@ -97,7 +97,7 @@ public final class ViewfinderState {
 
     public final float getZoomFactor() {
         double horizontalFov = computeOptics().horizontalFovDeg;
-        double scale = this.settings.fovScale;
+        double scale = this.settings.fovCalibration;
         double phoneFov = this.phoneBaseHFovDeg * scale;
         double radians = Math.toRadians(horizontalFov);
         // Zoom is the ratio of the half-angle tangents, e.g. phone 70° and lens 35° give 0.700 /
@@ -115,11 +115,11 @@ public final class ViewfinderState {
         float widthFraction = MathUtils.clamp((float) (aspectRatio > 1.0d ? 1.0d : aspectRatio), 0.05f, 1.0f);
         // Narrower-than-4:3 sensors widen the horizontal angle. The 0.05 floor avoids dividing by
         // zero. The result is then divided by fovScale.
-        return Math.toDegrees(Math.atan(Math.tan(Math.toRadians(horizontalFov / 2.0d)) / widthFraction) * 2.0d) / this.settings.fovScale;
+        return Math.toDegrees(Math.atan(Math.tan(Math.toRadians(horizontalFov / 2.0d)) / widthFraction) * 2.0d) / this.settings.fovCalibration;
     }
 
     public final double getSensorAspect() {
-        CameraBody camera = this.camera;
+        SensorMode camera = this.camera;
         // Includes the anamorphic squeeze. A zero sensor height gives infinity or NaN.
         return camera.sensorWidthMm * this.series.squeeze / camera.sensorHeightMm;
     }

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * PDF layouts: a report with one frame per page, a storyboard with four and a contact sheet with
+ * twelve. The ordinals pick how SheetRenderer draws a page. label is the English name.
+ */
+public enum LayoutMode {
+    REPORT("Report", (byte) 1),
+    STORYBOARD("Storyboard", (byte) 4),
+    CONTACT("Contact sheet", (byte) 12);
+
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    public final String label;
+    public final byte perPage;
+
+    LayoutMode(String label, byte perPage) {
+        this.label = label;
+        this.perPage = perPage;
+    }
+}
