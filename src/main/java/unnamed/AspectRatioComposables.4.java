@@ -168,7 +168,7 @@ public abstract class AspectRatioComposables {
             }
 
             if (sunData != null) {
-                SunPosition sunPos = UiUtils.sunPosition(sunData.getLatitude(), sunData.getLongitude(), System.currentTimeMillis());
+                SunPosition sunPos = UiUtils.computeSolarPosition(sunData.getLatitude(), sunData.getLongitude(), System.currentTimeMillis());
                 metadata.put("sunAz", sunPos.azimuth);
                 metadata.put("sunAlt", sunPos.altitude);
             }

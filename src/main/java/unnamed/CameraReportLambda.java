@@ -75,7 +75,7 @@ public final class CameraReportLambda extends SuspendLambda implements BiOperato
                         ResultKt.throwOnFailure(result);
                         StateFlowImpl stateFlow = LicenseManager.licenseState;
                         Context context = this.context;
-                        LicenseData licenseData = (LicenseData) stateFlow.getValue();
+                        License licenseData = (License) stateFlow.getValue();
                         boolean success = true;
                         // With no license loaded, local storage is cleared and the result is true
                         // without any server call.
@@ -83,11 +83,11 @@ public final class CameraReportLambda extends SuspendLambda implements BiOperato
                             LicenseManager.clearStoredLicense(context);
                         } else {
                             HttpClient httpClient = LicenseManager.serverPoster;
-                            String jSONObject = new JSONObject().put("key", licenseData.licenseKey).put("device", LicenseManager.deviceId(context)).toString();
+                            String jSONObject = new JSONObject().put("key", licenseData.key).put("device", LicenseManager.deviceId(context)).toString();
                             jSONObject.getClass();
                             // Only a 200 reply clears the stored license. Any other status keeps
                             // it and yields false.
-                            if (((ServerResponse) httpClient.post("/api/deactivate", jSONObject)).statusCode == 200) {
+                            if (((ServerReply) httpClient.post("/api/deactivate", jSONObject)).code == 200) {
                                 LicenseManager.clearStoredLicense(context);
                             } else success = false;
                         }

@@ -87,7 +87,7 @@ public final class CompassOverlay implements ActionHandler {
       while (iterator.hasMore) {
          long sampleTime = iterator.nextInt() * 600000L + dayStart;
          Long boxedTime = sampleTime;
-         SkyPosition position = UiUtils.skyPosition(this.latitude, this.longitude, sampleTime);
+         SunPosition position = UiUtils.computeSolarPosition(this.latitude, this.longitude, sampleTime);
          samples.add(new po2(boxedTime, position));
       }
 
@@ -95,7 +95,7 @@ public final class CompassOverlay implements ActionHandler {
       boolean drawing = false;
 
       for (po2 sample : samples) {
-         SkyPosition position = (SkyPosition)sample.second;
+         SunPosition position = (SunPosition)sample.second;
          double altitude = position.altitude;
          // Samples at or below -12 degrees altitude break the path, so the next visible sample
          // starts a new segment.
@@ -132,7 +132,7 @@ public final class CompassOverlay implements ActionHandler {
          }
 
          long sampleTime = ((Number)sample.first).longValue();
-         SkyPosition position = (SkyPosition)sample.second;
+         SunPosition position = (SunPosition)sample.second;
          // A dot every hour, a label every second hour
          if (index % 6 == 0) {
             double altitude = position.altitude;
@@ -163,7 +163,7 @@ public final class CompassOverlay implements ActionHandler {
          index = nextIndex;
       }
 
-      SkyPosition current = UiUtils.skyPosition(this.latitude, this.longitude, time);
+      SunPosition current = UiUtils.computeSolarPosition(this.latitude, this.longitude, time);
       float currentX = (float)(current.azimuth / 360.0 * width);
       double currentAltitude = current.altitude;
       // Altitude is clamped to -12 so the current-position marker stays on the chart when the sun

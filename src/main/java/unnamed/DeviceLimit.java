@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class DeviceLimit implements Limit {
+public final class DeviceLimit implements ActivationResult {
    public final List devices;
    public final int max;
 

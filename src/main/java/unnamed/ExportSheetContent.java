@@ -109,7 +109,7 @@ public final class ExportSheetContent implements oa1 {
                     long secondaryColor = Colors.textSecondary;
                     st3.b(summary, null, secondaryColor, e52.k(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     xe2 pdfResult = this.primaryState;
-                    PdfResult result = (PdfResult) pdfResult.getValue();
+                    ExportResult result = (ExportResult) pdfResult.getValue();
                     xe2 pdfProgress = this.secondaryState;
                     po2 progress = (po2) pdfProgress.getValue();
                     // Result takes precedence over progress. With a result the ready view shows,
@@ -125,7 +125,7 @@ public final class ExportSheetContent implements oa1 {
                         Object[] pageArgs = new Object[1];
                         int pageCount = result.pageCount;
                         pageArgs[0] = pageCount;
-                        st3.b(q52.F(R.plurals.n_pages, pageCount, pageArgs, composer) + "  \u00b7  " + result.label, null, secondaryColor, e52.k(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        st3.b(q52.F(R.plurals.n_pages, pageCount, pageArgs, composer) + "  \u00b7  " + result.displayName, null, secondaryColor, e52.k(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         k72.c(composer, bf3.d(modifier, 16.0f));
                         n53 rowPolicy = m53.a(new xg(10.0f, true, new av0((byte) 5)), b5.i0, composer, 6);
                         int rowHash = Long.hashCode(composer.T);

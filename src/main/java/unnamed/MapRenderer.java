@@ -328,7 +328,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
         ArrayList times = ArrayCopy.asArrayList(new Long[]{windows.startTime, windows.endTime});
         int timeCount = times.size();
         for (int i = 0; i < timeCount; i++) {
-            SunPosition sunPos = UiUtils.sunPosition(lat, lon, ((Number) times.get(i)).longValue());
+            SunPosition sunPos = UiUtils.computeSolarPosition(lat, lon, ((Number) times.get(i)).longValue());
             PointPair destPair = destinationPoint(lat, lon, sunPos.azimuth, 1600.0);
             float[] pxls = projectToPixels(8.388608E06, left, top, ((Number) destPair.first).doubleValue(), ((Number) destPair.second).doubleValue());
             canvas.drawLine(finalLocation[0], finalLocation[1], pxls[0], pxls[1], goldenHourPaint);
@@ -361,7 +361,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
         // neither a dot nor a label.
         for (int i = 0; i < 24; i++) {
             long hourMs = i * 3600000L + startOfDay;
-            SunPosition sunPos = UiUtils.sunPosition(lat, lon, hourMs);
+            SunPosition sunPos = UiUtils.computeSolarPosition(lat, lon, hourMs);
             double altitude = sunPos.altitude;
             if (altitude <= 0.0) continue;
 
@@ -385,7 +385,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
             canvas.drawText(label, pixels[0], pixels[1] - size * 0.028f, textPaint);
         }
 
-        SunPosition currentSun = UiUtils.sunPosition(lat, lon, epoch);
+        SunPosition currentSun = UiUtils.computeSolarPosition(lat, lon, epoch);
         // −0.833° is the usual sunrise and sunset altitude allowing for refraction and the solar
         // disc, so the sun is drawn just before it clears the horizon. projectSunPosition clamps
         // such negative altitudes to 0, which places the sun on the 1500 m rim.

@@ -94,7 +94,7 @@ public final class PdfExportCoroutine extends SuspendBlock implements BiOperator
                                 resources.getString(R.string.pdf_storyboard)),
                         new ColorOption(LayoutMode.CONTACT,
                                 resources.getString(R.string.pdf_contact))));
-        PdfOptions options = (PdfOptions) optionsState.getValue();
+        ExportOptions options = (ExportOptions) optionsState.getValue();
         // Progress reported by the renderer is forwarded to progressState through the scope.
         ScopeUpdate systemCallback = new ScopeUpdate(scope, progressState, (byte) 16);
         // Throws on a null name, item list or options before any work starts.
@@ -131,7 +131,7 @@ public final class PdfExportCoroutine extends SuspendBlock implements BiOperator
             // never starts with "_".
             if (StringSearch.isBlank(base)) base = "xViewfinder";
             // Locale.ROOT keeps lowercasing from depending on the device language.
-            String modeTag = options.mode.name().toLowerCase(Locale.ROOT);
+            String modeTag = options.layout.name().toLowerCase(Locale.ROOT);
             ExportResult saved = SheetRenderer.savePdf(context, doc, base + "_" + modeTag + "_" + stamp + ".pdf");
             ExportResult result = null;
             // If saving fails and returns null, the whole result is null. Otherwise it is rebuilt

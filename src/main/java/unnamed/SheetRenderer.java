@@ -175,7 +175,7 @@ public final class SheetRenderer {
      * the first item.
      */
     public static void drawGrid(Canvas canvas, List items, int startIndex, ExportOptions options, int cols, int rows) {
-        boolean frameCrop = options.applyCrop;
+        boolean frameCrop = options.cleanPages;
         // The two-column grid gets more row gap and caption height to fit the extra details line.
         float rowGap = cols == 2 ? 22.0f : 16.0f;
         float captionHeight = cols == 2 ? 34.0f : 22.0f;
@@ -523,7 +523,7 @@ public final class SheetRenderer {
             String projectTitle, List photos, ExportOptions opt, DispatchLambda renderer,
             PendingOp yieldFrame, ScopeUpdate onProgress) {
 
-        boolean doCrop = opt.applyCrop;
+        boolean doCrop = opt.cleanPages;
         // One date string serves the cover footer and every page footer.
         String date = ScreenComposablesKt.bestDateFormat("yMMMd").format(new Date());
         int photoCount = photos.size();
@@ -837,7 +837,7 @@ public final class SheetRenderer {
                     Paint takenAtPaint = makePaint(9.0F, fontRegular, -7697782, 0.0F);
                     canvas.drawText(takenAt, 806.0F - takenAtPaint.measureText(takenAt), headerY, takenAtPaint);
                     float infoTop = headerY + 10.0F;
-                    boolean showMap = opt.showMap && location != null;
+                    boolean showMap = opt.includeMaps && location != null;
                     // The map takes the strip from x 666 to 806, narrowing the info area to end at
                     // 638.
                     float infoRight = showMap ? 638.0F : 806.0F;

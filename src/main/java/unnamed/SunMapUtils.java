@@ -289,7 +289,7 @@ public abstract class SunMapUtils {
             List<GeoPoint> arcPoints =
                 new ArrayList<>(IterableUtils.sizeOrDefault(sunTimes.path, 10));
             for (Object entry : sunTimes.path) {
-                SolarPosition pos = (SolarPosition) ((ColorOption) entry).value;
+                SunPosition pos = (SunPosition) ((ColorOption) entry).value;
                 arcPoints.add(offsetPoint(current, pos.azimuth, pos.altitude));
             }
             arc.setPoints(arcPoints);
@@ -309,7 +309,7 @@ public abstract class SunMapUtils {
         SimpleDateFormat timeLabelFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
         for (int hour = 0; hour < 24; hour++) {
             long sampleTime = dayStartMillis + (hour * 60L * 60L * 1000L);
-            SolarPosition sample = UiUtils.computeSolarPosition(lat, lon, sampleTime);
+            SunPosition sample = UiUtils.computeSolarPosition(lat, lon, sampleTime);
 
             // Filter to show mostly daylight hours
             if (!(sample.altitude <= 0.0)) {
@@ -337,7 +337,7 @@ public abstract class SunMapUtils {
         });
 
         for (Object horizonTime : horizonTimes) {
-            SolarPosition pos = UiUtils.computeSolarPosition(lat, lon, ((Number) horizonTime).longValue());
+            SunPosition pos = UiUtils.computeSolarPosition(lat, lon, ((Number) horizonTime).longValue());
 
             Polyline line = new Polyline(mapView);
             line.getOutlinePaint().setColor(Color.argb(140, 255, 138, 66));
@@ -352,7 +352,7 @@ public abstract class SunMapUtils {
         }
 
         // 4) Current sun ray
-        SolarPosition currentSample = UiUtils.computeSolarPosition(lat, lon, timeMillis);
+        SunPosition currentSample = UiUtils.computeSolarPosition(lat, lon, timeMillis);
 
         double currentAz = currentSample.azimuth;
         double currentAlt = currentSample.altitude;

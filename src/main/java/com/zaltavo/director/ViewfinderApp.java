@@ -13,7 +13,7 @@ import unnamed.LanguageCatalog;
 import unnamed.LicenseManager;
 import unnamed.LicenseServerTask;
 import unnamed.LogBuffer;
-import unnamed.SessionState;
+import unnamed.License;
 import unnamed.VersionCheckTask;
 import unnamed.c03;
 import unnamed.cj0;
@@ -60,7 +60,7 @@ public final class ViewfinderApp extends Application implements ne3 {
         oj3 initialLicenseState = LicenseManager.licenseState;
         SharedPreferences prefs = getSharedPreferences("dv_license", 0);
         String licenseKey = prefs.getString("key", null);
-        SessionState session;
+        License session;
         if (licenseKey != null) {
             session = LicenseManager.parseLicenseKey(licenseKey);
         } else {
@@ -68,7 +68,7 @@ public final class ViewfinderApp extends Application implements ne3 {
         }
         oj3 licenseState = LicenseManager.licenseState;
         // The stored license only counts when its activation matches this device.
-        licenseState.f(session != null && LicenseManager.verifyActivation(prefs.getString("activation", null), session.licenseId, LicenseManager.deviceId(this)) ? session : null);
+        licenseState.f(session != null && LicenseManager.verifyActivation(prefs.getString("activation", null), session.id, LicenseManager.deviceId(this)) ? session : null);
         long storedTrialStart = prefs.getLong("trialStart", -1L);
         Long cached = storedTrialStart;
         // -1 marks a missing value, and any stored negative value is treated the same way. The
@@ -99,9 +99,9 @@ public final class ViewfinderApp extends Application implements ne3 {
             mode.getClass();
             mode.i(null, FeatureFlag.CLEAN_EXPORT);
         }
-        SessionState currentLicense = (SessionState) licenseState.getValue();
+        License currentLicense = (License) licenseState.getValue();
         if (currentLicense != null) {
-            LocalDate expiry = currentLicense.expiryDate;
+            LocalDate expiry = currentLicense.expiry;
             // License expires within five days.
             if (expiry != null && !LicenseManager.today().plusDays(5L).isBefore(expiry) && !el3.W("https://licensing.example")) {
                 Context appContext = getApplicationContext();

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The outcome of LicenseManager.activateLicense: Activated, DeviceLimit, InvalidKey,
+ * ActivationForbidden or ActivationFailed.
+ */
+public interface ActivationResult {
+}
