@@ -49,7 +49,7 @@ public abstract class AspectRatioComposables {
         int dirty = i | (consume.changedInstance(viewModel) ? 4 : 2) | (consume.changed(onIntent) ? 32 : 16)
                 | (consume.changedInstance(imageLayout) ? 2048 : 1024);
         if (consume.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
-            MutableState uiState = StateCollectors.collectAsState(viewModel.uiState, consume);
+            MutableState uiState = StateCollectors.collectAsState(viewModel._settingsFlow, consume);
             Iterator profileIterator = ((List) StateCollectors.collectAsState(viewModel.profiles, consume).getValue())
                     .iterator();
             Object profileCandidate;

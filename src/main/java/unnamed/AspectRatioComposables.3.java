@@ -133,7 +133,7 @@ public abstract class AspectRatioComposables {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
             float maxWidth = ConstraintValues.maxWidth(constraints);
             float maxHeight = ConstraintValues.maxHeight(constraints);
-            double sensorAspect = viewfinderState(viewfinder).sensorAspect();
+            double sensorAspect = viewfinderState(viewfinder).getSensorAspect();
             boolean scaleChanged = composer.changedFloat(maxWidth) | composer.changedFloat(maxHeight)
                     | composer.changedDouble(sensorAspect);
             Object scaleSlot = composer.rememberedValue();
@@ -150,7 +150,7 @@ public abstract class AspectRatioComposables {
                     frameWidth = maxWidth;
                 }
                 float frameAspect = frameWidth / frameHeight;
-                double aspect = viewfinderState(viewfinder).sensorAspect();
+                double aspect = viewfinderState(viewfinder).getSensorAspect();
                 if (aspect >= frameAspect) {
                     frameHeight = (float) (frameWidth / aspect);
                 } else {
@@ -193,13 +193,13 @@ public abstract class AspectRatioComposables {
             ReadableValue animatedSurround = FloatAnimations.animate(surround, AnimationSpecs.springSpec(),
                     "surround", composer, 3072, 20);
             ReadableValue animatedSensor = FloatAnimations.animate(
-                    (float) viewfinderState(viewfinder).sensorAspect(), AnimationSpecs.springSpec(), "sensor",
+                    (float) viewfinderState(viewfinder).getSensorAspect(), AnimationSpecs.springSpec(), "sensor",
                     composer, 3072, 20);
             // A matte ratio of zero or less means no matte. The animation then targets the sensor
             // aspect instead of zero, so removing a matte animates to the sensor shape.
             ReadableValue animatedMatte = FloatAnimations.animate(
-                    (float) (viewfinderState(viewfinder).matte.ratio > 0.0 ? viewfinderState(viewfinder).matte.ratio
-                            : viewfinderState(viewfinder).sensorAspect()),
+                    (float) (viewfinderState(viewfinder).mask.ratio > 0.0 ? viewfinderState(viewfinder).mask.ratio
+                            : viewfinderState(viewfinder).getSensorAspect()),
                     AnimationSpecs.springSpec(), "matte", composer, 3072, 20);
             Object combinedSlot = composer.rememberedValue();
             if (combinedSlot == empty) {
@@ -536,7 +536,7 @@ public abstract class AspectRatioComposables {
             if (zoomSlot == empty) {
                 // The starting value is the zoom level at first composition only. Later changes
                 // reach it through the sync effect below.
-                zoomSlot = UiFactories.animatable(viewfinderState(viewfinder).zoomLevel());
+                zoomSlot = UiFactories.animatable(viewfinderState(viewfinder).getClampedZoom());
                 composer.updateRememberedValue(zoomSlot);
             }
             FloatAnimatable zoom = (FloatAnimatable) zoomSlot;
@@ -548,7 +548,7 @@ public abstract class AspectRatioComposables {
                 composer.updateRememberedValue(lastCameraSlot);
             }
             CameraController[] lastCamera = (CameraController[]) lastCameraSlot;
-            Float zoomLevel = viewfinderState(viewfinder).zoomLevel();
+            Float zoomLevel = viewfinderState(viewfinder).getClampedZoom();
             CameraController zoomCamera = currentCamera(camera);
             boolean zoomChanged = composer.changed(viewfinder) | composer.changedInstance(lastCamera)
                     | composer.changedInstance(zoom);

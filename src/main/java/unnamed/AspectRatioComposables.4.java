@@ -227,12 +227,12 @@ public abstract class AspectRatioComposables {
             if (shotData != null) {
                 // The shot to advance comes from settings.shotId, not from shotData. Without a
                 // project id or a shot id, nothing is updated.
-                String projectId = ((ViewfinderState) vm.uiState.getValue()).settings.activeProjectId;
+                String projectId = ((ViewfinderState) vm._settingsFlow.getValue()).settings.activeProjectId;
                 if (projectId == null) return;
-                String shotId = ((ViewfinderState) vm.uiState.getValue()).settings.activeShotId;
+                String shotId = ((ViewfinderState) vm._settingsFlow.getValue()).settings.activeShotId;
                 if (shotId == null) return;
 
-                FlagState flagState = vm.projects;
+                FlagState flagState = vm._projects;
                 Iterable<Project> projects = (Iterable) flagState.getValue();
                 // The project list is rebuilt rather than edited in place. Only the matching shot
                 // of the matching project gets take + 1, and every other entry is kept as it is.
@@ -269,8 +269,8 @@ public abstract class AspectRatioComposables {
      * or less zooms out.
      */
     public static final void vibrateOnZoomChange(ViewState vm, Context context, MutableValue zoomRatio, int amount) {
-        ViewfinderStore cameraState = vm.store;
-        double currentMax = ((ViewfinderState) cameraState.state.getValue()).focalMm;
+        ReadOnlyStateCell cameraState = vm._settingsFlow;
+        double currentMax = ((ViewfinderState) cameraState.getValue()).focalMm;
 
         if (amount > 0) {
             vm.dispatch(new ZoomIn((byte) 0));
@@ -278,7 +278,7 @@ public abstract class AspectRatioComposables {
             vm.dispatch(new ZoomOut((byte) 29));
         }
 
-        double newMax = ((ViewfinderState) cameraState.state.getValue()).focalMm;
+        double newMax = ((ViewfinderState) cameraState.getValue()).focalMm;
 
         if (newMax != currentMax) {
             context.getClass();

@@ -1536,7 +1536,7 @@ public abstract class CameraUtils2 implements CameraHelper {
         int intStart = i | (composer.changedInstance(w) ? 4 : 2) | (composer.changedInstance(w3) ? 256 : 128);
         if (composer.shouldExecute(intStart & 1, (intStart & 0x93) != 146)) {
             Context context = (Context) composer.consume(CompositionLocals.localContext);
-            AppSettings pg1 = ((ViewfinderState) ViewUtils.collectState(w.state, composer).getValue()).settings;
+            AppSettings pg1 = ((ViewfinderState) ViewUtils.collectState(w._settingsFlow, composer).getValue()).settings;
             Object objRememberedValue = composer.rememberedValue();
             SettingsPage page = SettingsPage.MENU;
             EmptyMarker emptyMarker = ComposerConstants.EMPTY;
@@ -1826,7 +1826,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             switch (ordinal) {
                 case 0: {
                     ob.startReplaceGroup(1965608916);
-                    Album album = w.currentAlbum();
+                    Project album = w.activeProject();
                     String albumName;
                     if (album != null) {
                         albumName = album.name;

@@ -375,7 +375,7 @@ public abstract class OnboardingScreens {
         composer.b0(945236261);
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(onFinish) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            xe2 settings = s52.d(viewModel.settingsFlow, composer);
+            xe2 settings = s52.d(viewModel._settingsFlow, composer);
             Object[] saveableInputs = new Object[0];
             Object stackInit = composer.P();
             f6 empty = yd0.a;

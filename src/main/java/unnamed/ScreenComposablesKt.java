@@ -1816,7 +1816,7 @@ public abstract class ScreenComposablesKt {
         int dirty = changed | (composer.inspect(view) ? 4 : 2) | (composer.changed(initialFolder) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.consume(CompositionLocals.localContext);
-            MutableState projects = Flows.collect(view.projectsFlow, composer);
+            MutableState projects = Flows.collect(view._projectsFlow, composer);
             MutableState activeProject = Flows.collect(view.activeFlow, composer);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = CompositionEmpty.empty;

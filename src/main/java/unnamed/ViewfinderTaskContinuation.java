@@ -128,7 +128,7 @@ public final class ViewfinderTaskContinuation extends ContinuationImpl implement
             continuation.first = value;
             return continuation;
          case 7:
-            return new ViewfinderTaskContinuation((Context) this.first, (Album) second, completion, (byte) 7);
+            return new ViewfinderTaskContinuation((Context) this.first, (AlbumKey) second, completion, (byte) 7);
          case 8:
             continuation = new ViewfinderTaskContinuation((LifecycleCancelObserver) second, completion, (byte) 8);
             continuation.first = value;
@@ -267,7 +267,7 @@ public final class ViewfinderTaskContinuation extends ContinuationImpl implement
                // A null folder means all albums: the root "" plus every entry in photos that
                // passes the filter. Their entries are merged and sorted by name; for example,
                // folders a and b list "", "a" and "b".
-               String folder = ScreenComposablesKt.albumFolderName((Album) this.second);
+               String folder = ScreenComposablesKt.albumFolderName((AlbumKey) this.second);
                List entries;
                if (folder == null) {
                   List roots = ListFactory.listOf("");
