@@ -81,7 +81,7 @@ class ZoomRestoreJob(
         val range = control.zoomRange()
         val minZoom = (range.first as Number).toFloat()
         val maxZoom = (range.second as Number).toFloat()
-        viewModel.setZoomRange(if (preset?.lensId != null) max(minZoom, 1.0f) else minZoom, maxZoom)
+        viewModel.setLevels(if (preset?.lensId != null) max(minZoom, 1.0f) else minZoom, maxZoom)
         delay(60L)
         control.applyRequest(viewModel.state.settings.value.toRequest())
         control.commit()
