@@ -99,7 +99,7 @@ public final class AspectLabelLambda implements QuadFunction {
                     String name = ratio.name;
                     // Three decimals then ":1", e.g. 2.39 gives "2.390:1". String.format uses the
                     // default locale, so the separator may be a comma, as in "2,390:1".
-                    String aspect = String.format("%.3f:1", (Object) ratio.value);
+                    String aspect = String.format("%.3f:1", (Object) ratio.ratio);
 
                     // Bitwise | makes both checks run on every pass, so the composer sees the same
                     // sequence of calls each time. The callback is rebuilt only when onDismiss or

@@ -201,9 +201,9 @@ public abstract class AspectRatioComposables {
             ColorMatrixColorFilter colorFilter = ((ViewfinderState) viewfinderState.getValue()).look.toColorFilter();
 
             String folder = ((ViewfinderState) viewfinderState.getValue()).settings.saveFolder;
-            float opacity = ((ViewfinderState) viewfinderState.getValue()).settings.opacity;
-            float contrast = ((ViewfinderState) viewfinderState.getValue()).settings.contrast;
-            int minDimension = ((ViewfinderState) viewfinderState.getValue()).settings.minDimension;
+            float opacity = ((ViewfinderState) viewfinderState.getValue()).settings.lutOpacity;
+            float contrast = ((ViewfinderState) viewfinderState.getValue()).settings.matteOpacity;
+            int minDimension = ((ViewfinderState) viewfinderState.getValue()).settings.frameColorArgb;
 
             context.getClass();
             if (control != null) {

@@ -270,7 +270,7 @@ public abstract class AspectRatioComposables {
             }
             SettingChip(resolved3, count, (ComposableFn) t5, composer, 0);
             String resolved4 = StringResources.stringResource(R.string.chip_reducer, composer);
-            double value = viewfinderState.reducer.value;
+            double value = viewfinderState.reducer.factor;
             String lookValue = "—";
             // A factor of exactly 1.0 shows as a dash. Otherwise 0.71 shows as "×0.71" and 2.0 as
             // "×2".
@@ -283,7 +283,7 @@ public abstract class AspectRatioComposables {
             }
             SettingChip(resolved4, str, (ComposableFn) t6, composer, 0);
             String resolved5 = StringResources.stringResource(R.string.chip_extender, composer);
-            double value2 = viewfinderState.extender.value;
+            double value2 = viewfinderState.extender.factor;
             String str2 = value2 != 1.0d ? PaintFactory.concat("×", formatRoundedNumber(value2)) : "—";
             boolean changedArg1Chip5 = callbackFlags == 256;
             Object t7 = composer.nextSlot();

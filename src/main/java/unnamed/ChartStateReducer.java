@@ -70,7 +70,7 @@ public final class ChartStateReducer implements ActionHandler {
                             return null;
                         }
                         setting = (AspectRatio) iter2.next();
-                    } while (setting.value != 0.0);
+                    } while (setting.ratio != 0.0);
                 } else if (!dim1 && dim2) {
                     Iterator iter3 = CameraCatalog.aspectRatios.iterator();
                     do {
@@ -79,7 +79,7 @@ public final class ChartStateReducer implements ActionHandler {
                             return null;
                         }
                         setting = (AspectRatio) iter3.next();
-                    } while (!StringMatch.matches(setting.label, "2.39", false));
+                    } while (!StringMatch.matches(setting.name, "2.39", false));
                 } else {
                     setting = state.mask;
                 }

@@ -477,7 +477,7 @@ public abstract class OnboardingScreens {
                 // CameraCatalog.lenses.
                 ArrayList lenses = x90.F0(((ViewfinderState) settings.getValue()).customLensSeries, CameraCatalog.lenses);
                 Lens series = ((ViewfinderState) settings.getValue()).series;
-                List lensOptions = ((ViewfinderState) settings.getValue()).settings.lensOptions;
+                List lensOptions = ((ViewfinderState) settings.getValue()).settings.recentLensIds;
                 int viewModelBits = dirty & 0xe;
                 int seriesChanged = viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1;
                 Object selectSeries = composer.P();
