@@ -238,8 +238,8 @@ public abstract class AspectRatioComposables {
             Updaters.set(policySetter, composer, measured26);
             String resolved = StringResources.stringResource(R.string.chip_camera, composer);
             SensorMode camera = viewfinderState.camera;
-            ColorSettings lut = viewfinderState.look;
-            String label = camera.label;
+            LookSettings lut = viewfinderState.look;
+            String label = camera.displayName();
             int callbackFlags = changed & 896;
             // A value of 256 in callback1's field means it changed. Each chip's action is then
             // rebuilt in its own slot; otherwise the remembered one is reused.
@@ -251,7 +251,7 @@ public abstract class AspectRatioComposables {
             }
             SettingChip(resolved, label, (ComposableFn) t2, composer, 0);
             String resolved2 = StringResources.stringResource(R.string.chip_lens, composer);
-            String detail = viewfinderState.series.label;
+            String detail = viewfinderState.series.model;
             boolean changedArg1Chip2 = callbackFlags == 256;
             Object t4 = composer.nextSlot();
             if (changedArg1Chip2 || t4 == emptySlot) {
@@ -270,7 +270,7 @@ public abstract class AspectRatioComposables {
             }
             SettingChip(resolved3, count, (ComposableFn) t5, composer, 0);
             String resolved4 = StringResources.stringResource(R.string.chip_reducer, composer);
-            double value = viewfinderState.reducer.value;
+            double value = viewfinderState.reducer.factor;
             String lookValue = "—";
             // A factor of exactly 1.0 shows as a dash. Otherwise 0.71 shows as "×0.71" and 2.0 as
             // "×2".
@@ -283,7 +283,7 @@ public abstract class AspectRatioComposables {
             }
             SettingChip(resolved4, str, (ComposableFn) t6, composer, 0);
             String resolved5 = StringResources.stringResource(R.string.chip_extender, composer);
-            double value2 = viewfinderState.extender.value;
+            double value2 = viewfinderState.extender.factor;
             String str2 = value2 != 1.0d ? PaintFactory.concat("×", formatRoundedNumber(value2)) : "—";
             boolean changedArg1Chip5 = callbackFlags == 256;
             Object t7 = composer.nextSlot();
@@ -293,7 +293,7 @@ public abstract class AspectRatioComposables {
             }
             SettingChip(resolved5, str2, (ComposableFn) t7, composer, 0);
             String resolved6 = StringResources.stringResource(R.string.chip_matte, composer);
-            String str3 = ComposeHelpers.matteLabel(viewfinderState.mask.matteKind, composer);
+            String str3 = ComposeHelpers.matteLabel(viewfinderState.mask.name, composer);
             boolean changedArg1Chip6 = callbackFlags == 256;
             Object t8 = composer.nextSlot();
             if (changedArg1Chip6 || t8 == emptySlot) {
@@ -302,7 +302,7 @@ public abstract class AspectRatioComposables {
             }
             SettingChip(resolved6, str3, (ComposableFn) t8, composer, 0);
             String resolved7 = StringResources.stringResource(R.string.chip_look, composer);
-            if (lut.isEnabled() && lut.enabled) {
+            if (lut.isNeutral() && lut.wbAuto) {
                 composer.startReplaceGroup(-2114396014);
                 composer.endGroup(false);
             } else {

@@ -53,7 +53,7 @@ class MutationJob {
 
 class ZoomRestoreJob(
     private val preset: LensPreset?,
-    private val viewModel: CameraViewModel,
+    private val viewModel: ViewState,
     private val pendingControl: MutableState<CameraControl?>,
     private val autoZoom: MutableState<Boolean>,
     private val pendingCount: MutableState<Int>,
@@ -81,7 +81,7 @@ class ZoomRestoreJob(
         val range = control.zoomRange()
         val minZoom = (range.first as Number).toFloat()
         val maxZoom = (range.second as Number).toFloat()
-        viewModel.setZoomRange(if (preset?.lensId != null) max(minZoom, 1.0f) else minZoom, maxZoom)
+        viewModel.setLevels(if (preset?.lensId != null) max(minZoom, 1.0f) else minZoom, maxZoom)
         delay(60L)
         control.applyRequest(viewModel.state.settings.value.toRequest())
         control.commit()
