@@ -27,7 +27,7 @@ public final class ActionRunnable2 implements ComposableFn {
                 ((ActionHandler) argument).handle(((ActionArgs) target).value);
                 return unit;
             case 1:
-                ((WritableState) target).setValue((StateEntry) argument);
+                ((MutableState) target).setValue((StateEntry) argument);
                 return unit;
             default:
                 ((ActionHandler) argument).handle(target);

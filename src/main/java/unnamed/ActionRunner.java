@@ -60,7 +60,7 @@ public final class ActionRunner implements w91 {
             case 1: {
                 ActivityGate activityGate = (ActivityGate) this.arg0;
                 ki0 coroutineScope = (ki0) this.arg1;
-                xe2 mutableState = (xe2) this.arg2;
+                MutableState mutableState = (MutableState) this.arg2;
                 // If the gate is not ready, nothing is launched and the state keeps its value.
                 if (activityGate.isReady()) {
                     k50.F(coroutineScope, null, null, new sp(activityGate, null, (byte) 0), 3);
@@ -164,8 +164,8 @@ public final class ActionRunner implements w91 {
                 return b04.a;
             }
             case 5: {
-                lj3 firstState = (xe2) this.arg0;
-                lj3 secondState = (xe2) this.arg1;
+                State firstState = (MutableState) this.arg0;
+                State secondState = (MutableState) this.arg1;
                 w91 countProvider = (w91) this.arg2;
                 // Reads both states and calls countProvider anew on every invocation, so each
                 // result reflects current values.
@@ -181,8 +181,8 @@ public final class ActionRunner implements w91 {
             }
             case 7: {
                 List files = (List) this.arg0;
-                xe2 confirmation = (xe2) this.arg1;
-                xe2 pendingPurgeFiles = (xe2) this.arg2;
+                MutableState confirmation = (MutableState) this.arg1;
+                MutableState pendingPurgeFiles = (MutableState) this.arg2;
                 // The confirmation is closed before the files are staged.
                 cz1.d(confirmation, false);
                 pendingPurgeFiles.setValue(files);
@@ -191,7 +191,7 @@ public final class ActionRunner implements w91 {
             case 8: {
                 y91 onSelect = (y91) this.arg0;
                 wx2 project = (wx2) this.arg1;
-                cz1.d((xe2) this.arg2, false);
+                cz1.d((MutableState) this.arg2, false);
                 onSelect.a(project.a);
                 return b04.a;
             }
@@ -221,8 +221,8 @@ public final class ActionRunner implements w91 {
             }
             case 10: {
                 Context context = (MainActivity) this.arg0;
-                xe2 onboarded = (xe2) this.arg1;
-                xe2 cameraGranted = (xe2) this.arg2;
+                MutableState onboarded = (MutableState) this.arg1;
+                MutableState cameraGranted = (MutableState) this.arg2;
                 int stable = MainActivity.zeroValue;
                 SharedPreferences prefs = context.getSharedPreferences("dv_prefs", 0);
                 // commit() writes synchronously, so both flags are stored before the in-memory
@@ -236,7 +236,7 @@ public final class ActionRunner implements w91 {
             case 11: {
                 MainActivity mainActivity = (MainActivity) this.arg0;
                 File file = (File) this.arg1;
-                xe2 state = (xe2) this.arg2;
+                MutableState state = (MutableState) this.arg2;
                 int stable = MainActivity.zeroValue;
                 // Any failure to open the share screen is swallowed, so the files are marked seen
                 // even when nothing opened.
@@ -249,8 +249,8 @@ public final class ActionRunner implements w91 {
             }
             case 12: {
                 ViewState viewState = (ViewState) this.arg0;
-                xe2 selectedProject = (xe2) this.arg1;
-                xe2 screen = (xe2) this.arg2;
+                MutableState selectedProject = (MutableState) this.arg1;
+                MutableState screen = (MutableState) this.arg2;
                 int stable = MainActivity.zeroValue;
                 wx2 activeProject = viewState.activeProject();
                 // With no active project the selection is cleared.
@@ -259,9 +259,9 @@ public final class ActionRunner implements w91 {
                 return b04.a;
             }
             case 13: {
-                xe2 selectedProject = (xe2) this.arg0;
-                xe2 screen = (xe2) this.arg1;
-                xe2 backScreen = (xe2) this.arg2;
+                MutableState selectedProject = (MutableState) this.arg0;
+                MutableState screen = (MutableState) this.arg1;
+                MutableState backScreen = (MutableState) this.arg2;
                 int stable = MainActivity.zeroValue;
                 selectedProject.setValue(null);
                 screen.setValue(l73.VIEWFINDER);
@@ -281,7 +281,7 @@ public final class ActionRunner implements w91 {
             case 15: {
                 ki0 scope = (ki0) this.arg0;
                 yd3 sheetState = (yd3) this.arg1;
-                xe2 showCalibration = (xe2) this.arg2;
+                MutableState showCalibration = (MutableState) this.arg2;
                 k50.F(scope, null, null, new cb2(sheetState, null, (byte) 8), 3).A(new StateListener(sheetState, showCalibration, (byte) 28));
                 return b04.a;
             }
@@ -331,7 +331,7 @@ public final class ActionRunner implements w91 {
             }
             case 17: {
                 Activity activity = (Activity) this.arg0;
-                xe2 switchPending = (xe2) this.arg1;
+                MutableState switchPending = (MutableState) this.arg1;
                 LanguageEntry lang = (LanguageEntry) this.arg2;
                 // The pending flag is cleared even when there is no activity to apply the language
                 // to.
@@ -406,7 +406,7 @@ public final class ActionRunner implements w91 {
             case 21: {
                 AppSettings settings = (AppSettings) this.arg0;
                 y91 onUpdateSettings = (y91) this.arg1;
-                xe2 lensBagOnly = (xe2) this.arg2;
+                MutableState lensBagOnly = (MutableState) this.arg2;
                 if (!settings.lensBagEnabled) {
                     oj3 licenseState = LicenseManager.state;
                     // Turning the lens bag on without the LENS_BAG unlock forces lensBagOnly off.
@@ -431,7 +431,7 @@ public final class ActionRunner implements w91 {
             default: {
                 y91 onConfirm = (y91) this.arg0;
                 w91 onDismiss = (w91) this.arg1;
-                Double d = kl3.F(el3.n0((String) ((xe2) this.arg2).getValue()).toString());
+                Double d = kl3.F(el3.n0((String) ((MutableState) this.arg2).getValue()).toString());
                 if (d != null) {
                     double doubleValue = d.doubleValue();
                     // Only a number from 0.1 to 5.0 inclusive is confirmed. Unparsable or

@@ -58,7 +58,7 @@ public final class AspectLabelLambda implements QuadFunction {
                     // Despite its name, density holds Long.hashCode(composer.T); it is stored
                     // under setKeyHash.
                     int density = Long.hashCode(composer.T);
-                    LocalValueMap localMap = composer.m();
+                    LocalMap localMap = composer.m();
                     LayoutModifier layoutModifier = LayoutHelper.materialize(composer, centerAlignment);
                     ComposeScope.instance.getClass();
                     composer.d0();

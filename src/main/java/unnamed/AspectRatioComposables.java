@@ -22,8 +22,8 @@ public abstract class AspectRatioComposables {
     public static final HorizontalSpacing rowSpacing = new HorizontalSpacing((byte) 3);
     public static final VerticalSpacing columnSpacing = new VerticalSpacing();
     public static final EmptyMarker CENTER_ALIGNMENT = new EmptyMarker((byte) 6);
-    public static final BoxType colorsHolder;
-    public static final BoxType colorsHolderAlt;
+    public static final ComposableLambda colorsHolder;
+    public static final ComposableLambda colorsHolderAlt;
     public static final DefaultsLambda DEFAULT_LETTERBOX;
     public static final String[] labels;
     public static final int[] bitrateTable;
@@ -37,9 +37,9 @@ public abstract class AspectRatioComposables {
 
     static {
         SeedHolder seed = new SeedHolder((byte) 0);
-        colorsHolder = new BoxType(636288403, false, seed);
+        colorsHolder = new ComposableLambda(636288403, false, seed);
         SeedHolder seedAlt = new SeedHolder((byte) 1);
-        colorsHolderAlt = new BoxType(-1357803046, false, seedAlt);
+        colorsHolderAlt = new ComposableLambda(-1357803046, false, seedAlt);
         DEFAULT_LETTERBOX = new DefaultsLambda((byte) 11);
         // These are MIME types for MPEG audio, in layer order 1, 2, 3.
         labels = new String[]{"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
@@ -74,7 +74,7 @@ public abstract class AspectRatioComposables {
             Alignment body = SnapshotUtils.clickable(15, content, applyBorder(ColorUtils.background(sized, fillColor, direction), 1.0F, Colors.panelBorder, direction), null, false);
             Brush brush = Surface2.boxMeasurePolicy(ComposeKeys.boxAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal locals = composer.currentLocalMap();
+            LocalMap locals = composer.currentLocalMap();
             Alignment measured = LayoutHelper.materializeModifier(composer, body);
             ComposeScope.instance.getClass();
             composer.startReusableNode();
@@ -109,14 +109,14 @@ public abstract class AspectRatioComposables {
     public static final int rememberViewSize(Composer composer) {
         View view = (View) composer.consume(CompositionLocals.localView);
         Object value = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.empty;
+        EmptyMarker empty = CompositionEmpty.EMPTY;
         // On first composition the state is seeded from the view's rotation in degrees. Later
         // compositions reuse the same state object.
         if (value == empty) {
             value = Updaters.mutableIntState(getDisplayRotationDegrees(view));
             composer.updateRememberedValue(value);
         }
-        ReadableState rotationState = (MutableState) value;
+        State rotationState = (MutableState) value;
         // The callback is rebuilt when the view instance changes or nothing is remembered yet. The
         // disposable effect is keyed on the same view.
         boolean invalidated = composer.changedInstance(view);
@@ -141,7 +141,7 @@ public abstract class AspectRatioComposables {
             Alignment body = SnapshotUtils.clickable(15, content, applyBorder(ColorUtils.background(sized, fillColor, direction), 1.0F, Colors.panelBorder, direction), null, false);
             Brush brush = Surface2.boxMeasurePolicy(ComposeKeys.boxAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal locals = composer.currentLocalMap();
+            LocalMap locals = composer.currentLocalMap();
             Alignment measured = LayoutHelper.materializeModifier(composer, body);
             ComposeScope.instance.getClass();
             composer.startReusableNode();
@@ -173,7 +173,7 @@ public abstract class AspectRatioComposables {
         Object value = composer.rememberedValue();
         // The factory is replaced whenever changedInt reports a change or nothing is remembered
         // yet. The returned value goes through Background.saver.
-        if (invalidate || value == ComposerDefaults.empty) {
+        if (invalidate || value == CompositionEmpty.EMPTY) {
             value = new ByteHolder((byte) 3);
             composer.updateRememberedValue(value);
         }
@@ -193,7 +193,7 @@ public abstract class AspectRatioComposables {
             Alignment body = Padding.paddingWithDefaults(SnapshotUtils.clickable(15, content, applyBorder(ColorUtils.background(sized, bg, dir), 1.0F, checked ? Colors.accent : Colors.panelBorder, dir), null, false), 12.0F, 0.0F, 2);
             Brush brush = Surface2.boxMeasurePolicy(ComposeKeys.boxAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal locals = composer.currentLocalMap();
+            LocalMap locals = composer.currentLocalMap();
             Alignment measured = LayoutHelper.materializeModifier(composer, body);
             ComposeScope.instance.getClass();
             composer.startReusableNode();
@@ -253,7 +253,7 @@ public abstract class AspectRatioComposables {
             Alignment body = Padding.padding(applyBorder(ColorUtils.background(modifier, fillColor, direction), 1.0F, Colors.panelBorder, direction), 14.0F, 9.0F);
             RowLayoutInfo rowInfo = RowLayouts.measurePolicy(columnSpacing, ComposeKeys.columnAlignment, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal locals = composer.currentLocalMap();
+            LocalMap locals = composer.currentLocalMap();
             Alignment measured = LayoutHelper.materializeModifier(composer, body);
             ComposeScope.instance.getClass();
             composer.startReusableNode();
@@ -281,7 +281,7 @@ public abstract class AspectRatioComposables {
                 IntPositionMapper posMapper = ComposeKeys.rowAlignment;
                 MeasurePolicy policy = BoxFactory.measurePolicy(AspectRatioComposables.rowSpacing, posMapper, composer, 48);
                 int hash2 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocal locals2 = composer.currentLocalMap();
+                LocalMap locals2 = composer.currentLocalMap();
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 Alignment inner = LayoutHelper.materializeModifier(composer, companion);
                 composer.startReusableNode();

@@ -13,14 +13,14 @@ public final class BodyLambda implements BiOperator {
     public final ActionHandler theme;
     public final IntPositionMapper shape;
     public final MapTileRenderer onLongClick;
-    public final BoxType modifier;
+    public final ComposableLambda modifier;
     public final int flags;
     public final int mask;
 
     public BodyLambda(pb2 host, SessionState session, kn2 viewModel, UiState uiState,
                        boolean enabled, DisplayOptions options, int compact, MapTileRenderer onClick,
                        DismissHandler onDismiss, ActionHandler theme, IntPositionMapper shape,
-                       MapTileRenderer onLongClick, BoxType modifier, int flags, int mask) {
+                       MapTileRenderer onLongClick, ComposableLambda modifier, int flags, int mask) {
         this.host = host;
         this.session = session;
         this.viewModel = viewModel;

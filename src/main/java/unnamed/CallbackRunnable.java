@@ -53,7 +53,7 @@ public final class CallbackRunnable implements Runnable {
                   // The callback runs only if the key was still launched; removing it first makes
                   // delivery happen at most once per launch.
                   if (registry.launchedKeys.remove(key)) {
-                     ((ActionHandler)((xe2)callback.state).getValue()).handle(value);
+                     ((ActionHandler)((MutableState)callback.state).getValue()).handle(value);
                   }
                }
             }

@@ -64,10 +64,10 @@ public final class CameraActions implements ComposableFn {
                 ((RxCameraFacade) first).bind((ComposableFn) second, (BindOwner) third, (BindTarget) fourth);
                 return unit;
             case (byte) 1: {
-                StateCell state = (MutableStateCell) first;
+                State state = (MutableState) first;
                 Camera2Handle camera2Handle = (Camera2Handle) second;
-                StateCell state2 = (MutableStateCell) third;
-                StateCell state3 = (MutableStateCell) fourth;
+                State state2 = (MutableState) third;
+                State state3 = (MutableState) fourth;
                 ((ActionHandler) state.getValue()).accept(camera2Handle);
                 ((ComposableFn) state2.getValue()).invoke();
                 // The handler receives the handle first and the second callback runs next. Only
@@ -148,8 +148,8 @@ public final class CameraActions implements ComposableFn {
             }
             case (byte) 4: {
                 Iterable collection = (List) first;
-                MutableStateCell mutableState = (MutableStateCell) second;
-                MutableStateCell mutableState2 = (MutableStateCell) third;
+                MutableState mutableState = (MutableState) second;
+                MutableState mutableState2 = (MutableState) third;
                 CountHolder countHolder = (CountHolder) fourth;
                 // The first state is cleared before any file is touched.
                 mutableState.setValue(null);
@@ -190,7 +190,7 @@ public final class CameraActions implements ComposableFn {
                 // The animation and the show step both launch concurrently only when the sheet is
                 // expanded and has a partially expanded anchor. That path returns without invoking
                 // composableFn.
-                if ((SheetPosition) ((StateHolder) sheetController2.dragState.currentValue).getValue() == SheetPosition.Expanded) {
+                if ((SheetPosition) ((MutableState) sheetController2.dragState.currentValue).getValue() == SheetPosition.Expanded) {
                     AnchorSet anchors = sheetController2.dragState.anchors();
                     SheetPosition partiallyExpanded = SheetPosition.PartiallyExpanded;
                     if (anchors.positions.containsKey(partiallyExpanded)) {
@@ -206,7 +206,7 @@ public final class CameraActions implements ComposableFn {
             }
             case (byte) 7: {
                 TaskScope coroutineScope = (TaskScope) first;
-                MutableStateCell mutableState = (MutableStateCell) second;
+                MutableState mutableState = (MutableState) second;
                 Context context = (Context) third;
                 Resources resources = (Resources) fourth;
                 // The state is set synchronously, before the launched step starts.
@@ -216,9 +216,9 @@ public final class CameraActions implements ComposableFn {
             }
             case (byte) 8: {
                 Context context = (Context) first;
-                StateCell mutableState3 = (MutableStateCell) second;
-                StateCell mutableState4 = (MutableStateCell) third;
-                StateCell mutableState5 = (MutableStateCell) fourth;
+                State mutableState3 = (MutableState) second;
+                State mutableState4 = (MutableState) third;
+                State mutableState5 = (MutableState) fourth;
                 // The report is the existing lines, then a blank line, then one ROUTE line per
                 // module, then the version label, all joined with "\n".
                 ArrayList lines = Collections2.append((List) mutableState3.getValue(), "");
@@ -259,7 +259,7 @@ public final class CameraActions implements ComposableFn {
                 return unit;
             }
             case (byte) 9: {
-                MutableStateCell state4 = (MutableStateCell) first;
+                MutableState state4 = (MutableState) first;
                 ProgressSink progressSink = (ProgressSink) second;
                 ClockSource anchorClock = (ClockSource) third;
                 ClockSource clock = (ClockSource) fourth;
@@ -280,9 +280,9 @@ public final class CameraActions implements ComposableFn {
             }
             case (byte) 10: {
                 ActionHolder actionHolder = (ActionHolder) first;
-                StateCell mutableState6 = (MutableStateCell) second;
-                StateCell mutableState7 = (MutableStateCell) third;
-                StateCell mutableState8 = (MutableStateCell) fourth;
+                State mutableState6 = (MutableState) second;
+                State mutableState7 = (MutableState) third;
+                State mutableState8 = (MutableState) fourth;
                 // Commas, spaces and semicolons all separate values. Parts that do not parse are
                 // dropped, and non-positive values are then removed. For example, "24, 35;abc -5
                 // 50" keeps 24, 35 and 50.
@@ -317,7 +317,7 @@ public final class CameraActions implements ComposableFn {
                 Number number = (Double) first;
                 ComposableFn composableFn2 = (ComposableFn) second;
                 BiOperator biOperator = (BiOperator) third;
-                StateCell mutableState9 = (MutableStateCell) fourth;
+                State mutableState9 = (MutableState) fourth;
                 // A null number runs the fallback function instead of the operator.
                 if (number != null) {
                     double doubleValue = number.doubleValue();

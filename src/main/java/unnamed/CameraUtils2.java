@@ -79,10 +79,10 @@ public abstract class CameraUtils2 implements CameraHelper {
     };
 
     public static final BitBox EMPTY_HEADER = new BitBox((byte) 20);
-    public static final ComposableBlock IMAGE_BOX_TYPE = new ComposableBlock(282521447, false, new ScreenLambdas((byte) 13));
-    public static final ComposableBlock TRACK_BOX_TYPE = new ComposableBlock(-626114848, false, new RowLambdas((byte) 29));
-    public static final ComposableBlock META_BOX_TYPE = new ComposableBlock(623945166, false, new ScreenLambdas((byte) 14));
-    public static final ComposableBlock CODEC_BOX_TYPE = new ComposableBlock(327855703, false, new ScreenLambdas((byte) 15));
+    public static final ComposableLambda IMAGE_BOX_TYPE = new ComposableLambda(282521447, false, new ScreenLambdas((byte) 13));
+    public static final ComposableLambda TRACK_BOX_TYPE = new ComposableLambda(-626114848, false, new RowLambdas((byte) 29));
+    public static final ComposableLambda META_BOX_TYPE = new ComposableLambda(623945166, false, new ScreenLambdas((byte) 14));
+    public static final ComposableLambda CODEC_BOX_TYPE = new ComposableLambda(327855703, false, new ScreenLambdas((byte) 15));
 
     public static final float UNIT_SCALE = 1.0f;
     public static final NamedSymbol NULL_TAG = new NamedSymbol("NULL", (byte) 4, false);
@@ -1141,7 +1141,7 @@ public abstract class CameraUtils2 implements CameraHelper {
      * BackLocals.current, the back-pressed-owner tag up the view tree, then the Context chain. If
      * none is found, Logger.illegalState is called and nothing is registered.
      */
-    public static final void NavigationBackHandler(boolean z, ComposableFn composableFn, UiComposer composer, int i, int i2) {
+    public static final void NavigationBackHandler(boolean z, ComposableFn composableFn, Composer composer, int i, int i2) {
         composer.startRestartGroup(-361453782);
         // In the changed masks each parameter has a 3-bit slot after bit 0, where 2 means same, 4
         // different and 6 static. z uses bits 1-3 and composableFn bits 4-6. Bit 0 of i2 means z
@@ -1242,7 +1242,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             }
             boolean zChanged = composer.changed(owner);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = CompositionEmpty.EMPTY;
             // The NavState is rebuilt only when the owner changes. It holds whichever dispatcher
             // the owner's type provides, and the other one stays null.
             if (zChanged || objRememberedValue == empty) {
@@ -1299,10 +1299,10 @@ public abstract class CameraUtils2 implements CameraHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             // The restart block re-invokes with the original masks and the z in effect.
-            scopeEndRestartGroup.updateBlock = new BackHandlerRestart(z, composableFn, i, i2);
+            scopeEndRestartGroup.block = new BackHandlerRestart(z, composableFn, i, i2);
         }
     }
 
@@ -1310,7 +1310,7 @@ public abstract class CameraUtils2 implements CameraHelper {
      * A full-width clickable row with a ring marker and a label. When selected, the 18 dp ring
      * takes the accent color and holds a 9 dp filled dot.
      */
-    public static final void LanguageOption(String s, boolean z, ComposableFn clickable, UiComposer composer, int changed) {
+    public static final void LanguageOption(String s, boolean z, ComposableFn clickable, Composer composer, int changed) {
         composer.startRestartGroup(-200156298);
         int intStart = changed | (composer.changed(s) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(clickable) ? 256 : 128);
         // Skipped only when recomposition isn't forced and all three slots read "same" (0x93
@@ -1376,9 +1376,9 @@ public abstract class CameraUtils2 implements CameraHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateBlock = new LanguageOptionRestart(s, z, clickable, changed, (byte) 0);
+            recomposeScopeEndRestartGroup.block = new LanguageOptionRestart(s, z, clickable, changed, (byte) 0);
         }
     }
 
@@ -1387,7 +1387,7 @@ public abstract class CameraUtils2 implements CameraHelper {
      * upper-cased caption below. Locale.ROOT keeps the case mapping independent of the device
      * locale.
      */
-    public static final void LabeledRow(String s, String s2, UiComposer composer, int i) {
+    public static final void LabeledRow(String s, String s2, Composer composer, int i) {
         composer.startRestartGroup(-1655868175);
         int iE = i | (composer.changed(s) ? 4 : 2) | (composer.changed(s2) ? 32 : 16);
         if (composer.shouldExecute(iE & 1, (iE & 0x13) != 18)) {
@@ -1431,9 +1431,9 @@ public abstract class CameraUtils2 implements CameraHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.updateBlock = new LabeledRowRestart((byte) 1, i, s, s2);
+            scopeEndRestartGroup.block = new LabeledRowRestart((byte) 1, i, s, s2);
         }
     }
 
@@ -1442,7 +1442,7 @@ public abstract class CameraUtils2 implements CameraHelper {
      * at the end, followed by a divider. When bits 0x180 of i are set, the caller has supplied w's
      * state (callers pass 384), so w is not compared here.
      */
-    public static final void SettingRow(String s, String s2, ComposableFn w, UiComposer composer, int i) {
+    public static final void SettingRow(String s, String s2, ComposableFn w, Composer composer, int i) {
         composer.startRestartGroup(1269950726);
         int iCopy = (composer.changed(s) ? 4 : 2) | i | (composer.changed(s2) ? 32 : 16);
         if ((i & 0x180) == 0) {
@@ -1520,9 +1520,9 @@ public abstract class CameraUtils2 implements CameraHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.updateBlock = new SettingRowRestart(s, s2, w, i, (byte) 1);
+            scopeEndRestartGroup.block = new SettingRowRestart(s, s2, w, i, (byte) 1);
         }
     }
 
@@ -1531,7 +1531,7 @@ public abstract class CameraUtils2 implements CameraHelper {
      * groups are re-read from disk only when refreshCounter changes, so anything that alters those
      * files must bump it for the lists to update.
      */
-    public static final void JoinedSettingsScreen(ViewState w, ComposableFn w2, ComposableFn w3, UiComposer composer, int i) {
+    public static final void JoinedSettingsScreen(ViewState w, ComposableFn w2, ComposableFn w3, Composer composer, int i) {
         composer.startRestartGroup(-976036419);
         int intStart = i | (composer.changedInstance(w) ? 4 : 2) | (composer.changedInstance(w3) ? 256 : 128);
         if (composer.shouldExecute(intStart & 1, (intStart & 0x93) != 146)) {
@@ -1539,18 +1539,18 @@ public abstract class CameraUtils2 implements CameraHelper {
             AppSettings pg1 = ((ViewfinderState) ViewUtils.collectState(w.state, composer).getValue()).settings;
             Object objRememberedValue = composer.rememberedValue();
             SettingsPage page = SettingsPage.MENU;
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            EmptyMarker emptyMarker = CompositionEmpty.EMPTY;
             if (objRememberedValue == emptyMarker) {
                 objRememberedValue = Updaters.mutableStateOf(page);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            StateHolder pageState = (StateHolder) objRememberedValue;
+            MutableState pageState = (MutableState) objRememberedValue;
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == emptyMarker) {
                 objRememberedValue2 = Updaters.mutableStateOf(0);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            StateHolder refreshCounter = (StateHolder) objRememberedValue2;
+            MutableState refreshCounter = (MutableState) objRememberedValue2;
             boolean zChanged = composer.changed(((Number) refreshCounter.getValue()).intValue());
             Object objRememberedValue3 = composer.rememberedValue();
             Iterable emptyList = EmptyLists.INSTANCE;
@@ -1590,13 +1590,13 @@ public abstract class CameraUtils2 implements CameraHelper {
                 objRememberedValue5 = Updaters.mutableStateOf(emptyList);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            StateHolder reportsState = (StateHolder) objRememberedValue5;
+            MutableState reportsState = (MutableState) objRememberedValue5;
             Object objRememberedValue6 = composer.rememberedValue();
             if (objRememberedValue6 == emptyMarker) {
                 objRememberedValue6 = Updaters.mutableStateOf(emptyList);
                 composer.updateRememberedValue(objRememberedValue6);
             }
-            StateHolder camerasState = (StateHolder) objRememberedValue6;
+            MutableState camerasState = (MutableState) objRememberedValue6;
             Object objRememberedValue7 = composer.rememberedValue();
             if (objRememberedValue7 == emptyMarker) {
                 SharedPreferences preferences = context.getSharedPreferences("camera_routes", 0);
@@ -1613,7 +1613,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                 objRememberedValue7 = Updaters.mutableStateOf(CollectionUtils.toSet((Iterable) (set == null ? EmptySets.INSTANCE : set)));
                 composer.updateRememberedValue(objRememberedValue7);
             }
-            StateHolder failedState = (StateHolder) objRememberedValue7;
+            MutableState failedState = (MutableState) objRememberedValue7;
             boolean zChanged3 = composer.changed((List) reportsState.getValue());
             Object objRememberedValue8 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue8 == emptyMarker) {
@@ -1758,13 +1758,13 @@ public abstract class CameraUtils2 implements CameraHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.updateBlock = new SettingsScreenRestart(w, w2, w3, i, (byte) 10);
+            scopeEndRestartGroup.block = new SettingsScreenRestart(w, w2, w3, i, (byte) 10);
         }
     }
 
-    public static final List listValue(StateHolder state) {
+    public static final List listValue(MutableState state) {
         return (List) state.getValue();
     }
 
@@ -1773,9 +1773,9 @@ public abstract class CameraUtils2 implements CameraHelper {
      * position survives a trip to a sub-page; the other pages get their own remembered state.
      */
     public static final void SettingsContent(ScrollHolder scroll, ViewState w, Context context, List list, AppSettings pg1,
-            List lensGroups, List reports, ComposableFn onShowIntro, StateHolder pageState, StateHolder camerasState,
-            StateHolder refreshState, StateHolder refusedState, StateHolder routesState, ResultLauncher u,
-            AnimatedScope scope, SettingsPage rc, UiComposer ob, int i) {
+            List lensGroups, List reports, ComposableFn onShowIntro, MutableState pageState, MutableState camerasState,
+            MutableState refreshState, MutableState refusedState, MutableState routesState, ResultLauncher u,
+            AnimatedScope scope, SettingsPage rc, Composer ob, int i) {
         BoxAlign centerStart = ComposeKeys.centerStart;
         VerticalArrangement columnTop = LayoutKit.columnTop;
         NodeSetter setModifier = ComposeKeys.setModifier;
@@ -1821,7 +1821,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             ThreadUtils2.updateHash(hashCode, ob, setCompositeKeyHash, ob);
             Updaters.set(setModifier, ob, materialized);
             int ordinal = rc.ordinal();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = CompositionEmpty.EMPTY;
             // One branch per page ordinal, in the same order as the screen's title switch.
             switch (ordinal) {
                 case 0: {

@@ -13,13 +13,13 @@ public final class ComposeOverlayLambda implements BiOperator {
     public final ShapeState shapeState;
     public final ClickHandler clickHandler;
     public final byte mode;
-    public final BoxType primaryBox;
-    public final BoxType secondaryBox;
+    public final ComposableLambda primaryBox;
+    public final ComposableLambda secondaryBox;
     public final Density density;
     public final int changed;
     public final int changed1;
 
-    public ComposeOverlayLambda(float amount, ActionHandler actionHandler, Alignment alignment, boolean enabled, ComposableFn content, ShapeState shapeState, ClickHandler clickHandler, int mode, BoxType primaryBox, BoxType secondaryBox, Density density, int changed, int changed1) {
+    public ComposeOverlayLambda(float amount, ActionHandler actionHandler, Alignment alignment, boolean enabled, ComposableFn content, ShapeState shapeState, ClickHandler clickHandler, int mode, ComposableLambda primaryBox, ComposableLambda secondaryBox, Density density, int changed, int changed1) {
         this.amount = amount;
         this.actionHandler = actionHandler;
         this.alignment = alignment;

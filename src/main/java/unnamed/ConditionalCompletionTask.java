@@ -9,12 +9,12 @@ public final class ConditionalCompletionTask implements ComposableFn {
     public final CameraViewModel viewModel;
     public final ProjectRef request;
     public final ComposableFn onDone;
-    public final MutableValue loading;
+    public final MutableState loading;
 
     public ConditionalCompletionTask(CameraViewModel viewModel,
                               ProjectRef request,
                               ComposableFn composableFn,
-                              MutableValue mutableState,
+                              MutableState mutableState,
                               byte b) {
         this.kind = b;
         this.viewModel = viewModel;
@@ -27,7 +27,7 @@ public final class ConditionalCompletionTask implements ComposableFn {
     public final Object invoke() {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        MutableValue loading = this.loading;
+        MutableState loading = this.loading;
         ComposableFn onDone = this.onDone;
         ProjectRef request = this.request;
         CameraViewModel viewModel = this.viewModel;

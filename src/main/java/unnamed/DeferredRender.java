@@ -50,8 +50,8 @@ public final class DeferredRender implements BiOperator {
                     Alignment layout = ColorUtils.combine(horizontal, ColorSpaces.surface, ComposeHelpers.defaultStyle);
                     ContentAlignment modifierLocal = ComposeKeys.contentKey;
                     LayoutPolicy publishedCompositionLocal = Surface2.create(modifierLocal, false);
-                    int iHashCode = Long.hashCode(composer.compositionId);
-                    CompositionLocal currentLocals = composer.getCurrentLocals();
+                    int iHashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap currentLocals = composer.getCurrentLocals();
                     Alignment used = LayoutHelper.layoutModifier(composer, layout);
                     composer.startGroup();
                     // A node is created only while inserting; otherwise the existing node is

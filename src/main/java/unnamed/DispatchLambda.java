@@ -37,7 +37,7 @@ public final class DispatchLambda implements ActionHandler {
      * Always builds kind 14, with input as the scale and param as the target size; scaleSource is
      * not kept.
      */
-    public DispatchLambda(ScaleSource scaleSource, AnimationEntry scale, MutableValue target) {
+    public DispatchLambda(ScaleSource scaleSource, AnimationEntry scale, MutableState target) {
         kind = (byte) 14;
         this.input = scale;
         this.param = target;
@@ -78,7 +78,7 @@ public final class DispatchLambda implements ActionHandler {
                     ((BiOperator) this.input).invoke(((ValueBox) obj).value, ((ListenerRegistry) this.param).current().value);
                     return Arrangements.INSTANCE;
                 case 3: {
-                    ReadableValue arrangement = (MutableValue) this.input;
+                    State arrangement = (MutableState) this.input;
                     ArrayList arrayList = (ArrayList) this.param;
                     RenderContext renderContext = (RenderContext) obj;
                     ItemBatchTransform transform = new ItemBatchTransform(arrayList, (byte) 1);
@@ -190,7 +190,7 @@ public final class DispatchLambda implements ActionHandler {
                 }
                 case 9: {
                     Context context = (Context) this.input;
-                    MutableValue reloadTrigger = (MutableValue) this.param;
+                    MutableState reloadTrigger = (MutableState) this.param;
                     Uri uri = (Uri) obj;
                     // A null uri does nothing: no toast and no reload.
                     if (uri != null) {
@@ -271,7 +271,7 @@ public final class DispatchLambda implements ActionHandler {
                 }
                 case 10: {
                     String lastLabel = (String) this.input;
-                    ReadableValue pinnedKeys = (MutableValue) this.param;
+                    State pinnedKeys = (MutableState) this.param;
                     ZoomInfo zoomInfo = (ZoomInfo) obj;
                     // Appends " · " and lastLabel only when the zoom key is pinned; otherwise the
                     // description is returned alone.
@@ -327,8 +327,8 @@ public final class DispatchLambda implements ActionHandler {
                     }
                 }
                 case 14: {
-                    ReadableValue sizeState = (ReadableValue) this.input;
-                    MutableValue size = (MutableValue) this.param;
+                    State sizeState = (State) this.input;
+                    MutableState size = (MutableState) this.param;
                     PackedSize edge = (PackedSize) obj;
                     // Both dimensions are scaled by the same factor; e.g. an edge of 0.5 x 0.25
                     // with a factor of 1080 gives 540 x 270.
@@ -374,7 +374,7 @@ public final class DispatchLambda implements ActionHandler {
                     return Arrangements.INSTANCE;
                 }
                 case 17: {
-                    MutableValue targetIndex = (MutableValue) this.input;
+                    MutableState targetIndex = (MutableState) this.input;
                     ClickHandler bulkSelect = (ClickHandler) this.param;
                     return new DisposableLambda(targetIndex, bulkSelect, (byte) 2);
                 }
@@ -552,7 +552,7 @@ public final class DispatchLambda implements ActionHandler {
                 }
                 case 28: {
                     View view = (View) this.input;
-                    MutableValue versionState = (MutableValue) this.param;
+                    MutableState versionState = (MutableState) this.param;
                     // getSystemService may return null. Then no listener is registered, but a
                     // DisposableLambda holding the null manager is still returned.
                     DisplayManager systemService = view.getContext().getSystemService(DisplayManager.class);

@@ -21,7 +21,7 @@ public final class DispatchLambda2 implements BiOperator {
      * Always builds kind 12. The Double may be null, in which case case 12 shows no ratio text.
      * The two states hold the strings of the first and second text field.
      */
-    public DispatchLambda2(Double d, MutableStateCell mutableState, MutableStateCell mutableState2) {
+    public DispatchLambda2(Double d, MutableState mutableState, MutableState mutableState2) {
         this.kind = (byte) 12;
         this.firstRef = d;
         this.secondRef = mutableState;
@@ -36,17 +36,17 @@ public final class DispatchLambda2 implements BiOperator {
         NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
         // rememberedValue returns this sentinel while its slot holds nothing yet. Callbacks are
         // built and stored only then, or when a compared input has changed.
-        SlotValue empty = ComposerSlots.EMPTY;
+        EmptyMarker empty = CompositionEmpty.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         Object first = this.firstRef;
         Object third = this.thirdRef;
         Object second = this.secondRef;
         switch (kind) {
             case (byte) 0: {
-                MutableStateCell labelState = (MutableStateCell) second;
-                MutableStateCell detailState = (MutableStateCell) third;
-                MutableStateCell numberState = (MutableStateCell) first;
-                UiComposer composer = (UiComposer) obj;
+                MutableState labelState = (MutableState) second;
+                MutableState detailState = (MutableState) third;
+                MutableState numberState = (MutableState) first;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // The second argument is false only when the low two bits of flags are exactly 2.
                 // Any other value forces the body to run. When the body is skipped, skipToGroupEnd
@@ -54,7 +54,7 @@ public final class DispatchLambda2 implements BiOperator {
                 if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
                     RowLayoutInfo rowLayout = AppearanceComposables.rowLayout(AspectRatioComposables.emptyScope, ComposeKeys.ROW_LAYOUT, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT;
                     UiModifier materializeModifier = LayoutHelper.resolveModifier(composer, modifierCompanion);
                     // getClass() is only a null check. It throws NullPointerException if the
@@ -121,9 +121,9 @@ public final class DispatchLambda2 implements BiOperator {
             }
             case (byte) 1: {
                 UiModifier modifier = (UiModifier) third;
-                MutableStateCell mutableState = (MutableStateCell) second;
+                MutableState mutableState = (MutableState) second;
                 CircleUtils content = (CircleUtils) first;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
                     Object rememberedValue = composer.rememberedValue();
@@ -134,7 +134,7 @@ public final class DispatchLambda2 implements BiOperator {
                     UiModifier then = Transitions.clickable(modifier, (ActionHandler) rememberedValue);
                     BoxPolicy wrap = Surface2.wrap(ComposeKeys.SURFACE_KEY, true);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materializeModifier = LayoutHelper.resolveModifier(composer, then);
                     UiNodeHost.COMPANION.getClass();
                     composer.startReusableNode();
@@ -162,7 +162,7 @@ public final class DispatchLambda2 implements BiOperator {
                 OverlaySpec overlaySpec = (OverlaySpec) second;
                 SlotValue slotValue = (SlotValue) third;
                 CircleUtils content = (CircleUtils) first;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // A fixed changed-flags value is passed instead of the incoming flags.
                 Overlays.render(overlaySpec, slotValue, content, composer, ChangedFlags.of(1));
@@ -172,7 +172,7 @@ public final class DispatchLambda2 implements BiOperator {
                 UiModifier modifier = (UiModifier) second;
                 ContainerStyle containerStyle = (ContainerStyle) third;
                 CircleUtils content = (CircleUtils) first;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Containers.render(modifier, containerStyle, content, composer, ChangedFlags.of(385));
                 return unit;
@@ -181,16 +181,16 @@ public final class DispatchLambda2 implements BiOperator {
                 PanelSpec panelSpec = (PanelSpec) second;
                 UiModifier modifier = (UiModifier) third;
                 PanelContent panelContent = (PanelContent) first;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeHelpers.panel(panelSpec, modifier, panelContent, composer, ChangedFlags.of(24633));
                 return unit;
             }
             case (byte) 5: {
                 ActionHandler onChange = (ActionHandler) third;
-                MutableStateCell mutableState = (MutableStateCell) second;
+                MutableState mutableState = (MutableState) second;
                 String label = (String) first;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
                     // Only onChange is compared. A different mutableState instance alone does not
@@ -213,7 +213,7 @@ public final class DispatchLambda2 implements BiOperator {
                 String title = (String) second;
                 List list = (List) third;
                 ComposableFn onDismiss = (ComposableFn) first;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 OptionPicker.render(title, list, onDismiss, composer, ChangedFlags.of(385));
                 return unit;
@@ -222,7 +222,7 @@ public final class DispatchLambda2 implements BiOperator {
                 MainActivity mainActivity = (MainActivity) second;
                 ComposableFn function0 = (ComposableFn) third;
                 ComposableFn function02 = (ComposableFn) first;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int stability = MainActivity.stability;
                 mainActivity.actionRow(function0, function02, composer, ChangedFlags.of(1));
@@ -231,8 +231,8 @@ public final class DispatchLambda2 implements BiOperator {
             case (byte) 8: {
                 MainActivity mainActivity = (MainActivity) third;
                 File file = (File) first;
-                MutableStateCell mutableState = (MutableStateCell) second;
-                UiComposer composer = (UiComposer) obj;
+                MutableState mutableState = (MutableState) second;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 int stability = MainActivity.stability;
                 if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
@@ -272,7 +272,7 @@ public final class DispatchLambda2 implements BiOperator {
                 DialogModel dialogModel = (DialogModel) second;
                 ComposableFn onConfirm = (ComposableFn) third;
                 ComposableFn onDismiss = (ComposableFn) first;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CameraUtils2.choiceDialog(dialogModel, onConfirm, onDismiss, composer, ChangedFlags.of(57));
                 return unit;
@@ -280,8 +280,8 @@ public final class DispatchLambda2 implements BiOperator {
             case (byte) 11: {
                 ActionHandler actionHandler = (ActionHandler) third;
                 ComposableFn function0 = (ComposableFn) first;
-                MutableStateCell mutableState = (MutableStateCell) second;
-                UiComposer composer = (UiComposer) obj;
+                MutableState mutableState = (MutableState) second;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
                     // Both the handler and the function are compared, and both checks always run.
@@ -300,14 +300,14 @@ public final class DispatchLambda2 implements BiOperator {
             }
             case (byte) 12: {
                 Number ratio = (Double) first;
-                MutableStateCell titleState = (MutableStateCell) second;
-                MutableStateCell subtitleState = (MutableStateCell) third;
-                UiComposer composer = (UiComposer) obj;
+                MutableState titleState = (MutableState) second;
+                MutableState subtitleState = (MutableState) third;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
                     RowLayoutInfo rowLayout = AppearanceComposables.rowLayout(AspectRatioComposables.emptyScope, ComposeKeys.ROW_LAYOUT, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT;
                     UiModifier materializeModifier = LayoutHelper.resolveModifier(composer, modifierCompanion);
                     UiNodeHost.COMPANION.getClass();
@@ -371,7 +371,7 @@ public final class DispatchLambda2 implements BiOperator {
                 String title = (String) second;
                 String subtitle = (String) third;
                 ComposableFn onClick = (ComposableFn) first;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AspectRatioComposables.labeledAction(title, subtitle, onClick, composer, ChangedFlags.of(1));
                 return unit;
@@ -381,7 +381,7 @@ public final class DispatchLambda2 implements BiOperator {
                 EffectOwner effectOwner = (EffectOwner) second;
                 TargetContent targetContent = (TargetContent) third;
                 CircleUtils content = (CircleUtils) first;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
                     // Both effects below are keyed on the same target. Each keeps its own
@@ -417,14 +417,14 @@ public final class DispatchLambda2 implements BiOperator {
      * fields regardless of the kind byte, so callers must pick the overload whose mapping matches
      * their case.
      */
-    public DispatchLambda2(Object third, MutableStateCell mutableState, Object first, byte b) {
+    public DispatchLambda2(Object third, MutableState mutableState, Object first, byte b) {
         this.kind = b;
         this.thirdRef = third;
         this.secondRef = mutableState;
         this.firstRef = first;
     }
 
-    public DispatchLambda2(Object third, Object first, MutableStateCell mutableState, byte b) {
+    public DispatchLambda2(Object third, Object first, MutableState mutableState, byte b) {
         this.kind = b;
         this.thirdRef = third;
         this.firstRef = first;

@@ -19,17 +19,17 @@ public final class ExportSheetContent implements oa1 {
     public final List items;
     public final Object runner;
     public final Object host;
-    public final xe2 primaryState;
-    public final xe2 secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
     public final Object closer;
-    public final xe2 flagState;
-    public final xe2 settingState;
+    public final MutableState flagState;
+    public final MutableState settingState;
 
     /**
      * Variant 0 constructor. The PDF options form, the progress view and the result view all read
      * and write through the xe2 holders passed here.
      */
-    public ExportSheetContent(String str, List list, ki0 coroutineScope, Context context, xe2 pdfResult, xe2 pdfProgress, w91 composableFn, xe2 showError, xe2 pdfOptions) {
+    public ExportSheetContent(String str, List list, ki0 coroutineScope, Context context, MutableState pdfResult, MutableState pdfProgress, w91 composableFn, MutableState showError, MutableState pdfOptions) {
         this.variant = 0;
         this.subject = str;
         this.items = list;
@@ -46,7 +46,7 @@ public final class ExportSheetContent implements oa1 {
     public final Object f(Object scope, Object composerValue, Object changedValue) {
         byte which = this.variant;
         b04 unit = b04.a;
-        f6 empty = yd0.a;
+        EmptyMarker empty = CompositionEmpty.EMPTY;
         Object closerValue = this.closer;
         Object hostValue = this.host;
         Object runnerValue = this.runner;
@@ -58,7 +58,7 @@ public final class ExportSheetContent implements oa1 {
                 Context context = (Context) hostValue;
                 w91 composableFn = (w91) closerValue;
                 xa0 columnScope = (xa0) scope;
-                ob1 composer = (ob1) composerValue;
+                Composer composer = (Composer) composerValue;
                 int intValue = (Integer) changedValue;
                 columnScope.getClass();
                 // The body runs only when the changed bits require it. Otherwise composer.V() is
@@ -69,7 +69,7 @@ public final class ExportSheetContent implements oa1 {
                             mh.B0(composer), true);
                     wa0 columnPolicy = ua0.a(mh.d, b5.l0, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
-                    vq2 localMap = composer.m();
+                    LocalMap localMap = composer.m();
                     pb2 columnModifier = oj.K(composer, sheetModifier);
                     sd0.i.getClass();
                     // Node setup must keep this order: start the node, create or reuse it, then
@@ -108,9 +108,9 @@ public final class ExportSheetContent implements oa1 {
                     String summary = str + "  \u00b7  " + ScreenComposablesKt.summaryOf(shots, composer) + "  \u00b7  " + q52.N(R.string.pdf_saved_to, composer);
                     long secondaryColor = Colors.textSecondary;
                     st3.b(summary, null, secondaryColor, e52.k(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                    xe2 pdfResult = this.primaryState;
+                    MutableState pdfResult = this.primaryState;
                     PdfResult result = (PdfResult) pdfResult.getValue();
-                    xe2 pdfProgress = this.secondaryState;
+                    MutableState pdfProgress = this.secondaryState;
                     po2 progress = (po2) pdfProgress.getValue();
                     // Result takes precedence over progress. With a result the ready view shows,
                     // with no progress the options form shows, and otherwise the progress view
@@ -129,7 +129,7 @@ public final class ExportSheetContent implements oa1 {
                         k72.c(composer, bf3.d(modifier, 16.0f));
                         n53 rowPolicy = m53.a(new xg(10.0f, true, new av0((byte) 5)), b5.i0, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
-                        vq2 rowLocalMap = composer.m();
+                        LocalMap rowLocalMap = composer.m();
                         pb2 rowModifier = oj.K(composer, modifier);
                         composer.d0();
                         if (composer.S) {
@@ -175,7 +175,7 @@ public final class ExportSheetContent implements oa1 {
                         // opens and closes an empty group so that both branches leave the same
                         // group structure.
                         composer.a0(1873795843);
-                        xe2 showError = this.flagState;
+                        MutableState showError = this.flagState;
                         if ((Boolean) showError.getValue()) {
                             composer.a0(1873760348);
                             k72.c(composer, bf3.d(modifier, 10.0f));
@@ -189,7 +189,7 @@ public final class ExportSheetContent implements oa1 {
                         // Group around the layout loop. It is closed after the loop.
                         composer.a0(-78093968);
                         Iterator iterator = LayoutMode.entries.iterator();
-                        xe2 pdfOptions;
+                        MutableState pdfOptions;
                         // pdfOptions is assigned before the break so it is definitely assigned
                         // after the loop, even if LayoutMode has no entries.
                         while (true) {
@@ -351,10 +351,10 @@ public final class ExportSheetContent implements oa1 {
             default: {
                 Project project = (Project) subjectValue;
                 y91 onShotList = (y91) runnerValue;
-                xe2 renameState = (xe2) hostValue;
-                xe2 deleteState = (xe2) closerValue;
+                MutableState renameState = (MutableState) hostValue;
+                MutableState deleteState = (MutableState) closerValue;
                 xa0 menuScope = (xa0) scope;
-                ob1 composer = (ob1) composerValue;
+                Composer composer = (Composer) composerValue;
                 int intValue = (Integer) changedValue;
                 menuScope.getClass();
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
@@ -364,7 +364,7 @@ public final class ExportSheetContent implements oa1 {
                     boolean hasItems = (collection == null || collection.isEmpty()) ? false : true;
                     boolean itemsChanged = composer.i(collection);
                     Object exportAction = composer.P();
-                    xe2 menuState = this.primaryState;
+                    MutableState menuState = this.primaryState;
                     if (itemsChanged || exportAction == empty) {
                         // The export action is rebuilt when the list changes. It carries menuState
                         // and the export state held in secondaryState.
@@ -380,7 +380,7 @@ public final class ExportSheetContent implements oa1 {
                         composer.k0(selectAction);
                     }
                     ScreenComposablesKt.bottomSheet(selectLabel, canSelect, false, (w91) selectAction, composer, 3072, 4);
-                    xe2 sortState = this.settingState;
+                    MutableState sortState = this.settingState;
                     int groupKey;
                     int sortLabelId;
                     // A true sortState shows the oldest-first label and a false one shows
@@ -445,7 +445,7 @@ public final class ExportSheetContent implements oa1 {
      * sortState in settingState, renameState in host and deleteState in closer, matching the reads
      * in the default branch.
      */
-    public ExportSheetContent(List list, Project project, y91 onShotList, xe2 menuState, xe2 exportState, xe2 selectState, xe2 sortState, xe2 renameState, xe2 deleteState) {
+    public ExportSheetContent(List list, Project project, y91 onShotList, MutableState menuState, MutableState exportState, MutableState selectState, MutableState sortState, MutableState renameState, MutableState deleteState) {
         this.variant = 1;
         this.items = list;
         this.subject = project;

@@ -74,7 +74,7 @@ public final class FocalsSettingsContent implements ContentElement {
             IntPositionMapper verticalAlignment = ComposeKeys.centerVertically;
             MeasurePolicy measurePolicy = BoxFactory.create(AspectRatioComposables.start, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal locals = composer.currentLocals();
+            LocalMap locals = composer.currentLocals();
             Alignment materializedModifier = LayoutHelper.materializeModifier(composer, rowModifier);
             // A node is created only while inserting; on recomposition the existing node is
             // reused. The Updaters calls and endNode below must stay in this order around it.
@@ -215,7 +215,7 @@ public final class FocalsSettingsContent implements ContentElement {
             IntPositionMapper verticalAlignment = ComposeKeys.centerVertically;
             MeasurePolicy measurePolicy = BoxFactory.create(AspectRatioComposables.start, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal locals = composer.currentLocals();
+            LocalMap locals = composer.currentLocals();
             Alignment materializedModifier = LayoutHelper.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -6,9 +6,9 @@ package unnamed;
 public final class KeyedPair implements PairSource {
     public final ActionHandler first;
     public final ActionHandler second;
-    public final BoxType value;
+    public final ComposableLambda value;
 
-    public KeyedPair(ActionHandler first, ActionHandler second, BoxType value) {
+    public KeyedPair(ActionHandler first, ActionHandler second, ComposableLambda value) {
         this.first = first;
         this.second = second;
         this.value = value;

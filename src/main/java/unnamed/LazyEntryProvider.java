@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LazyEntryProvider {
     public final StoreRegistry store;
-    public final MutableStateHolder stateHolder;
+    public final MutableState stateHolder;
     public final LazySource source;
 
     public LazyEntryProvider(LazySource c, StoreRegistry a, String str) {
@@ -18,7 +18,7 @@ public final class LazyEntryProvider {
      * built.
      */
     public final LazyEntry getOrCreate(ActionHandler functionArity, Object obj, StoreFactory storeFactory, ActionHandler functionArity2) {
-        MutableStateHolder stateHolder = this.stateHolder;
+        MutableState stateHolder = this.stateHolder;
         LazyEntry entry = (LazyEntry) stateHolder.getValue();
         LazySource c = this.source;
         if (entry == null) {

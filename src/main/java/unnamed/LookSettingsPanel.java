@@ -47,7 +47,7 @@ public final class LookSettingsPanel implements ContentElement {
         ColorSettings colorSettings = this.settings;
         float contrast = colorSettings.contrast;
         ComposeScope composeScope = (ComposeScope) obj;
-        ComposerImpl composerImpl3 = (ComposerImpl) obj2;
+        Composer composerImpl3 = (Composer) obj2;
         int intValue = (Integer) obj3;
         ScaleAlignment alignTop = ComposeKeys.ALIGN_TOP;
         Arrangement rowStart = AspectRatioComposables.ROW_START;
@@ -60,7 +60,7 @@ public final class LookSettingsPanel implements ContentElement {
             Modifier columnModifier = AspectRatioComposables.scroll(Padding.paddingEdges(Padding.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7), AspectRatioComposables.rememberScrollState(composerImpl3), true);
             RowLayoutInfo columnPolicy = RowLayouts.measurePolicy(AspectRatioComposables.COLUMN_TOP, ComposeKeys.ALIGN_START, composerImpl3, 0);
             int hashCode = Long.hashCode(composerImpl3.compoundKeyHash);
-            CompositionLocal columnLocals = composerImpl3.currentLocals();
+            LocalMap columnLocals = composerImpl3.currentLocals();
             Modifier columnContent = OrientationLayout.materialize(composerImpl3, columnModifier);
             LayoutNodes.DEFAULT.getClass();
             // Each node first creates or reuses its layout node. It then sets the measure policy,
@@ -83,7 +83,7 @@ public final class LookSettingsPanel implements ContentElement {
             // Title row with the reset button
             BoxMeasure headerPolicy = BoxFactory.measurePolicy(rowStart, centerVertically, composerImpl3, 48);
             int headerHash = Long.hashCode(composerImpl3.compoundKeyHash);
-            CompositionLocal headerLocals = composerImpl3.currentLocals();
+            LocalMap headerLocals = composerImpl3.currentLocals();
             Modifier headerContent = OrientationLayout.materialize(composerImpl3, modifierCompanion);
             composerImpl3.startReusableNode();
             if (composerImpl3.inserting) {
@@ -114,7 +114,7 @@ public final class LookSettingsPanel implements ContentElement {
             ActionHandler onChange = this.onSettingsChange;
             boolean resetChanged = composerImpl3.changed(onChange);
             Object resetAction = composerImpl3.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = CompositionEmpty.EMPTY;
             // The reset callback is rebuilt only when onSettingsChange changed or nothing is
             // remembered yet. Otherwise the cached instance is reused. Every remembered action
             // below follows this rule for its own captured inputs.
@@ -179,7 +179,7 @@ public final class LookSettingsPanel implements ContentElement {
             Modifier presetsModifier = AspectRatioComposables.scroll(Sizing.DEFAULT, AspectRatioComposables.rememberScrollState(composerImpl3), false);
             BoxMeasure presetsPolicy = BoxFactory.measurePolicy(new Brush(8.0f, true, new Check((byte) 5)), alignTop, composerImpl3, 6);
             int presetsHash = Long.hashCode(composerImpl3.compoundKeyHash);
-            CompositionLocal presetsLocals = composerImpl3.currentLocals();
+            LocalMap presetsLocals = composerImpl3.currentLocals();
             Modifier presetsContent = OrientationLayout.materialize(composerImpl3, presetsModifier);
             composerImpl3.startReusableNode();
             if (composerImpl3.inserting) {
@@ -257,7 +257,7 @@ public final class LookSettingsPanel implements ContentElement {
             Spacers.spacer(composerImpl3, Sizing.height(modifierCompanion, 18.0f));
             BoxMeasure lutHeaderPolicy = BoxFactory.measurePolicy(rowStart, centerVertically, composerImpl3, 48);
             int lutHeaderHash = Long.hashCode(composerImpl3.compoundKeyHash);
-            CompositionLocal lutHeaderLocals = composerImpl3.currentLocals();
+            LocalMap lutHeaderLocals = composerImpl3.currentLocals();
             Modifier lutHeaderContent = OrientationLayout.materialize(composerImpl3, modifierCompanion);
             LayoutNodes.DEFAULT.getClass();
             composerImpl3.startReusableNode();
@@ -273,7 +273,7 @@ public final class LookSettingsPanel implements ContentElement {
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             MeasurePolicy boxPolicy = Surface2.boxMeasurePolicy(ComposeKeys.TOP_START, false);
             int boxHash = Long.hashCode(composerImpl3.compoundKeyHash);
-            CompositionLocal boxLocals = composerImpl3.currentLocals();
+            LocalMap boxLocals = composerImpl3.currentLocals();
             Modifier boxContent = OrientationLayout.materialize(composerImpl3, weightModifier);
             composerImpl3.startReusableNode();
             if (composerImpl3.inserting) {
@@ -322,7 +322,7 @@ public final class LookSettingsPanel implements ContentElement {
             Modifier lutListModifier = AspectRatioComposables.scroll(Sizing.DEFAULT, AspectRatioComposables.rememberScrollState(composerImpl3), false);
             BoxMeasure n = BoxFactory.measurePolicy(new Brush(8.0f, true, new Check((byte) 5)), alignTop, composerImpl3, 6);
             int lutListHash = Long.hashCode(composerImpl3.compoundKeyHash);
-            CompositionLocal lutListLocals = composerImpl3.currentLocals();
+            LocalMap lutListLocals = composerImpl3.currentLocals();
             Modifier lutListContent = OrientationLayout.materialize(composerImpl3, lutListModifier);
             composerImpl3.startReusableNode();
             if (composerImpl3.inserting) {

@@ -84,7 +84,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
      * of defaults make the focused and unfocused label colours UNSPECIFIED instead of the
      * arguments.
      */
-    public static RenderPalette createDayStyle(long focusedTextColor, long unfocusedTextColor, long cursorColor, long focusedIndicatorColor, long unfocusedIndicatorColor, long focusedLabelColor, long unfocusedLabelColor, ob1 composer, int defaults) {
+    public static RenderPalette createDayStyle(long focusedTextColor, long unfocusedTextColor, long cursorColor, long focusedIndicatorColor, long unfocusedIndicatorColor, long focusedLabelColor, long unfocusedLabelColor, Composer composer, int defaults) {
         long unset = ColorHolderValue.UNSPECIFIED;
         long labelFocused = (defaults & 8388608) != 0 ? unset : focusedLabelColor;
         long labelUnfocused = (defaults & 16777216) != 0 ? unset : unfocusedLabelColor;
@@ -187,7 +187,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
      * ComposeHelpers tokens and caches it. Disabled roles get 0.38 alpha, the disabled indicator
      * gets 0.12, and containers are transparent.
      */
-    public static RenderPalette rememberColorScheme(ThemeData themeData, ob1 composer) {
+    public static RenderPalette rememberColorScheme(ThemeData themeData, Composer composer) {
         RenderPalette renderPalette;
         RenderPalette renderPalette2;
         RenderPalette renderPalette3 = themeData.rememberedPalette;
@@ -443,7 +443,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
                 (float) ((1.0 - Math.log(1.0 / Math.cos(latRad) + tan) / Math.PI) / 2.0 * worldSize - top)};
     }
 
-    public void renderThemedIcon(boolean enabled, MotionHandler motionHandler, RenderPalette renderPalette, IconPalette iconPalette, ob1 composer, int changed) {
+    public void renderThemedIcon(boolean enabled, MotionHandler motionHandler, RenderPalette renderPalette, IconPalette iconPalette, Composer composer, int changed) {
         composer.b0(-818661242);
         // Each composer check sets one of two bits per parameter. The second h call always checks
         // false.
@@ -457,17 +457,17 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
             boolean booleanValue = ((Boolean) AspectRatioComposables.rememberCheckedState(motionHandler, composer, (dirty >> 6) & 14).getValue()).booleanValue();
             // Container colour priority is disabled, then focused, then unfocused; changes animate
             // with the FastEffects spec.
-            lj3 lj = Animations.animateColor(!enabled ? renderPalette.disabledContainerColor : booleanValue ? renderPalette.focusedContainerColor : renderPalette.unfocusedContainerColor, UiUtils.motionSpec(SpeedMode.FastEffects, composer), composer);
-            PropertyRef ns = new PropertyRef(lj, lj3.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 5);
+            State lj = Animations.animateColor(!enabled ? renderPalette.disabledContainerColor : booleanValue ? renderPalette.focusedContainerColor : renderPalette.unfocusedContainerColor, UiUtils.motionSpec(SpeedMode.FastEffects, composer), composer);
+            PropertyRef ns = new PropertyRef(lj, State.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 5);
             StateReader reader = new StateReader(ns);
             DispatchLambda drawer = new DispatchLambda(iconPalette, reader, (byte) 15);
             Surface2.render(Transitions.drawBehind(mb2.x, drawer).c(new ContainerElement(enabled, motionHandler, renderPalette, iconPalette)), composer, 0);
         } else {
             composer.V();
         }
-        k03 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.d = new ContainerRestarter(this, enabled, motionHandler, renderPalette, iconPalette, changed);
+            scope.block = new ContainerRestarter(this, enabled, motionHandler, renderPalette, iconPalette, changed);
         }
     }
 
@@ -476,7 +476,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
      * unfocusedWidth to 1.0. When disabled, neither colour nor width animates, and the width stays
      * at unfocusedWidth.
      */
-    public void renderAnimatedIcon(boolean enabled, boolean isError, MotionHandler motionHandler, pb2 alignment, RenderPalette renderPalette, IconPalette iconPalette, float focusedWidth, float unfocusedWidth, ob1 composer, int changed, int defaults) {
+    public void renderAnimatedIcon(boolean enabled, boolean isError, MotionHandler motionHandler, pb2 alignment, RenderPalette renderPalette, IconPalette iconPalette, float focusedWidth, float unfocusedWidth, Composer composer, int changed, int defaults) {
         composer.b0(1035477640);
         int dirty = (composer.h(enabled) ? 4 : 2) | changed | (composer.h(isError) ? 32 : 16) | (composer.g(motionHandler) ? 256 : 128);
         int defaultModifier = defaults & 8;
@@ -523,7 +523,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
             long c = renderPalette.indicatorColor(enabled, isError, booleanValue);
             SpeedMode effects = SpeedMode.FastEffects;
             FlowSpec vi = UiUtils.motionSpec(effects, composer);
-            lj3 lj;
+            State lj;
             if (enabled) {
                 composer.a0(-1674507999);
                 lj = Animations.animateColor(c, vi, composer);
@@ -534,7 +534,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
                 composer.q(false);
             }
             FlowSpec vi2 = UiUtils.motionSpec(SpeedMode.FastSpatial, composer);
-            lj3 lj2;
+            State lj2;
             if (enabled) {
                 composer.a0(-1674245832);
                 float width = booleanValue ? focusedWidth : unfocusedWidth;
@@ -549,19 +549,19 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
             long strokeColor = ((ColorHolderValue) lj.getValue()).value;
             // Width and colour are remembered together in one FloatColor so the stroke style reads
             // both.
-            lj3 lj3 = Updaters.rememberUpdated(new FloatColor(strokeWidth, new wh3(strokeColor)), composer);
+            State State = Updaters.rememberUpdated(new FloatColor(strokeWidth, new wh3(strokeColor)), composer);
             // Container colour priority is disabled, then error, then focused, then unfocused.
-            lj3 lj4 = Animations.animateColor(!enabled ? renderPalette.disabledContainerColor : isError ? renderPalette.errorContainerColor : booleanValue ? renderPalette.focusedContainerColor : renderPalette.unfocusedContainerColor, UiUtils.motionSpec(effects, composer), composer);
-            FloatColor floatColor = (FloatColor) lj3.getValue();
+            State lj4 = Animations.animateColor(!enabled ? renderPalette.disabledContainerColor : isError ? renderPalette.errorContainerColor : booleanValue ? renderPalette.focusedContainerColor : renderPalette.unfocusedContainerColor, UiUtils.motionSpec(effects, composer), composer);
+            FloatColor floatColor = (FloatColor) State.getValue();
             pb2 pb = alignment.c(new StrokeStyle(floatColor.width, floatColor.brush, iconPalette));
-            PropertyRef ns = new PropertyRef(lj4, lj3.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 4);
+            PropertyRef ns = new PropertyRef(lj4, State.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 4);
             Surface2.render(Transitions.drawBehind(pb, new DispatchLambda(iconPalette, new StateReader(ns), (byte) 15)), composer, 0);
         } else {
             composer.V();
         }
-        k03 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.d = new IndicatorRestarter(this, enabled, isError, motionHandler, alignment, renderPalette, iconPalette, focusedWidth, unfocusedWidth, changed, defaults);
+            scope.block = new IndicatorRestarter(this, enabled, isError, motionHandler, alignment, renderPalette, iconPalette, focusedWidth, unfocusedWidth, changed, defaults);
         }
     }
 
@@ -570,7 +570,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
      * reported changed, and the shown value comes from that state. When not skipping, padding
      * defaults to 16 on every side and the container is built from LabelContent.
      */
-    public void renderLabeledButton(String text, AspectRatioState onValueChange, boolean enabled, boolean readOnly, Preconditions3 transformation, MotionHandler motionHandler, AspectRatioState placeholder, AspectRatioState leadingIcon, AspectRatioState trailingIcon, IconPalette iconPalette, RenderPalette renderPalette, kn2 contentPadding, AspectRatioState container, ob1 composer, int changed) {
+    public void renderLabeledButton(String text, AspectRatioState onValueChange, boolean enabled, boolean readOnly, Preconditions3 transformation, MotionHandler motionHandler, AspectRatioState placeholder, AspectRatioState leadingIcon, AspectRatioState trailingIcon, IconPalette iconPalette, RenderPalette renderPalette, kn2 contentPadding, AspectRatioState container, Composer composer, int changed) {
         int dirty;
         kn2 padding;
         AspectRatioState start;
@@ -625,7 +625,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
             // These test the changed bit of text and of transformation respectively.
             boolean invalid = ((dirty & 14) == 4) | ((57344 & dirty) == 16384);
             Object remembered = composer.P();
-            if (invalid || remembered == ComposerDefaults.EMPTY) {
+            if (invalid || remembered == CompositionEmpty.EMPTY) {
                 TextInput input = new TextInput(text);
                 // getClass() throws NullPointerException when transformation is null, before any
                 // state is remembered.
@@ -649,16 +649,16 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
             padding = contentPadding;
             start = container;
         }
-        k03 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.d = new FilledFieldRestarter(this, text, onValueChange, enabled, readOnly, transformation, motionHandler, placeholder, leadingIcon, trailingIcon, iconPalette, renderPalette, padding, start, changed);
+            scope.block = new FilledFieldRestarter(this, text, onValueChange, enabled, readOnly, transformation, motionHandler, placeholder, leadingIcon, trailingIcon, iconPalette, renderPalette, padding, start, changed);
         }
     }
 
     /**
      * Outlined variant of the same field. When label is null, no label content is passed on.
      */
-    public void renderOutlinedButton(String text, AspectRatioState onValueChange, boolean enabled, boolean readOnly, Preconditions3 transformation, MotionHandler motionHandler, boolean isError, AspectRatioState label, AspectRatioState placeholder, AspectRatioState prefix, RenderPalette renderPalette, kn2 contentPadding, BoxType container, ob1 composer, int changed) {
+    public void renderOutlinedButton(String text, AspectRatioState onValueChange, boolean enabled, boolean readOnly, Preconditions3 transformation, MotionHandler motionHandler, boolean isError, AspectRatioState label, AspectRatioState placeholder, AspectRatioState prefix, RenderPalette renderPalette, kn2 contentPadding, ComposableLambda container, Composer composer, int changed) {
         int dirty;
         kn2 padding;
         composer.b0(-1732281618);
@@ -709,7 +709,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
             composer.r();
             boolean invalid = ((dirty & 14) == 4) | ((dirty & 57344) == 16384);
             Object remembered = composer.P();
-            if (invalid || remembered == ComposerDefaults.EMPTY) {
+            if (invalid || remembered == CompositionEmpty.EMPTY) {
                 TextInput input = new TextInput(text);
                 transformation.getClass();
                 remembered = new TextState(input, TextDefaults.DEFAULT);
@@ -717,7 +717,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
             }
             String value = ((TextState) remembered).input.text;
             TextStyleHolder textStyle = new TextStyleHolder();
-            BoxType labelContent;
+            ComposableLambda labelContent;
             if (label == null) {
                 composer.a0(1927058812);
                 composer.q(false);
@@ -738,9 +738,9 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
             composer.V();
             padding = contentPadding;
         }
-        k03 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.d = new OutlinedFieldRestarter(this, text, onValueChange, enabled, readOnly, transformation, motionHandler, isError, label, placeholder, prefix, renderPalette, padding, container, changed);
+            scope.block = new OutlinedFieldRestarter(this, text, onValueChange, enabled, readOnly, transformation, motionHandler, isError, label, placeholder, prefix, renderPalette, padding, container, changed);
         }
     }
 
@@ -748,14 +748,14 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
      * DrawableContent is rebuilt only when the drawable changes; the drawing fills the maximum
      * size.
      */
-    public void renderDrawable(Drawable drawable, ob1 composer, int changed) {
+    public void renderDrawable(Drawable drawable, Composer composer, int changed) {
         composer.b0(257732500);
         int dirty = (composer.i(drawable) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             pb2 fillMax = Sizing.fill(mb2.x, SizeSpec.FULL);
             boolean drawableChanged = composer.i(drawable);
             Object remembered = composer.P();
-            if (drawableChanged || remembered == ComposerDefaults.EMPTY) {
+            if (drawableChanged || remembered == CompositionEmpty.EMPTY) {
                 remembered = new DrawableContent(drawable, (byte) 8);
                 composer.k0(remembered);
             }
@@ -763,9 +763,9 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
         } else {
             composer.V();
         }
-        k03 endRestartGroup = composer.u();
+        RecomposeScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScopeUpdate((byte) 26, changed, this, drawable);
+            endRestartGroup.block = new ScopeUpdate((byte) 26, changed, this, drawable);
         }
     }
 

@@ -53,7 +53,7 @@ public abstract class OnboardingScreens {
      * and onClick 2. Any slot the caller has already set skips its check and keeps the caller's
      * bits.
      */
-    public static final void access$ActionButton(String text, pb2 modifier, w91 onClick, ob1 composer, int changed) {
+    public static final void access$ActionButton(String text, pb2 modifier, w91 onClick, Composer composer, int changed) {
         composer.b0(-1456182307);
         int dirty;
         if ((changed & 6) == 0) {
@@ -77,7 +77,7 @@ public abstract class OnboardingScreens {
             // Long.hashCode folds the 64-bit value to an int as (int)(v ^ (v >>> 32)); for example
             // 0x1_0000_0002 gives 3.
             int keyHash = Long.hashCode(composer.T);
-            vq2 localMap = composer.m();
+            LocalMap localMap = composer.m();
             pb2 materialized = oj.K(composer, buttonModifier);
             composer.d0();
             if (composer.S) {
@@ -100,11 +100,11 @@ public abstract class OnboardingScreens {
         } else {
             composer.V();
         }
-        k03 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
             // The caller's changed is stored, not dirty, so a rerun starts from the same bits this
             // call received.
-            scope.d = new ActionButtonUpdate(text, modifier, onClick, changed, (byte) 10);
+            scope.block = new ActionButtonUpdate(text, modifier, onClick, changed, (byte) 10);
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class OnboardingScreens {
      * are replaced by AppTheme.textPrimary and mb2.x. Every caller here passes 6, so their 0L and
      * null never reach the drawing.
      */
-    public static final void access$Spacer(float size, int changed, long color, ob1 composer, pb2 modifier) {
+    public static final void access$Spacer(float size, int changed, long color, Composer composer, pb2 modifier) {
         composer.b0(-743732149);
         // 0xb0 is 128+32+16, so the color and modifier slots never come from a check here. With
         // changed 6, dirty is 0xb6 and 0xb6 & 0x93 = 146.
@@ -132,7 +132,7 @@ public abstract class OnboardingScreens {
             Object drawBlock = composer.P();
             // The draw block is rebuilt only when color changed or the stored value is still
             // empty. Otherwise the stored block is reused, so one color keeps one instance.
-            if (colorChanged || drawBlock == yd0.a) {
+            if (colorChanged || drawBlock == CompositionEmpty.EMPTY) {
                 drawBlock = new ColorDrawBlock(color, (byte) 3);
                 composer.k0(drawBlock);
             }
@@ -141,9 +141,9 @@ public abstract class OnboardingScreens {
             composer.V();
         }
         pb2 finalModifier = modifier;
-        k03 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.d = new SurfaceDrawAction(size, changed, color, finalModifier);
+            scope.block = new SurfaceDrawAction(size, changed, color, finalModifier);
         }
     }
 
@@ -152,7 +152,7 @@ public abstract class OnboardingScreens {
      * menu. Its only input is changed, and WelcomeScreen passes 0, which makes the second test
      * argument false.
      */
-    public static final void access$languageSelector(int changed, ob1 composer) {
+    public static final void access$languageSelector(int changed, Composer composer) {
         composer.b0(-587320127);
         if (composer.S(changed & 1, changed != 0)) {
             Context context = (Context) composer.k(c8.b);
@@ -160,18 +160,18 @@ public abstract class OnboardingScreens {
             // receives that null.
             Activity activity = context instanceof Activity ? (Activity) context : null;
             Object expandedState = composer.P();
-            f6 empty = yd0.a;
+            EmptyMarker empty = CompositionEmpty.EMPTY;
             // The expanded flag is created once as false and reused on later runs, so an open menu
             // stays open.
             if (expandedState == empty) {
                 expandedState = u52.u(Boolean.FALSE);
                 composer.k0(expandedState);
             }
-            xe2 expanded = (xe2) expandedState;
+            MutableState expanded = (MutableState) expandedState;
             String language = LanguageCatalog.currentLanguage(context);
             k62 boxPolicy = wr.c(b5.y, false);
             int keyHash = Long.hashCode(composer.T);
-            vq2 localMap = composer.m();
+            LocalMap localMap = composer.m();
             mb2 base = mb2.x;
             pb2 boxModifier = oj.K(composer, base);
             composer.d0();
@@ -204,7 +204,7 @@ public abstract class OnboardingScreens {
             gq centerVertically = b5.j0;
             n53 rowPolicy = m53.a(mh.c, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            vq2 rowLocalMap = composer.m();
+            LocalMap rowLocalMap = composer.m();
             pb2 rowMaterialized = oj.K(composer, rowModifier);
             composer.d0();
             if (composer.S) {
@@ -306,7 +306,7 @@ public abstract class OnboardingScreens {
             composer.q(true);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismissMenu = composer.P();
-            xe2 menuState;
+            MutableState menuState;
             if (dismissMenu == empty) {
                 dismissMenu = new SettingsRowAction(menuState = expanded, (byte) 15);
                 composer.k0(dismissMenu);
@@ -320,13 +320,13 @@ public abstract class OnboardingScreens {
         } else {
             composer.V();
         }
-        k03 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.d = new rd0(changed, (byte) 11);
+            scope.block = new rd0(changed, (byte) 11);
         }
     }
 
-    public static final void access$SectionTitle(String title, w91 onClick, ob1 composer, int changed) {
+    public static final void access$SectionTitle(String title, w91 onClick, Composer composer, int changed) {
         composer.b0(-980737527);
         int dirty = changed | (composer.g(title) ? 4 : 2);
         // 0x13 covers bit 0, slot 0 and slot 1, and 18 = 2+16. onClick has no check, so its slot
@@ -336,7 +336,7 @@ public abstract class OnboardingScreens {
             gq centerVertically = b5.j0;
             n53 rowPolicy = m53.a(mh.c, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            vq2 localMap = composer.m();
+            LocalMap localMap = composer.m();
             pb2 materialized = oj.K(composer, rowModifier);
             composer.d0();
             if (composer.S) {
@@ -361,9 +361,9 @@ public abstract class OnboardingScreens {
         } else {
             composer.V();
         }
-        k03 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.d = new SectionTitleUpdate(title, onClick, changed, (byte) 2);
+            scope.block = new SectionTitleUpdate(title, onClick, changed, (byte) 2);
         }
     }
 
@@ -371,14 +371,14 @@ public abstract class OnboardingScreens {
      * Setup flow with pages driven by a back stack, plus camera and lens pickers chosen through
      * openPicker. viewModel is slot 0 and onFinish slot 1.
      */
-    public static final void access$CameraSetupStep(CameraViewModel viewModel, w91 onFinish, ob1 composer, int changed) {
+    public static final void access$CameraSetupStep(CameraViewModel viewModel, w91 onFinish, Composer composer, int changed) {
         composer.b0(945236261);
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(onFinish) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            xe2 settings = s52.d(viewModel.settingsFlow, composer);
+            MutableState settings = s52.d(viewModel.settingsFlow, composer);
             Object[] saveableInputs = new Object[0];
             Object stackInit = composer.P();
-            f6 empty = yd0.a;
+            EmptyMarker empty = CompositionEmpty.EMPTY;
             if (stackInit == empty) {
                 stackInit = new xk1((byte) 17);
                 composer.k0(stackInit);
@@ -389,7 +389,7 @@ public abstract class OnboardingScreens {
                 pickerState = u52.u(null);
                 composer.k0(pickerState);
             }
-            xe2 openPicker = (xe2) pickerState;
+            MutableState openPicker = (MutableState) pickerState;
             l3 contract = new l3((byte) 1);
             // The result callback is rebuilt only when onFinish's slot reads exactly 32, or when
             // nothing has been stored yet.
@@ -417,7 +417,7 @@ public abstract class OnboardingScreens {
             pb2 padded = uy.U(background, o32.t(composer).b);
             k62 boxPolicy = wr.c(b5.y, false);
             int keyHash = Long.hashCode(composer.T);
-            vq2 localMap = composer.m();
+            LocalMap localMap = composer.m();
             pb2 materialized = oj.K(composer, padded);
             composer.d0();
             if (composer.S) {
@@ -523,9 +523,9 @@ public abstract class OnboardingScreens {
         } else {
             composer.V();
         }
-        k03 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.d = new ScopeUpdate((byte) 23, changed, viewModel, onFinish);
+            scope.block = new ScopeUpdate((byte) 23, changed, viewModel, onFinish);
         }
     }
 
@@ -533,7 +533,7 @@ public abstract class OnboardingScreens {
      * Row with a radio circle, the title and the upper-cased subtitle, followed by a divider. The
      * slots are title 0, subtitle 1, selected 2 and onClick 3.
      */
-    public static final void access$OptionRow(String title, String subtitle, boolean selected, w91 onClick, ob1 composer,
+    public static final void access$OptionRow(String title, String subtitle, boolean selected, w91 onClick, Composer composer,
             int changed) {
         composer.b0(-1022540012);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16)
@@ -544,7 +544,7 @@ public abstract class OnboardingScreens {
             gq centerVertically = b5.j0;
             n53 rowPolicy = m53.a(mh.c, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            vq2 localMap = composer.m();
+            LocalMap localMap = composer.m();
             pb2 materialized = oj.K(composer, rowModifier);
             composer.d0();
             boolean inserting = composer.S;
@@ -573,7 +573,7 @@ public abstract class OnboardingScreens {
             pb2 radioModifier = mh.T(radioSize, 1.5F, outlineColor, circle);
             k62 boxPolicy = wr.c(b5.d0, false);
             int radioKeyHash = Long.hashCode(composer.T);
-            vq2 radioLocalMap = composer.m();
+            LocalMap radioLocalMap = composer.m();
             pb2 radioMaterialized = oj.K(composer, radioModifier);
             composer.d0();
             if (composer.S) {
@@ -597,7 +597,7 @@ public abstract class OnboardingScreens {
             bs1 weight = new bs1(1.0F, true);
             wa0 columnPolicy = ua0.a(mh.d, b5.l0, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            vq2 columnLocalMap = composer.m();
+            LocalMap columnLocalMap = composer.m();
             pb2 columnMaterialized = oj.K(composer, weight);
             composer.d0();
             if (composer.S) {
@@ -620,9 +620,9 @@ public abstract class OnboardingScreens {
         } else {
             composer.V();
         }
-        k03 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.d = new OptionRowUpdate(title, subtitle, selected, onClick, changed, (byte) 1);
+            scope.block = new OptionRowUpdate(title, subtitle, selected, onClick, changed, (byte) 1);
         }
     }
 
@@ -632,7 +632,7 @@ public abstract class OnboardingScreens {
      * inside the mask below.
      */
     public static final void access$PermissionRow(String title, String reason, boolean required, boolean granted,
-            ob1 composer, int changed) {
+            Composer composer, int changed) {
         composer.b0(1588898270);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(reason) ? 32 : 16)
                 | (composer.h(granted) ? 2048 : 1024);
@@ -641,7 +641,7 @@ public abstract class OnboardingScreens {
             gq centerVertically = b5.j0;
             n53 rowPolicy = m53.a(mh.c, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            vq2 localMap = composer.m();
+            LocalMap localMap = composer.m();
             pb2 materialized = oj.K(composer, rowModifier);
             composer.d0();
             boolean inserting = composer.S;
@@ -664,7 +664,7 @@ public abstract class OnboardingScreens {
             bs1 weight = new bs1(1.0F, true);
             wa0 columnPolicy = ua0.a(mh.d, b5.l0, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            vq2 columnLocalMap = composer.m();
+            LocalMap columnLocalMap = composer.m();
             pb2 columnMaterialized = oj.K(composer, weight);
             composer.d0();
             if (composer.S) {
@@ -697,9 +697,9 @@ public abstract class OnboardingScreens {
         } else {
             composer.V();
         }
-        k03 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.d = new PermissionRowUpdate(title, reason, required, granted, changed);
+            scope.block = new PermissionRowUpdate(title, reason, required, granted, changed);
         }
     }
 
@@ -709,7 +709,7 @@ public abstract class OnboardingScreens {
      * 4, onSkip 5 and content 6.
      */
     public static final void access$OnboardingStepPage(int step, String title, String body, w91 onBack, w91 onNext,
-            w91 onSkip, vc0 content, ob1 composer, int changed) {
+            w91 onSkip, ComposableLambda content, Composer composer, int changed) {
         composer.b0(-1195001998);
         int dirty = changed | (composer.g(title) ? 32 : 16) | (composer.g(body) ? 256 : 128)
                 | (composer.i(onBack) ? 2048 : 1024) | (composer.i(onNext) ? 16384 : 8192)
@@ -723,7 +723,7 @@ public abstract class OnboardingScreens {
             ug rowArrangement = mh.c;
             n53 rowPolicy = m53.a(rowArrangement, b5.i0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            vq2 localMap = composer.m();
+            LocalMap localMap = composer.m();
             pb2 materialized = oj.K(composer, pageModifier);
             composer.d0();
             boolean inserting = composer.S;
@@ -750,7 +750,7 @@ public abstract class OnboardingScreens {
             fq startAlignment = b5.l0;
             wa0 leftPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
             int leftKeyHash = Long.hashCode(composer.T);
-            vq2 leftLocalMap = composer.m();
+            LocalMap leftLocalMap = composer.m();
             pb2 leftMaterialized = oj.K(composer, leftModifier);
             composer.d0();
             if (composer.S) {
@@ -781,7 +781,7 @@ public abstract class OnboardingScreens {
             k72.c(composer, new bs1(1.0F, true));
             n53 navPolicy = m53.a(rowArrangement, b5.j0, composer, 48);
             int navKeyHash = Long.hashCode(composer.T);
-            vq2 navLocalMap = composer.m();
+            LocalMap navLocalMap = composer.m();
             pb2 navMaterialized = oj.K(composer, base);
             composer.d0();
             if (composer.S) {
@@ -804,7 +804,7 @@ public abstract class OnboardingScreens {
             pb2 rightModifier = o53.a(1.0F).c(fill);
             wa0 rightPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
             int rightKeyHash = Long.hashCode(composer.T);
-            vq2 rightLocalMap = composer.m();
+            LocalMap rightLocalMap = composer.m();
             pb2 rightMaterialized = oj.K(composer, rightModifier);
             composer.d0();
             if (composer.S) {
@@ -819,7 +819,7 @@ public abstract class OnboardingScreens {
             pb2 scrollModifier = mh.C0(new bs1(1.0F, true), mh.B0(composer), true);
             wa0 scrollPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
             int scrollKeyHash = Long.hashCode(composer.T);
-            vq2 scrollLocalMap = composer.m();
+            LocalMap scrollLocalMap = composer.m();
             pb2 scrollMaterialized = oj.K(composer, scrollModifier);
             composer.d0();
             if (composer.S) {
@@ -842,9 +842,9 @@ public abstract class OnboardingScreens {
         } else {
             composer.V();
         }
-        k03 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.d = new OnboardingStepUpdate(step, title, body, onBack, onNext, onSkip, content, changed);
+            scope.block = new OnboardingStepUpdate(step, title, body, onBack, onNext, onSkip, content, changed);
         }
     }
 
@@ -852,7 +852,7 @@ public abstract class OnboardingScreens {
      * Final page with tips on the left and permission status plus a start button on the right.
      * onBack is slot 0 and onStart slot 1. The indicator here is fixed at step 3.
      */
-    public static final void access$OnboardingPermissionsPage(w91 onBack, w91 onStart, ob1 composer, int changed) {
+    public static final void access$OnboardingPermissionsPage(w91 onBack, w91 onStart, Composer composer, int changed) {
         cd0 setModifier = b5.w0;
         rd0 setKeyHash = b5.z0;
         cd0 setLocalMap = b5.x0;
@@ -866,7 +866,7 @@ public abstract class OnboardingScreens {
             pb2 pageModifier = s42.H(bf3.c, 40.0F, 24.0F, 24.0F, 16.0F);
             n53 rowPolicy = m53.a(mh.c, b5.i0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            vq2 localMap = composer.m();
+            LocalMap localMap = composer.m();
             pb2 materialized = oj.K(composer, pageModifier);
             composer.d0();
             boolean inserting = composer.S;
@@ -883,7 +883,7 @@ public abstract class OnboardingScreens {
             pb2 leftModifier = o53.a(0.8F).c(bf3.b);
             wa0 leftPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
             int leftKeyHash = Long.hashCode(composer.T);
-            vq2 leftLocalMap = composer.m();
+            LocalMap leftLocalMap = composer.m();
             pb2 leftMaterialized = oj.K(composer, leftModifier);
             composer.d0();
             if (composer.S) {
@@ -904,7 +904,7 @@ public abstract class OnboardingScreens {
             pb2 tipsModifier = mh.C0(new bs1(1.0F, true), mh.B0(composer), true);
             wa0 tipsPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
             int tipsKeyHash = Long.hashCode(composer.T);
-            vq2 tipsLocalMap = composer.m();
+            LocalMap tipsLocalMap = composer.m();
             pb2 tipsMaterialized = oj.K(composer, tipsModifier);
             composer.d0();
             if (composer.S) {
@@ -942,7 +942,7 @@ public abstract class OnboardingScreens {
             pb2 rightModifier = o53.a(1.0F).c(bf3.b);
             wa0 rightPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
             int rightKeyHash = Long.hashCode(composer.T);
-            vq2 rightLocalMap = composer.m();
+            LocalMap rightLocalMap = composer.m();
             pb2 rightMaterialized = oj.K(composer, rightModifier);
             composer.d0();
             if (composer.S) {
@@ -959,7 +959,7 @@ public abstract class OnboardingScreens {
             pb2 permissionsModifier = mh.C0(new bs1(1.0F, true), mh.B0(composer), true);
             wa0 permissionsPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
             int permissionsKeyHash = Long.hashCode(composer.T);
-            vq2 permissionsLocalMap = composer.m();
+            LocalMap permissionsLocalMap = composer.m();
             pb2 permissionsMaterialized = oj.K(composer, permissionsModifier);
             composer.d0();
             if (composer.S) {
@@ -985,9 +985,9 @@ public abstract class OnboardingScreens {
         } else {
             composer.V();
         }
-        k03 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.d = new ScopeUpdate((byte) 21, changed, onBack, onStart);
+            scope.block = new ScopeUpdate((byte) 21, changed, onBack, onStart);
         }
     }
 
@@ -995,7 +995,7 @@ public abstract class OnboardingScreens {
      * Draws a bar, then "0<step> / 03". The total is fixed at 03 and the zero is literal text, so
      * step must be 1–9 to stay two digits. Step 3 gives "03 / 03"; step 12 would give "012 / 03".
      */
-    public static final void access$PageIndicator(int step, int changed, ob1 composer) {
+    public static final void access$PageIndicator(int step, int changed, Composer composer) {
         composer.b0(2140133518);
         // Only bits 0–1 of changed are tested, and step has no check of its own. Both callers pass
         // 6, which makes (6 & 3) == 2 and the second argument false.
@@ -1003,7 +1003,7 @@ public abstract class OnboardingScreens {
             gq centerVertically = b5.j0;
             n53 rowPolicy = m53.a(mh.c, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            vq2 localMap = composer.m();
+            LocalMap localMap = composer.m();
             mb2 base = mb2.x;
             pb2 materialized = oj.K(composer, base);
             composer.d0();
@@ -1028,9 +1028,9 @@ public abstract class OnboardingScreens {
         } else {
             composer.V();
         }
-        k03 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.d = new PageIndicatorUpdate(step, changed);
+            scope.block = new PageIndicatorUpdate(step, changed);
         }
     }
 
@@ -1038,7 +1038,7 @@ public abstract class OnboardingScreens {
      * Clickable upper-cased text with 8 units of vertical padding. The slots are text 0 and
      * onClick 1, and any slot the caller has set skips its check.
      */
-    public static final void access$SecondaryButton(String text, w91 onClick, ob1 composer, int changed) {
+    public static final void access$SecondaryButton(String text, w91 onClick, Composer composer, int changed) {
         composer.b0(534311847);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1059,9 +1059,9 @@ public abstract class OnboardingScreens {
         } else {
             composer.V();
         }
-        k03 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.d = new SecondaryButtonUpdate(text, onClick, changed, (byte) 0);
+            scope.block = new SecondaryButtonUpdate(text, onClick, changed, (byte) 0);
         }
     }
 
@@ -1069,7 +1069,7 @@ public abstract class OnboardingScreens {
      * The logo, title and body sit on the left; the language selector, three points and start
      * button on the right. onStart is slot 0.
      */
-    public static final void access$WelcomeScreen(w91 onStart, ob1 composer, int changed) {
+    public static final void access$WelcomeScreen(w91 onStart, Composer composer, int changed) {
         cd0 setModifier = b5.w0;
         rd0 setKeyHash = b5.z0;
         cd0 setLocalMap = b5.x0;
@@ -1082,7 +1082,7 @@ public abstract class OnboardingScreens {
             pb2 pageModifier = s42.F(bf3.c, 40.0F, 28.0F);
             n53 rowPolicy = m53.a(rowArrangement, topAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            vq2 localMap = composer.m();
+            LocalMap localMap = composer.m();
             pb2 materialized = oj.K(composer, pageModifier);
             composer.d0();
             boolean inserting = composer.S;
@@ -1103,7 +1103,7 @@ public abstract class OnboardingScreens {
             fq startAlignment = b5.l0;
             wa0 leftPolicy = ua0.a(centerArrangement, startAlignment, composer, 6);
             int leftKeyHash = Long.hashCode(composer.T);
-            vq2 leftLocalMap = composer.m();
+            LocalMap leftLocalMap = composer.m();
             pb2 leftMaterialized = oj.K(composer, leftModifier);
             composer.d0();
             if (composer.S) {
@@ -1117,7 +1117,7 @@ public abstract class OnboardingScreens {
             u52.z(setModifier, composer, leftMaterialized);
             n53 logoPolicy = m53.a(rowArrangement, b5.j0, composer, 48);
             int logoKeyHash = Long.hashCode(composer.T);
-            vq2 logoLocalMap = composer.m();
+            LocalMap logoLocalMap = composer.m();
             mb2 base = mb2.x;
             pb2 logoMaterialized = oj.K(composer, base);
             composer.d0();
@@ -1153,7 +1153,7 @@ public abstract class OnboardingScreens {
             pb2 rightModifier = o53.a(0.9F).c(fill);
             wa0 rightPolicy = ua0.a(centerArrangement, startAlignment, composer, 6);
             int rightKeyHash = Long.hashCode(composer.T);
-            vq2 rightLocalMap = composer.m();
+            LocalMap rightLocalMap = composer.m();
             pb2 rightMaterialized = oj.K(composer, rightModifier);
             composer.d0();
             if (composer.S) {
@@ -1168,7 +1168,7 @@ public abstract class OnboardingScreens {
             h41 fillWidth = bf3.a;
             k62 boxPolicy = wr.c(b5.Y, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            vq2 boxLocalMap = composer.m();
+            LocalMap boxLocalMap = composer.m();
             pb2 boxMaterialized = oj.K(composer, fillWidth);
             composer.d0();
             if (composer.S) {
@@ -1191,7 +1191,7 @@ public abstract class OnboardingScreens {
                 pb2 pointModifier = s42.G(base, 0.0F, 8.0F, 1);
                 n53 pointPolicy = m53.a(rowArrangement, topAlignment, composer, 48);
                 int pointKeyHash = Long.hashCode(composer.T);
-                vq2 pointLocalMap = composer.m();
+                LocalMap pointLocalMap = composer.m();
                 pb2 pointMaterialized = oj.K(composer, pointModifier);
                 composer.d0();
                 if (composer.S) {
@@ -1222,9 +1222,9 @@ public abstract class OnboardingScreens {
         } else {
             composer.V();
         }
-        k03 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.d = new WelcomeUpdate(onStart, changed, (byte) 4);
+            scope.block = new WelcomeUpdate(onStart, changed, (byte) 4);
         }
     }
 }

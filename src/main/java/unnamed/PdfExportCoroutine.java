@@ -21,17 +21,17 @@ public final class PdfExportCoroutine extends SuspendBlock implements BiOperator
 
     public final String name;
     public final List items;
-    public final MutableValue optionsState;
+    public final MutableState optionsState;
     public final Context context;
 
-    public final MutableValue progressState;
+    public final MutableState progressState;
     public final TaskScope scope;
 
     public PdfExportCoroutine(
             Context context, String name, List items,
-            MutableValue optionsState,
+            MutableState optionsState,
             TaskScope scope,
-            MutableValue progressState, SuspendContinuation cc) {
+            MutableState progressState, SuspendContinuation cc) {
         // Arity 2: invoke takes the scope and the continuation.
         super(2, cc);
         this.context = context;

@@ -75,7 +75,7 @@ public abstract class PreviewImageUtils {
         if (endRestartGroup != null) {
             // The restart scope re-invokes this method with the same arguments and the caller's
             // original flags.
-            endRestartGroup.updater = new CameraPreviewUpdate(modifier, onReady, onRatio, zoomToFill, backend, onZoom, style, changed);
+            endRestartGroup.block = new CameraPreviewUpdate(modifier, onReady, onRatio, zoomToFill, backend, onZoom, style, changed);
         }
     }
 
@@ -229,7 +229,7 @@ public abstract class PreviewImageUtils {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new CameraPreviewInternalUpdate(modifier, onReady, onRatio, zoomToFill, backend, onZoom, style, changed);
+            endRestartGroup.block = new CameraPreviewInternalUpdate(modifier, onReady, onRatio, zoomToFill, backend, onZoom, style, changed);
         }
     }
 

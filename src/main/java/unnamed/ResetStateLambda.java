@@ -31,10 +31,10 @@ public final class ResetStateLambda extends LambdaBase implements ComposableFn {
                 recorder.recording.setValue(Boolean.FALSE);
                 recorder.setEnabled(false);
                 ToggleStates toggles = recorder.zoomFlags;
-                ((MutableStateHolder) toggles.torch).setValue(Boolean.FALSE);
-                ((MutableStateHolder) toggles.flash).setValue(Boolean.FALSE);
-                ((MutableStateHolder) toggles.focus).setValue(Boolean.FALSE);
-                ((MutableStateHolder) toggles.stabilization).setValue(Boolean.FALSE);
+                ((MutableState) toggles.torch).setValue(Boolean.FALSE);
+                ((MutableState) toggles.flash).setValue(Boolean.FALSE);
+                ((MutableState) toggles.focus).setValue(Boolean.FALSE);
+                ((MutableState) toggles.stabilization).setValue(Boolean.FALSE);
                 recorder.colorSpace = ColorSpaces.DEFAULT;
 
                 recorder.zoomRatio = 1.0f;

@@ -71,7 +71,7 @@ public abstract class ScreenComposablesKt {
             Modifier clipped = Lambdas.clip(modifier, Shapes.rounded(4.0F));
             MeasurePolicy boxPolicy = Boxes.measurePolicy(ComposeKeys.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, clipped);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -137,7 +137,7 @@ public abstract class ScreenComposablesKt {
             Modifier tapArea = MapComposables.clickable(15, (ComposableFn) rememberedOpen, matchParent, null, false);
             MeasurePolicy hintPolicy = Boxes.measurePolicy(ComposeKeys.bottomCenter, false);
             int hintKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal hintLocalMap = composer.currentCompositionLocalMap();
+            LocalMap hintLocalMap = composer.currentCompositionLocalMap();
             Modifier hintModifier = LayoutHelper.materialize(composer, tapArea);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -253,7 +253,7 @@ public abstract class ScreenComposablesKt {
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;
             SpacerLayout rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -275,7 +275,7 @@ public abstract class ScreenComposablesKt {
             SpacerSize weight = new SpacerSize(1.0F, true);
             ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal textLocalMap = composer.currentCompositionLocalMap();
+            LocalMap textLocalMap = composer.currentCompositionLocalMap();
             Modifier textModifier = LayoutHelper.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -306,7 +306,7 @@ public abstract class ScreenComposablesKt {
             // The knob sits at the end of the track when checked and at the start when not.
             MeasurePolicy knobPolicy = Boxes.measurePolicy(checked ? ComposeKeys.centerEnd : ComposeKeys.centerStart, false);
             int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal trackLocalMap = composer.currentCompositionLocalMap();
+            LocalMap trackLocalMap = composer.currentCompositionLocalMap();
             Modifier trackModifier = LayoutHelper.materialize(composer, track);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -361,7 +361,7 @@ public abstract class ScreenComposablesKt {
             HorizontalAlignment start = ComposeKeys.start;
             ColumnLayout columnPolicy = RowLayouts.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, headerModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -384,7 +384,7 @@ public abstract class ScreenComposablesKt {
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;
             SpacerLayout rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, centerVertically, composer, 48);
             int barKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal barLocalMap = composer.currentCompositionLocalMap();
+            LocalMap barLocalMap = composer.currentCompositionLocalMap();
             Modifier barMaterialized = LayoutHelper.materialize(composer, barModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -403,7 +403,7 @@ public abstract class ScreenComposablesKt {
             SpacerSize weight = new SpacerSize(1.0F, true);
             ColumnLayout titlePolicy = RowLayouts.measurePolicy(top, start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal titleLocalMap = composer.currentCompositionLocalMap();
+            LocalMap titleLocalMap = composer.currentCompositionLocalMap();
             Modifier titleModifier = LayoutHelper.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -513,7 +513,7 @@ public abstract class ScreenComposablesKt {
                     (PointerInputEventHandler) rememberedGesture);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(ComposeKeys.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, gestureModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -832,7 +832,7 @@ public abstract class ScreenComposablesKt {
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;
             SpacerLayout rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -893,7 +893,7 @@ public abstract class ScreenComposablesKt {
             Modifier cardModifier = MapComposables.clickable(15, onTap, base, null, false);
             ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -920,7 +920,7 @@ public abstract class ScreenComposablesKt {
             BoxAlignment topStart = ComposeKeys.topStart;
             MeasurePolicy boxPolicy = Boxes.measurePolicy(topStart, false);
             int thumbKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal thumbLocalMap = composer.currentCompositionLocalMap();
+            LocalMap thumbLocalMap = composer.currentCompositionLocalMap();
             Modifier thumbMaterialized = LayoutHelper.materialize(composer, thumbModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -968,7 +968,7 @@ public abstract class ScreenComposablesKt {
                 VerticalAlignment centerVertically = ComposeKeys.centerVertically;
                 SpacerLayout rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, centerVertically, composer, 48);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocal badgeLocalMap = composer.currentCompositionLocalMap();
+                LocalMap badgeLocalMap = composer.currentCompositionLocalMap();
                 Modifier badgeMaterialized = LayoutHelper.materialize(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1192,7 +1192,7 @@ public abstract class ScreenComposablesKt {
             FillModifier fillMaxSize = Sizing.fillMaxSize;
             ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1470,7 +1470,7 @@ public abstract class ScreenComposablesKt {
             FillModifier fillMaxSize = Sizing.fillMaxSize;
             ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1542,7 +1542,7 @@ public abstract class ScreenComposablesKt {
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;
             SpacerLayout rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1569,7 +1569,7 @@ public abstract class ScreenComposablesKt {
             Modifier ring = LayoutUtils.border(ringBase, 1.5F, ringColor, circle);
             MeasurePolicy ringPolicy = Boxes.measurePolicy(ComposeKeys.center, false);
             int ringKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal ringLocalMap = composer.currentCompositionLocalMap();
+            LocalMap ringLocalMap = composer.currentCompositionLocalMap();
             Modifier ringMaterialized = LayoutHelper.materialize(composer, ring);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1592,7 +1592,7 @@ public abstract class ScreenComposablesKt {
             SpacerHelper.spacer(composer, Sizing.width(base, 14.0F));
             ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal textLocalMap = composer.currentCompositionLocalMap();
+            LocalMap textLocalMap = composer.currentCompositionLocalMap();
             Modifier textModifier = LayoutHelper.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1628,7 +1628,7 @@ public abstract class ScreenComposablesKt {
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;
             SpacerLayout rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, badge);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1699,7 +1699,7 @@ public abstract class ScreenComposablesKt {
             HorizontalAlignment centerHorizontally = ComposeKeys.centerHorizontally;
             ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnCenter, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1760,7 +1760,7 @@ public abstract class ScreenComposablesKt {
             Modifier rowModifier = Padding.symmetricDefault(Sizing.fillMaxWidth, 0.0F, 3.0F, 1);
             SpacerLayout rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, ComposeKeys.top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1882,7 +1882,7 @@ public abstract class ScreenComposablesKt {
             Modifier padded = GridHelpers.insetsPadding(background, MathUtils.systemInsets(composer).statusBars);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(ComposeKeys.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2084,7 +2084,7 @@ public abstract class ScreenComposablesKt {
             Modifier cardModifier = MapComposables.clickable(15, onTap, base, null, false);
             ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -2107,7 +2107,7 @@ public abstract class ScreenComposablesKt {
                     Colors.cardShape);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(ComposeKeys.center, false);
             int frameKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal frameLocalMap = composer.currentCompositionLocalMap();
+            LocalMap frameLocalMap = composer.currentCompositionLocalMap();
             Modifier frameModifier = LayoutHelper.materialize(composer, frame);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2627,7 +2627,7 @@ public abstract class ScreenComposablesKt {
                     22.0F, 12.0F);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(ComposeKeys.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2663,7 +2663,7 @@ public abstract class ScreenComposablesKt {
                     false), 22.0F, 12.0F);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(ComposeKeys.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2702,7 +2702,7 @@ public abstract class ScreenComposablesKt {
                     ComposeHelpers.rectangle), LayoutUtils.rememberScroll(composer), true), 18.0F, 16.0F);
             ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocal localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, panel);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -2927,7 +2927,7 @@ public abstract class ScreenComposablesKt {
                 Modifier sunRowModifier = Padding.sides(fillMaxWidth, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 SpacerLayout rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, ComposeKeys.top, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocal rowLocalMap = composer.currentCompositionLocalMap();
+                LocalMap rowLocalMap = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = LayoutHelper.materialize(composer, sunRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {

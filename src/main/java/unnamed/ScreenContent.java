@@ -8,18 +8,18 @@ import java.util.List;
  */
 public final class ScreenContent implements BiOperator {
    public final CameraViewModel target;
-   public final xe2 menuExpanded;
-   public final xe2 secondMenuState;
-   public final xe2 thirdMenuState;
-   public final xe2 fourthMenuState;
-   public final xe2 fifthMenuState;
+   public final MutableState menuExpanded;
+   public final MutableState secondMenuState;
+   public final MutableState thirdMenuState;
+   public final MutableState fourthMenuState;
+   public final MutableState fifthMenuState;
    public final List items;
    public final ActionHandler itemHandler;
-   public final xe2 firstMenuState;
+   public final MutableState firstMenuState;
    public final SessionInfo session;
    public final boolean active;
 
-   public ScreenContent(SessionInfo session, boolean active, CameraViewModel target, xe2 menuExpanded, List items, ActionHandler itemHandler, xe2 firstMenuState, xe2 secondMenuState, xe2 thirdMenuState, xe2 fourthMenuState, xe2 fifthMenuState) {
+   public ScreenContent(SessionInfo session, boolean active, CameraViewModel target, MutableState menuExpanded, List items, ActionHandler itemHandler, MutableState firstMenuState, MutableState secondMenuState, MutableState thirdMenuState, MutableState fourthMenuState, MutableState fifthMenuState) {
       this.session = session;
       this.active = active;
       this.target = target;
@@ -35,14 +35,14 @@ public final class ScreenContent implements BiOperator {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      ob1 composer = (ob1)first;
+      Composer composer = (Composer)first;
       int changed = (Integer)second;
       // Runs the body unless the composer allows skipping it; otherwise the whole group is
       // skipped.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          SessionInfo session = this.session;
-         CalendarMetrics empty = CompositionEmpty.EMPTY;
+         EmptyMarker empty = CompositionEmpty.EMPTY;
          // The active button is only shown while a session is present
          if (session != null) {
             // The two branches use different group keys, so adding or removing the session button
@@ -70,7 +70,7 @@ public final class ScreenContent implements BiOperator {
 
          LayoutPolicy policy = Surface2.measurePolicy(ComposeKeys.defaultAlignment, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues locals = composer.currentLocals();
+         LocalMap locals = composer.currentLocals();
          pb2 materialized = LayoutHelper.materialize(composer, modifier);
          composer.startNode();
          // The first composition creates the layout node; later ones reuse it.
@@ -87,7 +87,7 @@ public final class ScreenContent implements BiOperator {
          Updaters.commit(composer);
          Updaters.update(ComposeKeys.modifierSetter, composer, materialized);
          Object toggle = composer.rememberedValue();
-         xe2 menuExpanded = this.menuExpanded;
+         MutableState menuExpanded = this.menuExpanded;
          // This is remembered without keys, so it keeps the menuExpanded passed at first
          // composition even if a different one is passed later. The dismiss action below works the
          // same way.

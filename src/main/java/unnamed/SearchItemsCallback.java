@@ -98,7 +98,7 @@ public final class SearchItemsCallback implements ActionHandler {
                     list.add(next);
                 }
             }
-            scopeBuilder.items(list.size(), null, new ItemKeyProvider(list, (byte)4), new BoxType(802480018, true, new ItemActionFactory(list, this.header, this.onDismiss, this.onSelect, this.onRefresh, this.title, (byte)1)));
+            scopeBuilder.items(list.size(), null, new ItemKeyProvider(list, (byte)4), new ComposableLambda(802480018, true, new ItemActionFactory(list, this.header, this.onDismiss, this.onSelect, this.onRefresh, this.title, (byte)1)));
             // The items call still runs with a count of zero, then the empty-results placeholder
             // is added after it.
             if (list.isEmpty()) {
@@ -132,11 +132,11 @@ public final class SearchItemsCallback implements ActionHandler {
                 if (!pinned.isEmpty()) {
                     ScopeBuilder.item(scopeBuilder, ComposeHelpers.pinnedHeader);
                     final KeySelector keySelector = new KeySelector((byte)21);
-                    scopeBuilder.items(pinned.size(), new ListKeyAdapter(keySelector, pinned, (byte)12), new ItemKeyProvider(pinned, (byte)5), new BoxType(802480018, true, new ItemActionFactory(pinned, this.header, this.onDismiss, this.onSelect, this.onRefresh, this.title, (byte)2)));
+                    scopeBuilder.items(pinned.size(), new ListKeyAdapter(keySelector, pinned, (byte)12), new ItemKeyProvider(pinned, (byte)5), new ComposableLambda(802480018, true, new ItemActionFactory(pinned, this.header, this.onDismiss, this.onSelect, this.onRefresh, this.title, (byte)2)));
                     ScopeBuilder.item(scopeBuilder, ComposeHelpers.pinnedFooter);
                 }
                 final SectionHeader sectionHeader = new SectionHeader(this.selectionState, (byte)0);
-                ScopeBuilder.item(scopeBuilder, new BoxType(962309686, true, sectionHeader));
+                ScopeBuilder.item(scopeBuilder, new ComposableLambda(962309686, true, sectionHeader));
                 final ArrayList groups = new ArrayList<>(IterableUtils.sizeOrDefault(items, 10));
                 final int size = items.size();
                 for (int j = 0; j < size; j++) {
@@ -145,7 +145,7 @@ public final class SearchItemsCallback implements ActionHandler {
                 // The linked set removes duplicate groups and keeps first-seen order, which then
                 // gives way to the two-key sort.
                 final List sortedGroups = CollectionUtils.sortedWith(CollectionUtils.toList(CollectionUtils.toLinkedSet(groups)), ComposeHelpers.comparatorOf(new KeySelector((byte)22), new KeySelector((byte)23)));
-                scopeBuilder.items(sortedGroups.size(), null, new GroupTypeProvider(sortedGroups, (byte)6), new BoxType(802480018, true, new GroupRowContent(sortedGroups, items, selectedId, (byte)2)));
+                scopeBuilder.items(sortedGroups.size(), null, new GroupTypeProvider(sortedGroups, (byte)6), new ComposableLambda(802480018, true, new GroupRowContent(sortedGroups, items, selectedId, (byte)2)));
             }
             else {
                 final ArrayList matching = new ArrayList<>();
@@ -158,7 +158,7 @@ public final class SearchItemsCallback implements ActionHandler {
                         matching.add(item);
                     }
                 }
-                scopeBuilder.items(matching.size(), null, new ItemKeyProvider(matching, (byte)3), new BoxType(802480018, true, new ItemActionFactory(matching, this.header, this.onDismiss, this.onSelect, this.onRefresh, this.title, (byte)0)));
+                scopeBuilder.items(matching.size(), null, new ItemKeyProvider(matching, (byte)3), new ComposableLambda(802480018, true, new ItemActionFactory(matching, this.header, this.onDismiss, this.onSelect, this.onRefresh, this.title, (byte)0)));
             }
         }
         return Arrangements.INSTANCE;

@@ -80,7 +80,7 @@ public final class SearchScreen implements Callback3 {
             // titleState. Remembered slots are read in call order, so these calls must stay in the
             // same sequence.
             Object rememberedValue = composer.rememberedValue();
-            Object empty = ComposerDefaults.empty;
+            Object empty = CompositionEmpty.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = new StateAction(this.titleState, (byte) 11);
                 composer.updateRememberedValue(rememberedValue);
@@ -103,9 +103,9 @@ public final class SearchScreen implements Callback3 {
             MeasurePolicy measurePolicy = BoxFactory.rowPolicy(new BorderStyle(6.0f, true, new Logger((byte) 5)),
                     ComposeKeys.centerVertically, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocal compositionLocal = composer.currentCompositionLocalScope();
+            LocalMap compositionLocal = composer.currentCompositionLocalScope();
             ModifierUtils materialized = LayoutHelper.materializeModifier(composer, modifierUtils);
-            composer.startDefaults();
+            composer.startReusableNode();
             // The row node is created on first insertion and reused on recomposition; the setters
             // below then update it.
             if (composer.inserting) {

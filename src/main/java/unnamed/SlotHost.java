@@ -6,12 +6,12 @@ public final class SlotHost {
     /**
      * Bit 8 of defaults discards boxType and stores null in its place.
      */
-    public static void addSlot(SlotHost slotHost, BiOperator content, BoxType boxType, ComposableFn composable, int defaults) {
-        BoxType boxType2 = (defaults & 8) != 0 ? null : boxType;
+    public static void addSlot(SlotHost slotHost, BiOperator content, ComposableLambda boxType, ComposableFn composable, int defaults) {
+        ComposableLambda boxType2 = (defaults & 8) != 0 ? null : boxType;
         SnapshotParcelableList slotList = slotHost.slots;
         SlotContent slotContent = new SlotContent(content, slotHost, boxType2, composable);
         slotList.add(
-                new BoxType(-1789283891, true, slotContent));
+                new ComposableLambda(-1789283891, true, slotContent));
     }
 
     public final void renderSlots(ContentGroup group, Composer composer, int flags) {

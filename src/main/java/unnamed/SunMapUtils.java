@@ -37,7 +37,7 @@ public abstract class SunMapUtils {
     public static Boolean cachedBoolean;
 
     
-    public static final void renderTrack(boolean lockedEnd, CaretPosition handle, ActionHolder actionHolder, ob composer, int changed) {
+    public static final void renderTrack(boolean lockedEnd, CaretPosition handle, ActionHolder actionHolder, Composer composer, int changed) {
         int i;
         composer.b0(-1344558920);
         if ((changed & 6) == 0) {
@@ -130,16 +130,16 @@ public abstract class SunMapUtils {
             composer.V();
         }
 
-        k03 endRestartGroup = composer.u();
+        RecomposeScope endRestartGroup = composer.u();
         if (endRestartGroup == null) {
             return;
         }
         // The restart block captures the caller's original flags, not the locally computed i.
-        endRestartGroup.d = new RenderTrackBlock(lockedEnd, handle, actionHolder, changed);
+        endRestartGroup.block = new RenderTrackBlock(lockedEnd, handle, actionHolder, changed);
     }
 
     
-    public static final void renderTransition(TransitionHolder transitionHolder, final TransitionDriver driver, Object obj, Object obj2, k41 animationSpec, ob composer, int changed) {
+    public static final void renderTransition(TransitionHolder transitionHolder, final TransitionDriver driver, Object obj, Object obj2, k41 animationSpec, Composer composer, int changed) {
         int changed2;
         composer.b0(867041821);
         if ((changed & 6) == 0) {
@@ -172,11 +172,11 @@ public abstract class SunMapUtils {
             driver.updateTransition(obj2, animationSpec, null, null);
         }
 
-        k03 endRestartGroup = composer.u();
+        RecomposeScope endRestartGroup = composer.u();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new RenderTransitionBlock(transitionHolder, driver, obj, obj2, animationSpec, changed, (byte) 2);
+        endRestartGroup.block = new RenderTransitionBlock(transitionHolder, driver, obj, obj2, animationSpec, changed, (byte) 2);
     }
 
     
@@ -479,7 +479,7 @@ public abstract class SunMapUtils {
     }
 
     
-    public static final LazyEntryProvider rememberDeferredAnimation(final TransitionHolder transitionState, final LazyState converter, String str, ob composer, int i, int i2) {
+    public static final LazyEntryProvider rememberDeferredAnimation(final TransitionHolder transitionState, final LazyState converter, String str, Composer composer, int i, int i2) {
         // Bit 2 of the defaults mask replaces the label with "DeferredAnimation".
         if ((i2 & 2) != 0) {
             str = "DeferredAnimation";
@@ -520,7 +520,7 @@ public abstract class SunMapUtils {
     }
 
     
-    public static final TransitionDriver rememberTransition(final TransitionHolder transitionState, final Object obj, final Object obj2, final k41 animationSpec, final LazyState lazyState, ob composer, final int i) {
+    public static final TransitionDriver rememberTransition(final TransitionHolder transitionState, final Object obj, final Object obj2, final k41 animationSpec, final LazyState lazyState, Composer composer, final int i) {
         boolean changed = composer.g(transitionState);
         Object rememberedValue = composer.P();
         EmptyMarker empty = CompositionEmpty.EMPTY;
@@ -745,7 +745,7 @@ public abstract class SunMapUtils {
     }
 
     
-    public static final TransitionHolder rememberTransitionState(ValueSource source, String str, ob composer, int i) {
+    public static final TransitionHolder rememberTransitionState(ValueSource source, String str, Composer composer, int i) {
         // Changed when the caller marks the source as changed, or it differs from the remembered one
         boolean changed = ((i & 14) ^ 6) > 4 && composer.g(source) || (i & 6) == 4;
         Object rememberedValue = composer.P();
@@ -854,7 +854,7 @@ public abstract class SunMapUtils {
     }
 
     
-    public static final TransitionHolder rememberTransitionOf(Object obj, String str, ob composer, int changed, int defaults) {
+    public static final TransitionHolder rememberTransitionOf(Object obj, String str, Composer composer, int changed, int defaults) {
         TransitionHolder holder;
         if ((defaults & 2) != 0) {
             str = null;

@@ -17,7 +17,7 @@ public final class SurfaceDrawAction implements BiOperator {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         // Flags are computed from changedFlags(7) on every call.
         int flags = BitUtils.changedFlags(7);
         OnboardingScreens.spacer(this.size, flags, this.packedValue, composer, this.align);

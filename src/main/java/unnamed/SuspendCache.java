@@ -17,28 +17,28 @@ public final class SuspendCache {
      * under the same key.
      */
     public final BiOperator getOrCreate(int kind, Object key, Object extra) {
-        BoxType content;
+        ComposableLambda content;
         EntryMap entries = this.entries;
         CacheEntry entry = (CacheEntry) entries.get(key);
         if (entry != null && entry.kind == kind && CameraUtils.safeEquals(entry.extra, extra)) {
-            BoxType c = entry.content;
+            ComposableLambda c = entry.content;
             // Content is created once per entry and stored, so later calls return the same object.
             if (c == null) {
                 SuspendCache cache = entry.owner;
                 ProgressSink invoke = new ProgressSink(cache, entry, (byte) 12);
 
-                content = new BoxType(818252804, true, invoke);
+                content = new ComposableLambda(818252804, true, invoke);
                 entry.content = content;
             } else
                 content = c;
         } else {
             CacheEntry entry2 = new CacheEntry(this, kind, key, extra);
             entries.put(key, entry2);
-            BoxType c = entry2.content;
+            ComposableLambda c = entry2.content;
             if (c == null) {
 
                 ProgressSink invoke = new ProgressSink(this, entry2, (byte) 12);
-                BoxType total = new BoxType(818252804, true, invoke);
+                ComposableLambda total = new ComposableLambda(818252804, true, invoke);
                 content = entry2.content = total;
             } else
                 content = c;

@@ -5,11 +5,11 @@ public final class SwipeOffsetBlock extends ArityLambda implements Callback1 {
     public final long extraOffset;
     public final LayerBlock layerBlock;
     public final SwipeNode node;
-    public final ValueHolder offsetState;
+    public final State offsetState;
     public final long contentSize;
     public final long containerSize;
 
-    public SwipeOffsetBlock(SwipeNode node, StateCell offsetState, long unusedSize, long contentSize,
+    public SwipeOffsetBlock(SwipeNode node, State offsetState, long unusedSize, long contentSize,
             long containerSize, RenderItem placeable, long extraOffset, LayerBlock layerBlock) {
         // Declares an arity of 1: invoke takes the PlaceScope.
         super(1);
@@ -27,7 +27,7 @@ public final class SwipeOffsetBlock extends ArityLambda implements Callback1 {
         PlaceScope scope = (PlaceScope) obj;
         SwipeNode swipeNode = this.node;
         OffsetTracker tracker = swipeNode.tracker;
-        ValueHolder state = this.offsetState;
+        State state = this.offsetState;
         // A missing state adds no offset.
         long stateOffset = state != null ? ((PackedLong) state.getValue()).value : 0L;
         tracker.check();

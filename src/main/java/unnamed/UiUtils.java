@@ -86,7 +86,7 @@ public abstract class UiUtils {
           | ((dirty1 & 0x70) == 32 || (dirty1 & 0x40) != 0 && composer.changedInstance(options))
           | composer.changed(textMeasurer);
       Object block = composer.rememberedValue();
-      if (invalid || block == ComposerEmpty.VALUE) {
+      if (invalid || block == CompositionEmpty.EMPTY) {
         SunPathDrawBlock drawBlock = new SunPathDrawBlock(previewH, lon, lat, previewW, strokeWidth, altText,
             onSurfaceColor, primaryColor, options, textMeasurer);
         composer.updateRememberedValue(drawBlock);

@@ -7,10 +7,10 @@ public final class ValueUpdateFunction implements ActionHandler {
 
     public final byte kind;
 
-    public final MutableValue firstState;
-    public final MutableValue secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
-    public ValueUpdateFunction(MutableValue mutableState, MutableValue mutableState2, byte b) {
+    public ValueUpdateFunction(MutableState mutableState, MutableState mutableState2, byte b) {
         this.kind = b;
         this.firstState = mutableState;
         this.secondState = mutableState2;
@@ -19,8 +19,8 @@ public final class ValueUpdateFunction implements ActionHandler {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        MutableValue mutableState = this.secondState;
-        MutableValue state = this.firstState;
+        MutableState mutableState = this.secondState;
+        MutableState state = this.firstState;
         // kind picks the behavior. 0 applies zoom and pan to a graphics layer, 1 and 2 store a
         // project, and anything else installs or clears the sun-map holder.
         switch (b) {

@@ -93,7 +93,7 @@ public final class ViewfinderContent implements BiOperator {
             BiOperator subContent = this.subContent;
             // The content lambda gets the same label, flags, handlers and style as the button,
             // keeping both in step.
-            BoxType contentLambda = ArrayUtils.composableLambda(1451491557, new ContentArgs(text, zSelected, zExpanded, preconditions, onClick, content, subContent, titleContent, style, state), composer);
+            ComposableLambda contentLambda = ArrayUtils.composableLambda(1451491557, new ContentArgs(text, zSelected, zExpanded, preconditions, onClick, content, subContent, titleContent, style, state), composer);
             ButtonRenderer.render(text, action, modifier, zSelected, textDecoration, leading, trailing, zExpanded, count, compact ? 1 : 0, preconditions, null, onClick, brush, contentLambda, composer, 0);
         } else {
             composer.skipCurrentGroup();

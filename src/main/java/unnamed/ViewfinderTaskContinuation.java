@@ -512,7 +512,7 @@ public final class ViewfinderTaskContinuation extends ContinuationImpl implement
                ((Grouping) this.first).apply(((Update) this.second).value);
                return Unit.INSTANCE;
             default: {
-               ReadableState zoomSettings = (MutableState) this.second;
+               State zoomSettings = (MutableState) this.second;
                ResultKt.throwOnFailure(result);
                CameraControl control = (CameraControl) ((MutableState) this.first).getValue();
                // A null control skips the update.

@@ -50,14 +50,14 @@ import unnamed.d62;
 import unnamed.d73;
 import unnamed.da0;
 import unnamed.e52;
-import unnamed.f6;
+import unnamed.EmptyMarker;
 import unnamed.f70;
 import unnamed.g33;
 import unnamed.go;
 import unnamed.hk;
 import unnamed.hq;
 import unnamed.i53;
-import unnamed.k03;
+import unnamed.RecomposeScope;
 import unnamed.k32;
 import unnamed.k50;
 import unnamed.k62;
@@ -74,7 +74,7 @@ import unnamed.mr1;
 import unnamed.n53;
 import unnamed.nc0;
 import unnamed.o40;
-import unnamed.ob1;
+import unnamed.Composer;
 import unnamed.oj;
 import unnamed.oz1;
 import unnamed.pb2;
@@ -99,9 +99,9 @@ import unnamed.ua0;
 import unnamed.um3;
 import unnamed.uw0;
 import unnamed.v52;
-import unnamed.vc0;
+import unnamed.ComposableLambda;
 import unnamed.vj2;
-import unnamed.vq2;
+import unnamed.LocalMap;
 import unnamed.vw;
 import unnamed.vw0;
 import unnamed.w91;
@@ -111,12 +111,12 @@ import unnamed.wo3;
 import unnamed.wr;
 import unnamed.x90;
 import unnamed.xb4;
-import unnamed.xe2;
+import unnamed.MutableState;
 import unnamed.xg;
 import unnamed.xh0;
 import unnamed.xk1;
 import unnamed.y91;
-import unnamed.yd0;
+import unnamed.CompositionEmpty;
 import unnamed.yd4;
 import unnamed.yz1;
 
@@ -133,7 +133,7 @@ public final class MainActivity extends mc0 {
     }
 
     // Marks every crash file as seen by prefixing its name, then clears the pending file.
-    public static final void markFilesSeen(MainActivity activity, xe2 pendingFile) {
+    public static final void markFilesSeen(MainActivity activity, MutableState pendingFile) {
         // A failed renameTo leaves that file unprefixed. The pending value below is still cleared
         // either way.
         for (File file : (List<File>) CrashReporter.listCrashFilesForActivity(activity)) {
@@ -160,7 +160,7 @@ public final class MainActivity extends mc0 {
      * Permission prompt: a root box around a column holding a title, body text and a row of two
      * buttons.
      */
-    public final void PermissionScreen(w91 onAllowCamera, w91 onOpenSettings, ob1 composer, int changed) {
+    public final void PermissionScreen(w91 onAllowCamera, w91 onOpenSettings, Composer composer, int changed) {
         composer.b0(1853244626);
         // Each parameter adds one of two bits. The body is skipped only when (dirty & 0x13) equals
         // 18, meaning the 2 and 16 bits are set and bit 1 is clear.
@@ -169,7 +169,7 @@ public final class MainActivity extends mc0 {
             pb2 rootModifier = k50.o(bf3.c, Theme.BACKGROUND, r42.C0);
             k62 rootPolicy = wr.c(b5.d0, false);
             int rootHash = Long.hashCode(composer.T);
-            vq2 rootLocals = composer.m();
+            LocalMap rootLocals = composer.m();
             pb2 rootMaterialized = oj.K(composer, rootModifier);
             sd0.i.getClass();
             composer.d0();
@@ -195,7 +195,7 @@ public final class MainActivity extends mc0 {
             pb2 columnModifier = s42.E(bf3.l(modifierBase, 460.0F), 24.0F);
             wa0 columnPolicy = ua0.a(mh.d, b5.l0, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            vq2 columnLocals = composer.m();
+            LocalMap columnLocals = composer.m();
             pb2 columnMaterialized = oj.K(composer, columnModifier);
             composer.d0();
             if (composer.S) {
@@ -218,7 +218,7 @@ public final class MainActivity extends mc0 {
             k72.c(composer, bf3.d(modifierBase, 20.0F));
             n53 rowPolicy = m53.a(new xg(10.0F, true, new av0((byte) 5)), b5.i0, composer, 6);
             int rowHash = Long.hashCode(composer.T);
-            vq2 rowLocals = composer.m();
+            LocalMap rowLocals = composer.m();
             pb2 rowMaterialized = oj.K(composer, modifierBase);
             composer.d0();
             if (composer.S) {
@@ -236,7 +236,7 @@ public final class MainActivity extends mc0 {
             hq centerAlignment = b5.y;
             k62 allowPolicy = wr.c(centerAlignment, false);
             int allowHash = Long.hashCode(composer.T);
-            vq2 allowLocals = composer.m();
+            LocalMap allowLocals = composer.m();
             pb2 allowMaterialized = oj.K(composer, allowModifier);
             composer.d0();
             if (composer.S) {
@@ -264,7 +264,7 @@ public final class MainActivity extends mc0 {
             pb2 settingsModifier = s42.F(r52.t(15, onOpenSettings, mh.T(modifierBase, 1.0F, Theme.BORDER, buttonShape), null, false), 20.0F, 12.0F);
             k62 settingsPolicy = wr.c(centerAlignment, false);
             int settingsHash = Long.hashCode(composer.T);
-            vq2 settingsLocals = composer.m();
+            LocalMap settingsLocals = composer.m();
             pb2 settingsMaterialized = oj.K(composer, settingsModifier);
             composer.d0();
             if (composer.S) {
@@ -289,30 +289,30 @@ public final class MainActivity extends mc0 {
             composer.V();
         }
         // The restart lambda is registered whether the body ran or was skipped.
-        k03 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.d = new DispatchLambda2(this, onAllowCamera, onOpenSettings, changed, (byte) 7);
+            scope.block = new DispatchLambda2(this, onAllowCamera, onOpenSettings, changed, (byte) 7);
         }
     }
 
     /**
      * Shows the crash dialog while a pending crash file exists; otherwise it draws nothing.
      */
-    public final void ShowLoadedContent(int changed, ob1 composer) {
+    public final void ShowLoadedContent(int changed, Composer composer) {
         composer.b0(2062438609);
         int dirty = (composer.i(this) ? 4 : 2) | changed;
-        k03 scope;
+        RecomposeScope scope;
         ContentLambda update;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.P();
-            f6 empty = yd0.a;
+            EmptyMarker empty = CompositionEmpty.EMPTY;
             // Filled only on the first pass, when the slot holds the empty marker. Later
             // recompositions keep the same pending-file state.
             if (remembered == empty) {
                 remembered = u52.u(x90.x0(CrashReporter.listCrashFilesForActivity(this)));
                 composer.k0(remembered);
             }
-            xe2 pendingFile = (xe2) remembered;
+            MutableState pendingFile = (MutableState) remembered;
             File file = (File) pendingFile.getValue();
             // No dialog when nothing is pending, but the restart lambda must still be registered
             // before the early return.
@@ -320,7 +320,7 @@ public final class MainActivity extends mc0 {
                 scope = composer.u();
                 if (scope != null) {
                     update = new ContentLambda(this, changed, (byte) 3);
-                    scope.d = update;
+                    scope.block = update;
                     return;
                 }
                 return;
@@ -345,37 +345,37 @@ public final class MainActivity extends mc0 {
             return;
         }
         update = new ContentLambda(this, changed, (byte) 1);
-        scope.d = update;
+        scope.block = update;
     }
 
     /**
      * Routes between screens. Each state slot is created once, while it holds the empty marker,
      * and reused afterwards; the casts below rely on this fixed order of reads.
      */
-    public final void ScreenHost(ViewState viewState, ob1 composer, int changed) {
+    public final void ScreenHost(ViewState viewState, Composer composer, int changed) {
         composer.b0(-975773365);
         int dirty = (composer.i(viewState) ? 4 : 2) | changed | (composer.i(this) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Object screenSlot = composer.P();
             ScreenRoute viewfinder = ScreenRoute.VIEWFINDER;
-            f6 empty = yd0.a;
+            EmptyMarker empty = CompositionEmpty.EMPTY;
             if (screenSlot == empty) {
                 screenSlot = u52.u(viewfinder);
                 composer.k0(screenSlot);
             }
-            xe2 screenState = (xe2) screenSlot;
+            MutableState screenState = (MutableState) screenSlot;
             Object firstSlot = composer.P();
             if (firstSlot == empty) {
                 firstSlot = u52.u(null);
                 composer.k0(firstSlot);
             }
-            xe2 firstOptionalState = (xe2) firstSlot;
+            MutableState firstOptionalState = (MutableState) firstSlot;
             Object secondSlot = composer.P();
             if (secondSlot == empty) {
                 secondSlot = u52.u(null);
                 composer.k0(secondSlot);
             }
-            xe2 secondOptionalState = (xe2) secondSlot;
+            MutableState secondOptionalState = (MutableState) secondSlot;
             Object returnSlot = composer.P();
             if (returnSlot == empty) {
                 // The return target also starts at the viewfinder, so going back before any other
@@ -383,7 +383,7 @@ public final class MainActivity extends mc0 {
                 returnSlot = u52.u(viewfinder);
                 composer.k0(returnSlot);
             }
-            xe2 returnScreenState = (xe2) returnSlot;
+            MutableState returnScreenState = (MutableState) returnSlot;
             Context context = (Context) composer.k(c8.b);
             Object boxSlot = composer.P();
             if (boxSlot == empty) {
@@ -420,9 +420,9 @@ public final class MainActivity extends mc0 {
         } else {
             composer.V();
         }
-        k03 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.d = new ScopeUpdate((byte) 18, changed, this, viewState);
+            scope.block = new ScopeUpdate((byte) 18, changed, this, viewState);
         }
     }
 
@@ -552,7 +552,7 @@ public final class MainActivity extends mc0 {
         insetsController.m();
         insetsController.u();
         ContentLambda contentLambda = new ContentLambda(this, (byte) 0);
-        vc0 content = new vc0(1561152630, true, contentLambda);
+        ComposableLambda content = new ComposableLambda(1561152630, true, contentLambda);
         ViewGroup.LayoutParams layoutParams = nc0.a;
         View contentChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         td0 existingView;

@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags as DeferredRender calls it.
+package unnamed;
+
+public final class ComposeFlags {
+    private ComposeFlags() {
+    }
+
+    public static int update(int flags) { return BitUtils.updateChangedFlags(flags); }
+}

@@ -1,0 +1,37 @@
+// Stands in for a grab-bag holder of the compiled files; its members forward to the canonical stand-ins (effects: Effects).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+@SuppressWarnings("rawtypes")
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static void launchedEffect(Function2 block, Composer composer, Object key) { Effects.launchedEffect(block, composer, key); }
+
+    public static void launchedEffect(Object key1, Object key2, Object key3, Function2 block, Composer composer) { Effects.launchedEffectTriple(key1, key2, key3, block, composer); }
+
+    public static void keyedEffect(Function2 block, Composer composer, Object key) { Effects.launchedEffect(block, composer, key); }
+
+    public static void runEffect(Function2 block, Composer composer, Object key) { Effects.launchedEffect(block, composer, key); }
+
+    public static void bindHandler(Function2 block, Composer composer, Object key) { Effects.launchedEffect(block, composer, key); }
+
+    public static void bindSession(Object key1, Object key2, Function2 block, Composer composer) { Effects.launchedEffectPair(key1, key2, block, composer); }
+
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) { Effects.disposableEffect(key, effect, composer); }
+
+    public static void disposableEffect(Object key1, Object key2, Function1 effect, Composer composer) { Effects.disposableEffect(key1, key2, effect, composer); }
+
+    public static void effect(Object key, Function1 effect, Composer composer) { Effects.disposableEffect(key, effect, composer); }
+
+    public static void bind(Object key, Function1 effect, Composer composer) { Effects.disposableEffect(key, effect, composer); }
+
+    public static void sideEffect(Function0 effect, Composer composer) { Effects.sideEffect(effect, composer); }
+
+    public static CoroutineScope rememberScope(Composer composer) { return Effects.rememberCoroutineScope(composer); }
+}

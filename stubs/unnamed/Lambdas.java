@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda as ScreenComposablesKt calls it.
+package unnamed;
+
+public final class Lambdas {
+    private Lambdas() {
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) { return ComposableLambda.remember(key, block, composer); }
+}

@@ -1,0 +1,52 @@
+// Stands in for androidx.compose.runtime.MutableState as the files type it (also xe2, MutableValue, MutableStateCell, ObservableValue, WritableState): backed by a real snapshot state.
+package unnamed;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class MutableState implements State {
+    private static final Map<androidx.compose.runtime.State<?>, WeakReference<MutableState>> WRAPPERS = new WeakHashMap<>();
+
+    /** The real state; a real MutableState unless this wraps a read-only state. */
+    public final androidx.compose.runtime.State<?> real;
+
+    private MutableState(androidx.compose.runtime.State<?> real) {
+        this.real = real;
+    }
+
+    /** A new state holding value, with structural equality (mutableStateOf). */
+    public static MutableState mutableStateOf(Object value) {
+        return new MutableState(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    /** The one wrapper of a real state. */
+    public static MutableState of(androidx.compose.runtime.State<?> real) {
+        synchronized (WRAPPERS) {
+            WeakReference<MutableState> ref = WRAPPERS.get(real);
+            MutableState state = ref == null ? null : ref.get();
+            if (state == null) {
+                state = new MutableState(real);
+                WRAPPERS.put(real, new WeakReference<>(state));
+            }
+            return state;
+        }
+    }
+
+    @Override
+    public Object getValue() {
+        return real.getValue();
+    }
+
+    @SuppressWarnings("unchecked")
+    public void setValue(Object value) {
+        ((androidx.compose.runtime.MutableState<Object>) real).setValue(value);
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + getValue() + ")";
+    }
+}
