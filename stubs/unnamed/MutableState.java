@@ -40,6 +40,26 @@ public final class MutableState implements State {
         return real.getValue();
     }
 
+    /** IntState.getIntValue. */
+    public int intValue() {
+        return ((Number) getValue()).intValue();
+    }
+
+    /** LongState.getLongValue. */
+    public long getLongValue() {
+        return ((Number) getValue()).longValue();
+    }
+
+    /** MutableLongState.setLongValue. */
+    public void setLongValue(long value) {
+        setValue(value);
+    }
+
+    /** FloatState.getFloatValue. */
+    public float getFloatValue() {
+        return ((Number) getValue()).floatValue();
+    }
+
     @SuppressWarnings("unchecked")
     public void setValue(Object value) {
         ((androidx.compose.runtime.MutableState<Object>) real).setValue(value);

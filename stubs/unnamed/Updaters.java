@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.Objects;
 
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 
@@ -49,6 +51,16 @@ public final class Updaters {
     }
 
     public static MutableState stateOf(Object value) { return mutableStateOf(value); }
+
+    /** mutableIntStateOf. */
+    public static MutableState mutableIntState(int value) {
+        return MutableState.of(SnapshotIntStateKt.mutableIntStateOf(value));
+    }
+
+    /** mutableFloatStateOf. */
+    public static MutableState mutableFloatState(float value) {
+        return MutableState.of(PrimitiveSnapshotStateKt.mutableFloatStateOf(value));
+    }
 
     /** rememberUpdatedState: a remembered state that always holds the latest value. */
     public static MutableState rememberUpdated(Object value, Composer composer) {

@@ -261,8 +261,8 @@ public final class CameraActions implements ComposableFn {
             case (byte) 9: {
                 MutableState state4 = (MutableState) first;
                 ProgressSink progressSink = (ProgressSink) second;
-                ClockSource anchorClock = (ClockSource) third;
-                ClockSource clock = (ClockSource) fourth;
+                MutableState anchorClock = (MutableState) third;
+                MutableState clock = (MutableState) fourth;
                 Number number = (Float) state4.getValue();
                 if (number != null) {
                     float floatValue = number.floatValue();

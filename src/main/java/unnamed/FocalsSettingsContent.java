@@ -21,7 +21,7 @@ public final class FocalsSettingsContent implements ContentElement {
     public final Object $onHint$inlined;
     public final Object $secondary$inlined;
 
-    public FocalsSettingsContent(VideoPlayer player, LongState duration, LongState position, FloatState speed,
+    public FocalsSettingsContent(VideoPlayer player, MutableState duration, MutableState position, MutableState speed,
             MutableState visibleState, MutableState seekFraction, MutableState secondaryState) {
         this.switchId = (byte) 0;
         this.$sliderState$inlined = player;
@@ -52,9 +52,9 @@ public final class FocalsSettingsContent implements ContentElement {
         EmptyMarker emptyMarker = CompositionEmpty.value;
         MutableState visibleState = this.$visibleState$inlined;
         VideoPlayer player = (VideoPlayer) this.$sliderState$inlined;
-        LongState duration = (LongState) this.$viewFinder$inlined;
-        LongState position = (LongState) this.$zoomStops$inlined;
-        FloatState speed = (FloatState) this.$onDismiss$inlined;
+        MutableState duration = (MutableState) this.$viewFinder$inlined;
+        MutableState position = (MutableState) this.$zoomStops$inlined;
+        MutableState speed = (MutableState) this.$onDismiss$inlined;
         State seekFraction = (MutableState) this.$onHint$inlined;
         MutableState secondaryState = (MutableState) this.$secondary$inlined;
         // The body is skipped and the previous output kept only when the 0x11 bits of changed

@@ -1067,10 +1067,10 @@ public abstract class ScreenComposablesKt {
             if (rememberedCounter == empty) {
                 // Handed to the viewer, delete and move handlers. Its value is one of the load
                 // keys below, so changing it reloads the album.
-                rememberedCounter = new ViewPagerState(0);
+                rememberedCounter = Updaters.mutableIntState(0);
                 composer.updateRememberedValue(rememberedCounter);
             }
-            ViewPagerState refreshCounter = (ViewPagerState) rememberedCounter;
+            MutableState refreshCounter = (MutableState) rememberedCounter;
             Object rememberedSort = composer.rememberedValue();
             if (rememberedSort == empty) {
                 rememberedSort = Updaters.stateOf(Boolean.TRUE);

@@ -6,7 +6,7 @@ public final class StateHolder {
 
     public final boolean enabled;
     public final AtomicReference reference;
-    public final FloatCell progress;
+    public final MutableState progress;
 
     /**
      * Starts with an empty reference and progress at 0.
@@ -14,6 +14,6 @@ public final class StateHolder {
     public StateHolder(boolean enabled) {
         this.enabled = enabled;
         this.reference = new AtomicReference<>(null);
-        this.progress = new FloatCell(0.0F);
+        this.progress = Updaters.mutableFloatState(0.0F);
     }
 }
