@@ -410,7 +410,7 @@ public final class DispatchLambda implements ActionHandler {
                             1
                     );
 
-                    return new SimpleDisposable((byte) 2);
+                    return new DisposeHandle((byte) 2);
                 }
                 case 20: {
                     TransitionHost layerManager = (TransitionHost) this.input;
