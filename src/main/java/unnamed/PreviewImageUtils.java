@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * overlay.
  */
 public abstract class PreviewImageUtils {
-    public static final StyleSet styleDefaults = new StyleSet(new SaveCallback((byte) 19), (byte) 1);
+    public static final TokenKey styleDefaults = new TokenKey(new SaveCallback((byte) 19), (byte) 1);
     public static final int backgroundColor = -14935012;
 
     /**
