@@ -91,7 +91,7 @@ public abstract class AspectRatioComposables {
             // blocks must run in the same order on every composition. Reordering them, or skipping
             // one behind a condition, would hand each state the slot of another.
             Object rememberedSelection = consume.rememberedValue();
-            Marker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = CompositionEmpty.EMPTY;
             if (rememberedSelection == empty) {
                 rememberedSelection = Updaters.mutableStateOf(null);
                 consume.updateRememberedValue(rememberedSelection);
@@ -210,7 +210,7 @@ public abstract class AspectRatioComposables {
                 rememberedRoutes = Updaters.mutableStateOf(emptyList);
                 consume.updateRememberedValue(rememberedRoutes);
             }
-            ReadableState routesState = (MutableState) rememberedRoutes;
+            State routesState = (MutableState) rememberedRoutes;
             boolean contextChanged = consume.changedInstance(context);
             Object rememberedLoader = consume.rememberedValue();
             if (contextChanged || rememberedLoader == empty) {
@@ -818,7 +818,7 @@ public abstract class AspectRatioComposables {
         // A restart scope exists only when the body read observable state. It re-invokes this
         // function with the same arguments so the sheet can recompose on its own.
         if (restartScope != null) {
-            restartScope.updateBlock = new SheetRestartLambda(viewModel, onIntent, webLayout, imageLayout, audioLayout,
+            restartScope.block = new SheetRestartLambda(viewModel, onIntent, webLayout, imageLayout, audioLayout,
                     layouts, i);
         }
     }

@@ -50,7 +50,7 @@ public abstract class AspectRatioComposables {
                 Arrays.copyOf(new Object[]{Integer.valueOf(UiHelpers.roundToInt(value * scale))}, 1));
     }
 
-    public static final ViewfinderState viewfinderState(MutableValue state) {
+    public static final ViewfinderState viewfinderState(MutableState state) {
         return (ViewfinderState) state.getValue();
     }
 
@@ -66,7 +66,7 @@ public abstract class AspectRatioComposables {
                         Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(value))}, 1)));
     }
 
-    public static final boolean booleanState(MutableValue state) {
+    public static final boolean booleanState(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -82,7 +82,7 @@ public abstract class AspectRatioComposables {
         return result < 0 ? 0 : result;
     }
 
-    public static final CameraController currentCamera(MutableValue state) {
+    public static final CameraController currentCamera(MutableState state) {
         return (CameraController) state.getValue();
     }
 
@@ -113,13 +113,13 @@ public abstract class AspectRatioComposables {
      */
     public static final void viewfinderScreen(PreviewLook look, float surround, CameraSource source, Context context,
             ViewfinderViewModel viewModel, CaptureOptions captureOptions, FloatAnimatable flash,
-            OrientationSensor orientation, MutableValue viewfinder, CaptureJob captureJob, CaptureSink captureSink,
-            MutableValue toolMode, MutableValue switchedCamera, MutableValue camera, MutableValue previewStatus,
-            MutableValue focusVisible, MutableValue focusPoint, MutableValue focusAnchor, MutableValue dragStart,
-            MutableValue exposureIndex, NullaryFunction onMap, NullaryFunction onLibrary, NullaryFunction onSettings,
-            MutableValue infoVisible, String slateText, NullaryFunction onSlateEdit, int infoMode,
-            MutableValue drawerOpen, MutableValue drawerState, ConstrainedBoxScope boxScope,
-            ComposerContext composer, int changedFlags) {
+            OrientationSensor orientation, MutableState viewfinder, CaptureJob captureJob, CaptureSink captureSink,
+            MutableState toolMode, MutableState switchedCamera, MutableState camera, MutableState previewStatus,
+            MutableState focusVisible, MutableState focusPoint, MutableState focusAnchor, MutableState dragStart,
+            MutableState exposureIndex, NullaryFunction onMap, NullaryFunction onLibrary, NullaryFunction onSettings,
+            MutableState infoVisible, String slateText, NullaryFunction onSlateEdit, int infoMode,
+            MutableState drawerOpen, MutableState drawerState, ConstrainedBoxScope boxScope,
+            Composer composer, int changedFlags) {
         BiasAlign center = LayoutKeys.CENTER;
         long constraints = boxScope.constraints;
         // If neither bit of mask 6 is set, the flags are filled in for boxScope: 4 when it changed
@@ -137,7 +137,7 @@ public abstract class AspectRatioComposables {
             boolean scaleChanged = composer.changedFloat(maxWidth) | composer.changedFloat(maxHeight)
                     | composer.changedDouble(sensorAspect);
             Object scaleSlot = composer.rememberedValue();
-            TaggedSingleton empty = ComposerSentinel.EMPTY;
+            EmptyMarker empty = CompositionEmpty.EMPTY;
             if (scaleChanged || scaleSlot == empty) {
                 float frameWidth;
                 float frameHeight;
@@ -188,16 +188,16 @@ public abstract class AspectRatioComposables {
             long packedPreviewSize = ((PackedSize) sizeSlot).packed;
             float previewWidth = density.toDp(Float.intBitsToFloat((int) (packedPreviewSize >> 32)));
             float previewHeight = density.toDp(Float.intBitsToFloat((int) (packedPreviewSize & 0xffffffffL)));
-            ReadableValue animatedDisplayScale = FloatAnimations.animate(displayScale, AnimationSpecs.springSpec(),
+            State animatedDisplayScale = FloatAnimations.animate(displayScale, AnimationSpecs.springSpec(),
                     "displayScale", composer, 3072, 20);
-            ReadableValue animatedSurround = FloatAnimations.animate(surround, AnimationSpecs.springSpec(),
+            State animatedSurround = FloatAnimations.animate(surround, AnimationSpecs.springSpec(),
                     "surround", composer, 3072, 20);
-            ReadableValue animatedSensor = FloatAnimations.animate(
+            State animatedSensor = FloatAnimations.animate(
                     (float) viewfinderState(viewfinder).sensorAspect(), AnimationSpecs.springSpec(), "sensor",
                     composer, 3072, 20);
             // A matte ratio of zero or less means no matte. The animation then targets the sensor
             // aspect instead of zero, so removing a matte animates to the sensor shape.
-            ReadableValue animatedMatte = FloatAnimations.animate(
+            State animatedMatte = FloatAnimations.animate(
                     (float) (viewfinderState(viewfinder).matte.ratio > 0.0 ? viewfinderState(viewfinder).matte.ratio
                             : viewfinderState(viewfinder).sensorAspect()),
                     AnimationSpecs.springSpec(), "matte", composer, 3072, 20);
@@ -209,7 +209,7 @@ public abstract class AspectRatioComposables {
                         new ScaleLambdas(animatedSurround, animatedDisplayScale, (byte) 17));
                 composer.updateRememberedValue(combinedSlot);
             }
-            ReadableValue combinedScale = (ReadableValue) combinedSlot;
+            State combinedScale = (State) combinedSlot;
             Object counterSlot = composer.rememberedValue();
             if (counterSlot == empty) {
                 counterSlot = ResourceHelpers.mutableIntValue();
@@ -221,7 +221,7 @@ public abstract class AspectRatioComposables {
                 frozenSlot = StateHelpers.mutableValueOf(null);
                 composer.updateRememberedValue(frozenSlot);
             }
-            MutableValue frozenFrame = (MutableValue) frozenSlot;
+            MutableState frozenFrame = (MutableState) frozenSlot;
             Object frozenAlphaSlot = composer.rememberedValue();
             if (frozenAlphaSlot == empty) {
                 frozenAlphaSlot = UiFactories.animatable(1.0F);
@@ -369,13 +369,13 @@ public abstract class AspectRatioComposables {
                 focalLabelSlot = StateHelpers.mutableValueOf(Boolean.FALSE);
                 composer.updateRememberedValue(focalLabelSlot);
             }
-            MutableValue focalLabelVisible = (MutableValue) focalLabelSlot;
+            MutableState focalLabelVisible = (MutableState) focalLabelSlot;
             Object focalTickSlot = composer.rememberedValue();
             if (focalTickSlot == empty) {
                 focalTickSlot = StateHelpers.mutableValueOf(0);
                 composer.updateRememberedValue(focalTickSlot);
             }
-            MutableValue focalTick = (MutableValue) focalTickSlot;
+            MutableState focalTick = (MutableState) focalTickSlot;
             // Each change to focalTick restarts the label timer. The focal buttons and the swipe
             // handler hold focalTick so they can bump it.
             Integer tick = ((Number) focalTick.getValue()).intValue();
@@ -399,7 +399,7 @@ public abstract class AspectRatioComposables {
             // The capture lambda is rebuilt whenever any of its inputs change. The key-capture
             // effect reads it through this holder, so it calls the newest lambda without being
             // re-registered.
-            MutableValue latestCapture = StateHelpers.rememberUpdated((NullaryFunction) captureSlot, composer);
+            MutableState latestCapture = StateHelpers.rememberUpdated((NullaryFunction) captureSlot, composer);
             Boolean keyCapture = viewfinderState(viewfinder).settings.captureKeyEnabled;
             boolean keyCaptureChanged = composer.changed(viewfinder) | composer.changed(latestCapture);
             Object keyCaptureSlot = composer.rememberedValue();

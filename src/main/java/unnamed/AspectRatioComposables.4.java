@@ -72,7 +72,7 @@ public abstract class AspectRatioComposables {
         return false;
     }
 
-    public static final void assignState(MutableValue state, StateEntry value) {
+    public static final void assignState(MutableState state, StateEntry value) {
         state.setValue(value);
     }
 
@@ -80,7 +80,7 @@ public abstract class AspectRatioComposables {
         return applyConfig(modifier, config, true);
     }
 
-    public static final boolean getBooleanState(MutableValue state) {
+    public static final boolean getBooleanState(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -97,7 +97,7 @@ public abstract class AspectRatioComposables {
      * order: haptic tick, flash effect, metadata, capture request, then take update. The JSON
      * metadata and the LUT file are handed to PhotoCallback.
      */
-    public static final void saveShotRecord(ComposerHandle haptic, TaskScope scope, OrientationTracker compass, Context context, float rotation, ShotInfo shotData, CameraViewModel vm, FlashEffect flash, ProjectEntry activeProject, MutableValue viewfinderState, MutableValue cameraState) {
+    public static final void saveShotRecord(ComposerHandle haptic, TaskScope scope, OrientationTracker compass, Context context, float rotation, ShotInfo shotData, CameraViewModel vm, FlashEffect flash, ProjectEntry activeProject, MutableState viewfinderState, MutableState cameraState) {
         try {
             ((ControlHandle) haptic).perform(0);
 
@@ -268,7 +268,7 @@ public abstract class AspectRatioComposables {
      * vibrator and bump zoomRatio, so no tick fires at either end of the range. An amount of zero
      * or less zooms out.
      */
-    public static final void vibrateOnZoomChange(CameraViewModel vm, Context context, MutableValue zoomRatio, int amount) {
+    public static final void vibrateOnZoomChange(CameraViewModel vm, Context context, MutableState zoomRatio, int amount) {
         ViewfinderStore cameraState = vm.store;
         double currentMax = ((ViewfinderState) cameraState.state.getValue()).focalLength;
 
@@ -316,7 +316,7 @@ public abstract class AspectRatioComposables {
     }
 
     // Both longs hold two floats: x in the high 32 bits, y in the low 32 bits
-    public static final long packCenteredOffsets(float currentSize, ReadableValue scaleAttr, long targetSize, float safeViewCenter, long safeImageDims) {
+    public static final long packCenteredOffsets(float currentSize, State scaleAttr, long targetSize, float safeViewCenter, long safeImageDims) {
         float actualVisibleWidth = Float.intBitsToFloat((int)(safeImageDims >> 32));
         // Example: with dims x 300, currentSize 200, scale 2 and target x 400, the result is (300
         // - 100) / 2 + 400 / 2 = 300. The y axis uses safeViewCenter in place of currentSize. A
@@ -335,7 +335,7 @@ public abstract class AspectRatioComposables {
      * controller are written only when the step changes. Nothing happens when there is no
      * controller.
      */
-    public static final void adjustZoomStep(MutableValue cameraControl, MutableValue zoomRatio, int amount) {
+    public static final void adjustZoomStep(MutableState cameraControl, MutableState zoomRatio, int amount) {
         CaptureController control = (CaptureController) cameraControl.getValue();
 
         if (control != null) {

@@ -100,7 +100,7 @@ public abstract class AspectRatioComposables {
         // Remembered slots are matched by the order they are read. The state slot must stay before
         // the collector slot on every composition.
         Object t = composer.nextSlot();
-        EmptyMarker emptySlot = ComposerDefaults.emptySlot;
+        EmptyMarker emptySlot = CompositionEmpty.EMPTY;
         if (t == emptySlot) {
             // The state is created once, starting at false, and survives recompositions. Only the
             // collector is rebuilt when the handler changes.
@@ -153,7 +153,7 @@ public abstract class AspectRatioComposables {
             // wrapping it is recreated.
             boolean changedDrawModifierChip = (changed & 7168) == 2048;
             Object t = composer.nextSlot();
-            EmptyMarker emptySlot = ComposerDefaults.emptySlot;
+            EmptyMarker emptySlot = CompositionEmpty.EMPTY;
             if (changedDrawModifierChip || t == emptySlot) {
                 t = new ClickWrapper(composableFn, (byte) 2);
                 composer.updateRememberedValue(t);
@@ -162,7 +162,7 @@ public abstract class AspectRatioComposables {
             ModifierChain poiModifier = PointerModifiers.pointerInput(wrapped, Arrangements.start, poi2);
             RowLayoutInfo rowState = RowLayouts.create(emptyScope, ComposeKeys.rowKey, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals cl = composer.currentCompositionLocalMap();
+            LocalMap cl = composer.currentCompositionLocalMap();
             ModifierChain measured2 = LayoutHelper.applyLayout(composer, poiModifier);
             ComposeScope.node.getClass();
             // Nodes are created on first insertion and reused afterwards. The setters that follow
@@ -187,7 +187,7 @@ public abstract class AspectRatioComposables {
             ModifierChain poiModifier2 = SnapshotUtils.box(15, composableFn, Sizing.padding(gravity, 14.0f), null, false);
             BoxPolicy boxPolicy = Surface2.boxPolicy(ComposeKeys.contentKey, false);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals cl2 = composer.currentCompositionLocalMap();
+            LocalMap cl2 = composer.currentCompositionLocalMap();
             ModifierChain measured22 = LayoutHelper.applyLayout(composer, poiModifier2);
             composer.startNode();
             if (composer.inserting) {
@@ -208,7 +208,7 @@ public abstract class AspectRatioComposables {
             IntPositionMapper aligner = ComposeKeys.alignmentMapper;
             RowPolicy measured23 = BoxFactory.measure(chip, aligner, composer, 54);
             int hash3 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals cl3 = composer.currentCompositionLocalMap();
+            LocalMap cl3 = composer.currentCompositionLocalMap();
             ModifierChain measured24 = LayoutHelper.applyLayout(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
@@ -224,7 +224,7 @@ public abstract class AspectRatioComposables {
             BorderStyle chip2 = new BorderStyle(8.0f, true, new AlignmentRule((byte) 5));
             RowPolicy measured25 = BoxFactory.measure(chip2, aligner, composer, 54);
             int hash4 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals cl4 = composer.currentCompositionLocalMap();
+            LocalMap cl4 = composer.currentCompositionLocalMap();
             ModifierChain measured26 = LayoutHelper.applyLayout(composer, aspectSliderWidth);
             composer.startNode();
             if (composer.inserting) {
@@ -360,7 +360,7 @@ public abstract class AspectRatioComposables {
             // The select handler is rebuilt when either the wrapped top bar or callback1 changes.
             boolean changedArg1ListSheet = composer.changed(topBar) | pick;
             Object t = composer.nextSlot();
-            EmptyMarker emptySlot = ComposerDefaults.emptySlot;
+            EmptyMarker emptySlot = CompositionEmpty.EMPTY;
             if (changedArg1ListSheet || t == emptySlot) {
                 t = new SelectionHandler(callback1, topBar, (byte) 2);
                 composer.updateRememberedValue(t);
@@ -456,7 +456,7 @@ public abstract class AspectRatioComposables {
                     12.0f, 7.0f);
             RowLayoutInfo rowState = RowLayouts.create(emptyScope, ComposeKeys.rowKey, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals cl = composer.currentCompositionLocalMap();
+            LocalMap cl = composer.currentCompositionLocalMap();
             ModifierChain measured2 = LayoutHelper.applyLayout(composer, modifier);
             ComposeScope.node.getClass();
             composer.startNode();
@@ -520,7 +520,7 @@ public abstract class AspectRatioComposables {
         } else {
             Object t = composer.nextSlot();
             // The typed text is kept across recompositions and starts empty.
-            if (t == ComposerDefaults.emptySlot) {
+            if (t == CompositionEmpty.EMPTY) {
                 t = Updaters.mutableStateOf("");
                 composer.updateRememberedValue(t);
             }
@@ -560,7 +560,7 @@ public abstract class AspectRatioComposables {
             composer.skipToGroupEnd();
         } else {
             Object t = composer.nextSlot();
-            EmptyMarker emptySlot = ComposerDefaults.emptySlot;
+            EmptyMarker emptySlot = CompositionEmpty.EMPTY;
             if (t == emptySlot) {
                 t = Updaters.mutableStateOf("");
                 composer.updateRememberedValue(t);

@@ -24,8 +24,8 @@ public abstract class AspectRatioComposables {
     public static final ArrangementPreset rowArrangement = new ArrangementPreset((byte) 3);
     public static final LayoutArrangement layoutArrangement = new LayoutArrangement();
     public static final MarkerObject marker = new MarkerObject((byte) 6);
-    public static final SharedConfig primaryConfig;
-    public static final SharedConfig secondaryConfig;
+    public static final ComposableLambda primaryConfig;
+    public static final ComposableLambda secondaryConfig;
     public static final ResourceEntry resource;
     public static final String[] names;
     public static final int[] firstCodes;
@@ -47,19 +47,19 @@ public abstract class AspectRatioComposables {
         return 5;
     }
 
-    public static final void AspectRatioField(AspectRatioState state, ComposeContent onDismiss, UiComposer composer, int changed) {
+    public static final void AspectRatioField(AspectRatioState state, ComposeContent onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-455072214);
         // Bit value 4 marks state as changed since the last pass and 2 marks it as unchanged; the
         // masked test lets the body be skipped when nothing changed.
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
-            MarkerObject empty = ComposerDefaults.empty;
+            EmptyMarker empty = CompositionEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = Updaters.mutableStateOf("");
                 composer.updateRememberedValue(remembered);
             }
-            ObservableValue labelText = (ObservableValue) remembered;
+            MutableState labelText = (MutableState) remembered;
             // Remembered slots are read in call order, so this must stay the second
             // rememberedValue read after the label state in every pass.
             Object rememberedRatio = composer.rememberedValue();
@@ -67,7 +67,7 @@ public abstract class AspectRatioComposables {
                 rememberedRatio = Updaters.mutableStateOf("");
                 composer.updateRememberedValue(rememberedRatio);
             }
-            ObservableValue ratioText = (ObservableValue) rememberedRatio;
+            MutableState ratioText = (MutableState) rememberedRatio;
             // Commas become dots and case is folded, so "2,39" reads as 2.39 and "16X9" is split
             // on "x".
             String input = StringUtils.replace(StringUtilsKt.trim((String) ratioText.getValue()).toString(), ',', '.').toLowerCase(Locale.ROOT);
@@ -133,13 +133,13 @@ public abstract class AspectRatioComposables {
         }
         // The restart block re-runs this function with the same arguments when the dialog's state
         // is invalidated.
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DialogLambda(state, onDismiss, changed, (byte) 2);
         }
     }
 
-    public static final FieldColors textFieldColors(UiComposer composer) {
+    public static final FieldColors textFieldColors(Composer composer) {
         long primary = AppTheme.primary;
         // The cursor gets a fixed color; both container colors use the surface color.
         long cursor = ColorUtils.fromArgb(4282664004L);
@@ -148,16 +148,16 @@ public abstract class AspectRatioComposables {
         return FieldDefaults.colors(surface = AppTheme.surface, surface, primary, primary, cursor, primary, text, composer, 2122311420);
     }
 
-    public static final void NumberField(Callback1 onConfirm, ComposeContent onDismiss, UiComposer composer, int changed) {
+    public static final void NumberField(Callback1 onConfirm, ComposeContent onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-768311681);
         int dirty = changed | (composer.changedInstance(onConfirm) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerDefaults.empty) {
+            if (remembered == CompositionEmpty.EMPTY) {
                 remembered = Updaters.mutableStateOf("");
                 composer.updateRememberedValue(remembered);
             }
-            ObservableValue text = (ObservableValue) remembered;
+            MutableState text = (MutableState) remembered;
             // Commas are turned into dots here too, but there is no case folding because only a
             // plain number is expected.
             Number number = FloatParser.parseDoubleOrNull(StringUtils.replace(StringUtilsKt.trim((String) text.getValue()).toString(), ',', '.'));
@@ -178,7 +178,7 @@ public abstract class AspectRatioComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DialogLambda(onConfirm, onDismiss, changed);
         }
@@ -212,19 +212,19 @@ public abstract class AspectRatioComposables {
         return found;
     }
 
-    public static final void SuggestionsSection(List suggestions, String filterPrefix, List suggestionsIn, Callback1 onSelect, Callback1 onAdd, ComposeContent onDismiss, UiComposer composer, int changed) {
+    public static final void SuggestionsSection(List suggestions, String filterPrefix, List suggestionsIn, Callback1 onSelect, Callback1 onAdd, ComposeContent onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(268695644);
         int dirty = changed | (composer.changed(suggestions) ? 4 : 2) | (composer.changed(filterPrefix) ? 32 : 16) | (composer.changed(suggestionsIn) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024)
                 | (composer.changedInstance(onAdd) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
             SheetStateHolder sheetState = BottomSheets.rememberSheetState(6, 2, composer);
             Object remembered = composer.rememberedValue();
-            MarkerObject empty = ComposerDefaults.empty;
+            EmptyMarker empty = CompositionEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = Updaters.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            ObservableValue showAdd = (ObservableValue) remembered;
+            MutableState showAdd = (MutableState) remembered;
             // Built from the defaults, then suggestionsIn, then suggestions; distinct keeps the
             // first occurrence, so that order decides which duplicate stays.
             List allFocals = CollectionUtils.toList(CollectionUtils.distinct(CollectionUtils.filter(CollectionUtils.plus(CollectionUtils.plus(FocalDefaults.values, suggestionsIn), suggestions))));
@@ -258,7 +258,7 @@ public abstract class AspectRatioComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FocalPickerRestart(suggestions, filterPrefix, suggestionsIn, onSelect, onAdd, onDismiss, changed);
         }
@@ -302,7 +302,7 @@ public abstract class AspectRatioComposables {
         return result;
     }
 
-    public static final void SectionHeader(String title, UiComposer composer, int changed) {
+    public static final void SectionHeader(String title, Composer composer, int changed) {
         composer.startRestartGroup(-1381409984);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -318,7 +318,7 @@ public abstract class AspectRatioComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TextRestartLambda(title, changed, (byte) 6);
         }
@@ -334,7 +334,7 @@ public abstract class AspectRatioComposables {
         return String.valueOf(rounded);
     }
 
-    public static final void TagSearchBar(ArrayList tags, Lens aspect, List peopleTags, Callback1 onSelect, EditState onSaveCustom, Callback1 onRemove, ComposeContent onDismiss, Callback1 isMarked, UiComposer composer, int changed) {
+    public static final void TagSearchBar(ArrayList tags, Lens aspect, List peopleTags, Callback1 onSelect, EditState onSaveCustom, Callback1 onRemove, ComposeContent onDismiss, Callback1 isMarked, Composer composer, int changed) {
         composer.startRestartGroup(947731662);
         int dirty = changed | (composer.changed(tags) ? 4 : 2) | (composer.changedInstance(aspect) ? 32 : 16) | (composer.changed(peopleTags) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024)
                 | (composer.changedInstance(onSaveCustom) ? 16384 : 8192) | (composer.changedInstance(onRemove) ? 131072 : 65536);
@@ -345,7 +345,7 @@ public abstract class AspectRatioComposables {
             // the dismiss action changes.
             boolean selectChanged = (dirty & 0x1c00) == 2048 | composer.changed(hideAndDismiss);
             Object remembered = composer.rememberedValue();
-            MarkerObject empty = ComposerDefaults.empty;
+            EmptyMarker empty = CompositionEmpty.EMPTY;
             if (selectChanged || remembered == empty) {
                 remembered = new SelectLensAction(onSelect, hideAndDismiss, (byte) 1);
                 composer.updateRememberedValue(remembered);
@@ -356,25 +356,25 @@ public abstract class AspectRatioComposables {
                 rememberedSearch = Updaters.mutableStateOf("");
                 composer.updateRememberedValue(rememberedSearch);
             }
-            ObservableValue searchText = (ObservableValue) rememberedSearch;
+            MutableState searchText = (MutableState) rememberedSearch;
             Object rememberedDetail = composer.rememberedValue();
             if (rememberedDetail == empty) {
                 rememberedDetail = Updaters.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedDetail);
             }
-            ObservableValue detailLens = (ObservableValue) rememberedDetail;
+            MutableState detailLens = (MutableState) rememberedDetail;
             Object rememberedBrand = composer.rememberedValue();
             if (rememberedBrand == empty) {
                 rememberedBrand = Updaters.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedBrand);
             }
-            ObservableValue brandFilter = (ObservableValue) rememberedBrand;
+            MutableState brandFilter = (MutableState) rememberedBrand;
             Object rememberedDialog = composer.rememberedValue();
             if (rememberedDialog == empty) {
                 rememberedDialog = Updaters.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDialog);
             }
-            ObservableValue showCustomDialog = (ObservableValue) rememberedDialog;
+            MutableState showCustomDialog = (MutableState) rememberedDialog;
             String anamorphicLabel = StringResources.stringResource(R.string.anamorphic_x, composer);
             ArrayList visibleLenses = new ArrayList<>();
             int size = tags.size();
@@ -445,7 +445,7 @@ public abstract class AspectRatioComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LensPickerRestart(tags, aspect, peopleTags, onSelect, onSaveCustom, onRemove, onDismiss, isMarked, changed);
         }
@@ -455,18 +455,18 @@ public abstract class AspectRatioComposables {
         return new PainterModifier(source);
     }
 
-    public static final void AspectRatioItem(Lens selected, Callback1 isMarked, Callback1 onClick, Callback1 onRemove, String squeezeFormat, Lens lens, String title, UiComposer composer) {
+    public static final void AspectRatioItem(Lens selected, Callback1 isMarked, Callback1 onClick, Callback1 onRemove, String squeezeFormat, Lens lens, String title, Composer composer) {
         boolean isSelected = lens.id().equals(selected.id());
         // Only lenses whose brand is exactly "Custom" get the remove button.
         boolean isCustom = lens.brand.equals("Custom");
-        MarkerObject empty = ComposerDefaults.empty;
+        EmptyMarker empty = CompositionEmpty.EMPTY;
         if (isCustom) {
             composer.startReplaceableGroup(650219251);
             BaseModifier modifier = ModifierRoot.instance;
             VerticalAlign centerVertically = ComposeNodes.centerVertically;
             RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(AspectRatioComposables.rowArrangement, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localValues = composer.currentCompositionLocalMap();
+            LocalMap localValues = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -491,7 +491,7 @@ public abstract class AspectRatioComposables {
             WeightModifier weight = new WeightModifier(1.0F, true);
             BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(ComposeNodes.topStart, false);
             int boxHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalValues boxLocalValues = composer.currentCompositionLocalMap();
+            LocalMap boxLocalValues = composer.currentCompositionLocalMap();
             UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {

@@ -70,7 +70,7 @@ public abstract class AspectRatioComposables {
             BoxFactory positionMapper = ComposeKeys.centerVertically;
             MeasurePolicy policy = RowPolicies.rowMeasurePolicy(AspectRatioComposables.dataCodec, positionMapper, $composer, 48);
             int touchyIntrinsicMeasureConstraint = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocal currentCompositionLocalContext = $composer.currentCompositionLocalMap();
+            LocalMap currentCompositionLocalContext = $composer.currentCompositionLocalMap();
             Alignment materialized = LayoutHelper.materialize($composer, padded);
             ComposeScope.companion.getClass();
             $composer.startReusableNode();
@@ -96,7 +96,7 @@ public abstract class AspectRatioComposables {
             FloatBoolKey columnScopeInstance = new FloatBoolKey(1.0F, true);
             RowLayoutInfo rowArrangement = RowLayouts.columnMeasurePolicy(AspectRatioComposables.emptyScope, ComposeKeys.startAlignment, $composer, 0);
             int touchyIntrinsicMeasureConstraint2 = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocal currentCompositionLocalContext2 = $composer.currentCompositionLocalMap();
+            LocalMap currentCompositionLocalContext2 = $composer.currentCompositionLocalMap();
             Alignment materialized2 = LayoutHelper.materialize($composer, columnScopeInstance);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -143,7 +143,7 @@ public abstract class AspectRatioComposables {
         if (scopeUpdateScope != null) {
             // The stored block repeats the call with the same arguments and the caller's original
             // $changed, not $dirty.
-            scopeUpdateScope.updateBlock = new ToggleLabelRecompose(title, subtitle, active, locked, modifier, $changed);
+            scopeUpdateScope.block = new ToggleLabelRecompose(title, subtitle, active, locked, modifier, $changed);
         }
     }
 
@@ -197,7 +197,7 @@ public abstract class AspectRatioComposables {
         }
         RecomposeScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new FloatSliderRecompose(value, value1, value2, value3, fix, strokeColor, strokeCap, strokeWidth, list, path, $changed);
+            scopeUpdateScope.block = new FloatSliderRecompose(value, value1, value2, value3, fix, strokeColor, strokeCap, strokeWidth, list, path, $changed);
         }
     }
 
@@ -258,7 +258,7 @@ public abstract class AspectRatioComposables {
         }
         RecomposeScope scopeUpdateScope = currentElevation.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new SectionCardRecompose(settings, spacer2, arrayList, directions, floatingActionButtonElevation, group, containerColor, contentColor, absoluteElevation, targetElevation, elevation);
+            scopeUpdateScope.block = new SectionCardRecompose(settings, spacer2, arrayList, directions, floatingActionButtonElevation, group, containerColor, contentColor, absoluteElevation, targetElevation, elevation);
         }
     }
 
@@ -330,7 +330,7 @@ public abstract class AspectRatioComposables {
             // changed, or when w8 changes. Otherwise the remembered instance is reused.
             boolean invalid$iv = ($dirty & 0x380) == 256 | $composer.changed(w8);
             Object value$iv = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            EmptyMarker empty = CompositionEmpty.EMPTY;
             if (invalid$iv || value$iv == empty) {
                 value$iv = new ActionLambda(subtitle, w8, (byte) 3);
                 $composer.updateRememberedValue(value$iv);
@@ -375,7 +375,7 @@ public abstract class AspectRatioComposables {
         }
         RecomposeScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new ItemListRecompose(list, title, subtitle, action, directions, monochromeColorFilter, remember, $changed);
+            scopeUpdateScope.block = new ItemListRecompose(list, title, subtitle, action, directions, monochromeColorFilter, remember, $changed);
         }
     }
 
@@ -412,7 +412,7 @@ public abstract class AspectRatioComposables {
         }
         RecomposeScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new StringFlagRecompose(text, enabled, colorScheme, $changed, (byte) 3);
+            scopeUpdateScope.block = new StringFlagRecompose(text, enabled, colorScheme, $changed, (byte) 3);
         }
     }
 
@@ -457,7 +457,7 @@ public abstract class AspectRatioComposables {
             BoxFactory positionMapper = ComposeKeys.centerVertically;
             MeasurePolicy policy = RowPolicies.rowMeasurePolicy(AspectRatioComposables.dataCodec, positionMapper, $composer, 48);
             int touchyIntrinsicMeasureConstraint = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocal currentCompositionLocalContext = $composer.currentCompositionLocalMap();
+            LocalMap currentCompositionLocalContext = $composer.currentCompositionLocalMap();
             Alignment materialized = LayoutHelper.materialize($composer, padded);
             ComposeScope.companion.getClass();
             $composer.startReusableNode();
@@ -481,7 +481,7 @@ public abstract class AspectRatioComposables {
             FloatBoolKey columnScopeInstance = new FloatBoolKey(1.0F, true);
             RowLayoutInfo rowArrangement = RowLayouts.columnMeasurePolicy(AspectRatioComposables.emptyScope, ComposeKeys.startAlignment, $composer, 0);
             int touchyIntrinsicMeasureConstraint2 = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocal currentCompositionLocalContext2 = $composer.currentCompositionLocalMap();
+            LocalMap currentCompositionLocalContext2 = $composer.currentCompositionLocalMap();
             Alignment materialized2 = LayoutHelper.materialize($composer, columnScopeInstance);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -519,7 +519,7 @@ public abstract class AspectRatioComposables {
         }
         RecomposeScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new ScreenHeaderRecompose(title, subtitle, locked, modifier, $changed, $default, (byte) 0);
+            scopeUpdateScope.block = new ScreenHeaderRecompose(title, subtitle, locked, modifier, $changed, $default, (byte) 0);
         }
     }
 
@@ -548,7 +548,7 @@ public abstract class AspectRatioComposables {
         boolean isEnabled = false;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             Object value$iv = $composer.rememberedValue();
-            EmptyMarker value$iv2 = ComposerDefaults.empty;
+            EmptyMarker value$iv2 = CompositionEmpty.EMPTY;
             if (value$iv == value$iv2) {
                 value$iv = Updaters.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(value$iv);
@@ -556,7 +556,7 @@ public abstract class AspectRatioComposables {
             MutableState expanded$delegate2 = (MutableState) value$iv;
             BrushStyle backgroundBrush = Surface2.boxMeasurePolicy(ComposeKeys.topStartAlignment, false);
             int touchyIntrinsicMeasureConstraint = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocal currentCompositionLocalContext = $composer.currentCompositionLocalMap();
+            LocalMap currentCompositionLocalContext = $composer.currentCompositionLocalMap();
             Alignment alignment = LayoutHelper.materialize($composer, ModifierCompanion.INSTANCE);
             ComposeScope.companion.getClass();
             $composer.startReusableNode();
@@ -600,7 +600,7 @@ public abstract class AspectRatioComposables {
         }
         RecomposeScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new SettingsRecompose(settings, spacer2, floatingActionButtonElevation, containerColor, $changed, (byte) 3);
+            scopeUpdateScope.block = new SettingsRecompose(settings, spacer2, floatingActionButtonElevation, containerColor, $changed, (byte) 3);
         }
     }
 

@@ -19,8 +19,8 @@ public abstract class AspectRatioComposables {
     public static final ug rowArrangement = new ug((byte) 3);
     public static final vg columnArrangement = new vg();
     public static final f6 defaultMarker = new f6((byte) 6);
-    public static final vc0 primaryValue;
-    public static final vc0 secondaryValue;
+    public static final ComposableLambda primaryValue;
+    public static final ComposableLambda secondaryValue;
     public static final p71 holder;
     public static final String[] names;
     public static final int[] firstTable;
@@ -31,7 +31,7 @@ public abstract class AspectRatioComposables {
     public static final int[] sixthTable;
     public static final is0 sharedInstance;
 
-    public static final void headerWithBackButton(String title, boolean showBack, w91 onBack, ob1 composer, int changed) {
+    public static final void headerWithBackButton(String title, boolean showBack, w91 onBack, Composer composer, int changed) {
         composer.b0(-1166541117);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.h(showBack) ? 32 : 16);
         // The body runs unless bit 0 is clear and every masked parameter slot reports unchanged;
@@ -41,7 +41,7 @@ public abstract class AspectRatioComposables {
             gq alignment = b5.j0;
             n53 measurePolicy = m53.a(AspectRatioComposables.rowArrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            vq2 locals = composer.m();
+            LocalMap locals = composer.m();
             pb2 materialized = oj.K(composer, modifier);
             sd0.i.getClass();
             composer.d0();
@@ -74,9 +74,9 @@ public abstract class AspectRatioComposables {
         }
         // Registers how to re-run this call with the same arguments when its scope is invalidated.
         // The original changed value is passed, not dirty.
-        k03 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.d = new wc3(title, showBack, onBack, changed, (byte) 1);
+            scope.block = new wc3(title, showBack, onBack, changed, (byte) 1);
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class AspectRatioComposables {
         return modifierWithStateFlag(modifier, state, false);
     }
 
-    public static final void proTag(int changed, ob1 composer) {
+    public static final void proTag(int changed, Composer composer) {
         composer.b0(1070090478);
         if (composer.S(changed & 1, changed != 0)) {
             String text = q52.N(R.string.pro_tag, composer);
@@ -100,9 +100,9 @@ public abstract class AspectRatioComposables {
         } else {
             composer.V();
         }
-        k03 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.d = new va3(changed);
+            scope.block = new va3(changed);
         }
     }
 
@@ -142,7 +142,7 @@ public abstract class AspectRatioComposables {
         }
     }
 
-    public static final void outlinedIconButton(nj1 icon, String description, long tint, w91 onClick, ob1 composer, int changed) {
+    public static final void outlinedIconButton(nj1 icon, String description, long tint, w91 onClick, Composer composer, int changed) {
         composer.b0(704563900);
         int dirty = (composer.g(icon) ? 4 : 2) | changed | (composer.g(description) ? 32 : 16) | (composer.f(tint) ? 256 : 128);
         // onClick is compared only when the caller has not already reported its state in changed.
@@ -157,9 +157,9 @@ public abstract class AspectRatioComposables {
         } else {
             composer.V();
         }
-        k03 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.d = new k74(icon, description, tint, onClick, changed);
+            scope.block = new k74(icon, description, tint, onClick, changed);
         }
     }
 
@@ -167,7 +167,7 @@ public abstract class AspectRatioComposables {
         return modifier.c(new yq1(tag));
     }
 
-    public static final void settingsRow(String title, String subtitle, boolean showProTag, w91 onClick, ob1 composer, int changed, int defaults) {
+    public static final void settingsRow(String title, String subtitle, boolean showProTag, w91 onClick, Composer composer, int changed, int defaults) {
         composer.b0(299542512);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16);
         // Bit 4 of defaults means showProTag was omitted. Its slot is then marked as fixed and the
@@ -188,7 +188,7 @@ public abstract class AspectRatioComposables {
             gq alignment = b5.j0;
             n53 rowPolicy = m53.a(AspectRatioComposables.rowArrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            vq2 locals = composer.m();
+            LocalMap locals = composer.m();
             pb2 materialized = oj.K(composer, modifier);
             sd0.i.getClass();
             composer.d0();
@@ -212,7 +212,7 @@ public abstract class AspectRatioComposables {
             bs1 weight = new bs1(1.0F, true);
             wa0 columnPolicy = ua0.a(columnArrangement, b5.l0, composer, 0);
             int columnHashCode = Long.hashCode(composer.T);
-            vq2 columnLocals = composer.m();
+            LocalMap columnLocals = composer.m();
             pb2 columnModifier = oj.K(composer, weight);
             composer.d0();
             if (composer.S) {
@@ -250,9 +250,9 @@ public abstract class AspectRatioComposables {
         } else {
             composer.V();
         }
-        k03 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.d = new l74(title, subtitle, showProTag, onClick, changed, defaults, (byte) 1);
+            scope.block = new l74(title, subtitle, showProTag, onClick, changed, defaults, (byte) 1);
         }
     }
 
@@ -352,7 +352,7 @@ public abstract class AspectRatioComposables {
         return new si2(samplingFrequency, channelCount, codecs);
     }
 
-    public static final void labeledTextField(String value, String label, y91 onValueChange, pb2 modifier, ob1 composer, int changed) {
+    public static final void labeledTextField(String value, String label, y91 onValueChange, pb2 modifier, Composer composer, int changed) {
         composer.b0(1673080493);
         int dirty = changed | (composer.g(value) ? 4 : 2) | (composer.g(label) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -372,9 +372,9 @@ public abstract class AspectRatioComposables {
         } else {
             composer.V();
         }
-        k03 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.d = new kp(value, label, onValueChange, modifier, changed);
+            scope.block = new kp(value, label, onValueChange, modifier, changed);
         }
     }
 
@@ -434,7 +434,7 @@ public abstract class AspectRatioComposables {
         sink.a(new ff1(edits));
     }
 
-    public static final void selectionSheet(String selectedValue, List items, y91 onItemClick, y91 onItemLongClick, y91 onItemChosen, w91 onDismiss, String dialogMessage, y91 onDialogConfirm, ob1 composer, int changed) {
+    public static final void selectionSheet(String selectedValue, List items, y91 onItemClick, y91 onItemLongClick, y91 onItemChosen, w91 onDismiss, String dialogMessage, y91 onDialogConfirm, Composer composer, int changed) {
         composer.b0(1667847206);
         int dirty = changed | (composer.g(selectedValue) ? 4 : 2) | (composer.g(items) ? 32 : 16) | (composer.i(onItemClick) ? 256 : 128) | (composer.i(onItemChosen) ? 16384 : 8192)
                 | (composer.g(dialogMessage) ? 1048576 : 524288) | (composer.i(onDialogConfirm) ? 8388608 : 4194304);
@@ -445,7 +445,7 @@ public abstract class AspectRatioComposables {
             // changes, so the sheet content does not see a new lambda on every pass.
             boolean chosenChanged = (0xe000 & dirty) == 16384 | composer.g(hideAndDismiss);
             Object cached = composer.P();
-            f6 empty = yd0.a;
+            EmptyMarker empty = CompositionEmpty.EMPTY;
             if (chosenChanged || cached == empty) {
                 cached = new a74(onItemChosen, hideAndDismiss, (byte) 0);
                 composer.k0(cached);
@@ -458,7 +458,7 @@ public abstract class AspectRatioComposables {
                 cachedState = u52.u(Boolean.FALSE);
                 composer.k0(cachedState);
             }
-            xe2 dialogVisible = (xe2) cachedState;
+            MutableState dialogVisible = (MutableState) cachedState;
             ib2.a(onDismiss, null, sheetState, 0.0F, false, null, tu3.g, 0L, 0L, null, null, null,
                     pf2.W(723615236, new b74(selectedValue, items, onItemClick, onItemLongClick, onChosen, dialogMessage, onDialogConfirm, dialogVisible), composer), composer, 6);
             // The confirm dialog appears only when it was requested and both a message and a
@@ -487,9 +487,9 @@ public abstract class AspectRatioComposables {
         } else {
             composer.V();
         }
-        k03 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.d = new c74(selectedValue, items, onItemClick, onItemLongClick, onItemChosen, onDismiss, dialogMessage, onDialogConfirm, changed);
+            scope.block = new c74(selectedValue, items, onItemClick, onItemLongClick, onItemChosen, onDismiss, dialogMessage, onDialogConfirm, changed);
         }
     }
 
@@ -526,7 +526,7 @@ public abstract class AspectRatioComposables {
         }
     }
 
-    public static final void statusChip(String label, w91 onClick, ob1 composer, int changed) {
+    public static final void statusChip(String label, w91 onClick, Composer composer, int changed) {
         composer.b0(575437486);
         int dirty;
         // Parameter change bits are computed here only when the caller left that slot unset in
@@ -548,7 +548,7 @@ public abstract class AspectRatioComposables {
             gq alignment = b5.j0;
             n53 measurePolicy = m53.a(AspectRatioComposables.rowArrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            vq2 locals = composer.m();
+            LocalMap locals = composer.m();
             pb2 materialized = oj.K(composer, modifier);
             sd0.i.getClass();
             composer.d0();
@@ -572,9 +572,9 @@ public abstract class AspectRatioComposables {
         } else {
             composer.V();
         }
-        k03 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.d = new sj2(label, onClick, changed, (byte) 1);
+            scope.block = new sj2(label, onClick, changed, (byte) 1);
         }
     }
 

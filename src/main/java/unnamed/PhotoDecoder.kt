@@ -99,7 +99,7 @@ fun readTimestamp(buffer: PacketBuffer, offset: Int, pid: Int): Long {
         or ((bytes[4].toLong() and 0xFF) shr 7))
 }
 
-fun rememberLayoutState(composer: UiComposer): TextLayoutMeasurer {
+fun rememberLayoutState(composer: Composer): TextLayoutMeasurer {
     val resolver = composer.consume(UiLocals.fontFamilyResolver) as FontResolver
     val density = composer.consume(UiLocals.density) as DensityScale
     val direction = composer.consume(UiLocals.layoutDirection) as LayoutDir
@@ -108,7 +108,7 @@ fun rememberLayoutState(composer: UiComposer): TextLayoutMeasurer {
     var value = composer.rememberedValue()
     // A new measurer is built on first use or when the font resolver, density or layout direction
     // changes.
-    if (invalid || value === ComposerDefaults.EMPTY) {
+    if (invalid || value === CompositionEmpty.EMPTY) {
         value = TextLayoutMeasurer(resolver, density, direction)
         composer.updateRememberedValue(value)
     }
@@ -311,7 +311,7 @@ fun LoadComposable(
     contentDescription: String?,
     modifier: UiModifier,
     contentScale: ContentScaling,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     val alignment = SharedConstants.defaultAlignment
