@@ -5,5 +5,5 @@ public final class ComposeContracts {
     private ComposeContracts() {
     }
 
-    public static long compoundKeyHashOf(Composer composer) { return composer.real.getCompoundKeyHash(); }
+    public static long compoundKeyHashOf(Composer composer) { return composer.real.getCompoundKeyHash() & 0xFFFFFFFFL; }
 }

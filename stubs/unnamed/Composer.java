@@ -17,7 +17,7 @@ public final class Composer {
     /** inserting, refreshed after each call that moves the composer. */
     public boolean S;
     public boolean inserting;
-    /** compoundKeyHash, refreshed after each call that moves the composer. */
+    /** compoundKeyHash, refreshed after each call that moves the composer; the real int hash, zero-extended so Long.hashCode gives it back. */
     public long T;
     public long compoundKeyHash;
     public long compositeKeyHash;
@@ -44,7 +44,7 @@ public final class Composer {
     /** Reads inserting and the compound key hash again from the real composer. */
     public Composer sync() {
         S = inserting = real.getInserting();
-        T = compoundKeyHash = compositeKeyHash = real.getCompoundKeyHash();
+        T = compoundKeyHash = compositeKeyHash = real.getCompoundKeyHash() & 0xFFFFFFFFL;
         return this;
     }
 

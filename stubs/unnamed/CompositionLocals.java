@@ -17,7 +17,7 @@ public final class CompositionLocals {
         throw new IllegalStateException("CompositionLocal LocalView not present");
     });
     public static final ProvidableCompositionLocal<Configuration> localConfiguration = CompositionLocalKt.compositionLocalOf(
-            androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), () -> {
+            androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy(), () -> {
                 throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
             });
 
