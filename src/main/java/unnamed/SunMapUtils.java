@@ -527,7 +527,7 @@ public abstract class SunMapUtils {
 
         if (changed || rememberedValue == empty) {
             SnapshotContext currentSnapshot = e52.g();
-            ActionHandler previousObserver = null;
+            kotlin.jvm.functions.Function1 previousObserver = null;
             if (currentSnapshot != null) {
                 previousObserver = currentSnapshot.getObserver();
             }
@@ -752,7 +752,7 @@ public abstract class SunMapUtils {
         EmptyMarker empty = CompositionEmpty.EMPTY;
         if (changed || rememberedValue == empty) {
             SnapshotContext currentSnapshot = e52.g();
-            ActionHandler previousObserver = null;
+            kotlin.jvm.functions.Function1 previousObserver = null;
             if (currentSnapshot != null) {
                 previousObserver = currentSnapshot.getObserver();
             }
