@@ -1,8 +1,6 @@
 // Stands in for an R8-merged holder: q sets a node's composite key hash (Updater.set with an int), k is stringResource in a replace group, c and i are compiled hash and string outlines.
 package unnamed;
 
-import android.content.Context;
-
 import kotlin.jvm.functions.Function2;
 
 public final class tg0 {
@@ -15,8 +13,7 @@ public final class tg0 {
     /** stringResource(id) inside a replace group with the given key. */
     public static String k(Composer composer, int key, int id, Composer groupComposer, boolean isNode) {
         composer.startReplaceGroup(key);
-        composer.consume(CompositionLocals.localConfiguration);
-        String text = ((Context) composer.consume(CompositionLocals.localContext)).getResources().getString(id);
+        String text = StringResources.stringResource(id, composer);
         composer.end(isNode);
         return text;
     }
