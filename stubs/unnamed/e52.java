@@ -1,4 +1,4 @@
-// Stands in for an R8-merged holder; g, n, q are the parts of Snapshot.withoutReadObservation (current thread snapshot, makeCurrentNonObservable, restoreNonObservable).
+// Stands in for an R8-merged holder: g, n, q are the parts of Snapshot.withoutReadObservation (current thread snapshot, makeCurrentNonObservable, restoreNonObservable); k is Int.sp.
 package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 public final class e52 {
     private e52() {
     }
+
+    public static long k(int value) { return TextUnits.sp(value); }
 
     /** The current thread's snapshot, or null. */
     public static SnapshotContext g() {
