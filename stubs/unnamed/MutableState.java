@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.MutableState as the files type it (also xe2, MutableValue, MutableStateCell, ObservableValue, WritableState): backed by a real snapshot state.
+// Stands in for androidx.compose.runtime.MutableState as the Java files type it (also xe2, MutableValue, MutableStateCell, ObservableValue, WritableState): backed by a real snapshot state, and itself a real MutableState for the Kotlin files.
 package unnamed;
 
 import java.lang.ref.WeakReference;
@@ -6,8 +6,11 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class MutableState implements State {
+@SuppressWarnings("rawtypes")
+public final class MutableState implements State, androidx.compose.runtime.MutableState {
     private static final Map<androidx.compose.runtime.State<?>, WeakReference<MutableState>> WRAPPERS = new WeakHashMap<>();
 
     /** The real state; a real MutableState unless this wraps a read-only state. */
@@ -60,9 +63,23 @@ public final class MutableState implements State {
         return ((Number) getValue()).floatValue();
     }
 
+    @Override
     @SuppressWarnings("unchecked")
     public void setValue(Object value) {
         ((androidx.compose.runtime.MutableState<Object>) real).setValue(value);
+    }
+
+    @Override
+    public Object component1() {
+        return getValue();
+    }
+
+    @Override
+    public Function1<Object, Unit> component2() {
+        return value -> {
+            setValue(value);
+            return Unit.INSTANCE;
+        };
     }
 
     @Override
