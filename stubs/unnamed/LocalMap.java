@@ -1,7 +1,6 @@
 // Stands in for androidx.compose.runtime.CompositionLocalMap as the files hold it (also vq2, LocalValues, LocalsMap): the composer's current locals.
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public final class LocalMap {
@@ -9,11 +8,6 @@ public final class LocalMap {
 
     public LocalMap(CompositionLocalMap real) {
         this.real = real;
-    }
-
-    /** The value of local in this map, or its default. */
-    public <T> T get(CompositionLocal<T> local) {
-        return real.get(local);
     }
 
     @Override
