@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.Composer as the compiled files call it (also known there as ob1, UiComposer, ComposeContext, ComposerContext): forwards to the real runtime's composer.
+// Stands in for androidx.compose.runtime.Composer as the compiled files call it (also ob1, ob, UiComposer, ComposerImpl, ComposeContext, ComposerContext): forwards to the real runtime's composer.
 package unnamed;
 
 import java.lang.ref.WeakReference;
@@ -67,6 +67,9 @@ public final class Composer {
         }
         RecomposeScope scope = new RecomposeScope();
         updateScope.updateScope((Function2<androidx.compose.runtime.Composer, Integer, Unit>) (composer, changed) -> {
+            if (scope.block == null) {
+                throw new IllegalStateException("Invalid restart scope");
+            }
             scope.block.invoke(of(composer), changed);
             return Unit.INSTANCE;
         });

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.CompositionLocalMap as the files hold it (also vq2, LocalValues, LocalsMap): the composer's current locals.
+// Stands in for androidx.compose.runtime.CompositionLocalMap as the files hold it (also vq2, LocalValues, LocalsMap, LocalValueMap, and the types CompositionLocal/CompositionLocals where they hold a map): the composer's current locals.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
