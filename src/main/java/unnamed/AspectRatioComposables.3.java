@@ -215,7 +215,7 @@ public abstract class AspectRatioComposables {
                 counterSlot = ResourceHelpers.mutableIntValue();
                 composer.updateRememberedValue(counterSlot);
             }
-            MutableIntValue frameCounter = (MutableIntValue) counterSlot;
+            MutableState frameCounter = (MutableState) counterSlot;
             Object frozenSlot = composer.rememberedValue();
             if (frozenSlot == empty) {
                 frozenSlot = StateHelpers.mutableValueOf(null);
