@@ -9,12 +9,12 @@ public final class ConditionalCompletionTask implements ComposableFn {
     public final ViewState viewModel;
     public final Project request;
     public final ComposableFn onDone;
-    public final MutableValue loading;
+    public final MutableState loading;
 
     public ConditionalCompletionTask(ViewState viewModel,
                               Project request,
                               ComposableFn composableFn,
-                              MutableValue mutableState,
+                              MutableState mutableState,
                               byte b) {
         this.kind = b;
         this.viewModel = viewModel;
@@ -27,7 +27,7 @@ public final class ConditionalCompletionTask implements ComposableFn {
     public final Object invoke() {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        MutableValue loading = this.loading;
+        MutableState loading = this.loading;
         ComposableFn onDone = this.onDone;
         Project request = this.request;
         ViewState viewModel = this.viewModel;

@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * overlay.
  */
 public abstract class PreviewImageUtils {
-    public static final StyleSet styleDefaults = new StyleSet(new SaveCallback((byte) 19), (byte) 1);
+    public static final TokenKey styleDefaults = new TokenKey(new SaveCallback((byte) 19), (byte) 1);
     public static final int backgroundColor = -14935012;
 
     /**
@@ -75,7 +75,7 @@ public abstract class PreviewImageUtils {
         if (endRestartGroup != null) {
             // The restart scope re-invokes this method with the same arguments and the caller's
             // original flags.
-            endRestartGroup.updater = new CameraPreviewUpdate(modifier, onReady, onRatio, zoomToFill, backend, onZoom, style, changed);
+            endRestartGroup.block = new CameraPreviewUpdate(modifier, onReady, onRatio, zoomToFill, backend, onZoom, style, changed);
         }
     }
 
@@ -229,7 +229,7 @@ public abstract class PreviewImageUtils {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new CameraPreviewInternalUpdate(modifier, onReady, onRatio, zoomToFill, backend, onZoom, style, changed);
+            endRestartGroup.block = new CameraPreviewInternalUpdate(modifier, onReady, onRatio, zoomToFill, backend, onZoom, style, changed);
         }
     }
 
