@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunnable2 implements ComposableFn {
 
     public final byte kind;
@@ -19,7 +21,7 @@ public final class ActionRunnable2 implements ComposableFn {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        Arrangements unit = Arrangements.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         Object argument = this.argument;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -17,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * One callback for many actions. kind picks the case in b(), and arg0..arg2 must have the types
  * that case casts to, or b() throws ClassCastException.
  */
-public final class ActionRunner implements w91 {
+public final class ActionRunner implements ComposableFn {
     public final byte kind;
     public final Object arg0;
     public final Object arg1;
@@ -40,7 +42,7 @@ public final class ActionRunner implements w91 {
         this.arg2 = state;
     }
 
-    @Override // unnamed.w91
+    @Override // unnamed.ComposableFn
     public final Object b() {
         switch (this.kind) {
             case 0: {
@@ -55,7 +57,7 @@ public final class ActionRunner implements w91 {
                 do {
                     current = counter.get();
                 } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == nodeId ? current - 1 : current));
-                return b04.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ActivityGate activityGate = (ActivityGate) this.arg0;
@@ -66,7 +68,7 @@ public final class ActionRunner implements w91 {
                     k50.F(coroutineScope, null, null, new sp(activityGate, null, (byte) 0), 3);
                     mutableState.setValue(Boolean.FALSE);
                 }
-                return b04.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 us bringNode = (us) this.arg0;
@@ -80,7 +82,7 @@ public final class ActionRunner implements w91 {
                 }
                 dg0 container = bringNode.m0;
                 if (kn1.a(container.t0, -1L)) {
-                    yl1.c("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    Errors.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                 }
                 // Flip the sign of both packed coordinates
                 return childRect.i(container.S0(childRect, container.P0(), 0L) ^ 0x8000000080000000L);
@@ -98,7 +100,7 @@ public final class ActionRunner implements w91 {
                         break;
                     }
                     if (size == 0) {
-                        av0.j("MutableVector is empty.");
+                        Errors.noSuchElement("MutableVector is empty.");
                         return null;
                     }
                     // The newest request sits at index size-1 and is read first. It is removed and
@@ -116,7 +118,7 @@ public final class ActionRunner implements w91 {
                         break;
                     }
                     bf2 remaining = requests.a;
-                    ((ag0) remaining.k(remaining.X - 1)).b.i(b04.a);
+                    ((ag0) remaining.k(remaining.X - 1)).b.i(Unit.INSTANCE);
                 }
                 // The flag is cleared only once the focused rectangle is itself in view.
                 if (scrollNode.s0) {
@@ -126,7 +128,7 @@ public final class ActionRunner implements w91 {
                     }
                 }
                 result.e = scrollNode.O0(spec, 0L);
-                return b04.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ob1 composer = (ob1) this.arg0;
@@ -161,15 +163,15 @@ public final class ActionRunner implements w91 {
                 } finally {
                     tracker.b = previousScope;
                 }
-                return b04.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 lj3 firstState = (xe2) this.arg0;
                 lj3 secondState = (xe2) this.arg1;
-                w91 countProvider = (w91) this.arg2;
+                ComposableFn countProvider = (ComposableFn) this.arg2;
                 // Reads both states and calls countProvider anew on every invocation, so each
                 // result reflects current values.
-                return new un2((pa1) firstState.getValue(), (y91) secondState.getValue(), ((Number) countProvider.b()).intValue());
+                return new un2((ContentElement) firstState.getValue(), (ActionHandler) secondState.getValue(), ((Number) countProvider.b()).intValue());
             }
             case 6: {
                 tp0 lazyScope = (tp0) this.arg0;
@@ -186,14 +188,14 @@ public final class ActionRunner implements w91 {
                 // The confirmation is closed before the files are staged.
                 cz1.d(confirmation, false);
                 pendingPurgeFiles.setValue(files);
-                return b04.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                y91 onSelect = (y91) this.arg0;
+                ActionHandler onSelect = (ActionHandler) this.arg0;
                 wx2 project = (wx2) this.arg1;
                 cz1.d((xe2) this.arg2, false);
                 onSelect.a(project.a);
-                return b04.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ma1 collector = (ma1) this.arg0;
@@ -217,7 +219,7 @@ public final class ActionRunner implements w91 {
                 r32 entry = (r32) existing;
                 entry.x = false;
                 collector.g(entry, flow);
-                return b04.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Context context = (MainActivity) this.arg0;
@@ -231,7 +233,7 @@ public final class ActionRunner implements w91 {
                 onboarded.setValue(Boolean.TRUE);
                 // True only when the permission check returns 0.
                 cameraGranted.setValue(Boolean.valueOf(pf2.m(context, "android.permission.CAMERA") == 0));
-                return b04.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 MainActivity mainActivity = (MainActivity) this.arg0;
@@ -245,7 +247,7 @@ public final class ActionRunner implements w91 {
                 } catch (Throwable ignored) {
                 }
                 MainActivity.access$markFilesSeen(mainActivity, state);
-                return b04.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ViewState viewState = (ViewState) this.arg0;
@@ -256,7 +258,7 @@ public final class ActionRunner implements w91 {
                 // With no active project the selection is cleared.
                 selectedProject.setValue(activeProject != null ? activeProject.b : null);
                 screen.setValue(l73.LIBRARY);
-                return b04.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 xe2 selectedProject = (xe2) this.arg0;
@@ -266,14 +268,14 @@ public final class ActionRunner implements w91 {
                 selectedProject.setValue(null);
                 screen.setValue(l73.VIEWFINDER);
                 backScreen.setValue(l73.PROJECTS);
-                return b04.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 yd3 scaffoldState = (yd3) this.arg0;
                 ki0 scope = (ki0) this.arg1;
                 yd3 sheetState = (yd3) this.arg2;
                 // Returns true whether or not the sheet coroutine is launched.
-                if ((Boolean) ((y91) scaffoldState.d.d).a(zd3.Expanded)) {
+                if ((Boolean) ((ActionHandler) scaffoldState.d.d).a(zd3.Expanded)) {
                     k50.F(scope, null, null, new cb2(sheetState, null, (byte) 6), 3);
                 }
                 return Boolean.TRUE;
@@ -283,21 +285,21 @@ public final class ActionRunner implements w91 {
                 yd3 sheetState = (yd3) this.arg1;
                 xe2 showCalibration = (xe2) this.arg2;
                 k50.F(scope, null, null, new cb2(sheetState, null, (byte) 8), 3).A(new StateListener(sheetState, showCalibration, (byte) 28));
-                return b04.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                y91 block = (y91) this.arg0;
+                ActionHandler block = (ActionHandler) this.arg0;
                 gh2 layerNode = (gh2) this.arg1;
                 e13 changedFlag = (e13) this.arg2;
                 c43 scope = gh2.V0;
                 // gh2.V0 is a single static scope. The block writes into it, and its results are
                 // then compared with what the layer stored.
                 block.a(scope);
-                boolean sameShape = f70.k(layerNode.H0, scope.m0);
+                boolean sameShape = Intrinsics.areEqual(layerNode.H0, scope.m0);
                 boolean clipChanged = layerNode.K0 != scope.n0;
                 c32 outline = scope.m0.a(scope.p0, scope.s0, scope.r0);
                 scope.w0 = outline;
-                boolean sameBounds = f70.k(layerNode.J0, outline != null ? outline.j() : null);
+                boolean sameBounds = Intrinsics.areEqual(layerNode.J0, outline != null ? outline.j() : null);
                 // Reports only a change of bounds, not of shape or clip.
                 changedFlag.x = !sameBounds;
                 if (!sameShape || clipChanged || !sameBounds) {
@@ -327,7 +329,7 @@ public final class ActionRunner implements w91 {
                     }
                 }
                 layerNode.L0 = true;
-                return b04.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Activity activity = (Activity) this.arg0;
@@ -340,7 +342,7 @@ public final class ActionRunner implements w91 {
                     List languages = LanguageCatalog.languages;
                     LanguageCatalog.apply(activity, lang.code);
                 }
-                return b04.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 jb1 anchor = (jb1) this.arg0;
@@ -383,7 +385,7 @@ public final class ActionRunner implements w91 {
                     } else if (mode != 0) {
                         if (mode == 0 || mode == 1) {
                             Log.e("CXCP", "Custom operating mode " + mode + " conflicts with standard modes");
-                            av0.m("kotlin.Unit");
+                            Errors.illegalState("kotlin.Unit");
                             return null;
                         }
                     } else {
@@ -401,11 +403,11 @@ public final class ActionRunner implements w91 {
                 // Both listeners are detached together.
                 view.removeOnAttachStateChangeListener(listener);
                 j52.i(view).a.remove(poolingListener);
-                return b04.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 AppSettings settings = (AppSettings) this.arg0;
-                y91 onUpdateSettings = (y91) this.arg1;
+                ActionHandler onUpdateSettings = (ActionHandler) this.arg1;
                 xe2 lensBagOnly = (xe2) this.arg2;
                 if (!settings.lensBagEnabled) {
                     oj3 licenseState = LicenseManager.state;
@@ -416,21 +418,21 @@ public final class ActionRunner implements w91 {
                     }
                 }
                 onUpdateSettings.a(Boolean.valueOf(!settings.lensBagEnabled));
-                return b04.a;
+                return Unit.INSTANCE;
             }
             case 22: {
-                y91 onClick = (y91) this.arg0;
+                ActionHandler onClick = (ActionHandler) this.arg0;
                 List values = (List) this.arg1;
                 AppSettings settings = (AppSettings) this.arg2;
                 // Moves to the next value and wraps to index 0 after the last. A value missing
                 // from the list gives indexOf -1, which also lands on index 0. An empty list
                 // throws ArithmeticException.
                 onClick.a(values.get((values.indexOf(settings.gridMode) + 1) % values.size()));
-                return b04.a;
+                return Unit.INSTANCE;
             }
             default: {
-                y91 onConfirm = (y91) this.arg0;
-                w91 onDismiss = (w91) this.arg1;
+                ActionHandler onConfirm = (ActionHandler) this.arg0;
+                ComposableFn onDismiss = (ComposableFn) this.arg1;
                 Double d = kl3.F(el3.n0((String) ((xe2) this.arg2).getValue()).toString());
                 if (d != null) {
                     double doubleValue = d.doubleValue();
@@ -438,11 +440,11 @@ public final class ActionRunner implements w91 {
                     // out-of-range text dismisses instead.
                     if (0.1d <= doubleValue && doubleValue <= 5.0d) {
                         onConfirm.a(d);
-                        return b04.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 onDismiss.b();
-                return b04.a;
+                return Unit.INSTANCE;
             }
         }
     }

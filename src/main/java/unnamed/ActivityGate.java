@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActivityGate {
     public final GateScope scope;
     public final GateFlags flags;
@@ -28,6 +30,6 @@ public final class ActivityGate {
         scope.getClass();
 
         Object result = CollectionsUtils.runScoped(new ScopedRunner(callable, scope, action, null, (byte) 1), consumer);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Arrangements.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /** Settings snapshot; {@link #copy} keeps each field whose bit is set in the mask and takes the argument otherwise. */
@@ -11,13 +12,13 @@ public final class AppSettings {
    */
   public static final List PRESET_COLORS =
       CollectionsUtils.listOf(
-          new ColorOption[] {
-            new ColorOption("White", -1),
-            new ColorOption("Azure", -13256705),
-            new ColorOption("Red", -1754827),
-            new ColorOption("Green", -12332678),
-            new ColorOption("Yellow", -670398),
-            new ColorOption("Black", -16777216)
+          new ValuePair[] {
+            new ValuePair("White", -1),
+            new ValuePair("Azure", -13256705),
+            new ValuePair("Red", -1754827),
+            new ValuePair("Green", -12332678),
+            new ValuePair("Yellow", -670398),
+            new ValuePair("Black", -16777216)
           });
   public static final List GRID_MODES =
       CollectionsUtils.listOf(
@@ -90,7 +91,7 @@ public final class AppSettings {
               == 0
           && this.frameColorArgb == appSettings.frameColorArgb
           && this.saveFolder.equals(appSettings.saveFolder)
-          && CameraUtils.safeEquals(this.selectedLut, appSettings.selectedLut)
+          && Intrinsics.areEqual(this.selectedLut, appSettings.selectedLut)
           && this.lutEnabled == appSettings.lutEnabled
           && Float.compare(this.lutOpacity, appSettings.lutOpacity) == 0
           && this.gridMode.equals(appSettings.gridMode)
@@ -100,9 +101,9 @@ public final class AppSettings {
           && this.lensBag == appSettings.lensBag
           && this.showLevel == appSettings.showLevel
           && this.volumeShutter == appSettings.volumeShutter
-          && CameraUtils.safeEquals(this.recentLensIds, appSettings.recentLensIds)
-          && CameraUtils.safeEquals(this.activeProjectId, appSettings.activeProjectId)
-          && CameraUtils.safeEquals(this.activeShotId, appSettings.activeShotId)) {
+          && Intrinsics.areEqual(this.recentLensIds, appSettings.recentLensIds)
+          && Intrinsics.areEqual(this.activeProjectId, appSettings.activeProjectId)
+          && Intrinsics.areEqual(this.activeShotId, appSettings.activeShotId)) {
         return true;
       }
       return false;

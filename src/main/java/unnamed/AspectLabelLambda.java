@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.khursevich.xviewfinder.direct.R;
 
 import java.util.List;
@@ -24,7 +25,7 @@ public final class AspectLabelLambda implements QuadFunction {
     @Override
     public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
         byte type = this.type;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker emptyMarker = CompositionEmpty.marker;
         ActionHandler onSelect = this.onSelect;
         ActionHandler onDismiss = this.onDismiss;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -219,7 +220,7 @@ public abstract class AspectRatioComposables {
             }
             // The effect key is the single unit value, which never changes between compositions.
             // Rebuilding the block on a new context does not by itself change that key.
-            ComposeHelpers.launchedEffect((BiFunctionBlock) rememberedLoader, consume, UnitValue.INSTANCE);
+            ComposeHelpers.launchedEffect((BiFunctionBlock) rememberedLoader, consume, Unit.INSTANCE);
             Object rememberedFailed = consume.rememberedValue();
             if (rememberedFailed == empty) {
                 // Route availability persists in its own prefs file. Only the build fingerprint
@@ -322,7 +323,7 @@ public abstract class AspectRatioComposables {
                             // then single physical cameras, then logical multi-cameras
                             Iterator widestIterator = routeIterable.iterator();
                             if (!widestIterator.hasNext()) {
-                                Errors.throwNoSuchElement();
+                                Errors.noSuchElement();
                                 return;
                             }
                             double widest = ((CameraRoute) widestIterator.next()).maxFov();
@@ -339,7 +340,7 @@ public abstract class AspectRatioComposables {
                             }
                             Iterator bestIterator = widestRoutes.iterator();
                             if (!bestIterator.hasNext()) {
-                                Errors.throwNoSuchElement();
+                                Errors.noSuchElement();
                                 return;
                             }
                             Object best = bestIterator.next();
@@ -410,7 +411,7 @@ public abstract class AspectRatioComposables {
                             }
                             Iterator costIterator = wideEnough.iterator();
                             if (!costIterator.hasNext()) {
-                                Errors.throwNoSuchElement();
+                                Errors.noSuchElement();
                                 return;
                             }
                             double lowestCost = ((CameraRoute) costIterator.next()).zoomCost(targetFov);
@@ -433,7 +434,7 @@ public abstract class AspectRatioComposables {
                                     new FovDistanceSelector(targetFov, (byte) 0));
                             Iterator cheapestIterator = cheapest.iterator();
                             if (!cheapestIterator.hasNext()) {
-                                Errors.throwNoSuchElement();
+                                Errors.noSuchElement();
                                 return;
                             }
                             Object best = cheapestIterator.next();
@@ -806,7 +807,7 @@ public abstract class AspectRatioComposables {
                     consume.end(false);
                     // An unexpected sheet ordinal closes its group first, keeping groups balanced,
                     // and then fails through noBranchMatched.
-                    WhenErrors.noBranchMatched();
+                    Errors.noWhenBranch();
                     return;
             }
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -243,7 +245,7 @@ public abstract class AspectRatioComposables {
             }
             Object[] lastSourceKey = (Object[]) keySlot;
             // When the camera source changes, keep the last frame on screen while the new one starts
-            if (!Equality.equal(lastSourceKey[0], sourceKey)) {
+            if (!Intrinsics.areEqual(lastSourceKey[0], sourceKey)) {
                 lastSourceKey[0] = sourceKey;
                 FrozenFrame current = (FrozenFrame) frozenFrame.getValue();
                 FrozenFrame next;
@@ -306,14 +308,14 @@ public abstract class AspectRatioComposables {
                 previewDrawSlot = new DrawLambdas(combinedScale, dimAlpha, overlay, (byte) 23);
                 composer.updateRememberedValue(previewDrawSlot);
             }
-            ModifierChain previewModifier = DrawModifiers.drawing(previewBase, (UnaryFunction) previewDrawSlot);
+            ModifierChain previewModifier = DrawModifiers.drawing(previewBase, (ActionHandler) previewDrawSlot);
             boolean bindChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
             Object bindSlot = composer.rememberedValue();
             if (bindChanged || bindSlot == empty) {
                 bindSlot = new DrawLambdas(context, viewModel, camera, (byte) 24);
                 composer.updateRememberedValue(bindSlot);
             }
-            UnaryFunction onCameraBound = (UnaryFunction) bindSlot;
+            ActionHandler onCameraBound = (ActionHandler) bindSlot;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             boolean sourceChanged = viewModelChanged | composer.changedInstance(source);
             Object sourceSlot = composer.rememberedValue();
@@ -359,7 +361,7 @@ public abstract class AspectRatioComposables {
                     frameDrawSlot = new DrawLambdas(overlayFrame, frozenAlpha, overlay, (byte) 25);
                     composer.updateRememberedValue(frameDrawSlot);
                 }
-                Effects.image(image, DrawModifiers.drawing(frameBase, (UnaryFunction) frameDrawSlot), composer);
+                Effects.image(image, DrawModifiers.drawing(frameBase, (ActionHandler) frameDrawSlot), composer);
                 composer.endReplaceGroup();
             }
             HapticPlayer haptics = (HapticPlayer) composer.consume(LocalKeys.HAPTICS);
@@ -409,7 +411,7 @@ public abstract class AspectRatioComposables {
             }
             // This is keyed only on the capture-key setting. Toggling the setting disposes and
             // re-runs the registration, while other changes do not.
-            Effects.disposableEffect(keyCapture, (UnaryFunction) keyCaptureSlot, composer);
+            Effects.disposableEffect(keyCapture, (ActionHandler) keyCaptureSlot, composer);
             ModifierChain gestureBase = SizeModifiers.fillMaxSize(modifier);
             CameraController focusCamera = currentCamera(camera);
             boolean focusHandlerChanged = composer.changedFloat(maxWidth) | composer.changedLong(packedPreviewSize)
@@ -433,7 +435,7 @@ public abstract class AspectRatioComposables {
                 composer.updateRememberedValue(swipeSlot);
             }
             PointerInputEventHandler swipeHandler = (PointerInputEventHandler) swipeSlot;
-            UnitKey unitKey = UnitKey.INSTANCE;
+            Unit unitKey = Unit.INSTANCE;
             // UnitKey never changes, so only a new handler instance, caused by viewModel or
             // context changing, restarts swipe detection.
             ModifierChain swipeModifier = PointerModifiers.pointerInput(focusModifier, unitKey, swipeHandler);
@@ -481,7 +483,7 @@ public abstract class AspectRatioComposables {
                         // over longer. For example, a current length of 28 with a candidate of 50
                         // gives a label of formatFocalLength(50.0) + "MM" and a scale of 0.56.
                         double length = ((Number) entry).doubleValue();
-                        frames.add(Pairs.of(formatFocalLength(length) + "MM",
+                        frames.add(new ValuePair(formatFocalLength(length) + "MM",
                                 Float.valueOf((float) (viewfinderState(viewfinder).focalLength / length))));
                     }
                 }
@@ -528,7 +530,7 @@ public abstract class AspectRatioComposables {
                 focusOffsetSlot = new FocusLambdas(focusAnchor, (byte) 23);
                 composer.updateRememberedValue(focusOffsetSlot);
             }
-            Visibility.animatedState(focusTransition, LevelViews.offset((UnaryFunction) focusOffsetSlot), focusEnter,
+            Visibility.animatedState(focusTransition, LevelViews.offset((ActionHandler) focusOffsetSlot), focusEnter,
                     focusExit, null,
                     Visibility.rememberLambda(-136249913, new OverlayContent(focusVisible, (byte) 5), composer),
                     composer, 199680);
@@ -695,11 +697,11 @@ public abstract class AspectRatioComposables {
             String toolLabel;
             // The tool mode strings must match exactly. "False color" and "Zebra" get fixed short
             // labels, and any other mode shows the localized tools label in upper case.
-            if (Equality.equal(currentTool, "False color")) {
+            if (Intrinsics.areEqual(currentTool, "False color")) {
                 composer.startReplaceGroup(1171718171);
                 composer.endReplaceGroup();
                 toolLabel = "FC";
-            } else if (Equality.equal(currentTool, "Zebra")) {
+            } else if (Intrinsics.areEqual(currentTool, "Zebra")) {
                 composer.startReplaceGroup(1171821524);
                 composer.endReplaceGroup();
                 toolLabel = "ZEB";
@@ -711,7 +713,7 @@ public abstract class AspectRatioComposables {
                 composer.endReplaceGroup();
             }
             // Every mode except "Off" shows the button as active.
-            boolean toolActive = !Equality.equal((String) toolMode.getValue(), "Off");
+            boolean toolActive = !Intrinsics.areEqual((String) toolMode.getValue(), "Off");
             Object toolToggleSlot = composer.rememberedValue();
             if (toolToggleSlot == empty) {
                 toolToggleSlot = new ToggleLambdas(toolMode, (byte) 28);
@@ -726,21 +728,21 @@ public abstract class AspectRatioComposables {
                 firstActionSlot = new SettingsActions(viewModel, (byte) 9);
                 composer.updateRememberedValue(firstActionSlot);
             }
-            UnaryFunction firstAction = (UnaryFunction) firstActionSlot;
+            ActionHandler firstAction = (ActionHandler) firstActionSlot;
             boolean secondActionChanged = composer.changedInstance(viewModel);
             Object secondActionSlot = composer.rememberedValue();
             if (secondActionChanged || secondActionSlot == empty) {
                 secondActionSlot = new SettingsActions(viewModel, (byte) 10);
                 composer.updateRememberedValue(secondActionSlot);
             }
-            UnaryFunction secondAction = (UnaryFunction) secondActionSlot;
+            ActionHandler secondAction = (ActionHandler) secondActionSlot;
             boolean thirdActionChanged = composer.changedInstance(viewModel);
             Object thirdActionSlot = composer.rememberedValue();
             if (thirdActionChanged || thirdActionSlot == empty) {
                 thirdActionSlot = new SettingsActions(viewModel, (byte) 11);
                 composer.updateRememberedValue(thirdActionSlot);
             }
-            UnaryFunction thirdAction = (UnaryFunction) thirdActionSlot;
+            ActionHandler thirdAction = (ActionHandler) thirdActionSlot;
             List defaults = ViewfinderSettings.DEFAULTS;
             quickSettings(settings, firstAction, secondAction, thirdAction, composer, 8);
             ModifierChain slateModifier = UiFactories.paddingHorizontal(new WeightModifier(1.0F, true), 8.0F, 0.0F,
@@ -766,7 +768,7 @@ public abstract class AspectRatioComposables {
                 slateChangeSlot = new ConstantLambdas((byte) 19);
                 composer.updateRememberedValue(slateChangeSlot);
             }
-            UiHelpers.slateField(slateValue, null, (UnaryFunction) slateChangeSlot, null, "slate", null,
+            UiHelpers.slateField(slateValue, null, (ActionHandler) slateChangeSlot, null, "slate", null,
                     Visibility.rememberLambda(-308768402, new SlateContent(onSlateEdit, (byte) 1), composer),
                     composer, 1597824, 42);
             // This closes the slate box, which was the weighted middle of the top bar row.
@@ -1001,14 +1003,14 @@ public abstract class AspectRatioComposables {
                 slideInSlot = new ConstantLambdas((byte) 20);
                 composer.updateRememberedValue(slideInSlot);
             }
-            EnterSpec drawerEnter = Transitions.slideIn((UnaryFunction) slideInSlot);
+            EnterSpec drawerEnter = Transitions.slideIn((ActionHandler) slideInSlot);
             Object slideOutSlot = composer.rememberedValue();
             if (slideOutSlot == empty) {
                 slideOutSlot = new ConstantLambdas((byte) 20);
                 composer.updateRememberedValue(slideOutSlot);
             }
             Visibility.animated(drawerShown, drawerModifier, drawerEnter,
-                    Transitions.slideOut((UnaryFunction) slideOutSlot), null,
+                    Transitions.slideOut((ActionHandler) slideOutSlot), null,
                     Visibility.rememberLambda(421372239,
                             new DrawerContent(systemBars, viewfinder, drawerState, drawerOpen), composer),
                     composer, 200064);
@@ -1064,7 +1066,7 @@ public abstract class AspectRatioComposables {
                 flashSlot = new FlashLambdas(flash, (byte) 2);
                 composer.updateRememberedValue(flashSlot);
             }
-            ModifierChain flashModifier = DrawModifiers.drawing(flashBase, (UnaryFunction) flashSlot);
+            ModifierChain flashModifier = DrawModifiers.drawing(flashBase, (ActionHandler) flashSlot);
             BoxLayouts.emptyBox(DrawModifiers.tint(ColorUtil.DEFAULT_COLOR, flashModifier), composer, 0);
             return;
         }

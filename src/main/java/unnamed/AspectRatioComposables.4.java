@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.ColorMatrixColorFilter;
 import android.hardware.camera2.params.OutputConfiguration;
@@ -240,7 +241,7 @@ public abstract class AspectRatioComposables {
                 ArrayList updatedProjects = new ArrayList(CollectionSizes.sizeOrDefault(projects, 10));
 
                 for (ProjectEntry proj : projects) {
-                    if (CameraUtils.areEqual(proj.id, projectId)) {
+                    if (Intrinsics.areEqual(proj.id, projectId)) {
                         Iterable<ShotInfo> shots = proj.shots;
                         ArrayList updatedShots = new ArrayList(CollectionSizes.sizeOrDefault(shots, 10));
 
@@ -339,7 +340,7 @@ public abstract class AspectRatioComposables {
         CaptureController control = (CaptureController) cameraControl.getValue();
 
         if (control != null) {
-            Pair2 safeZoomRatio = control.getStepRange();
+            ValuePair safeZoomRatio = control.getStepRange();
             int safeRatio = ((Number) safeZoomRatio.x).intValue();
             int maxRatio = ((Number) safeZoomRatio.y).intValue();
             int clampedValue = MathUtils.clamp(((Number) zoomRatio.getValue()).intValue() + amount, safeRatio, maxRatio);
@@ -357,7 +358,7 @@ public abstract class AspectRatioComposables {
      * with no item gets a new one from factory. The result is empty when dynamicRangeProfile is
      * null or either input list is empty.
      */
-    public static final List layoutPartitionedItems(ChoiceSet dynamicRangeProfile, int selectedInputLayer, int inputId, ArrayList layerItems, IndexList isolatedPass, int overhangLeft, int overhangRight, int layoutWidth, Callback1 factory) {
+    public static final List layoutPartitionedItems(ChoiceSet dynamicRangeProfile, int selectedInputLayer, int inputId, ArrayList layerItems, IndexList isolatedPass, int overhangLeft, int overhangRight, int layoutWidth, ActionHandler factory) {
         int index;
 
         if (dynamicRangeProfile == null || layerItems.isEmpty()) {
@@ -514,7 +515,7 @@ public abstract class AspectRatioComposables {
             StreamBinding binding = (StreamBinding) entry.getValue();
             StreamSpec spec = config.getStream(key.id);
             if (spec == null) {
-                Failures.illegalState("Required value was null.");
+                Errors.illegalState("Required value was null.");
                 return null;
             }
             // A stream with exactly one output needs no multi-output setup. More than one output
@@ -527,7 +528,7 @@ public abstract class AspectRatioComposables {
                 binding.getClass();
                 throw null;
             }
-            Failures.illegalArgument("Cannot configure multiple outputs pre-S!");
+            Errors.illegalArgument("Cannot configure multiple outputs pre-S!");
             return null;
         }
 
@@ -551,7 +552,7 @@ public abstract class AspectRatioComposables {
                     SurfaceKey surfaceKey = (SurfaceKey) surfaceKeysIterator.next();
                     StreamGroupKey streamGroupKey = (StreamGroupKey) surfaceToSpecMap.get(surfaceKey);
                     if (streamGroupKey == null) {
-                        Failures.illegalState("Required value was null.");
+                        Errors.illegalState("Required value was null.");
                         return null;
                     }
                     // Prefer the surface of an output configuration already made for the group
@@ -609,7 +610,7 @@ public abstract class AspectRatioComposables {
                                 missSpecs.add(missSpec);
                             }
                         }
-                        Failures.illegalStateJoined("Surfaces are not yet available for ", key, "! Missing surfaces for ", missSpecs);
+                        Errors.illegalStateJoined("Surfaces are not yet available for ", key, "! Missing surfaces for ", missSpecs);
 
                         return null;
                     }
@@ -627,7 +628,7 @@ public abstract class AspectRatioComposables {
                     }
                     // The physical camera id is passed only when it differs from the session's
                     // camera id. Otherwise null is passed.
-                    String masterId = !CameraUtils.areEqual(physicalCamId, activeCamId) ? physicalCamId : null;
+                    String masterId = !Intrinsics.areEqual(physicalCamId, activeCamId) ? physicalCamId : null;
 
                     AndroidConfig newConfig = EmptyMarker.createOutputConfig(null, null, tileRenderer, color, dynamicRange, colorSpace, subsetLists, surfaceSize, useReprocess, profileId, masterId, 2);
                     if (newConfig == null) {
@@ -654,7 +655,7 @@ public abstract class AspectRatioComposables {
                                 missSpecs2.add(missSpec2);
                             }
                         }
-                        Failures.illegalStateJoined("Surfaces are not yet available for ", key, "! Missing surfaces for ", missSpecs2);
+                        Errors.illegalStateJoined("Surfaces are not yet available for ", key, "! Missing surfaces for ", missSpecs2);
                         return null;
                     }
                     ArrayList reprocessTargets = actualSurfaces;
@@ -668,7 +669,7 @@ public abstract class AspectRatioComposables {
                     if (groupId != null) {
                         configId = groupId;
                     }
-                    String clientMetadata = !CameraUtils.areEqual(physicalCamId, activeCamId) ? physicalCamId : null;
+                    String clientMetadata = !Intrinsics.areEqual(physicalCamId, activeCamId) ? physicalCamId : null;
                     AndroidConfig newConfig = EmptyMarker.createOutputConfig(streamSurface, null, null, outputDepth, outputDynamicRange, outputColorSpace, subsetLists, outputSize, isConcurrent, configId, clientMetadata, 6);
                     if (newConfig == null) {
                         Log.w("CXCP", "Failed to create AndroidOutputConfiguration for " + key);
@@ -685,7 +686,7 @@ public abstract class AspectRatioComposables {
                         if (postviewKey != null) {
                             StreamSpec postviewSpec = (StreamSpec) config.streamsByOutput.get(postviewKey);
                             if (postviewSpec == null) {
-                                Failures.illegalState("Postview Stream in StreamGraph cannot be null for reprocessing request");
+                                Errors.illegalState("Postview Stream in StreamGraph cannot be null for reprocessing request");
                                 return null;
                             }
                             // The first group that holds the postview stream is returned as the

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import android.graphics.Matrix;
 import android.graphics.Shader;
 import android.view.Display;
@@ -121,7 +122,7 @@ public abstract class AspectRatioComposables {
         return focusedState;
     }
 
-    public static final void ChipBar(ViewfinderState viewfinderState, ChipAction chipAction, Callback1 callback1, ComposableFn composableFn, Composer composer, int i) {
+    public static final void ChipBar(ViewfinderState viewfinderState, ChipAction chipAction, ActionHandler callback1, ComposableFn composableFn, Composer composer, int i) {
         composer.startRestartGroup(864745117);
         int changed;
         if ((i & 6) == 0) {
@@ -159,7 +160,7 @@ public abstract class AspectRatioComposables {
                 composer.updateRememberedValue(t);
             }
             PointerInputEventHandler poi2 = (PointerInputEventHandler) t;
-            ModifierChain poiModifier = PointerModifiers.pointerInput(wrapped, Arrangements.start, poi2);
+            ModifierChain poiModifier = PointerModifiers.pointerInput(wrapped, Unit.INSTANCE, poi2);
             RowLayoutInfo rowState = RowLayouts.create(emptyScope, ComposeKeys.rowKey, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals cl = composer.currentCompositionLocalMap();
@@ -345,7 +346,7 @@ public abstract class AspectRatioComposables {
         return (num != null && num.intValue() == 1) ? 90 : (num != null && num.intValue() == 2) ? 180 : (num != null && num.intValue() == 3) ? 270 : 0;
     }
 
-    public static final void ShowListSheet(List list, Callback1 callback1, ComposableFn composableFn, Callback1 callback12, Composer composer, int i) {
+    public static final void ShowListSheet(List list, ActionHandler callback1, ComposableFn composableFn, ActionHandler callback12, Composer composer, int i) {
         // These getClass calls throw NullPointerException on a null list, callback1 or
         // composableFn before any group is opened.
         list.getClass();
@@ -365,7 +366,7 @@ public abstract class AspectRatioComposables {
                 t = new SelectionHandler(callback1, topBar, (byte) 2);
                 composer.updateRememberedValue(t);
             }
-            Callback1 onSelect = (Callback1) t;
+            ActionHandler onSelect = (ActionHandler) t;
             Object t1 = composer.nextSlot();
             // These three states are created once and outlive changes to the list. The last two
             // start as null.
@@ -435,7 +436,7 @@ public abstract class AspectRatioComposables {
                 shader.setLocalMatrix(m);
             }
         } else {
-            CrashHandler.fail();
+            Errors.noWhenBranch();
             return;
         }
         canvas.popLayer();
@@ -501,7 +502,7 @@ public abstract class AspectRatioComposables {
         }
     }
 
-    public static final void ShowSettingDialog(String title, Callback1 callback1, ComposableFn content, Composer composer, int i) {
+    public static final void ShowSettingDialog(String title, ActionHandler callback1, ComposableFn content, Composer composer, int i) {
         composer.startRestartGroup(-1202262337);
         int changedTitle;
         if ((i & 6) == 0) {

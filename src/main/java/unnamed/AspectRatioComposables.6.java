@@ -148,7 +148,7 @@ public abstract class AspectRatioComposables {
         return FieldDefaults.colors(surface = AppTheme.surface, surface, primary, primary, cursor, primary, text, composer, 2122311420);
     }
 
-    public static final void NumberField(Callback1 onConfirm, ComposeContent onDismiss, UiComposer composer, int changed) {
+    public static final void NumberField(ActionHandler onConfirm, ComposeContent onDismiss, UiComposer composer, int changed) {
         composer.startRestartGroup(-768311681);
         int dirty = changed | (composer.changedInstance(onConfirm) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -212,7 +212,7 @@ public abstract class AspectRatioComposables {
         return found;
     }
 
-    public static final void SuggestionsSection(List suggestions, String filterPrefix, List suggestionsIn, Callback1 onSelect, Callback1 onAdd, ComposeContent onDismiss, UiComposer composer, int changed) {
+    public static final void SuggestionsSection(List suggestions, String filterPrefix, List suggestionsIn, ActionHandler onSelect, ActionHandler onAdd, ComposeContent onDismiss, UiComposer composer, int changed) {
         composer.startRestartGroup(268695644);
         int dirty = changed | (composer.changed(suggestions) ? 4 : 2) | (composer.changed(filterPrefix) ? 32 : 16) | (composer.changed(suggestionsIn) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024)
                 | (composer.changedInstance(onAdd) ? 16384 : 8192);
@@ -241,7 +241,7 @@ public abstract class AspectRatioComposables {
                     addAction = new AddFocalAction(onAdd, showAdd, (byte) 1);
                     composer.updateRememberedValue(addAction);
                 }
-                Callback1 onConfirm = (Callback1) addAction;
+                ActionHandler onConfirm = (ActionHandler) addAction;
                 Object closeAction = composer.rememberedValue();
                 if (closeAction == empty) {
                     closeAction = new StateSetter(showAdd, (byte) 21);
@@ -334,7 +334,7 @@ public abstract class AspectRatioComposables {
         return String.valueOf(rounded);
     }
 
-    public static final void TagSearchBar(ArrayList tags, Lens aspect, List peopleTags, Callback1 onSelect, EditState onSaveCustom, Callback1 onRemove, ComposeContent onDismiss, Callback1 isMarked, UiComposer composer, int changed) {
+    public static final void TagSearchBar(ArrayList tags, Lens aspect, List peopleTags, ActionHandler onSelect, EditState onSaveCustom, ActionHandler onRemove, ComposeContent onDismiss, ActionHandler isMarked, UiComposer composer, int changed) {
         composer.startRestartGroup(947731662);
         int dirty = changed | (composer.changed(tags) ? 4 : 2) | (composer.changedInstance(aspect) ? 32 : 16) | (composer.changed(peopleTags) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024)
                 | (composer.changedInstance(onSaveCustom) ? 16384 : 8192) | (composer.changedInstance(onRemove) ? 131072 : 65536);
@@ -350,7 +350,7 @@ public abstract class AspectRatioComposables {
                 remembered = new SelectLensAction(onSelect, hideAndDismiss, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            Callback1 selectAndClose = (Callback1) remembered;
+            ActionHandler selectAndClose = (ActionHandler) remembered;
             Object rememberedSearch = composer.rememberedValue();
             if (rememberedSearch == empty) {
                 rememberedSearch = Updaters.mutableStateOf("");
@@ -455,7 +455,7 @@ public abstract class AspectRatioComposables {
         return new PainterModifier(source);
     }
 
-    public static final void AspectRatioItem(Lens selected, Callback1 isMarked, Callback1 onClick, Callback1 onRemove, String squeezeFormat, Lens lens, String title, UiComposer composer) {
+    public static final void AspectRatioItem(Lens selected, ActionHandler isMarked, ActionHandler onClick, ActionHandler onRemove, String squeezeFormat, Lens lens, String title, UiComposer composer) {
         boolean isSelected = lens.id().equals(selected.id());
         // Only lenses whose brand is exactly "Custom" get the remove button.
         boolean isCustom = lens.brand.equals("Custom");

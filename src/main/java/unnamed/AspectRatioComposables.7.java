@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ExceptionsKt;
 import android.view.View;
 
 import com.khursevich.xviewfinder.direct.R;
@@ -617,7 +618,7 @@ public abstract class AspectRatioComposables {
                     reported = exception;
                 } else {
                     reported = new RuntimeException("Exception while trying to handle coroutine exception", e);
-                    SnapshotUtils.addSuppressed(reported, exception);
+                    ExceptionsKt.addSuppressed(reported, exception);
                 }
                 Thread thread = Thread.currentThread();
                 thread.getUncaughtExceptionHandler().uncaughtException(thread, reported);
@@ -626,7 +627,7 @@ public abstract class AspectRatioComposables {
         // After the handlers, the original is delivered to the uncaught handler as well. A single
         // failure can therefore reach that handler several times.
         try {
-            SnapshotUtils.addSuppressed(exception, new ContextDiagnosticException(context));
+            ExceptionsKt.addSuppressed(exception, new ContextDiagnosticException(context));
         } catch (Throwable ignored) {
             // Attaching the context diagnostics is best effort.
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.RenderEffect;
 import android.hardware.camera2.CameraAccessException;
@@ -31,7 +32,7 @@ public abstract class AspectRatioComposables {
     public static final int[] sixthTable;
     public static final is0 sharedInstance;
 
-    public static final void headerWithBackButton(String title, boolean showBack, w91 onBack, ob1 composer, int changed) {
+    public static final void headerWithBackButton(String title, boolean showBack, ComposableFn onBack, ob1 composer, int changed) {
         composer.b0(-1166541117);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.h(showBack) ? 32 : 16);
         // The body runs unless bit 0 is clear and every masked parameter slot reports unchanged;
@@ -111,7 +112,7 @@ public abstract class AspectRatioComposables {
         cameraProvider.getClass();
         // Under Robolectric there is no camera service, so the check always reports true without
         // reading metadata.
-        if (f70.k(Build.FINGERPRINT, "robolectric")) {
+        if (Intrinsics.areEqual(Build.FINGERPRINT, "robolectric")) {
             if (z22.A(3, "CXCP")) {
                 Log.d("CXCP", "isBackwardCompatible method returns true because robolectric build detected.");
             }
@@ -142,7 +143,7 @@ public abstract class AspectRatioComposables {
         }
     }
 
-    public static final void outlinedIconButton(nj1 icon, String description, long tint, w91 onClick, ob1 composer, int changed) {
+    public static final void outlinedIconButton(nj1 icon, String description, long tint, ComposableFn onClick, ob1 composer, int changed) {
         composer.b0(704563900);
         int dirty = (composer.g(icon) ? 4 : 2) | changed | (composer.g(description) ? 32 : 16) | (composer.f(tint) ? 256 : 128);
         // onClick is compared only when the caller has not already reported its state in changed.
@@ -167,7 +168,7 @@ public abstract class AspectRatioComposables {
         return modifier.c(new yq1(tag));
     }
 
-    public static final void settingsRow(String title, String subtitle, boolean showProTag, w91 onClick, ob1 composer, int changed, int defaults) {
+    public static final void settingsRow(String title, String subtitle, boolean showProTag, ComposableFn onClick, ob1 composer, int changed, int defaults) {
         composer.b0(299542512);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16);
         // Bit 4 of defaults means showProTag was omitted. Its slot is then marked as fixed and the
@@ -352,7 +353,7 @@ public abstract class AspectRatioComposables {
         return new si2(samplingFrequency, channelCount, codecs);
     }
 
-    public static final void labeledTextField(String value, String label, y91 onValueChange, pb2 modifier, ob1 composer, int changed) {
+    public static final void labeledTextField(String value, String label, ActionHandler onValueChange, pb2 modifier, ob1 composer, int changed) {
         composer.b0(1673080493);
         int dirty = changed | (composer.g(value) ? 4 : 2) | (composer.g(label) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -434,13 +435,13 @@ public abstract class AspectRatioComposables {
         sink.a(new ff1(edits));
     }
 
-    public static final void selectionSheet(String selectedValue, List items, y91 onItemClick, y91 onItemLongClick, y91 onItemChosen, w91 onDismiss, String dialogMessage, y91 onDialogConfirm, ob1 composer, int changed) {
+    public static final void selectionSheet(String selectedValue, List items, ActionHandler onItemClick, ActionHandler onItemLongClick, ActionHandler onItemChosen, ComposableFn onDismiss, String dialogMessage, ActionHandler onDialogConfirm, ob1 composer, int changed) {
         composer.b0(1667847206);
         int dirty = changed | (composer.g(selectedValue) ? 4 : 2) | (composer.g(items) ? 32 : 16) | (composer.i(onItemClick) ? 256 : 128) | (composer.i(onItemChosen) ? 16384 : 8192)
                 | (composer.g(dialogMessage) ? 1048576 : 524288) | (composer.i(onDialogConfirm) ? 8388608 : 4194304);
         if (composer.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
             yd3 sheetState = ib2.f(6, 2, composer);
-            w91 hideAndDismiss = v52.z(sheetState, onDismiss, composer, 48);
+            ComposableFn hideAndDismiss = v52.z(sheetState, onDismiss, composer, 48);
             // The chosen-item callback is rebuilt only when onItemChosen or hideAndDismiss
             // changes, so the sheet content does not see a new lambda on every pass.
             boolean chosenChanged = (0xe000 & dirty) == 16384 | composer.g(hideAndDismiss);
@@ -450,7 +451,7 @@ public abstract class AspectRatioComposables {
                 cached = new a74(onItemChosen, hideAndDismiss, (byte) 0);
                 composer.k0(cached);
             }
-            y91 onChosen = (y91) cached;
+            ActionHandler onChosen = (ActionHandler) cached;
             Object cachedState = composer.P();
             // The dialog visibility state is created once, starting false, and then persists
             // across recompositions.
@@ -472,13 +473,13 @@ public abstract class AspectRatioComposables {
                     cachedConfirm = new fd(onDialogConfirm, hideAndDismiss, dialogVisible, (byte) 26);
                     composer.k0(cachedConfirm);
                 }
-                y91 onConfirm = (y91) cachedConfirm;
+                ActionHandler onConfirm = (ActionHandler) cachedConfirm;
                 Object cachedDismiss = composer.P();
                 if (cachedDismiss == empty) {
                     cachedDismiss = new z64(dialogVisible, (byte) 1);
                     composer.k0(cachedDismiss);
                 }
-                confirmDialog(dialogMessage, onConfirm, (w91) cachedDismiss, composer, dirty >> 18 & 0xe | 0x180);
+                confirmDialog(dialogMessage, onConfirm, (ComposableFn) cachedDismiss, composer, dirty >> 18 & 0xe | 0x180);
                 composer.q(false);
             } else {
                 composer.a0(-1638543524);
@@ -526,7 +527,7 @@ public abstract class AspectRatioComposables {
         }
     }
 
-    public static final void statusChip(String label, w91 onClick, ob1 composer, int changed) {
+    public static final void statusChip(String label, ComposableFn onClick, ob1 composer, int changed) {
         composer.b0(575437486);
         int dirty;
         // Parameter change bits are computed here only when the caller left that slot unset in

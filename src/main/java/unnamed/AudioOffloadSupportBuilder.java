@@ -9,7 +9,7 @@ public final class AudioOffloadSupportBuilder {
         // Gapless or speed-change support without format support is rejected: the failure is
         // logged and null is returned.
         if (!formatSupported && (gaplessSupported || speedChangeSupported)) {
-            Logger.failState("Secondary offload attribute fields are true but primary isFormatSupported is false");
+            Errors.illegalState("Secondary offload attribute fields are true but primary isFormatSupported is false");
             return null;
         }
         return new OffloadSupport(this);

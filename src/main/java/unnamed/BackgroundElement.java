@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackgroundElement extends NodeFactoryElement {
     public final Background target;
     public final boolean inverted;
@@ -29,7 +31,7 @@ public final class BackgroundElement extends NodeFactoryElement {
             final Background target = backgroundElement.target;
             // Equality covers only target and inverted, and hashCode combines the same two fields,
             // so equal elements hash equally.
-            if (CameraUtils.safeEquals(this.target, target) && this.inverted == backgroundElement.inverted) {
+            if (Intrinsics.areEqual(this.target, target) && this.inverted == backgroundElement.inverted) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BodyLambda implements BiOperator {
     public final pb2 host;
     public final SessionState session;
@@ -50,6 +52,6 @@ public final class BodyLambda implements BiOperator {
                 shape, onLongClick, modifier, current,
                 flags, mask);
 
-        return Arrangements.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

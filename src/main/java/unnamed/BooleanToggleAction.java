@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BooleanToggleAction implements ComposableFn {
     public final byte mode;
     public final ActionHandler action;
@@ -14,11 +16,11 @@ public final class BooleanToggleAction implements ComposableFn {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         ActionHandler action = this.action;
         // Every mode passes the negation of enabled to the action, so mode never changes the
-        // behaviour. The result is always Unit.a.
+        // behaviour. The result is always Unit.INSTANCE.
         switch (mode) {
             case 0:
                 action.invoke(!enabled);

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class CallbackAdapter implements ScopedTransform {
     public final BiOperator scopedFn;
-    public final Callback1 transformFn;
+    public final ActionHandler transformFn;
 
-    public CallbackAdapter(BiOperator scopedFn, Callback1 transformFn) {
+    public CallbackAdapter(BiOperator scopedFn, ActionHandler transformFn) {
         this.scopedFn = scopedFn;
         this.transformFn = transformFn;
     }

@@ -51,7 +51,7 @@ public final class Camera2Handle implements CameraControl {
     public final CallbackHandler cameraCallback;
     public final Rect activeArray;
     public final int sensorOrientation;
-    public final ColorOption zoomRange;
+    public final ValuePair zoomRange;
     public final boolean hasZoomRatio;
     public final boolean hasAutoFocus;
     public final int defaultAfMode;
@@ -607,7 +607,7 @@ public final class Camera2Handle implements CameraControl {
     }
 
     @Override
-    public final ColorOption getZoomRange() {
+    public final ValuePair getZoomRange() {
         return this.zoomRange;
     }
 
@@ -620,15 +620,15 @@ public final class Camera2Handle implements CameraControl {
     }
 
     @Override
-    public final ColorOption getExposureRange() {
+    public final ValuePair getExposureRange() {
         Range value =
                 this.characteristics.get(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE);
         if (value == null) {
             // A missing compensation range yields (0, 0), which makes setExposureCompensation
             // clamp every value to 0.
-            return new ColorOption(0, 0);
+            return new ValuePair(0, 0);
         }
-        return new ColorOption(value.getLower(), value.getUpper());
+        return new ValuePair(value.getLower(), value.getUpper());
     }
 
     @Override
@@ -666,19 +666,19 @@ public final class Camera2Handle implements CameraControl {
         // Rotates the normalized tap into sensor orientation. For example, sensor 90 and display 0
         // give 90, so a tap at (0.25, 0.10) becomes (0.10, 0.75).
         int correction = ((this.sensorOrientation - displayRotation) + 360) % 360;
-        ColorOption sensorPoint;
+        ValuePair sensorPoint;
         if (correction != 90) {
             if (correction != 180) {
                 if (correction != 270) {
-                    sensorPoint = new ColorOption(normalizedX, normalizedY);
+                    sensorPoint = new ValuePair(normalizedX, normalizedY);
                 } else {
-                    sensorPoint = new ColorOption(1f - normalizedY, normalizedX);
+                    sensorPoint = new ValuePair(1f - normalizedY, normalizedX);
                 }
             } else {
-                sensorPoint = new ColorOption(1f - normalizedX, 1f - normalizedY);
+                sensorPoint = new ValuePair(1f - normalizedX, 1f - normalizedY);
             }
         } else {
-            sensorPoint = new ColorOption(normalizedY, 1f - normalizedX);
+            sensorPoint = new ValuePair(normalizedY, 1f - normalizedX);
         }
         float clampedX = ((Number) sensorPoint.x).floatValue();
         float clampedY = ((Number) sensorPoint.y).floatValue();
@@ -734,7 +734,7 @@ public final class Camera2Handle implements CameraControl {
 
     @Override
     public final void setExposureCompensation(int value) {
-        ColorOption range = getExposureRange();
+        ValuePair range = getExposureRange();
         this.exposureCompensation =
                 MathUtils.clampInt(value, ((Number) range.x).intValue(), ((Number) range.y).intValue());
         TaskRunnable task = new TaskRunnable(this, (byte) 4);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -54,7 +55,7 @@ public final class CameraActions implements ComposableFn {
         byte kind = this.kind;
         // Only the loop in case 10 uses this index.
         int i = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourthRef;
         Object third = this.thirdRef;
         Object second = this.secondRef;
@@ -73,7 +74,7 @@ public final class CameraActions implements ComposableFn {
                 // The handler receives the handle first and the second callback runs next. Only
                 // after that is the zoom range passed on as two floats (first, then second). Each
                 // end must be a Number.
-                ColorOption zoomRange = camera2Handle.zoomRange;
+                ValuePair zoomRange = camera2Handle.zoomRange;
                 float floatValue = ((Number) zoomRange.first).floatValue();
                 float floatValue1 = ((Number) zoomRange.second).floatValue();
                 ((BiOperator) state3.getValue()).apply(floatValue, floatValue1);

@@ -110,7 +110,7 @@ public final class CameraCaptureResult implements CaptureInfo {
                     return obj2;
                 }
             } else {
-                CrashHandler.reportCheckFailure("Check failed.");
+                Errors.illegalState("Check failed.");
             }
         }
         return null;

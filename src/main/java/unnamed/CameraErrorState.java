@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CameraErrorState implements CameraStateLike {
     public final ErrorCode error;
 
@@ -33,7 +35,7 @@ public final class CameraErrorState implements CameraStateLike {
         }
         CameraErrorState other = (CameraErrorState) obj;
 
-        return CameraUtils.safeEquals(this.error, other.error);
+        return Intrinsics.areEqual(this.error, other.error);
 
     }
 }

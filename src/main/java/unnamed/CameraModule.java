@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -113,7 +114,7 @@ public final class CameraModule {
             CameraModule other = (CameraModule) o;
             // Double.compare and Float.compare treat NaN as equal to itself and 0.0 as different
             // from -0.0.
-            return cameraId.equals(other.cameraId) && ObjectChecks.areEqual(physicalId, other.physicalId)
+            return cameraId.equals(other.cameraId) && Intrinsics.areEqual(physicalId, other.physicalId)
                     && backend == other.backend && Double.compare(baseHFovDeg, other.baseHFovDeg) == 0
                     && Float.compare(minZoom, other.minZoom) == 0 && Float.compare(maxZoom, other.maxZoom) == 0
                     && lensFovs.equals(other.lensFovs) && hidden == other.hidden;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
@@ -44,7 +45,7 @@ public final class CameraOverlayAction implements ActionHandler {
                     transform.translate(offset, 0.0f);
                     transform.rotate(45.0f, 0L);
                     DrawSurface.drawPath(painter, path, brush);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     DrawingState.restoreCanvas(context, savedSize);
                 }
@@ -155,7 +156,7 @@ public final class CameraOverlayAction implements ActionHandler {
                     TextDrawing.drawText(surface, tiltLayout,
                             (long) Float.floatToRawIntBits(tiltX) << 32 | Float.floatToRawIntBits(tiltY) & 0xffffffffL);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AnimatedValueState state = (AnimatedValueState) this.first;
                 ActionHandler actionHandler = (ActionHandler) this.second;
@@ -184,7 +185,7 @@ public final class CameraOverlayAction implements ActionHandler {
                 float delta = state.value - nextValue;
                 state.value = nextValue;
                 actionHandler.invoke(Float.valueOf(delta));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

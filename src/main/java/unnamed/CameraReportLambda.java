@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
@@ -31,7 +35,7 @@ public final class CameraReportLambda extends SuspendLambda implements BiOperato
     @Override
     public final Object invoke(Object first, Object second) {
         byte b = this.kind;
-        Arrangements unit = Arrangements.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) first;
         Continuation completion = (Continuation) second;
         // Every branch does the same thing: it makes a fresh copy bound to the completion and runs
@@ -136,9 +140,9 @@ public final class CameraReportLambda extends SuspendLambda implements BiOperato
                                         }
                                         cameraId = impl.cameraId;
                                     } catch (Throwable th) {
-                                        cameraId = new Failure(th);
+                                        cameraId = new Result.Failure(th);
                                     }
-                                    if (cameraId instanceof Failure) {
+                                    if (cameraId instanceof Result.Failure) {
                                         cameraId = null;
                                     }
                                     String str = (String) cameraId;
@@ -147,10 +151,10 @@ public final class CameraReportLambda extends SuspendLambda implements BiOperato
                                     }
                                 }
                             } catch (Throwable th2) {
-                                cameraXResult = new Failure(th2);
+                                cameraXResult = new Result.Failure(th2);
                             }
                             EmptyIterable emptyIterable = EmptyIterable.INSTANCE;
-                            List cameraXIdList = (List) (cameraXResult instanceof Failure ? emptyIterable : cameraXResult);
+                            List cameraXIdList = (List) (cameraXResult instanceof Result.Failure ? emptyIterable : cameraXResult);
                             LineList listBuilder = CollectionsUtils.newLines();
                             listBuilder.add(Build.MANUFACTURER + " " + Build.MODEL + " (" + Build.DEVICE + ") · Android " + Build.VERSION.RELEASE + " · API " + Build.VERSION.SDK_INT);
                             List list = cameraIDs;
@@ -180,7 +184,7 @@ public final class CameraReportLambda extends SuspendLambda implements BiOperato
                                     // Skips a physical ID equal to its logical camera's own ID, so
                                     // that camera is not listed twice.
                                     for (Object physical : (Iterable) CameraUtils.getPhysicalCameraIds(characteristics)) {
-                                        if (!CameraUtils.safeEquals((String) physical, cameraID)) {
+                                        if (!Intrinsics.areEqual((String) physical, cameraID)) {
                                             arrayList.add(physical);
                                         }
                                     }

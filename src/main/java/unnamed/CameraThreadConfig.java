@@ -13,12 +13,12 @@ public final class CameraThreadConfig {
     */
    public CameraThreadConfig(Executor cameraExecutor, Handler schedulerHandler) {
       if (cameraExecutor == null) {
-         ThrowHelper.fail("Null cameraExecutor");
+         Errors.nullPointer("Null cameraExecutor");
          throw null;
       } else {
          this.cameraExecutor = cameraExecutor;
          if (schedulerHandler == null) {
-            ThrowHelper.fail("Null schedulerHandler");
+            Errors.nullPointer("Null schedulerHandler");
             throw null;
          } else {
             this.schedulerHandler = schedulerHandler;

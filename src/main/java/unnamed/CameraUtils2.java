@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -117,9 +120,9 @@ public abstract class CameraUtils2 implements CameraHelper {
         try {
             parsed = parseCube(FileIo.readText(file));
         } catch (Throwable t) {
-            parsed = new ErrorResult(t);
+            parsed = new Result.Failure(t);
         }
-        return (CubeLut) (parsed instanceof ErrorResult ? null : parsed);
+        return (CubeLut) (parsed instanceof Result.Failure ? null : parsed);
     }
 
     /**
@@ -170,7 +173,7 @@ public abstract class CameraUtils2 implements CameraHelper {
         List e = timeline.cuesAt(d);
         if (!e.isEmpty()) {
             if (i == timeline.eventTimeCount() - 1) {
-                ThrowHelper.fail();
+                Errors.illegalState();
                 return;
             }
             long d2 = timeline.eventTimeAt(i + 1) - timeline.eventTimeAt(i);
@@ -1065,7 +1068,7 @@ public abstract class CameraUtils2 implements CameraHelper {
         byte[] desired = (byte[]) profileWriter.desiredVersion;
         if (bArr7 != null && desired != null) {
             if (!profileWriter.deviceSupportsAot) {
-                Logger.illegalState("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
+                Errors.illegalState("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
                 return;
             }
             // The transcoded bytes are MAGIC, then the desired version, then the profile body. If
@@ -1093,7 +1096,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             z4 = false;
         } else {
             if (!profileWriter.deviceSupportsAot) {
-                Logger.illegalState("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
+                Errors.illegalState("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
                 return;
             }
             z4 = false;
@@ -1237,7 +1240,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             }
             composer.end(false);
             if (owner == null) {
-                Logger.illegalState("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
+                Errors.illegalState("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
                 return;
             }
             boolean zChanged = composer.changed(owner);
@@ -1285,7 +1288,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                 objRememberedValue4 = new ToggleAction((byte) 0, ed, z);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            Transitions.enabledEffect(bValueOf, ed, null, (Callback1) objRememberedValue4, composer, i14);
+            Transitions.enabledEffect(bValueOf, ed, null, (ActionHandler) objRememberedValue4, composer, i14);
             boolean zChanged2 = composer.changedInstance(xn2) | composer.changedInstance(ed);
             Object objRememberedValue5 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue5 == empty) {
@@ -1294,7 +1297,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             }
             // This effect binds the handler state to the dispatchers in xn2 and is redone when
             // either object changes.
-            ComposeHelpers.disposableEffect(xn2, ed, (Callback1) objRememberedValue5, composer);
+            ComposeHelpers.disposableEffect(xn2, ed, (ActionHandler) objRememberedValue5, composer);
             composer.end(false);
         } else {
             composer.skipToGroupEnd();
@@ -1603,7 +1606,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                 String objectPreferences = preferences.getString("build", null);
                 String fingerprint = Build.FINGERPRINT;
                 // Failed routes are only kept for the build they were recorded on.
-                if (!HashUtils.areEqual(objectPreferences, fingerprint)) {
+                if (!Intrinsics.areEqual(objectPreferences, fingerprint)) {
                     SharedPreferences.Editor editPreferences = preferences.edit();
                     editPreferences.clear();
                     editPreferences.putString("build", fingerprint);
@@ -1627,7 +1630,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                 objRememberedValue9 = new CameraViewModelAction(context, reportsState, camerasState, null, (byte) 7);
                 composer.updateRememberedValue(objRememberedValue9);
             }
-            ComposeHelpers.launchedEffect((SuspendBlock) objRememberedValue9, composer, Units.UNIT);
+            ComposeHelpers.launchedEffect((SuspendBlock) objRememberedValue9, composer, Unit.INSTANCE);
             ComposeContracts contract = new ComposeContracts((byte) 0);
             boolean zChanged5 = composer.changedInstance(context);
             Object objRememberedValue10 = composer.rememberedValue();
@@ -1635,7 +1638,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                 objRememberedValue10 = new DispatchLambda(context, refreshCounter, (byte) 9);
                 composer.updateRememberedValue(objRememberedValue10);
             }
-            ResultLauncher launcher = Launchers.rememberLauncher(contract, (Callback1) objRememberedValue10, composer);
+            ResultLauncher launcher = Launchers.rememberLauncher(contract, (ActionHandler) objRememberedValue10, composer);
             // The back handler is enabled only while a page other than MENU is shown.
             boolean z = (SettingsPage) pageState.getValue() != page;
             Object objRememberedValue11 = composer.rememberedValue();
@@ -1736,7 +1739,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     i7 = R.string.crash_reports;
                     break;
                 default:
-                    ProcessUtils.noWhenBranch();
+                    Errors.noWhenBranch();
                     return;
             }
             String upperCase = ResourcesKt.string(i7, composer).toUpperCase(Locale.ROOT);
@@ -1751,7 +1754,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                 objRememberedValue13 = new PageTransition((byte) 8);
                 composer.updateRememberedValue(objRememberedValue13);
             }
-            ComposeUtils.animatedContent(value, null, (Callback1) objRememberedValue13, null, "settingsPage", null,
+            ComposeUtils.animatedContent(value, null, (ActionHandler) objRememberedValue13, null, "settingsPage", null,
                     ComposableLambdas.rememberLambda(1583689758, new SettingsPageContent(scroll, w, context, list, pg1, reports, lensGroups, w3, pageState, reportsState, refreshCounter, failedState, camerasState, launcher), composer),
                     composer, 1597824, 42);
             composer.end(true);
@@ -1957,7 +1960,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         rememberedMatte = new SliderAction(w, (byte) 3);
                         ob.updateRememberedValue(rememberedMatte);
                     }
-                    Colors.sliderRow(matteFill, mattePercent, matte, (Callback1) rememberedMatte, null, null, 0, false, ob, 0, 240);
+                    Colors.sliderRow(matteFill, mattePercent, matte, (ActionHandler) rememberedMatte, null, null, 0, false, ob, 0, 240);
                     Spacers.spacer(ob, SizingKt.height(companion, 18.0F));
                     Colors.sectionHeader(ResourcesKt.string(R.string.frame_color, ob), null, ob, 0);
                     Modifier2 frameRow = LayoutKit.horizontalScroll(SizingKt.fillMaxWidth(companion), LayoutKit.rememberScroll(ob));
@@ -1976,7 +1979,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     ThreadUtils2.updateHash(frameHash, ob, setCompositeKeyHash, ob);
                     Updaters.set(setModifier, ob, frameModifier);
                     ob.startReplaceGroup(1605604106);
-                    for (KeyValue entry : (List<KeyValue>) AppSettings.FRAME_COLORS) {
+                    for (ValuePair entry : (List<ValuePair>) AppSettings.FRAME_COLORS) {
                         String key = (String) entry.key;
                         int colorValue = ((Number) entry.value).intValue();
                         // A swatch is selected when the stored frame color equals its int exactly.
@@ -2037,7 +2040,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     ob.startReplaceGroup(-444555316);
                     for (String grid : (List<String>) AppSettings.GRIDS) {
                         String gridLabel = ComposeHelpers.gridLabel(grid, ob);
-                        boolean selectedGrid = HashUtils.areEqual(pg1.grid, grid);
+                        boolean selectedGrid = Intrinsics.areEqual(pg1.grid, grid);
                         boolean gridChanged = ob.changedInstance(w) | ob.changed(grid);
                         Object rememberedGrid = ob.rememberedValue();
                         if (gridChanged || rememberedGrid == empty) {
@@ -2062,7 +2065,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                             rememberedOpacity = new SliderAction(w, (byte) 4);
                             ob.updateRememberedValue(rememberedOpacity);
                         }
-                        Colors.sliderRow(gridOpacityTitle, gridPercent, gridOpacity, (Callback1) rememberedOpacity, null, new FloatRange(0.1F, 1.0F), 0, false, ob, 0, 208);
+                        Colors.sliderRow(gridOpacityTitle, gridPercent, gridOpacity, (ActionHandler) rememberedOpacity, null, new FloatRange(0.1F, 1.0F), 0, false, ob, 0, 208);
                         ob.endReplaceGroup();
                     } else {
                         ob.startReplaceGroup(1970084014);
@@ -2135,7 +2138,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         rememberedFov = new SliderAction(w, (byte) 5);
                         ob.updateRememberedValue(rememberedFov);
                     }
-                    Colors.sliderRow(fovTitle, fovLabel, fov, (Callback1) rememberedFov, null, new FloatRange(0.7F, 1.4F), 0, pg1.fieldOfView == 1.0F, ob, 0, 80);
+                    Colors.sliderRow(fovTitle, fovLabel, fov, (ActionHandler) rememberedFov, null, new FloatRange(0.7F, 1.4F), 0, pg1.fieldOfView == 1.0F, ob, 0, 80);
                     String resetLabel = ResourcesKt.string(R.string.reset, ob).toUpperCase(Locale.ROOT);
                     long resetSize = TextUnits.sp(10);
                     TextLook labelStyle = Colors.labelStyle;
@@ -2275,7 +2278,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         String uppercase_string5 = StringUtilsKt.removeSuffix(fxd, ".cube");
                         // A LUT is selected when the stored name equals its file name including
                         // ".cube"; only the label drops the suffix.
-                        boolean zEquals2 = HashUtils.areEqual(pg1.lutName, fxd);
+                        boolean zEquals2 = Intrinsics.areEqual(pg1.lutName, fxd);
                         boolean zChanged8 = ob.changedInstance(w) | ob.changed(fxd);
                         Object rememberedValue8 = ob.rememberedValue();
                         if (zChanged8 || rememberedValue8 == empty) {
@@ -2346,7 +2349,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         }
                         // The summary reads like "24° · A  /  B", with the rounded focal value,
                         // and each camera formatted by the remembered DispatchLambda.
-                        LabeledRow(italic, focal + "\u00b0 \u00b7 " + CollectionUtils.joinToString(j02, "  /  ", null, null, (Callback1) rememberedValue3, 30), ob, 0);
+                        LabeledRow(italic, focal + "\u00b0 \u00b7 " + CollectionUtils.joinToString(j02, "  /  ", null, null, (ActionHandler) rememberedValue3, 30), ob, 0);
                     }
                     ob.endReplaceGroup();
                     Spacers.spacer(ob, SizingKt.height(companion, 10.0F));
@@ -2575,7 +2578,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                 default:
                     ob.startReplaceGroup(-1183512234);
                     ob.endReplaceGroup();
-                    ProcessUtils.noWhenBranch();
+                    Errors.noWhenBranch();
                     return;
             }
             ob.endNode();
@@ -2677,9 +2680,9 @@ public abstract class CameraUtils2 implements CameraHelper {
      * Converts key/value pairs to a Bundle by runtime type, storing null with putString. An
      * unsupported type calls Logger.illegalArgument and returns null.
      */
-    public static final Bundle bundleOf(KeyValue... pairs) {
+    public static final Bundle bundleOf(ValuePair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (KeyValue pair : pairs) {
+        for (ValuePair pair : pairs) {
             String key = (String) pair.key;
             Object value = pair.value;
             if (value == null) {
@@ -2735,7 +2738,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     bundle.putCharSequenceArray(key, (CharSequence[]) value);
                 } else {
                     if (!Serializable.class.isAssignableFrom(componentType)) {
-                        Logger.illegalArgument(ThreadUtils2.join5("Illegal value array type ", componentType.getCanonicalName(), " for key \"", key,
+                        Errors.illegalArgument(ThreadUtils2.join5("Illegal value array type ", componentType.getCanonicalName(), " for key \"", key,
                                 "\""));
                         return null;
                     }
@@ -2749,7 +2752,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                 bundle.putSize(key, (Size) value);
             } else {
                 if (!(value instanceof SizeF)) {
-                    Logger.illegalArgument(ThreadUtils2.join5("Illegal value type ", value.getClass().getCanonicalName(), " for key \"", key, "\""));
+                    Errors.illegalArgument(ThreadUtils2.join5("Illegal value type ", value.getClass().getCanonicalName(), " for key \"", key, "\""));
                     return null;
                 }
                 bundle.putSizeF(key, (SizeF) value);
@@ -2882,7 +2885,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         if (cornerPosition != 2) {
                             mapped = 3;
                             if (cornerPosition != 3) {
-                                Logger.illegalArgument(ThreadUtils2.withInt(cornerPosition, "Invalid position: "));
+                                Errors.illegalArgument(ThreadUtils2.withInt(cornerPosition, "Invalid position: "));
                                 return null;
                             }
                         }

@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * No-argument action that passes a fixed value, chosen by kind, to the callback.
  */
-public final class CategorySelectAction implements w91 {
+public final class CategorySelectAction implements ComposableFn {
     public final byte kind;
-    public final y91 callback;
+    public final ActionHandler callback;
 
-    public CategorySelectAction(y91 actionHandler, byte kind) {
+    public CategorySelectAction(ActionHandler actionHandler, byte kind) {
         this.kind = kind;
         this.callback = actionHandler;
     }
 
-    @Override // unnamed.w91
+    @Override // unnamed.ComposableFn
     public final Object b() {
         byte which = this.kind;
-        b04 unit = b04.a;
-        y91 actionHandler = this.callback;
+        Unit unit = Unit.INSTANCE;
+        ActionHandler actionHandler = this.callback;
         switch (which) {
             // Kinds 0 and 9 both pass null.
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -66,7 +67,7 @@ public final class ChartStateReducer implements ActionHandler {
                         if (!iter2.hasNext()) {
                             // If nothing matches, a warning is logged and null is returned instead
                             // of a new state.
-                            Logger.warn("Collection contains no element matching the predicate.");
+                            Errors.noSuchElement("Collection contains no element matching the predicate.");
                             return null;
                         }
                         setting = (AspectRatio) iter2.next();
@@ -75,7 +76,7 @@ public final class ChartStateReducer implements ActionHandler {
                     Iterator iter3 = CameraCatalog.aspectRatios.iterator();
                     do {
                         if (!iter3.hasNext()) {
-                            Logger.warn("Collection contains no element matching the predicate.");
+                            Errors.noSuchElement("Collection contains no element matching the predicate.");
                             return null;
                         }
                         setting = (AspectRatio) iter3.next();
@@ -88,7 +89,7 @@ public final class ChartStateReducer implements ActionHandler {
                 List currentIds = CollectionsUtils.asList(lens.id());
                 ArrayList otherIds = new ArrayList<>();
                 for (Object id : state.settings.recentLensIds) {
-                    if (!CameraUtils.safeEquals((String) id, lens.id())) {
+                    if (!Intrinsics.areEqual((String) id, lens.id())) {
                         otherIds.add(id);
                     }
                 }
@@ -121,7 +122,7 @@ public final class ChartStateReducer implements ActionHandler {
                     Iterator iter = CameraCatalog.lenses.iterator();
                     do {
                         if (!iter.hasNext()) {
-                            Logger.warn("Collection contains no element matching the predicate.");
+                            Errors.noSuchElement("Collection contains no element matching the predicate.");
                             return null;
                         }
                         newLens = (Lens) iter.next();

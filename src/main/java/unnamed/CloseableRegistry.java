@@ -39,7 +39,7 @@ public final class CloseableRegistry implements AutoCloseable {
         if (!iterator.hasNext()) callbacks.clear();
         else {
             iterator.next().getClass();
-            Preconditions3.fail();
+            Errors.illegalState();
         }
     }
 }

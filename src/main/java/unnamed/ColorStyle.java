@@ -11,7 +11,7 @@ public final class ColorStyle implements StyleProvider {
         this.value = value;
         /* 16L is the unspecified color value */
         if (!(value != 16L)) {
-            Preconditions2.fail("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+            Errors.illegalArgument("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
         }
     }
 

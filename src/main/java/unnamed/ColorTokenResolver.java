@@ -78,7 +78,7 @@ class ColorTokenResolver {
 
             default:
                 // Ordinals above 29 report an unmatched branch and return null.
-                BranchErrors.unmatched();
+                Errors.noWhenBranch();
                 return null;
 
 

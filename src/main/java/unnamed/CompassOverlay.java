@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -45,20 +47,20 @@ public final class CompassOverlay implements ActionHandler {
       labelPaint.setTextSize(0.09F * height);
       labelPaint.setTypeface(Typeface.MONOSPACE);
       labelPaint.setTextAlign(Paint.Align.CENTER);
-      po2[] directions = new po2[5];
+      ValuePair[] directions = new ValuePair[5];
       Double north = 0.0;
-      directions[0] = new po2(north, "N");
+      directions[0] = new ValuePair(north, "N");
       Double east = 90.0;
-      directions[1] = new po2(east, "E");
+      directions[1] = new ValuePair(east, "E");
       Double south = 180.0;
-      directions[2] = new po2(south, "S");
+      directions[2] = new ValuePair(south, "S");
       Double west = 270.0;
-      directions[3] = new po2(west, "W");
+      directions[3] = new ValuePair(west, "W");
       Double fullTurn = 360.0;
       // 360 repeats N so the right edge also gets a tick and a label.
-      directions[4] = new po2(fullTurn, "N");
+      directions[4] = new ValuePair(fullTurn, "N");
 
-      for (po2 direction : (List<po2>)CollectionsUtils.listOf(directions)) {
+      for (ValuePair direction : (List<ValuePair>)CollectionsUtils.listOf(directions)) {
          double degrees = ((Number)direction.first).doubleValue();
          String label = (String)direction.second;
          float x = (float)(degrees / 360.0 * width);
@@ -80,7 +82,7 @@ public final class CompassOverlay implements ActionHandler {
       long dayStart = calendar.getTimeInMillis();
       // 144 steps of 600000 ms cover 24 hours.
       IntSpan steps = MathUtils.rangeUntil(0, 144);
-      ArrayList<po2> samples = new ArrayList<>(IterableUtils.sizeOrDefault(steps, 10));
+      ArrayList<ValuePair> samples = new ArrayList<>(IterableUtils.sizeOrDefault(steps, 10));
       IntSpanIterator iterator = (IntSpanIterator)steps.iterator();
 
       // One sample every ten minutes, starting at midnight
@@ -88,13 +90,13 @@ public final class CompassOverlay implements ActionHandler {
          long sampleTime = iterator.nextInt() * 600000L + dayStart;
          Long boxedTime = sampleTime;
          SkyPosition position = UiUtils.skyPosition(this.latitude, this.longitude, sampleTime);
-         samples.add(new po2(boxedTime, position));
+         samples.add(new ValuePair(boxedTime, position));
       }
 
       PathShape path = PathFactory.create();
       boolean drawing = false;
 
-      for (po2 sample : samples) {
+      for (ValuePair sample : samples) {
          SkyPosition position = (SkyPosition)sample.second;
          double altitude = position.altitude;
          // Samples at or below -12 degrees altitude break the path, so the next visible sample
@@ -124,11 +126,11 @@ public final class CompassOverlay implements ActionHandler {
       DateFormat hourFormat = new SimpleDateFormat("HH", Locale.getDefault());
       int index = 0;
 
-      for (po2 sample : samples) {
+      for (ValuePair sample : samples) {
          int nextIndex = index + 1;
          // Guards the manual index against int overflow.
          if (index < 0) {
-            CollectionsUtils.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
          }
 
          long sampleTime = ((Number)sample.first).longValue();
@@ -183,6 +185,6 @@ public final class CompassOverlay implements ActionHandler {
       float textY = currentY - 26.0F;
       float textSize = timePaint.getTextSize();
       canvas.drawText(text, textX, textY < textSize ? textSize : textY, timePaint);
-      return Arrangements.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

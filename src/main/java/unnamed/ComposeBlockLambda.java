@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -47,6 +48,6 @@ public final class ComposeBlockLambda implements BiOperator {
                 this.items, this.shape,
                 composer, changed
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

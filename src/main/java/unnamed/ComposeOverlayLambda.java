@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds captured arguments so ComposeScreen.render can be re-run with a given Composer; every
  * invoke passes the same values again.
@@ -42,10 +44,10 @@ public final class ComposeOverlayLambda implements BiOperator {
         Composer composerImpl = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only the first mask gets the low bit ORed in. The int argument is unboxed and discarded,
-        // and the result is always Arrangements.INSTANCE.
+        // and the result is always Unit.INSTANCE.
         int changedFlags = BitUtils.updateChangedFlags(this.changed | 1);
         int changedFlags1 = BitUtils.updateChangedFlags(this.changed1);
         ComposeScreen.render(this.amount, this.actionHandler, this.alignment, this.enabled, this.content, this.shapeState, this.clickHandler, this.mode, this.primaryBox, this.secondaryBox, this.density, composerImpl, changedFlags, changedFlags1);
-        return Arrangements.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.DashPathEffect;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import java.util.List;
  * marks, a centre cross and labelled frame lines. It runs once per draw and receives the draw
  * scope as its argument.
  */
-public final class CompositionGuideDrawer implements Callback1 {
+public final class CompositionGuideDrawer implements ActionHandler {
     public final float padding;
     public final double scale;
     public final double margin;
@@ -332,9 +333,9 @@ public final class CompositionGuideDrawer implements Callback1 {
         FileOrderComparator comparator = new FileOrderComparator((byte) 14);
         // Labels are sorted before placement, so when labels collide, the earlier ones in sort
         // order keep their spot.
-        List<ColorOption> sortedLabels = (List<ColorOption>) CollectionUtils.sortedWith(this.labels, comparator);
+        List<ValuePair> sortedLabels = (List<ValuePair>) CollectionUtils.sortedWith(this.labels, comparator);
 
-        for (ColorOption option : sortedLabels) {
+        for (ValuePair option : sortedLabels) {
             String label = (String) option.label;
             Number value = (Number) option.value;
             float lineFraction = value.floatValue();
@@ -463,6 +464,6 @@ public final class CompositionGuideDrawer implements Callback1 {
             }
         }
 
-        return Arrangements.UNIT;
+        return Unit.INSTANCE;
     }
 }

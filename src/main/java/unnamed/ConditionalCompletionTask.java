@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Clears the loading flag, deletes the referenced project, then calls onDone.
  */
@@ -26,7 +28,7 @@ public final class ConditionalCompletionTask implements ComposableFn {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableValue loading = this.loading;
         ComposableFn onDone = this.onDone;
         ProjectRef request = this.request;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigCallback implements y91 {
+import kotlin.Unit;
+
+public final class ConfigCallback implements ActionHandler {
     public final boolean enabled;
     public final wm0 viewModel;
     public final ki0 scope;
@@ -11,7 +13,7 @@ public final class ConfigCallback implements y91 {
         this.scope = scope;
     }
 
-    @Override // unnamed.y91
+    @Override // unnamed.ActionHandler
     public final Object a(Object obj) {
         za3 config = (za3) obj;
         // Enabled registers actions 0 and 1 under y and A; disabled registers 2 and 3 under z and
@@ -29,6 +31,6 @@ public final class ConfigCallback implements y91 {
             sn2 secondAction = new sn2(this.viewModel, this.scope, (byte) 3);
             config.a(ma3.B, new s1(null, secondAction));
         }
-        return b04.a;
+        return Unit.INSTANCE;
     }
 }

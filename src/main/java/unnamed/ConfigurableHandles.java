@@ -14,8 +14,8 @@ public final class ConfigurableHandles implements Configurable {
     public Handle rightHandle;
     public Handle bottomHandle;
     public Handle leftHandle;
-    public Callback1 listener;
-    public Callback1 secondaryListener;
+    public ActionHandler listener;
+    public ActionHandler secondaryListener;
     public RectF2 bounds;
     public boolean enabled;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
  * Adds a custom ratio as a mask, replacing any mask with the same label.
  */
-public final class CustomRatio implements Callback1 {
+public final class CustomRatio implements ActionHandler {
   public final String ratioText;
   public final double ratio;
 
@@ -30,7 +31,7 @@ public final class CustomRatio implements Callback1 {
     ArrayList destination = new ArrayList<>();
     // Labels act as keys: an older mask with this label is dropped, and the new one goes last.
     for (Object obj : that) {
-      if (!CameraUtils.safeEquals(((AspectRatio) obj).label, label)) {
+      if (!Intrinsics.areEqual(((AspectRatio) obj).label, label)) {
         destination.add(obj);
       }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks the body. 0 lays out inline with content as a ComposableFn, 1 draws a location pin,
  * and any other value draws a map with content as an Alignment.
@@ -37,7 +39,7 @@ public final class DeferredRender implements BiOperator {
     @Override
     public final Object apply(Object obj, Object obj1) {
         byte tmp = kind;
-        Unit unit = Unit.VALUE;
+        Unit unit = Unit.INSTANCE;
         Object content = this.content;
         switch(tmp) {
             case 0: {

@@ -1,25 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 /**
- * Adapts a no-argument w91 to a one-argument y91. In most kinds the argument is ignored and only
+ * Adapts a no-argument ComposableFn to a one-argument ActionHandler. In most kinds the argument is ignored and only
  * source.b() is called.
  */
-public final class DelegatingCallback implements y91 {
+public final class DelegatingCallback implements ActionHandler {
     public final byte kind;
-    public final w91 source;
+    public final ComposableFn source;
 
-    public DelegatingCallback(w91 composableFn, byte kind) {
+    public DelegatingCallback(ComposableFn composableFn, byte kind) {
         this.kind = kind;
         this.source = composableFn;
     }
 
-    @Override // unnamed.y91
+    @Override // unnamed.ActionHandler
     public final Object a(Object obj) {
         byte which = this.kind;
-        b04 unit = b04.a;
-        w91 composableFn = this.source;
+        Unit unit = Unit.INSTANCE;
+        ComposableFn composableFn = this.source;
         switch (which) {
             case 0: {
                 ki2 input = (ki2) obj;

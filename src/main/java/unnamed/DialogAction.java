@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DialogAction implements ActionHandler
 {
     public final ComposeDialog dialog;
@@ -23,7 +25,7 @@ public final class DialogAction implements ActionHandler
                 // Throws NullPointerException if content is null.
                 dialog.content.getClass();
                 dialog.dialogLayout.refresh();
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
             }
             case 0: {
                 final EffectScope scope = (EffectScope)o;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Canvas;
@@ -60,7 +62,7 @@ public final class DispatchLambda implements ActionHandler {
                     } else {
                         RenderContext.placeWithLayer(renderContext, item, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), null, 12);
                     }
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     FixedOffsetNode transferTo = (FixedOffsetNode) this.input;
@@ -72,11 +74,11 @@ public final class DispatchLambda implements ActionHandler {
                     } else {
                         RenderContext.place(transformScope, item, transformScope.roundToPx(transferTo.x), transformScope.roundToPx(transferTo.y));
                     }
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2:
                     ((BiOperator) this.input).invoke(((ValueBox) obj).value, ((ListenerRegistry) this.param).current().value);
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3: {
                     ReadableValue arrangement = (MutableValue) this.input;
                     ArrayList arrayList = (ArrayList) this.param;
@@ -87,7 +89,7 @@ public final class DispatchLambda implements ActionHandler {
                     transform.invoke(renderContext);
                     renderContext.placementFlag = false;
                     arrangement.getValue();
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     Reference2 reference2 = (Reference2) this.input;
@@ -113,7 +115,7 @@ public final class DispatchLambda implements ActionHandler {
                     } else {
                         ((EventHandlerLambda) memo3.getHandler()).invoke(event);
                     }
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     UpdateTarget target = (UpdateTarget) this.input;
@@ -125,7 +127,7 @@ public final class DispatchLambda implements ActionHandler {
                         listener.onUpdate(obj);
                     }
 
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ShutdownController memo4 = (ShutdownController) this.input;
@@ -148,7 +150,7 @@ public final class DispatchLambda implements ActionHandler {
                             }
 
                             if (cause != null) {
-                                KtUtils.addSuppressed(memo5, cause);
+                                ExceptionsKt.addSuppressed(memo5, cause);
                             }
                             finalException = memo5;
                         }
@@ -159,7 +161,7 @@ public final class DispatchLambda implements ActionHandler {
                         statusManager.updateState(null, finalState);
                     }
 
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     DragDispatcher reorderableUtils = (DragDispatcher) this.input;
@@ -186,7 +188,7 @@ public final class DispatchLambda implements ActionHandler {
                     }
 
                     reorderableUtils.dispatchDelta(OffsetMath.times(delta, aligned), 1);
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     Context context = (Context) this.input;
@@ -267,7 +269,7 @@ public final class DispatchLambda implements ActionHandler {
                         // succeeded or not.
                         reloadTrigger.setValue(((Number) reloadTrigger.getValue()).intValue() + 1);
                     }
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     String lastLabel = (String) this.input;
@@ -284,7 +286,7 @@ public final class DispatchLambda implements ActionHandler {
                     RenderContext renderScope = (RenderContext) obj;
                     // Places at the origin with the node's layer block.
                     RenderContext.placeWithLayer(renderScope, item, 0, 0, shadow.layerBlock, 4);
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     List snapshotList = (List) this.input;
@@ -300,7 +302,7 @@ public final class DispatchLambda implements ActionHandler {
                     } else {
                         Iterator it = snapshotList.iterator();
                         while (it.hasNext()) {
-                            ((Listener3) it.next()).onResult(Arrangements.INSTANCE);
+                            ((Listener3) it.next()).onResult(Unit.INSTANCE);
                         }
                     }
 
@@ -310,7 +312,7 @@ public final class DispatchLambda implements ActionHandler {
                         exitFn.awaiters.removeAll(snapshotList);
                     }
 
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     HashMap valuesCache = (HashMap) this.input;
@@ -322,7 +324,7 @@ public final class DispatchLambda implements ActionHandler {
                         ValuePair pair = (ValuePair) chunk;
                         return key.resolve(attrKey, pair.first, pair.second);
                     } else {
-                        Logger.fail("Required value was null.");
+                        Errors.illegalState("Required value was null.");
                         return null;
                     }
                 }
@@ -345,7 +347,7 @@ public final class DispatchLambda implements ActionHandler {
                         size.setValue(new PackedSize(((long) Float.floatToRawIntBits(width) << 32) | ((long) Float.floatToRawIntBits(height) & 4294967295L)));
                     }
 
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     ShapeSpec textState = (ShapeSpec) this.input;
@@ -371,7 +373,7 @@ public final class DispatchLambda implements ActionHandler {
                     ColorHolder deferredScope = (ColorHolder) this.param;
                     BoxedTextMetrics metrics = (BoxedTextMetrics) obj;
                     OutlineDrawing.drawOutline(metrics, drawer, ((ColorSpaces) deferredScope.color.get()).value);
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     MutableValue targetIndex = (MutableValue) this.input;
@@ -395,7 +397,7 @@ public final class DispatchLambda implements ActionHandler {
                         effectScope.close();
                     }
 
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     TaskScope scope = (TaskScope) this.input;
@@ -442,7 +444,7 @@ public final class DispatchLambda implements ActionHandler {
                     float latestDelta = presenter.pendingDelta;
                     presenter.pendingDelta = 0.0f;
                     callback.invoke(latestDelta);
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     RequestTracker requestManager = (RequestTracker) this.input;
@@ -452,7 +454,7 @@ public final class DispatchLambda implements ActionHandler {
                     synchronized (lock) {
                         requestManager.listeners.remove(listener);
                     }
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     EventRouter router = (EventRouter) this.input;
@@ -469,7 +471,7 @@ public final class DispatchLambda implements ActionHandler {
                     RenderContext renderScope = (RenderContext) obj;
                     // The shadow rect's top-left corner is rounded to whole pixels.
                     RenderContext.place(renderScope, renderItem, KtUtils.roundToInt(shadowRect.left), KtUtils.roundToInt(shadowRect.top));
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     RectF size = (RectF) this.input;
@@ -548,7 +550,7 @@ public final class DispatchLambda implements ActionHandler {
                             104
                     );
 
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     View view = (View) this.input;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.zaltavo.director.MainActivity;
 
 import java.io.File;
@@ -37,7 +38,7 @@ public final class DispatchLambda2 implements BiOperator {
         // rememberedValue returns this sentinel while its slot holds nothing yet. Callbacks are
         // built and stored only then, or when a compared input has changed.
         SlotValue empty = ComposerSlots.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object first = this.firstRef;
         Object third = this.thirdRef;
         Object second = this.secondRef;

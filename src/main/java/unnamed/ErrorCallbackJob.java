@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ErrorCallbackJob extends cp1 {
-    public final y91 callback;
+    public final ActionHandler callback;
 
-    public ErrorCallbackJob(y91 callback) {
+    public ErrorCallbackJob(ActionHandler callback) {
         this.callback = callback;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder with field-wise equals, hashCode and toString.
  */
@@ -26,7 +28,7 @@ public final class ExecuteResult {
         ExecuteResult executeResult = (ExecuteResult) obj;
         // image and diskCacheKey are compared with f70.k, while dataSource is compared by
         // identity.
-        return f70.k(this.image, executeResult.image) && this.isSampled == executeResult.isSampled && this.dataSource == executeResult.dataSource && f70.k(this.diskCacheKey, executeResult.diskCacheKey);
+        return Intrinsics.areEqual(this.image, executeResult.image) && this.isSampled == executeResult.isSampled && this.dataSource == executeResult.dataSource && Intrinsics.areEqual(this.diskCacheKey, executeResult.diskCacheKey);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.khursevich.xviewfinder.direct.R;
@@ -13,7 +14,7 @@ import java.util.Locale;
  * Backs two different sheets selected by variant: 0 is the PDF export sheet, 1 is the list menu.
  * The fields are shared slots, so their meaning depends on which constructor ran.
  */
-public final class ExportSheetContent implements oa1 {
+public final class ExportSheetContent implements ContentElement {
     public final byte variant;
     public final Object subject;
     public final List items;
@@ -29,7 +30,7 @@ public final class ExportSheetContent implements oa1 {
      * Variant 0 constructor. The PDF options form, the progress view and the result view all read
      * and write through the xe2 holders passed here.
      */
-    public ExportSheetContent(String str, List list, ki0 coroutineScope, Context context, xe2 pdfResult, xe2 pdfProgress, w91 composableFn, xe2 showError, xe2 pdfOptions) {
+    public ExportSheetContent(String str, List list, ki0 coroutineScope, Context context, xe2 pdfResult, xe2 pdfProgress, ComposableFn composableFn, xe2 showError, xe2 pdfOptions) {
         this.variant = 0;
         this.subject = str;
         this.items = list;
@@ -42,10 +43,10 @@ public final class ExportSheetContent implements oa1 {
         this.settingState = pdfOptions;
     }
 
-    @Override // unnamed.oa1
+    @Override // unnamed.ContentElement
     public final Object f(Object scope, Object composerValue, Object changedValue) {
         byte which = this.variant;
-        b04 unit = b04.a;
+        Unit unit = Unit.INSTANCE;
         f6 empty = yd0.a;
         Object closerValue = this.closer;
         Object hostValue = this.host;
@@ -56,7 +57,7 @@ public final class ExportSheetContent implements oa1 {
                 String str = (String) subjectValue;
                 ki0 coroutineScope = (ki0) runnerValue;
                 Context context = (Context) hostValue;
-                w91 composableFn = (w91) closerValue;
+                ComposableFn composableFn = (ComposableFn) closerValue;
                 xa0 columnScope = (xa0) scope;
                 ob1 composer = (ob1) composerValue;
                 int intValue = (Integer) changedValue;
@@ -111,7 +112,7 @@ public final class ExportSheetContent implements oa1 {
                     xe2 pdfResult = this.primaryState;
                     PdfResult result = (PdfResult) pdfResult.getValue();
                     xe2 pdfProgress = this.secondaryState;
-                    po2 progress = (po2) pdfProgress.getValue();
+                    ValuePair progress = (ValuePair) pdfProgress.getValue();
                     // Result takes precedence over progress. With a result the ready view shows,
                     // with no progress the options form shows, and otherwise the progress view
                     // shows.
@@ -150,7 +151,7 @@ public final class ExportSheetContent implements oa1 {
                             openAction = new PdfFileAction(context, result, (byte) 0);
                             composer.k0(openAction);
                         }
-                        ScreenComposablesKt.uppercaseLabel(openLabel, null, (w91) openAction, composer, 0, 2);
+                        ScreenComposablesKt.uppercaseLabel(openLabel, null, (ComposableFn) openAction, composer, 0, 2);
                         String shareLabel = q52.N(R.string.share, composer);
                         boolean shareChanged = composer.i(context) | composer.i(result);
                         Object shareAction = composer.P();
@@ -158,7 +159,7 @@ public final class ExportSheetContent implements oa1 {
                             shareAction = new PdfFileAction(context, result, (byte) 1);
                             composer.k0(shareAction);
                         }
-                        ScreenComposablesKt.uppercaseCaption(shareLabel, (w91) shareAction, composer, 0);
+                        ScreenComposablesKt.uppercaseCaption(shareLabel, (ComposableFn) shareAction, composer, 0);
                         String doneLabel = q52.N(R.string.done, composer);
                         // The done action is keyed only on composableFn.
                         boolean doneChanged = composer.g(composableFn);
@@ -167,7 +168,7 @@ public final class ExportSheetContent implements oa1 {
                             doneAction = new ForwardingAction(composableFn, (byte) 0);
                             composer.k0(doneAction);
                         }
-                        ScreenComposablesKt.uppercaseCaption(doneLabel, (w91) doneAction, composer, 0);
+                        ScreenComposablesKt.uppercaseCaption(doneLabel, (ComposableFn) doneAction, composer, 0);
                         composer.q(true);
                         composer.q(false);
                     } else if (progress == null) {
@@ -211,13 +212,13 @@ public final class ExportSheetContent implements oa1 {
                             int ordinal = layoutMode.ordinal();
                             int titleId;
                             // Ordinal 0 maps to report, 1 to storyboard and 2 to contact. Any
-                            // other ordinal calls pa0.c() and returns null from the whole method,
+                            // other ordinal calls Errors.noWhenBranch() and returns null from the whole method,
                             // so a new LayoutMode entry needs this switch and the hint switch
                             // below updated.
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
-                                        pa0.c();
+                                        Errors.noWhenBranch();
                                         return null;
                                     }
                                     titleId = R.string.pdf_contact;
@@ -246,7 +247,7 @@ public final class ExportSheetContent implements oa1 {
                             if (ordinal2 != 0) {
                                 if (ordinal2 != 1) {
                                     if (ordinal2 != 2) {
-                                        pa0.c();
+                                        Errors.noWhenBranch();
                                         return null;
                                     }
                                     hintId = R.string.pdf_contact_hint;
@@ -266,7 +267,7 @@ public final class ExportSheetContent implements oa1 {
                                 selectLayout = new SelectionAction((byte) 1, layoutMode, pdfOptions, gated);
                                 composer.k0(selectLayout);
                             }
-                            ScreenComposablesKt.capturespec(layoutLabel, layoutHint, selected, (w91) selectLayout, composer, 0);
+                            ScreenComposablesKt.capturespec(layoutLabel, layoutHint, selected, (ComposableFn) selectLayout, composer, 0);
                         }
                         composer.q(false);
                         ScreenComposablesKt.sectionHeader(q52.N(R.string.pdf_options, composer), composer, 0);
@@ -281,7 +282,7 @@ public final class ExportSheetContent implements oa1 {
                             cleanToggle = new StateUpdater(pdfOptions, (byte) 9);
                             composer.k0(cleanToggle);
                         }
-                        ScreenComposablesKt.detailRow(cleanTitle, cleanHint, cleanPages, (y91) cleanToggle, composer, 3072);
+                        ScreenComposablesKt.detailRow(cleanTitle, cleanHint, cleanPages, (ActionHandler) cleanToggle, composer, 3072);
                         String coverTitle = q52.N(R.string.pdf_cover, composer);
                         String coverHint = q52.N(R.string.pdf_cover_hint, composer);
                         boolean coverPage = ((ExportOptions) pdfOptions.getValue()).coverPage;
@@ -290,7 +291,7 @@ public final class ExportSheetContent implements oa1 {
                             coverToggle = new StateUpdater(pdfOptions, (byte) 10);
                             composer.k0(coverToggle);
                         }
-                        ScreenComposablesKt.detailRow(coverTitle, coverHint, coverPage, (y91) coverToggle, composer, 3072);
+                        ScreenComposablesKt.detailRow(coverTitle, coverHint, coverPage, (ActionHandler) coverToggle, composer, 3072);
                         // The maps toggle exists only for the REPORT layout. Other layouts emit an
                         // empty group instead.
                         if (((ExportOptions) pdfOptions.getValue()).layout == LayoutMode.REPORT) {
@@ -303,7 +304,7 @@ public final class ExportSheetContent implements oa1 {
                                 mapsToggle = new StateUpdater(pdfOptions, (byte) 11);
                                 composer.k0(mapsToggle);
                             }
-                            ScreenComposablesKt.detailRow(mapsTitle, mapsHint, includeMaps, (y91) mapsToggle, composer, 3072);
+                            ScreenComposablesKt.detailRow(mapsTitle, mapsHint, includeMaps, (ActionHandler) mapsToggle, composer, 3072);
                             composer.q(false);
                         } else {
                             composer.a0(1875243729);
@@ -321,7 +322,7 @@ public final class ExportSheetContent implements oa1 {
                             createAction = new CreatePdfAction(shots, coroutineScope, showError, pdfProgress, context, str, pdfOptions, pdfResult, (byte) 0);
                             composer.k0(createAction);
                         }
-                        ScreenComposablesKt.uppercaseLabel(createLabel, fillWidth, (w91) createAction, composer, 48, 0);
+                        ScreenComposablesKt.uppercaseLabel(createLabel, fillWidth, (ComposableFn) createAction, composer, 48, 0);
                         composer.q(false);
                     } else {
                         composer.a0(1873179191);
@@ -332,12 +333,12 @@ public final class ExportSheetContent implements oa1 {
                         boolean progressChanged = composer.g(progress);
                         Object progressFraction = composer.P();
                         // The fraction provider is rebuilt whenever progress changes, so the bar
-                        // reads the current po2.
+                        // reads the current ValuePair.
                         if (progressChanged || progressFraction == empty) {
                             progressFraction = new ValueProvider(progress, (byte) 1);
                             composer.k0(progressFraction);
                         }
-                        kx2.a((w91) progressFraction, bf3.a, Colors.accent, Colors.outline, 0, 0.0f, null, composer, 48);
+                        kx2.a((ComposableFn) progressFraction, bf3.a, Colors.accent, Colors.outline, 0, 0.0f, null, composer, 48);
                         composer.q(false);
                     }
                     composer.q(true);
@@ -350,7 +351,7 @@ public final class ExportSheetContent implements oa1 {
             // callback, host the rename state and closer the delete state.
             default: {
                 Project project = (Project) subjectValue;
-                y91 onShotList = (y91) runnerValue;
+                ActionHandler onShotList = (ActionHandler) runnerValue;
                 xe2 renameState = (xe2) hostValue;
                 xe2 deleteState = (xe2) closerValue;
                 xa0 menuScope = (xa0) scope;
@@ -371,7 +372,7 @@ public final class ExportSheetContent implements oa1 {
                         exportAction = new ActionRunner(collection, menuState, this.secondaryState, (byte) 7);
                         composer.k0(exportAction);
                     }
-                    ScreenComposablesKt.bottomSheet(exportLabel, hasItems, false, (w91) exportAction, composer, 0, 4);
+                    ScreenComposablesKt.bottomSheet(exportLabel, hasItems, false, (ComposableFn) exportAction, composer, 0, 4);
                     String selectLabel = q52.N(R.string.menu_select, composer);
                     boolean canSelect = (collection == null || collection.isEmpty()) ? false : true;
                     Object selectAction = composer.P();
@@ -379,7 +380,7 @@ public final class ExportSheetContent implements oa1 {
                         selectAction = new MenuAction(menuState, this.flagState, (byte) 0);
                         composer.k0(selectAction);
                     }
-                    ScreenComposablesKt.bottomSheet(selectLabel, canSelect, false, (w91) selectAction, composer, 3072, 4);
+                    ScreenComposablesKt.bottomSheet(selectLabel, canSelect, false, (ComposableFn) selectAction, composer, 3072, 4);
                     xe2 sortState = this.settingState;
                     int groupKey;
                     int sortLabelId;
@@ -398,7 +399,7 @@ public final class ExportSheetContent implements oa1 {
                         sortAction = new MenuAction(menuState, sortState, (byte) 1);
                         composer.k0(sortAction);
                     }
-                    ScreenComposablesKt.bottomSheet(sortLabel, false, false, (w91) sortAction, composer, 3072, 6);
+                    ScreenComposablesKt.bottomSheet(sortLabel, false, false, (ComposableFn) sortAction, composer, 3072, 6);
                     // The shot list, rename and delete entries appear only when a project is
                     // present.
                     if (project != null) {
@@ -411,14 +412,14 @@ public final class ExportSheetContent implements oa1 {
                             shotListAction = new ActionRunner(onShotList, project, menuState, (byte) 8);
                             composer.k0(shotListAction);
                         }
-                        ScreenComposablesKt.bottomSheet(shotListLabel, false, false, (w91) shotListAction, composer, 0, 6);
+                        ScreenComposablesKt.bottomSheet(shotListLabel, false, false, (ComposableFn) shotListAction, composer, 0, 6);
                         String renameLabel = q52.N(R.string.menu_rename_project, composer);
                         Object renameAction = composer.P();
                         if (renameAction == empty) {
                             renameAction = new MenuAction(menuState, renameState, (byte) 2);
                             composer.k0(renameAction);
                         }
-                        ScreenComposablesKt.bottomSheet(renameLabel, false, false, (w91) renameAction, composer, 3072, 6);
+                        ScreenComposablesKt.bottomSheet(renameLabel, false, false, (ComposableFn) renameAction, composer, 3072, 6);
                         String deleteLabel = q52.N(R.string.menu_delete_project, composer);
                         Object deleteAction = composer.P();
                         if (deleteAction == empty) {
@@ -426,7 +427,7 @@ public final class ExportSheetContent implements oa1 {
                             composer.k0(deleteAction);
                         }
                         // The third argument is true only for the delete entry.
-                        ScreenComposablesKt.bottomSheet(deleteLabel, false, true, (w91) deleteAction, composer, 3456, 2);
+                        ScreenComposablesKt.bottomSheet(deleteLabel, false, true, (ComposableFn) deleteAction, composer, 3456, 2);
                         composer.q(false);
                     } else {
                         composer.a0(343379013);
@@ -445,7 +446,7 @@ public final class ExportSheetContent implements oa1 {
      * sortState in settingState, renameState in host and deleteState in closer, matching the reads
      * in the default branch.
      */
-    public ExportSheetContent(List list, Project project, y91 onShotList, xe2 menuState, xe2 exportState, xe2 selectState, xe2 sortState, xe2 renameState, xe2 deleteState) {
+    public ExportSheetContent(List list, Project project, ActionHandler onShotList, xe2 menuState, xe2 exportState, xe2 selectState, xe2 sortState, xe2 renameState, xe2 deleteState) {
         this.variant = 1;
         this.items = list;
         this.subject = project;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -30,7 +31,7 @@ public final class Extras {
          return false;
       }
       Extras extras = (Extras) other;
-      if (!EqualityUtils.areEqual(this.data, extras.data)) {
+      if (!Intrinsics.areEqual(this.data, extras.data)) {
          return false;
       }
       return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.khursevich.xviewfinder.direct.R;
 
 import java.util.Iterator;
@@ -47,7 +48,7 @@ public final class FocalsSettingsContent implements ContentElement {
     }
 
     private Object invoke$1(RowScope rowScope, Composer composer, int changed) {
-        Arrangements arrangements = Arrangements.unit;
+        Unit arrangements = Unit.INSTANCE;
         NodeFactory nodeFactory = NodeFactories.layoutNode;
         EmptyMarker emptyMarker = CompositionEmpty.value;
         MutableState visibleState = this.$visibleState$inlined;
@@ -200,7 +201,7 @@ public final class FocalsSettingsContent implements ContentElement {
     }
 
     private Object invoke$2(ColumnScope columnScope, Composer composer, int changed) {
-        Arrangements arrangements = Arrangements.unit;
+        Unit arrangements = Unit.INSTANCE;
         NodeFactory nodeFactory = NodeFactories.layoutNode;
         EmptyMarker emptyMarker = CompositionEmpty.value;
         MutableState visibleState = this.$visibleState$inlined;

@@ -34,7 +34,7 @@ public final class FrameStateObserver extends ResultCallback implements ResultLi
                 throw new IllegalStateException("Unexpected frame state for " + frame + "! State is " + streamStage + " ");
             }
         } while (!stateCell.compareAndSet(current, nextStage));
-        // The frame's listener list must be empty here. Any entry ends in InternalErrors.fail().
+        // The frame's listener list must be empty here. Any entry ends in Errors.illegalState().
         Iterator it = frame.listeners.iterator();
         it.getClass();
         if (!it.hasNext()) {
@@ -43,12 +43,12 @@ public final class FrameStateObserver extends ResultCallback implements ResultLi
                 completeIterator.getClass();
                 if (completeIterator.hasNext()) {
                     completeIterator.next().getClass();
-                    InternalErrors.fail();
+                    Errors.illegalState();
                 }
             }
             return;
         }
         it.next().getClass();
-        InternalErrors.fail();
+        Errors.illegalState();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the properties of a graphics layer. Each setter sets its bit in changedFlags only when the
  * value actually differs, so a reader of the flags sees just the properties that changed.
@@ -70,7 +72,7 @@ public final class GraphicsLayerState implements Density {
         setBlendMode(ComposeHelpers.defaultBlendMode);
         setClip(false);
         setRenderEffect(null);
-        if (!CameraUtils.safeEquals(this.shape, null)) {
+        if (!Intrinsics.areEqual(this.shape, null)) {
             this.changedFlags |= 262144;
             this.shape = null;
         }
@@ -83,7 +85,7 @@ public final class GraphicsLayerState implements Density {
             this.compositingStrategy = 0;
         }
         LayerOptions defaultOptions = LayerOptions.defaultOptions;
-        if (!CameraUtils.safeEquals(this.layoutDirection, defaultOptions)) {
+        if (!Intrinsics.areEqual(this.layoutDirection, defaultOptions)) {
             this.changedFlags |= 1048576;
             this.layoutDirection = defaultOptions;
         }
@@ -108,7 +110,7 @@ public final class GraphicsLayerState implements Density {
     }
 
     public final void setBlendMode(BlendMode blendMode) {
-        if (!CameraUtils.safeEquals(this.blendMode, blendMode)) {
+        if (!Intrinsics.areEqual(this.blendMode, blendMode)) {
             this.changedFlags |= 8192;
             this.blendMode = blendMode;
         }
@@ -135,7 +137,7 @@ public final class GraphicsLayerState implements Density {
     }
 
     public final void setRenderEffect(RenderEffect renderEffect) {
-        if (!CameraUtils.safeEquals(this.renderEffect, renderEffect)) {
+        if (!Intrinsics.areEqual(this.renderEffect, renderEffect)) {
             this.changedFlags |= 131072;
             this.renderEffect = renderEffect;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +19,7 @@ public final class ItemBatchTransform implements ActionHandler {
 
     @Override
     public Object apply(Object obj) {
-        // Every branch walks items in list order and returns Arrangements.INSTANCE; kind decides
+        // Every branch walks items in list order and returns Unit.INSTANCE; kind decides
         // what each element is cast to and how it is placed.
         switch (kind) {
             case 0:
@@ -28,7 +29,7 @@ public final class ItemBatchTransform implements ActionHandler {
                     RenderItem renderItem = (RenderItem) items.get(i);
                     RenderContext.placeItem(renderContext, renderItem, 0, 0);
                 }
-                return Arrangements.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 RenderContext renderContext2 = (RenderContext) obj;
                 int size2 = items.size();
@@ -39,7 +40,7 @@ public final class ItemBatchTransform implements ActionHandler {
                     // A start still at Integer.MIN_VALUE means position() was not called; this is
                     // reported through Diagnostics.fail.
                     if (positionAccumulator.start == Integer.MIN_VALUE) {
-                        Diagnostics.fail("position() should be called first");
+                        Errors.illegalState("position() should be called first");
                     }
                     int size3 = items.size();
                     for (int j = 0; j < size3; j++) {
@@ -71,7 +72,7 @@ public final class ItemBatchTransform implements ActionHandler {
                         }
                     }
                 }
-                return Arrangements.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 RenderContext renderContext3 = (RenderContext) obj;
                 int size4 = items.size();
@@ -79,7 +80,7 @@ public final class ItemBatchTransform implements ActionHandler {
                     RenderItem renderItem2 = (RenderItem) items.get(i);
                     RenderContext.alignItem(renderContext3, renderItem2, 0, 0);
                 }
-                return Arrangements.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RenderContext renderContext4 = (RenderContext) obj;
                 int size5 = items.size();
@@ -87,7 +88,7 @@ public final class ItemBatchTransform implements ActionHandler {
                     RenderItem renderItem3 = (RenderItem) items.get(i);
                     RenderContext.fillItem(renderContext4, renderItem3, 0, 0);
                 }
-                return Arrangements.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -8,14 +9,14 @@ import java.util.List;
 public final class LabelledTabContent implements ContentElement {
     public final String label;
     public final List items;
-    public final Callback1 firstContent;
-    public final Callback1 secondContent;
-    public final Callback1 thirdContent;
+    public final ActionHandler firstContent;
+    public final ActionHandler secondContent;
+    public final ActionHandler thirdContent;
     public final String title;
-    public final Callback1 trailingContent;
+    public final ActionHandler trailingContent;
     public final MutableState colors;
 
-    public LabelledTabContent(String label, List items, Callback1 firstContent, Callback1 secondContent, Callback1 thirdContent, String title, Callback1 trailingContent, MutableState colors) {
+    public LabelledTabContent(String label, List items, ActionHandler firstContent, ActionHandler secondContent, ActionHandler thirdContent, String title, ActionHandler trailingContent, MutableState colors) {
         this.label = label;
         this.items = items;
         this.firstContent = firstContent;
@@ -69,7 +70,7 @@ public final class LabelledTabContent implements ContentElement {
                     384,
                     507,
                     null, null, null, null,
-                    (Callback1) rememberedValue,
+                    (ActionHandler) rememberedValue,
                     composer,
                     null, null,
                     space,
@@ -79,6 +80,6 @@ public final class LabelledTabContent implements ContentElement {
             composer.skipToGroupEnd();
         }
 
-        return Arrangements.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
@@ -195,8 +197,8 @@ public final class LicenseManager {
 
             List parts = StringSearch.split(trimmed, new char[]{});
             if (parts.size() != 3
-                    || !CameraUtils.safeEquals(parts.get(0), "")
-                    && !CameraUtils.safeEquals(parts.get(0), "")) {
+                    || !Intrinsics.areEqual(parts.get(0), "")
+                    && !Intrinsics.areEqual(parts.get(0), "")) {
                 result = null;
             } else {
                 byte[] signatureBytes = Base64.getUrlDecoder().decode((String) parts.get(1));
@@ -215,14 +217,14 @@ public final class LicenseManager {
                     List tokens = StringSearch.split(payload, new char[]{});
 
                     Object tier;
-                    if (CameraUtils.safeEquals(parts.get(0), "") && tokens.size() >= 4 && CameraUtils.safeEquals(tokens.get(0), "1")) {
+                    if (Intrinsics.areEqual(parts.get(0), "") && tokens.size() >= 4 && Intrinsics.areEqual(tokens.get(0), "1")) {
                         tier = new License(trimmed,
                                 (String)tokens.get(1),
                                 (String)tokens.get(2),
                                 (String)tokens.get(3),
                                 null,
                                 "lifetime");
-                    } else if (CameraUtils.safeEquals(parts.get(0), "") && tokens.size() >= 6 && CameraUtils.safeEquals(tokens.get(0), "2")) {
+                    } else if (Intrinsics.areEqual(parts.get(0), "") && tokens.size() >= 6 && Intrinsics.areEqual(tokens.get(0), "2")) {
                         String expires = (String)tokens.get(4);
                         Object exp = StringSearch.isBlank(expires) ? null : expires;
                         LocalDate expiration = exp != null ? LocalDate.parse(expires) : null;
@@ -243,9 +245,9 @@ public final class LicenseManager {
                 }
             }
         } catch (Throwable err) {
-            result = new ErrorResult(err);
+            result = new Result.Failure(err);
         }
-        return (License) (result instanceof ErrorResult ? null : result);
+        return (License) (result instanceof Result.Failure ? null : result);
     }
 
     public static LocalDate today() {
@@ -265,7 +267,7 @@ public final class LicenseManager {
             }
 
             List parts = StringSearch.split(token, new char[]{});
-            if (parts.size() != 3 || !CameraUtils.safeEquals(parts.get(0), "")) {
+            if (parts.size() != 3 || !Intrinsics.areEqual(parts.get(0), "")) {
                 verified = Boolean.FALSE;
                 return verified;
             }
@@ -284,16 +286,16 @@ public final class LicenseManager {
             String payload = new String(Objects.requireNonNull(signatureBytes), Charsets.UTF_8);
             List tokens = StringSearch.split(payload, new char[]{});
             verified = (valid && tokens.size() >= 4
-                    && CameraUtils.safeEquals(tokens.get(0), "")
-                    && CameraUtils.safeEquals(tokens.get(1), licenseId)
-                    && CameraUtils.safeEquals(tokens.get(2), deviceIdHash)) ? Boolean.TRUE : Boolean.FALSE;
+                    && Intrinsics.areEqual(tokens.get(0), "")
+                    && Intrinsics.areEqual(tokens.get(1), licenseId)
+                    && Intrinsics.areEqual(tokens.get(2), deviceIdHash)) ? Boolean.TRUE : Boolean.FALSE;
 
             outcome = verified;
         } catch (Throwable err) {
-            outcome = new ErrorResult(err);
+            outcome = new Result.Failure(err);
         }
 
-        return (Boolean)(outcome instanceof ErrorResult ? Boolean.FALSE : outcome);
+        return (Boolean)(outcome instanceof Result.Failure ? Boolean.FALSE : outcome);
     }
 
     public static void applyActivation(Context context, String jsonString) throws JSONException {
@@ -306,7 +308,7 @@ public final class LicenseManager {
         } else if (result.equals(ActivationForbidden.INSTANCE) || result instanceof DeviceLimit || result.equals(InvalidKey.INSTANCE)) {
             clearStoredLicense(context);
         } else if (!result.equals(ActivationFailed.INSTANCE)) {
-            CrashHandler.fail();
+            Errors.noWhenBranch();
             return;
         }
     }
@@ -334,10 +336,10 @@ public final class LicenseManager {
         try {
             parsed = new JSONObject(reply.body);
         } catch (Throwable err) {
-            parsed = new ErrorResult(err);
+            parsed = new Result.Failure(err);
         }
 
-        JSONObject json = (JSONObject) (parsed instanceof ErrorResult ? null : parsed);
+        JSONObject json = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
         int code = reply.code;
 
         if (code == 200) {
@@ -461,7 +463,7 @@ public final class LicenseManager {
 
             License refreshed = parseLicenseKey(StringSearch.trim(text).toString());
             if (refreshed != null) {
-                if (!CameraUtils.safeEquals(refreshed.id, licenseKey.id)) {
+                if (!Intrinsics.areEqual(refreshed.id, licenseKey.id)) {
                     refreshed = null;
                 }
                 if (refreshed != null && refreshed.isValidOn(today())) {

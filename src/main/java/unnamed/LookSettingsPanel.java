@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.khursevich.xviewfinder.direct.R;
 
 import java.util.ArrayList;
@@ -203,7 +205,7 @@ public final class LookSettingsPanel implements ContentElement {
             // Wraps the preset chips in one replace group so that a different number of presets is
             // handled inside it.
             composerImpl3.startReplaceGroup(-1542852135);
-            for (ColorOption colorOption : (List<ColorOption>) ColorSettings.WHITE_BALANCE_PRESETS) {
+            for (ValuePair colorOption : (List<ValuePair>) ColorSettings.WHITE_BALANCE_PRESETS) {
                 String str3 = (String) colorOption.first;
                 int colorTemp = ((Number) colorOption.second).intValue();
                 str3.getClass();
@@ -357,7 +359,7 @@ public final class LookSettingsPanel implements ContentElement {
                 // Chips show the file name without ".cube", so "film.cube" reads "film". Selection
                 // still compares the full file name.
                 String str2 = StringSearch.removeSuffix(lutName, ".cube");
-                boolean safeEquals = CameraUtils.safeEquals(str5, lutName);
+                boolean safeEquals = Intrinsics.areEqual(str5, lutName);
                 // Each file chip's callback is keyed by its own file name as well as the handler.
                 boolean g2 = composerImpl3.changed(actionHandler) | composerImpl3.changed(lutName);
                 Object P5 = composerImpl3.rememberedValue();
@@ -402,6 +404,6 @@ public final class LookSettingsPanel implements ContentElement {
         } else {
             composerImpl3.skipToGroupEnd();
         }
-        return Arrangements.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -99,7 +100,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
     public static RenderPalette resolveColorScheme(ThemeData themeData, fu3 colorScheme) {
         RenderPalette renderPalette = themeData.styledPalette;
         if (renderPalette != null) {
-            if (CameraUtils.safeEquals(renderPalette.scheme, colorScheme)) {
+            if (Intrinsics.areEqual(renderPalette.scheme, colorScheme)) {
                 return renderPalette;
             }
             RenderPalette withScheme = RenderPalette.withScheme(renderPalette, colorScheme);
@@ -170,7 +171,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
      * so due north from the equator lands at latitude 0.0144. The longitude is not wrapped and can
      * leave −180..180 near the antimeridian.
      */
-    public static PointPair destinationPoint(double d, double d2, double d3, double d4) {
+    public static ValuePair destinationPoint(double d, double d2, double d3, double d4) {
         double radians = Math.toRadians(d3);
         double radians2 = Math.toRadians(d);
         double radians3 = Math.toRadians(d2);
@@ -178,7 +179,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
         double d5 = d4 / 6378137.0d;
         // Sine of the destination latitude; its asin is reused in the longitude term below.
         double sin = (Math.sin(radians2) * Math.cos(d5)) + (Math.cos(radians2) * Math.sin(d5) * Math.cos(radians));
-        return new PointPair(Double.valueOf(Math.toDegrees(Math.asin(sin))), Double.valueOf(Math.toDegrees(Math.atan2(Math.sin(radians) * Math.sin(d5) * Math.cos(radians2), Math.cos(d5) - (Math.sin(radians2) * Math.sin(Math.asin(sin)))) + radians3)));
+        return new ValuePair(Double.valueOf(Math.toDegrees(Math.asin(sin))), Double.valueOf(Math.toDegrees(Math.atan2(Math.sin(radians) * Math.sin(d5) * Math.cos(radians2), Math.cos(d5) - (Math.sin(radians2) * Math.sin(Math.asin(sin)))) + radians3)));
     }
 
     /**
@@ -200,7 +201,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
         } else {
             composer.a0(390452339);
             fu3 colorScheme = (fu3) composer.k(SchemeLocals.LOCAL_SCHEME);
-            if (CameraUtils.safeEquals(renderPalette3.scheme, colorScheme)) {
+            if (Intrinsics.areEqual(renderPalette3.scheme, colorScheme)) {
                 renderPalette = renderPalette3;
             } else {
                 renderPalette = RenderPalette.withScheme(renderPalette3, colorScheme);
@@ -306,7 +307,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
             Path path = new Path();
             boolean start = true;
             for (Object entry : track) {
-                SunPosition sunPos = (SunPosition) ((PointPair) entry).second;
+                SunPosition sunPos = (SunPosition) ((ValuePair) entry).second;
                 float[] pxls = projectSunPosition(lat, lon, 8.388608E06, left, top, sunPos.azimuth, sunPos.altitude);
                 if (start) {
                     path.moveTo(pxls[0], pxls[1]);
@@ -329,7 +330,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
         int timeCount = times.size();
         for (int i = 0; i < timeCount; i++) {
             SunPosition sunPos = UiUtils.sunPosition(lat, lon, ((Number) times.get(i)).longValue());
-            PointPair destPair = destinationPoint(lat, lon, sunPos.azimuth, 1600.0);
+            ValuePair destPair = destinationPoint(lat, lon, sunPos.azimuth, 1600.0);
             float[] pxls = projectToPixels(8.388608E06, left, top, ((Number) destPair.first).doubleValue(), ((Number) destPair.second).doubleValue());
             canvas.drawLine(finalLocation[0], finalLocation[1], pxls[0], pxls[1], goldenHourPaint);
         }
@@ -404,7 +405,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
             float ha = heading;
             // heading is a bearing in degrees clockwise from north, as destinationPoint expects.
             // The ray is 900 m on the ground.
-            PointPair headingEnd = destinationPoint(lat, lon, ha, 900.0);
+            ValuePair headingEnd = destinationPoint(lat, lon, ha, 900.0);
             float[] hdgXY = projectToPixels(8.388608E06, left, top, ((Number) headingEnd.first).doubleValue(), ((Number) headingEnd.second).doubleValue());
             Paint headingPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             headingPaint.setColor(0xFF64B5F6);
@@ -427,7 +428,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
     public static final float[] projectSunPosition(double lat, double lon, double worldSize, double left, double top, double azimuth, double altitude) {
         // Ground distance falls linearly with altitude: 90° gives 250 m, 45° gives 875 m, and 0°
         // or below gives 1500 m. Altitudes above 90 are clamped as well.
-        PointPair point = destinationPoint(lat, lon, azimuth, (90.0 - MathUtils.clamp(altitude, 0.0, 90.0)) / 90.0 * 1250.0 + 250.0);
+        ValuePair point = destinationPoint(lat, lon, azimuth, (90.0 - MathUtils.clamp(altitude, 0.0, 90.0)) / 90.0 * 1250.0 + 250.0);
         return projectToPixels(worldSize, left, top, ((Number) point.first).doubleValue(), ((Number) point.second).doubleValue());
     }
 
@@ -759,7 +760,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
                 remembered = new DrawableContent(drawable, (byte) 8);
                 composer.k0(remembered);
             }
-            Surface2.render(Transitions.drawWithContent(fillMax, (Callback1) remembered), composer, 0);
+            Surface2.render(Transitions.drawWithContent(fillMax, (ActionHandler) remembered), composer, 0);
         } else {
             composer.V();
         }
@@ -777,7 +778,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
             case 12:
                 return a == b;
             default:
-                return CameraUtils.safeEquals(a, b);
+                return Intrinsics.areEqual(a, b);
         }
     }
 
@@ -801,7 +802,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
     }
 
     @Override
-    public PointF toPointF(PointSourceValue point, int i) {
+    public PointF toPointF(ValuePair point, int i) {
         return new PointF(point.x, point.y);
     }
 
@@ -882,7 +883,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
             return new UiContextInfo(new ScreenRect(rect), options.density(activity));
         }
         if (!(baseContext instanceof InputMethodService) && !(baseContext instanceof Application)) {
-            av0.m("Must provide a UiContext or Application Context");
+            Errors.illegalState("Must provide a UiContext or Application Context");
             // Any other kind of context yields null after av0.m.
             return null;
         }

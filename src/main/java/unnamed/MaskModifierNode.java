@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws either the primary or the alternate painter. It attaches at most one cached painter node
  * and one PainterDelegate as delegates.
@@ -63,7 +65,7 @@ public final class MaskModifierNode extends DelegatingNode implements ReadObserv
         // The rest runs only when the SourceStateLocal value has changed. It drops the alternate
         // painter, releases the cached node, then rebuilds it.
         SourceState state = (SourceState) CollectionsUtils.currentValueOf(this, SourceStateLocal.key);
-        if (!CameraUtils.safeEquals(state, sourceState)) {
+        if (!Intrinsics.areEqual(state, sourceState)) {
             sourceState = state;
             // From here on, updateDelegate finds no alternate painter until something assigns one
             // again.
@@ -131,7 +133,7 @@ public final class MaskModifierNode extends DelegatingNode implements ReadObserv
             alternateChanged = 0;
         }
 
-        if (!CameraUtils.safeEquals(this.primaryPainter, painter)) {
+        if (!Intrinsics.areEqual(this.primaryPainter, painter)) {
             this.primaryPainter = painter;
         } else {
             painterChanged = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -58,7 +59,7 @@ public final class MediaExportTask implements Runnable {
                 try {
                     ExifReader exifReader = new ExifReader(mediaItem.file.getAbsolutePath());
                     double[] coordinates = exifReader.getCoordinates();
-                    Pair2 position = coordinates != null ? new Pair2(Double.valueOf(coordinates[0]), Double.valueOf(coordinates[1])) : null;
+                    ValuePair position = coordinates != null ? new ValuePair(Double.valueOf(coordinates[0]), Double.valueOf(coordinates[1])) : null;
                     String comment = exifReader.getAttribute("UserComment");
                     // A comment with the "B64:" prefix is Base64 of UTF-8 text; the 4 prefix
                     // characters are skipped, and flag 2 is NO_WRAP. If decoding fails, the
@@ -71,9 +72,9 @@ public final class MediaExportTask implements Runnable {
                                 bytes.getClass();
                                 decoded = new String(bytes, Charsets.UTF_8);
                             } catch (Throwable decodeError) {
-                                decoded = new ErrorResult(decodeError);
+                                decoded = new Result.Failure(decodeError);
                             }
-                            comment = (String) (decoded instanceof ErrorResult ? null : decoded);
+                            comment = (String) (decoded instanceof Result.Failure ? null : decoded);
                         }
                     } else {
                         comment = null;
@@ -87,9 +88,9 @@ public final class MediaExportTask implements Runnable {
                         try {
                             parsed = new JSONObject(comment);
                         } catch (Throwable parseError) {
-                            parsed = new ErrorResult(parseError);
+                            parsed = new Result.Failure(parseError);
                         }
-                        metadata = (JSONObject) (parsed instanceof ErrorResult ? null : parsed);
+                        metadata = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
                     } else {
                         metadata = null;
                     }
@@ -132,14 +133,14 @@ public final class MediaExportTask implements Runnable {
 
                     DateFormat dateFormat = UiHelpers.bestDateFormat("yMMMdjmm");
 
-                    ArrayList<Pair2> lines = new ArrayList<>();
+                    ArrayList<ValuePair> lines = new ArrayList<>();
                     // Lines are drawn in a fixed order: header, camera and lens, settings, GPS,
                     // sun, heading. Each line carries its own paint.
                     String header = "xViewfinder  \u00b7  " + dateFormat.format(new Date(mediaItem.info.timestamp));
-                    lines.add(new Pair2(accentPaint, header));
+                    lines.add(new ValuePair(accentPaint, header));
                     if (metadata != null) {
                         String cameraLine = metadata.optString("camera", "") + "  \u00b7  " + metadata.optString("lens", "");
-                        lines.add(new Pair2(textPaint, cameraLine));
+                        lines.add(new ValuePair(textPaint, cameraLine));
                         StringBuilder sb = new StringBuilder();
                         sb.append(context.getString(R.string.info_focal) + " " + metadata.optString("focal", "\u2014"));
                         if (metadata.has("reducer")) {
@@ -152,20 +153,20 @@ public final class MediaExportTask implements Runnable {
                         if (metadata.has("lut")) {
                             sb.append("  \u00b7  LUT " + metadata.optString("lut"));
                         }
-                        lines.add(new Pair2(dimPaint, sb.toString()));
+                        lines.add(new ValuePair(dimPaint, sb.toString()));
                     }
                     if (position != null) {
                         // Coordinates are shown to five decimal places.
                         String gpsLine = String.format("GPS %.5f, %.5f", Arrays.copyOf(new Object[]{Double.valueOf(((Number) position.x).doubleValue()), Double.valueOf(((Number) position.y).doubleValue())}, 2));
-                        lines.add(new Pair2(textPaint, gpsLine));
+                        lines.add(new ValuePair(textPaint, gpsLine));
                     }
                     if (!Double.isNaN(sunAzimuth)) {
                         String sunLine = context.getString(R.string.info_sun) + " \u00b7 " + context.getString(R.string.info_sun_value, (int) sunAzimuth, (int) sunAltitude);
-                        lines.add(new Pair2(accentPaint, sunLine));
+                        lines.add(new ValuePair(accentPaint, sunLine));
                     }
                     if (!Double.isNaN(heading)) {
                         String string = context.getString(R.string.data_heading, (int) heading);
-                        lines.add(new Pair2(dimPaint, string));
+                        lines.add(new ValuePair(dimPaint, string));
                     }
                     // Example: 5 lines at width 4000 give 5 × 116 + 112 = 692.
                     float textBlockHeight = (lines.size() * lineHeight) + margin;
@@ -188,7 +189,7 @@ public final class MediaExportTask implements Runnable {
                     // drawText positions text by its baseline, so the first line starts one margin
                     // plus one text size below the photo.
                     float lineY = photo.getHeight() + margin + textSize;
-                    for (Pair2 line : lines) {
+                    for (ValuePair line : lines) {
                         Paint paint = (Paint) line.x;
                         String text = (String) line.y;
                         canvas.drawText(text, margin, lineY, paint);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.graphics.RectF;
 import android.media.MediaFormat;
 import android.text.Layout;
@@ -139,7 +140,7 @@ public abstract class MediaUtils {
             int offset = wrappedLayout.getLineStart(line);
             int endOffset = textLayout.getLineEnd(line);
             if (arraySize < (endOffset - offset) * 2) {
-                Checks.fail("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
+                Errors.illegalState("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
             }
             CharPositionCache positionCache = new CharPositionCache(textLayout);
             boolean isLtrParagraph = wrappedLayout.getParagraphDirection(line) == Layout.DIR_LEFT_TO_RIGHT;
@@ -396,7 +397,7 @@ public abstract class MediaUtils {
     public static nr2 loadMediaMetadata(File file) {
 
         final long lastMod = file.lastModified();
-        ColorOption cachedValue = (ColorOption) nr2.d.get(file.getAbsolutePath());
+        ValuePair cachedValue = (ValuePair) nr2.d.get(file.getAbsolutePath());
 
         if (cachedValue != null) {
             long cachedTime = ((Number) cachedValue.first).longValue();
@@ -433,7 +434,7 @@ public abstract class MediaUtils {
 
                 // A location is built only when both lat and lon are present. A missing sidecar
                 // gives NaN for both, and therefore no location.
-                ColorOption geoLocation = (!Double.isNaN(lat) && !Double.isNaN(lon)) ? new ColorOption(lat, lon) : null;
+                ValuePair geoLocation = (!Double.isNaN(lat) && !Double.isNaN(lon)) ? new ValuePair(lat, lon) : null;
 
                 Long creationDate = null;
                 if (jSONObject != null) {
@@ -448,7 +449,7 @@ public abstract class MediaUtils {
                 long timestamp = creationDate != null ? creationDate : lastMod;
                 outcome = new nr2(jSONObject, geoLocation, timestamp);
             } catch (Throwable th) {
-                outcome = new ErrorResult(th);
+                outcome = new Result.Failure(th);
             }
             // On the failure path the result keeps only the file time, with no JSON and no
             // location.
@@ -470,9 +471,9 @@ public abstract class MediaUtils {
                             Charset charset = TextEncoding.charset;
                             decoded = new String(bytes, charset);
                         } catch (Throwable th) {
-                            decoded = new ErrorResult(th);
+                            decoded = new Result.Failure(th);
                         }
-                        b = (String) (decoded instanceof ErrorResult ? null : decoded);
+                        b = (String) (decoded instanceof Result.Failure ? null : decoded);
                     }
                 } else {
                     b = null;
@@ -487,11 +488,11 @@ public abstract class MediaUtils {
                         try {
                             parsed = new JSONObject(b);
                         } catch (Throwable th) {
-                            parsed = new ErrorResult(th);
+                            parsed = new Result.Failure(th);
                         }
                         // Unparseable JSON only drops the JSON part; the EXIF location is still
                         // read below.
-                        jSONObject = (JSONObject) (parsed instanceof ErrorResult ? null : parsed);
+                        jSONObject = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
                     } else {
                         jSONObject = null;
                     }
@@ -499,7 +500,7 @@ public abstract class MediaUtils {
                     jSONObject = null;
                 }
                 double[] latLong = exifReader.getLatLong();
-                ColorOption geoLocation = (latLong == null) ? null : new ColorOption(latLong[0], latLong[1]);
+                ValuePair geoLocation = (latLong == null) ? null : new ValuePair(latLong[0], latLong[1]);
 
                 Long creationDate = null;
                 if (jSONObject != null) {
@@ -512,7 +513,7 @@ public abstract class MediaUtils {
                 long timestamp = creationDate != null ? creationDate : lastMod;
                 outcome = new nr2(jSONObject, geoLocation, timestamp);
             } catch (Throwable th) {
-                outcome = new ErrorResult(th);
+                outcome = new Result.Failure(th);
             }
             result = (nr2) (s33.a(outcome) != null ? new nr2(null, null, lastMod) : outcome);
         }
@@ -521,7 +522,7 @@ public abstract class MediaUtils {
         String key = file.getAbsolutePath();
         // Fallback results are cached too, so a failing file is not re-read until its modification
         // time changes.
-        cacheMap.put(key, new ColorOption(lastMod, result));
+        cacheMap.put(key, new ValuePair(lastMod, result));
         return result;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModeLambda implements BiOperator {
     public final byte mode;
     public final iw1 state;
@@ -29,6 +31,6 @@ public final class ModeLambda implements BiOperator {
                         BitUtils.updateChangedFlags(9));
 
         }
-        return Arrangements.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

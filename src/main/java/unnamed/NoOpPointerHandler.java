@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class NoOpPointerHandler implements PointerInputEventHandler {
@@ -9,6 +10,6 @@ public final class NoOpPointerHandler implements PointerInputEventHandler {
     public static final NoOpPointerHandler INSTANCE = new NoOpPointerHandler();
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(eu2 scope, xg0 continuation) {
-        return b04.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 
@@ -22,15 +23,15 @@ public abstract class OnboardingScreens {
      * Fixed display list of maker and model pairs. The last pair uses "Reference" in the maker
      * position.
      */
-    public static final List supportedCameras = go.L(new po2[]{
-            new po2("ARRI", "ALEXA 35"),
-            new po2("ARRI", "ALEXA Mini LF"),
-            new po2("Sony", "VENICE 2 8.6K"),
-            new po2("RED", "V-RAPTOR [X] 8K VV"),
-            new po2("Sony", "FX6 / FX3 / a7S III"),
-            new po2("Canon", "EOS C70"),
-            new po2("Blackmagic", "Pocket Cinema 6K / Pro / G2"),
-            new po2("Reference", "Digital sensor formats")
+    public static final List supportedCameras = go.L(new ValuePair[]{
+            new ValuePair("ARRI", "ALEXA 35"),
+            new ValuePair("ARRI", "ALEXA Mini LF"),
+            new ValuePair("Sony", "VENICE 2 8.6K"),
+            new ValuePair("RED", "V-RAPTOR [X] 8K VV"),
+            new ValuePair("Sony", "FX6 / FX3 / a7S III"),
+            new ValuePair("Canon", "EOS C70"),
+            new ValuePair("Blackmagic", "Pocket Cinema 6K / Pro / G2"),
+            new ValuePair("Reference", "Digital sensor formats")
     });
 
     /**
@@ -53,7 +54,7 @@ public abstract class OnboardingScreens {
      * and onClick 2. Any slot the caller has already set skips its check and keeps the caller's
      * bits.
      */
-    public static final void access$ActionButton(String text, pb2 modifier, w91 onClick, ob1 composer, int changed) {
+    public static final void access$ActionButton(String text, pb2 modifier, ComposableFn onClick, ob1 composer, int changed) {
         composer.b0(-1456182307);
         int dirty;
         if ((changed & 6) == 0) {
@@ -136,7 +137,7 @@ public abstract class OnboardingScreens {
                 drawBlock = new ColorDrawBlock(color, (byte) 3);
                 composer.k0(drawBlock);
             }
-            yd4.a(sized, (y91) drawBlock, composer, 0);
+            yd4.a(sized, (ActionHandler) drawBlock, composer, 0);
         } else {
             composer.V();
         }
@@ -200,7 +201,7 @@ public abstract class OnboardingScreens {
                 openMenu = new SettingsRowAction(expanded, (byte) 14);
                 composer.k0(openMenu);
             }
-            pb2 rowModifier = s42.F(r52.t(15, (w91) openMenu, bordered, null, false), 12.0F, 8.0F);
+            pb2 rowModifier = s42.F(r52.t(15, (ComposableFn) openMenu, bordered, null, false), 12.0F, 8.0F);
             gq centerVertically = b5.j0;
             n53 rowPolicy = m53.a(mh.c, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
@@ -313,7 +314,7 @@ public abstract class OnboardingScreens {
             } else {
                 menuState = expanded;
             }
-            la.a(isExpanded, (w91) dismissMenu, null, 0L, null, null, null, AppTheme.menuBackground, 0.0F,
+            la.a(isExpanded, (ComposableFn) dismissMenu, null, 0L, null, null, null, AppTheme.menuBackground, 0.0F,
                     pf2.W(1875907062, new LanguageMenuContent(activity, menuState, language, (byte) 1), composer),
                     composer, 48);
             composer.q(true);
@@ -326,7 +327,7 @@ public abstract class OnboardingScreens {
         }
     }
 
-    public static final void access$SectionTitle(String title, w91 onClick, ob1 composer, int changed) {
+    public static final void access$SectionTitle(String title, ComposableFn onClick, ob1 composer, int changed) {
         composer.b0(-980737527);
         int dirty = changed | (composer.g(title) ? 4 : 2);
         // 0x13 covers bit 0, slot 0 and slot 1, and 18 = 2+16. onClick has no check, so its slot
@@ -371,7 +372,7 @@ public abstract class OnboardingScreens {
      * Setup flow with pages driven by a back stack, plus camera and lens pickers chosen through
      * openPicker. viewModel is slot 0 and onFinish slot 1.
      */
-    public static final void access$CameraSetupStep(CameraViewModel viewModel, w91 onFinish, ob1 composer, int changed) {
+    public static final void access$CameraSetupStep(CameraViewModel viewModel, ComposableFn onFinish, ob1 composer, int changed) {
         composer.b0(945236261);
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(onFinish) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -383,7 +384,7 @@ public abstract class OnboardingScreens {
                 stackInit = new xk1((byte) 17);
                 composer.k0(stackInit);
             }
-            zo2 backStack = (zo2) v52.w(saveableInputs, (w91) stackInit, composer);
+            zo2 backStack = (zo2) v52.w(saveableInputs, (ComposableFn) stackInit, composer);
             Object pickerState = composer.P();
             if (pickerState == empty) {
                 pickerState = u52.u(null);
@@ -399,7 +400,7 @@ public abstract class OnboardingScreens {
                 resultCallback = new DelegatingCallback(onFinish, (byte) 3);
                 composer.k0(resultCallback);
             }
-            u42 launcher = b8.A(contract, (y91) resultCallback, composer);
+            u42 launcher = b8.A(contract, (ActionHandler) resultCallback, composer);
             // True only once the stack holds at least one entry. On the first page (size 0), the
             // flag passed with onBack is false.
             boolean canGoBack = backStack.g() > 0;
@@ -411,7 +412,7 @@ public abstract class OnboardingScreens {
                 onBack = new PopStackAction(backStack, (byte) 7);
                 composer.k0(onBack);
             }
-            l50.d(canGoBack, (w91) onBack, composer, 0, 0);
+            l50.d(canGoBack, (ComposableFn) onBack, composer, 0, 0);
             pb2 background = k50.o(bf3.c, AppTheme.background, r42.C0);
             WeakHashMap insetsHolders = yb4.w;
             pb2 padded = uy.U(background, o32.t(composer).b);
@@ -437,7 +438,7 @@ public abstract class OnboardingScreens {
                 transition = new PageHandler((byte) 29);
                 composer.k0(transition);
             }
-            r52.b(stackSize, null, (y91) transition, null, "onboarding", null,
+            r52.b(stackSize, null, (ActionHandler) transition, null, "onboarding", null,
                     pf2.W(-61308043, new CameraSetupContent(backStack, launcher, settings, viewModel, openPicker),
                             composer),
                     composer, 1597824, 42);
@@ -445,7 +446,7 @@ public abstract class OnboardingScreens {
             // openPicker starts as null. Only "camera" and "lens" draw a picker; any other value
             // draws none.
             String picker = (String) openPicker.getValue();
-            if (f70.k(picker, "camera")) {
+            if (Intrinsics.areEqual(picker, "camera")) {
                 composer.a0(2134044720);
                 List cameras = CameraCatalog.sensors;
                 // The callback is rebuilt when viewModel's slot already reads 4, or otherwise when
@@ -457,21 +458,21 @@ public abstract class OnboardingScreens {
                     selectCamera = new SliderCallback(viewModel, (byte) 2);
                     composer.k0(selectCamera);
                 }
-                y91 onCameraSelected = (y91) selectCamera;
+                ActionHandler onCameraSelected = (ActionHandler) selectCamera;
                 Object dismissPicker = composer.P();
                 if (dismissPicker == empty) {
                     dismissPicker = new SettingsRowAction(openPicker, (byte) 10);
                     composer.k0(dismissPicker);
                 }
-                w91 onDismiss = (w91) dismissPicker;
+                ComposableFn onDismiss = (ComposableFn) dismissPicker;
                 Object extraCallback = composer.P();
                 if (extraCallback == empty) {
                     extraCallback = new PageHandler((byte) 27);
                     composer.k0(extraCallback);
                 }
-                mh.CameraPicker(cameras, onCameraSelected, onDismiss, (y91) extraCallback, composer, 3456);
+                mh.CameraPicker(cameras, onCameraSelected, onDismiss, (ActionHandler) extraCallback, composer, 3456);
                 composer.q(false);
-            } else if (f70.k(picker, "lens")) {
+            } else if (Intrinsics.areEqual(picker, "lens")) {
                 composer.a0(2134053114);
                 // The lens list is rebuilt on each run from the current settings value and
                 // CameraCatalog.lenses.
@@ -485,33 +486,33 @@ public abstract class OnboardingScreens {
                     selectSeries = new SliderCallback(viewModel, (byte) 0);
                     composer.k0(selectSeries);
                 }
-                y91 onSeriesSelected = (y91) selectSeries;
+                ActionHandler onSeriesSelected = (ActionHandler) selectSeries;
                 int lensChanged = viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1;
                 Object selectLens = composer.P();
                 if (lensChanged != 0 || selectLens == empty) {
                     selectLens = new LensItemHandler(viewModel, (byte) 0);
                     composer.k0(selectLens);
                 }
-                pa1 onLensSelected = (pa1) selectLens;
+                ContentElement onLensSelected = (ContentElement) selectLens;
                 int optionChanged = viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1;
                 Object selectOption = composer.P();
                 if (optionChanged != 0 || selectOption == empty) {
                     selectOption = new SliderCallback(viewModel, (byte) 1);
                     composer.k0(selectOption);
                 }
-                y91 onOptionSelected = (y91) selectOption;
+                ActionHandler onOptionSelected = (ActionHandler) selectOption;
                 Object dismissPicker = composer.P();
                 if (dismissPicker == empty) {
                     dismissPicker = new SettingsRowAction(openPicker, (byte) 12);
                     composer.k0(dismissPicker);
                 }
-                w91 onDismiss = (w91) dismissPicker;
+                ComposableFn onDismiss = (ComposableFn) dismissPicker;
                 Object extraCallback = composer.P();
                 if (extraCallback == empty) {
                     extraCallback = new PageHandler((byte) 28);
                     composer.k0(extraCallback);
                 }
-                y91 onExtra = (y91) extraCallback;
+                ActionHandler onExtra = (ActionHandler) extraCallback;
                 List defaultLenses = Lens.DEFAULT_LENSES;
                 mh.LensPicker(lenses, series, lensOptions, onSeriesSelected, onLensSelected, onOptionSelected, onDismiss,
                         onExtra, composer, 14155840);
@@ -533,7 +534,7 @@ public abstract class OnboardingScreens {
      * Row with a radio circle, the title and the upper-cased subtitle, followed by a divider. The
      * slots are title 0, subtitle 1, selected 2 and onClick 3.
      */
-    public static final void access$OptionRow(String title, String subtitle, boolean selected, w91 onClick, ob1 composer,
+    public static final void access$OptionRow(String title, String subtitle, boolean selected, ComposableFn onClick, ob1 composer,
             int changed) {
         composer.b0(-1022540012);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16)
@@ -708,8 +709,8 @@ public abstract class OnboardingScreens {
      * scrolls content above a Next button. The slots are step 0, title 1, body 2, onBack 3, onNext
      * 4, onSkip 5 and content 6.
      */
-    public static final void access$OnboardingStepPage(int step, String title, String body, w91 onBack, w91 onNext,
-            w91 onSkip, vc0 content, ob1 composer, int changed) {
+    public static final void access$OnboardingStepPage(int step, String title, String body, ComposableFn onBack, ComposableFn onNext,
+            ComposableFn onSkip, vc0 content, ob1 composer, int changed) {
         composer.b0(-1195001998);
         int dirty = changed | (composer.g(title) ? 32 : 16) | (composer.g(body) ? 256 : 128)
                 | (composer.i(onBack) ? 2048 : 1024) | (composer.i(onNext) ? 16384 : 8192)
@@ -852,7 +853,7 @@ public abstract class OnboardingScreens {
      * Final page with tips on the left and permission status plus a start button on the right.
      * onBack is slot 0 and onStart slot 1. The indicator here is fixed at step 3.
      */
-    public static final void access$OnboardingPermissionsPage(w91 onBack, w91 onStart, ob1 composer, int changed) {
+    public static final void access$OnboardingPermissionsPage(ComposableFn onBack, ComposableFn onStart, ob1 composer, int changed) {
         cd0 setModifier = b5.w0;
         rd0 setKeyHash = b5.z0;
         cd0 setLocalMap = b5.x0;
@@ -1038,7 +1039,7 @@ public abstract class OnboardingScreens {
      * Clickable upper-cased text with 8 units of vertical padding. The slots are text 0 and
      * onClick 1, and any slot the caller has set skips its check.
      */
-    public static final void access$SecondaryButton(String text, w91 onClick, ob1 composer, int changed) {
+    public static final void access$SecondaryButton(String text, ComposableFn onClick, ob1 composer, int changed) {
         composer.b0(534311847);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1069,7 +1070,7 @@ public abstract class OnboardingScreens {
      * The logo, title and body sit on the left; the language selector, three points and start
      * button on the right. onStart is slot 0.
      */
-    public static final void access$WelcomeScreen(w91 onStart, ob1 composer, int changed) {
+    public static final void access$WelcomeScreen(ComposableFn onStart, ob1 composer, int changed) {
         cd0 setModifier = b5.w0;
         rd0 setKeyHash = b5.z0;
         cd0 setLocalMap = b5.x0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -46,7 +48,7 @@ public final class PdfExportCoroutine extends SuspendBlock implements BiOperator
     public final Object invoke(Object x, Object y) {
         // x is the scope and y the continuation. create takes them in the opposite order.
         return ((PdfExportCoroutine) create((SuspendContinuation) y, (TaskScope) x))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -65,7 +67,7 @@ public final class PdfExportCoroutine extends SuspendBlock implements BiOperator
     @Override
     public final Object invokeSuspend(Object value) {
         // Rethrows if the coroutine was resumed with a failure.
-        ResultChecks.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         Typeface defaultTypeface = SheetRenderer.defaultTypeface;
         int baseSize = PageDefaults.baseSize;
         Resources resources = context.getResources();
@@ -88,11 +90,11 @@ public final class PdfExportCoroutine extends SuspendBlock implements BiOperator
                 resources.getString(R.string.info_sun_value),
                 resources.getString(R.string.pdf_clip),
                 MapBuilders.mapOf(
-                        new ColorOption(LayoutMode.REPORT,
+                        new ValuePair(LayoutMode.REPORT,
                                 resources.getString(R.string.pdf_report)),
-                        new ColorOption(LayoutMode.STORYBOARD,
+                        new ValuePair(LayoutMode.STORYBOARD,
                                 resources.getString(R.string.pdf_storyboard)),
-                        new ColorOption(LayoutMode.CONTACT,
+                        new ValuePair(LayoutMode.CONTACT,
                                 resources.getString(R.string.pdf_contact))));
         PdfOptions options = (PdfOptions) optionsState.getValue();
         // Progress reported by the renderer is forwarded to progressState through the scope.

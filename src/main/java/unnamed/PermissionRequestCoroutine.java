@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import com.zaltavo.director.MainActivity;
 
 /**
@@ -30,7 +32,7 @@ public final class PermissionRequestCoroutine extends ContinuationImpl implement
     public final Object invoke(Object scope, Object obj2) {
         CoroutineScope coroutineScope;
         byte b = this.variant;
-        Arrangements arrangements = Arrangements.INSTANCE;
+        Unit arrangements = Unit.INSTANCE;
         switch (b) {
             case 1:
                 coroutineScope = (CoroutineScope) scope;
@@ -67,10 +69,10 @@ public final class PermissionRequestCoroutine extends ContinuationImpl implement
         byte b = this.variant;
         Object second = this.second;
         Object third = this.third;
-        Arrangements arrangements = Arrangements.INSTANCE;
+        Unit arrangements = Unit.INSTANCE;
         switch (b) {
             case 1:
-                Preconditions.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableState state = (MutableState) second;
                 int i = MainActivity.zeroValue;
                 // Permissions are requested only when second reads true and third reads false.
@@ -81,7 +83,7 @@ public final class PermissionRequestCoroutine extends ContinuationImpl implement
                 }
                 return arrangements;
             default:
-                Preconditions.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.holder;
                 ReceiverHolder receiverHolder = (ReceiverHolder) this.first;
                 SetupCoroutine callback = new SetupCoroutine(receiverHolder, (PermissionHolder) second, null, (byte) 0);

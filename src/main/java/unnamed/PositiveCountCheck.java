@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Suspend lambda that takes an int and reports whether it is greater than zero. Zero and negative
  * values give false.
@@ -23,13 +26,13 @@ public final class PositiveCountCheck extends ContinuationImpl implements BiOper
     @Override // unnamed.BiOperator
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        return ((PositiveCountCheck) create((CoroutineContext) obj2, intValue)).invokeSuspend(Arrangements.unit);
+        return ((PositiveCountCheck) create((CoroutineContext) obj2, intValue)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in is rethrown before the check is made.
-        Preconditions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(this.I$0 > 0);
     }
 }

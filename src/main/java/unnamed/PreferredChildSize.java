@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.util.Size;
 
@@ -40,8 +41,8 @@ public final class PreferredChildSize {
                 // The crop rect is dereferenced directly, so a null crop rect throws here. The two
                 // sizes may be null on either side.
                 if (cropRectBeforeScaling.equals(other.cropRectBeforeScaling)
-                        && CameraUtils.safeEquals(childSizeToScale, other.childSizeToScale)
-                        && CameraUtils.safeEquals(originalSelectedChildSize, other.originalSelectedChildSize)) {
+                        && Intrinsics.areEqual(childSizeToScale, other.childSizeToScale)
+                        && Intrinsics.areEqual(originalSelectedChildSize, other.originalSelectedChildSize)) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -52,7 +53,7 @@ public abstract class PreviewImageUtils {
             // A non-null value under styleDefaults is treated as an error, and nothing is composed
             // after fail().
             if (composer.consume(styleDefaults) != null) {
-                Preconditions3.fail();
+                Errors.illegalState();
                 return;
             }
             if (!zoomToFill && (backend != null ? backend.backend : null) == CameraBackend.CAMERA2) {
@@ -469,9 +470,9 @@ public abstract class PreviewImageUtils {
                     json.put("frameRect", new JSONArray(list));
                     result = json.toString();
                 } catch (Throwable t) {
-                    result = new FailureResult(t);
+                    result = new Result.Failure(t);
                 }
-                str = (String) (!(result instanceof FailureResult) ? result : overlaySidecarJson);
+                str = (String) (!(result instanceof Result.Failure) ? result : overlaySidecarJson);
             }
 
             // Overwrites the source file, since the decoded bitmap already holds the image.

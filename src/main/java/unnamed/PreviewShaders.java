@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.RenderEffect;
@@ -132,7 +133,7 @@ public abstract class PreviewShaders {
 
         // A mode that is neither "False color" nor "Zebra" leaves this block empty.
         String modeBlock = "";
-        if (CameraUtils.safeEquals(mode, "False color")) {
+        if (Intrinsics.areEqual(mode, "False color")) {
             // False color ladder: luminance bands mapped to fixed colors, from
             // purple for crushed blacks up to red for clipped highlights.
             modeBlock = "\n        {\n"
@@ -147,7 +148,7 @@ public abstract class PreviewShaders {
                     + "            else if (li < 0.96)  c = float3(1.0, 1.0, 0.0);\n"
                     + "            else                 c = float3(1.0, 0.0, 0.0);\n"
                     + "        }\n    ";
-        } else if (CameraUtils.safeEquals(mode, "Zebra")) {
+        } else if (Intrinsics.areEqual(mode, "Zebra")) {
             // Diagonal zebra stripes over highlights above 0.94 luma; deep
             // shadows get blue stripes.
             modeBlock = "\n        {\n"

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -30,6 +31,6 @@ public final class RecomposeLambda implements BiOperator {
         // only checked to be a non-null Integer.
         int updatedFlags = BitUtils.updateChangedFlags(this.flags | 1);
         ScreenComposablesKt.photoPager(this.items, this.index, this.extras, this.onEnter, this.onExit, currentComposer, updatedFlags);
-        return Arrangements.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -47,6 +48,6 @@ public final class RenderBlock implements BiOperator {
         UiUtils.drawSunPathLayer(this.$currentZoom, this.$headingDeg, this.$modifier, this.$elevation, this.$unit,
                 this.$rotateMap, this.$maxDim, this.$center, this.$label, this.$seasonalColor, this.$highlightMmsis,
                 composer, iS, iO);
-        return Arrangements.unit;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import java.util.Arrays;
 
-public final class ResetStateLambda extends LambdaBase implements ComposableFn {
+public final class ResetStateLambda extends Lambda implements ComposableFn {
 
     public final RecorderState recorder;
     public final byte kind;
@@ -48,7 +50,7 @@ public final class ResetStateLambda extends LambdaBase implements ComposableFn {
                 }
                 recorder.exposureMode = ExposureModes.DEFAULT;
                 recorder.elapsedNanos = 0L;
-                obj = Arrangements.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
         }
         

@@ -21,7 +21,7 @@ public final class ResultDispatcher implements CallbackTask {
     } else {
       // Only success and error results are expected; any other TaskResult subtype goes to
       // Checks.unreachable.
-      Checks.unreachable();
+      Errors.noWhenBranch();
     }
   }
 }

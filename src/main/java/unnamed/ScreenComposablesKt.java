@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Handler;
@@ -107,14 +110,14 @@ public abstract class ScreenComposablesKt {
                 rememberedCreate = new CoordinateHandler(latitude, longitude);
                 composer.updateRememberedValue(rememberedCreate);
             }
-            Callback1 createMap = (Callback1) rememberedCreate;
+            ActionHandler createMap = (ActionHandler) rememberedCreate;
             Object rememberedRelease = composer.rememberedValue();
             // Created on first composition only and never replaced.
             if (rememberedRelease == empty) {
                 rememberedRelease = new NoOpHandler((byte) 5);
                 composer.updateRememberedValue(rememberedRelease);
             }
-            Callback1 releaseMap = (Callback1) rememberedRelease;
+            ActionHandler releaseMap = (ActionHandler) rememberedRelease;
             int headingBits = dirty & 0x380;
             int takenAtBits = dirty & 0x1c00;
             // The update callback is replaced when any of the four position and time inputs
@@ -127,7 +130,7 @@ public abstract class ScreenComposablesKt {
                 composer.updateRememberedValue(update);
                 rememberedUpdate = update;
             }
-            ComposeHelpers.mapView(createMap, fillMaxSize, releaseMap, (Callback1) rememberedUpdate, composer, 3120, 4);
+            ComposeHelpers.mapView(createMap, fillMaxSize, releaseMap, (ActionHandler) rememberedUpdate, composer, 3120, 4);
             BoxChildModifier matchParent = new BoxChildModifier(ComposeKeys.center, true);
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == empty) {
@@ -211,7 +214,7 @@ public abstract class ScreenComposablesKt {
                 remembered = new CompassOverlay(latitude, longitude, takenAt);
                 composer.updateRememberedValue(remembered);
             }
-            MarkerComposables.canvas(modifier, (Callback1) remembered, composer, 6);
+            MarkerComposables.canvas(modifier, (ActionHandler) remembered, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -230,7 +233,7 @@ public abstract class ScreenComposablesKt {
         return value - (float) (degrees / 90.0 * (value - extent * 0.08F));
     }
 
-    public static final void labeledToggleRow(String title, String subtitle, boolean checked, Callback1 onToggle,
+    public static final void labeledToggleRow(String title, String subtitle, boolean checked, ActionHandler onToggle,
             Composer composer, int changed) {
         composer.startRestartGroup(869335546);
         // Slots are title 0xe, subtitle 0x70 and checked 0x380. onToggle's slot (0x1c00) is not
@@ -454,7 +457,7 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void photoThumbnail(ImageItem item, boolean playing, Callback1 onZoomChange, ComposableFn onTap,
+    public static final void photoThumbnail(ImageItem item, boolean playing, ActionHandler onZoomChange, ComposableFn onTap,
             Composer composer, int changed) {
         composer.startRestartGroup(1799691802);
         // Slots are item 0xe, playing 0x70 and onZoomChange 0x380. onTap (0x1c00) is not compared.
@@ -536,7 +539,7 @@ public abstract class ScreenComposablesKt {
                 rememberedLayer = new ZoomLayer(scale, offset, (byte) 0);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            ListItemHelpers.asyncImage(request, description, ColorUtils.graphicsLayer(fillMaxSize, (Callback1) rememberedLayer),
+            ListItemHelpers.asyncImage(request, description, ColorUtils.graphicsLayer(fillMaxSize, (ActionHandler) rememberedLayer),
                     ContentScales.fit, composer, 1572864);
             composer.endGroup(true);
         } else {
@@ -549,7 +552,7 @@ public abstract class ScreenComposablesKt {
     }
 
     public static final void launchZoomAnimation(CoroutineScope coroutineScope, MutableState scaleState,
-            MutableState offsetState, Callback1 onZoomChange, float targetScale, long focus, long size) {
+            MutableState offsetState, ActionHandler onZoomChange, float targetScale, long focus, long size) {
         float startScale = ((Number) scaleState.getValue()).floatValue();
         long startOffset = ((Offset) offsetState.getValue()).packedValue;
         // size packs the integer width in the high 32 bits and the height in the low 32 bits.
@@ -585,7 +588,7 @@ public abstract class ScreenComposablesKt {
                         null), 3);
     }
 
-    public static final void updateZoomState(Callback1 onZoomChange, MutableState scaleState, MutableState offsetState,
+    public static final void updateZoomState(ActionHandler onZoomChange, MutableState scaleState, MutableState offsetState,
             float scale, long offset) {
         scaleState.setValue(scale);
         // Offset is cleared unless scale is above 1; the negated comparison also clears it when
@@ -935,7 +938,7 @@ public abstract class ScreenComposablesKt {
             ComposeKeys boxScope = ComposeKeys.boxScope;
             // The first item is the cover; with no items a placeholder icon is drawn instead.
             ImageItem cover = (ImageItem) Collections2.firstOrNull(items);
-            UnitValue shown;
+            Unit shown;
             if (cover == null) {
                 composer.startReplaceGroup(-1367610476);
                 composer.endGroup(false);
@@ -948,7 +951,7 @@ public abstract class ScreenComposablesKt {
                 ListItemHelpers.asyncImage(imageRequest(cover, true, 720, composer, 440, 0), null, Sizing.fillMaxSize,
                         ContentScales.crop, composer, 1573296);
                 composer.endGroup(false);
-                shown = UnitValue.instance;
+                shown = Unit.INSTANCE;
             }
             if (shown == null) {
                 composer.startReplaceGroup(-1367317990);
@@ -1018,7 +1021,7 @@ public abstract class ScreenComposablesKt {
     }
 
     public static final void albumScreen(ViewState view, AlbumKey album, String activeProjectId, List projects,
-            ComposableFn onBack, Callback1 onSetActive, ComposableFn onProjectDeleted, Composer composer, int changed) {
+            ComposableFn onBack, ActionHandler onSetActive, ComposableFn onProjectDeleted, Composer composer, int changed) {
         composer.startRestartGroup(-1265409567);
         int dirty;
         // A slot the caller already set is trusted, and only a slot left 0 is compared here. Bit 3
@@ -1178,7 +1181,7 @@ public abstract class ScreenComposablesKt {
                 ref = null;
             }
             // Only named albums can be active; All and Unsorted always give false.
-            boolean isActive = ref != null && Equality.areEqual(ref.id, activeProjectId);
+            boolean isActive = ref != null && Intrinsics.areEqual(ref.id, activeProjectId);
             // A null set means not selecting; an empty set still counts as selecting.
             boolean selecting = (Set) selection.getValue() != null;
             Object rememberedClear = composer.rememberedValue();
@@ -1211,7 +1214,7 @@ public abstract class ScreenComposablesKt {
                 rememberedTransition = new NoOpHandler((byte) 9);
                 composer.updateRememberedValue(rememberedTransition);
             }
-            MapComposables.animatedContent(selectionShown, null, (Callback1) rememberedTransition, null, "selectBar", null,
+            MapComposables.animatedContent(selectionShown, null, (ActionHandler) rememberedTransition, null, "selectBar", null,
                     Lambdas.composableLambda(-1177558822,
                             new SelectBarBlock(album, visible, onBack, selection, context, moveItems, exportItems, deleteItems,
                                     ref, isActive, view, menuOpen, onSetActive, sortDescending, renameOpen, deleteProjectOpen),
@@ -1341,7 +1344,7 @@ public abstract class ScreenComposablesKt {
                             refreshCounter);
                     composer.updateRememberedValue(rememberedMoveAction);
                 }
-                Callback1 onMove = (Callback1) rememberedMoveAction;
+                ActionHandler onMove = (ActionHandler) rememberedMoveAction;
                 boolean createInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.inspect(view))
                         | composer.inspect(coroutineScope) | composer.inspect(moving) | composer.inspect(context)
                         | composer.inspect(resources);
@@ -1352,7 +1355,7 @@ public abstract class ScreenComposablesKt {
                     composer.updateRememberedValue(createAndMove);
                     rememberedCreate = createAndMove;
                 }
-                Callback1 onCreate = (Callback1) rememberedCreate;
+                ActionHandler onCreate = (ActionHandler) rememberedCreate;
                 Object rememberedDismissMove = composer.rememberedValue();
                 if (rememberedDismissMove == empty) {
                     rememberedDismissMove = new StateSetter(moveItems, (byte) 13);
@@ -1380,7 +1383,7 @@ public abstract class ScreenComposablesKt {
                     composer.updateRememberedValue(rename);
                     rememberedRenameAction = rename;
                 }
-                Callback1 onRename = (Callback1) rememberedRenameAction;
+                ActionHandler onRename = (ActionHandler) rememberedRenameAction;
                 Object rememberedDismissRename = composer.rememberedValue();
                 if (rememberedDismissRename == empty) {
                     rememberedDismissRename = new StateSetter(renameOpen, (byte) 14);
@@ -1435,7 +1438,7 @@ public abstract class ScreenComposablesKt {
         state.setValue(value);
     }
 
-    public static final void albumsPanel(int changed, ComposableFn onBack, Callback1 onOpen, Callback1 onCreate,
+    public static final void albumsPanel(int changed, ComposableFn onBack, ActionHandler onOpen, ActionHandler onCreate,
             Composer composer, String activeProjectId, List projects) {
         composer.startRestartGroup(-304411741);
         // Slots are projects 0xe, activeProjectId 0x70, onBack 0x380, onOpen 0x1c00 and onCreate
@@ -1507,7 +1510,7 @@ public abstract class ScreenComposablesKt {
                     rememberedCreate = new CreateProjectHandler(onCreate, createOpen, (byte) 0);
                     composer.updateRememberedValue(rememberedCreate);
                 }
-                Callback1 onConfirm = (Callback1) rememberedCreate;
+                ActionHandler onConfirm = (ActionHandler) rememberedCreate;
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateSetter(createOpen, (byte) 20);
@@ -1808,7 +1811,7 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void albumRoute(int changed, ComposableFn onBack, Callback1 onOpen, Composer composer,
+    public static final void albumRoute(int changed, ComposableFn onBack, ActionHandler onOpen, Composer composer,
             ViewState view, String initialFolder) {
         composer.startRestartGroup(610894025);
         // view is slot 0 and initialFolder is slot 2 (0x380). Slot 1 belongs to onBack and slot 3
@@ -1860,7 +1863,7 @@ public abstract class ScreenComposablesKt {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!Equality.areEqual(((AlbumRef) candidate).id, ((AlbumKeyNamed) current).ref.id));
+                } while (!Intrinsics.areEqual(((AlbumRef) candidate).id, ((AlbumKeyNamed) current).ref.id));
                 AlbumRef found = (AlbumRef) candidate;
                 if (found != null) {
                     current = new AlbumKeyNamed(found);
@@ -1875,7 +1878,7 @@ public abstract class ScreenComposablesKt {
                 composer.updateRememberedValue(rememberedSync);
             }
             // Keyed on UnitValue, so the sync starts once while this route stays in composition.
-            ComposeHelpers.keyedEffect((ActionHandlerB) rememberedSync, composer, UnitValue.instance);
+            ComposeHelpers.keyedEffect((ActionHandlerB) rememberedSync, composer, Unit.INSTANCE);
             Modifier background = ColorUtils.background(Sizing.fillMaxSize, Colors.screenBackground, ComposeHelpers.rectangle);
             WeakHashMap insetsCache = WindowInsetsHolder.cache;
             // Pads the screen by the status bar insets so content starts below the status bar.
@@ -1900,13 +1903,13 @@ public abstract class ScreenComposablesKt {
                 rememberedTransition = new NoOpHandler((byte) 7);
                 composer.updateRememberedValue(rememberedTransition);
             }
-            Callback1 transition = (Callback1) rememberedTransition;
+            ActionHandler transition = (ActionHandler) rememberedTransition;
             Object rememberedContentKey = composer.rememberedValue();
             if (rememberedContentKey == empty) {
                 rememberedContentKey = new NoOpHandler((byte) 8);
                 composer.updateRememberedValue(rememberedContentKey);
             }
-            MapComposables.animatedContent(current, null, transition, null, "album", (Callback1) rememberedContentKey,
+            MapComposables.animatedContent(current, null, transition, null, "album", (ActionHandler) rememberedContentKey,
                     Lambdas.composableLambda(-778800583,
                             new AlbumPickerBlock(onBack, view, onOpen, projects, activeProject, selected), composer),
                     composer, 1794432, 10);
@@ -1962,7 +1965,7 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void albumGrid(int changed, ComposableFn onDismiss, Callback1 onPick, Callback1 onCreate,
+    public static final void albumGrid(int changed, ComposableFn onDismiss, ActionHandler onPick, ActionHandler onCreate,
             Composer composer, String currentName, List projects) {
         composer.startRestartGroup(-864814151);
         int dirty;
@@ -2013,7 +2016,7 @@ public abstract class ScreenComposablesKt {
     }
 
     public static final void actionButton(String title, String confirmLabel, String initial, String placeholder,
-            Callback1 onConfirm, ComposableFn onDismiss, Composer composer, int changed, int defaults) {
+            ActionHandler onConfirm, ComposableFn onDismiss, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1599078131);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(confirmLabel) ? 32 : 16);
         // Bit 4 of defaults omits initial, so the field starts ""; bit 8 omits placeholder, which
@@ -2209,8 +2212,8 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void photoGrid(List items, Set selected, Callback1 onClick, Callback1 onLongClick,
-            Callback1 onSelectDay, Composer composer, int changed) {
+    public static final void photoGrid(List items, Set selected, ActionHandler onClick, ActionHandler onLongClick,
+            ActionHandler onSelectDay, Composer composer, int changed) {
         composer.startRestartGroup(-415118930);
         // Only items and selected are compared here. The slots for onClick, onLongClick and
         // onSelectDay come from changed alone.
@@ -2237,7 +2240,7 @@ public abstract class ScreenComposablesKt {
                     // Stops before the index wraps negative, so no entry ever carries a negative
                     // position.
                     if (index < 0) {
-                        Dialogs.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Each entry keeps its position in the flat items list alongside the item.
@@ -2277,7 +2280,7 @@ public abstract class ScreenComposablesKt {
                 rememberedContent = content;
             }
             GridHelpers.lazyGrid(cells, null, null, padding, columnSpacing, rowSpacing, null, false, null,
-                    (Callback1) rememberedContent, composer, 1772544);
+                    (ActionHandler) rememberedContent, composer, 1772544);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2450,7 +2453,7 @@ public abstract class ScreenComposablesKt {
                             rememberedBind = new DispatchLambda(zoomState, player, (byte) 25);
                             composer.updateRememberedValue(rememberedBind);
                         }
-                        ComposeHelpers.playerEffect(player, zoomState, (Callback1) rememberedBind, composer);
+                        ComposeHelpers.playerEffect(player, zoomState, (ActionHandler) rememberedBind, composer);
                         composer.endGroup(false);
                         break videoCheck;
                     }
@@ -2483,7 +2486,7 @@ public abstract class ScreenComposablesKt {
                 composer.updateRememberedValue(rememberedReset);
             }
             // Keyed on UnitValue, so the offset reset runs once on entry.
-            ComposeHelpers.keyedEffect((ActionHandlerB) rememberedReset, composer, UnitValue.instance);
+            ComposeHelpers.keyedEffect((ActionHandlerB) rememberedReset, composer, Unit.INSTANCE);
             Object rememberedClosing = composer.rememberedValue();
             if (rememberedClosing == empty) {
                 rememberedClosing = Updaters.stateOf(Boolean.FALSE);
@@ -2556,7 +2559,7 @@ public abstract class ScreenComposablesKt {
                     composer.updateRememberedValue(move);
                     rememberedMove = move;
                 }
-                Callback1 onPick = (Callback1) rememberedMove;
+                ActionHandler onPick = (ActionHandler) rememberedMove;
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateSetter(moveOpen, (byte) 22);
@@ -2839,7 +2842,7 @@ public abstract class ScreenComposablesKt {
                 composer.startReplaceGroup(2064039486);
             }
             composer.endGroup(false);
-            LatLon location = metadata.location;
+            ValuePair location = metadata.location;
             infoSectionTitle(ResourceStrings.string(R.string.info_position, composer), composer, 0);
             if (location != null) {
                 composer.startReplaceGroup(1313511565);

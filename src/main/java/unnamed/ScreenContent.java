@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -111,6 +112,6 @@ public final class ScreenContent implements BiOperator {
          composer.skipToGroupEnd();
       }
 
-      return Arrangements.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -161,6 +162,6 @@ public final class SearchItemsCallback implements ActionHandler {
                 scopeBuilder.items(matching.size(), null, new ItemKeyProvider(matching, (byte)3), new BoxType(802480018, true, new ItemActionFactory(matching, this.header, this.onDismiss, this.onSelect, this.onRefresh, this.title, (byte)0)));
             }
         }
-        return Arrangements.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.khursevich.xviewfinder.direct.R;
 
 import java.util.ArrayList;
@@ -9,23 +11,23 @@ import java.util.List;
  * Composable body for the search header: a title line, the query field, a row of category chips,
  * then the lazy result list. It takes scope, composer and change flags as three untyped arguments.
  */
-public final class SearchScreen implements Callback3 {
+public final class SearchScreen implements ContentElement {
     public final ArrayList sets;
-    public final Callback1 onSetSelected;
+    public final ActionHandler onSetSelected;
     public final ArrayList setList;
     public final ArrayList categoryList;
     public final FilterItem category;
     public final String query;
-    public final Callback1 onQueryChange;
-    public final Callback1 onSearchClick;
+    public final ActionHandler onQueryChange;
+    public final ActionHandler onSearchClick;
     public final List suggestions;
     public final MutableState queryState;
     public final MutableState titleState;
     public final MutableState selectedCategoryState;
     public final MutableState resultState;
 
-    public SearchScreen(ArrayList sets, Callback1 onSetSelected, ArrayList setList, ArrayList categoryList,
-            FilterItem category, String query, Callback1 onQueryChange, Callback1 onSearchClick, List suggestions,
+    public SearchScreen(ArrayList sets, ActionHandler onSetSelected, ArrayList setList, ArrayList categoryList,
+            FilterItem category, String query, ActionHandler onQueryChange, ActionHandler onSearchClick, List suggestions,
             MutableState queryState, MutableState titleState, MutableState selectedCategoryState,
             MutableState resultState) {
         this.sets = sets;
@@ -93,7 +95,7 @@ public final class SearchScreen implements Callback3 {
                 rememberedValue2 = new StateUpdater(this.queryState, (byte) 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Callback1 onQueryInput = (Callback1) rememberedValue2;
+            ActionHandler onQueryInput = (ActionHandler) rememberedValue2;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             AspectRatioComposables.showListItem(queryText, hint, onQueryInput, Padding.padding(modifier, 12.0f, 0.0f, 2),
                     composer, 0xD80);
@@ -174,7 +176,7 @@ public final class SearchScreen implements Callback3 {
                             label = name;
                             break;
                     }
-                    boolean selected = CameraUtils.safeEquals((String) this.selectedCategoryState.getValue(), name);
+                    boolean selected = Intrinsics.areEqual((String) this.selectedCategoryState.getValue(), name);
                     // The chip callback is rebuilt whenever the name changes, so a chip never
                     // selects the category that used to be in its place.
                     boolean nameChanged = composer.changed(name);
@@ -218,11 +220,11 @@ public final class SearchScreen implements Callback3 {
                 composer.updateRememberedValue(action);
                 rememberedValue5 = action;
             }
-            CollectionsUtils.lazyColumn(384, 507, null, null, null, null, (Callback1) rememberedValue5, composer, null,
+            CollectionsUtils.lazyColumn(384, 507, null, null, null, null, (ActionHandler) rememberedValue5, composer, null,
                     null, contentPadding, false);
         } else {
             composer.skipToGroupEnd();
         }
-        return Arrangements.UNIT;
+        return Unit.INSTANCE;
     }
 }

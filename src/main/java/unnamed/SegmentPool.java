@@ -28,7 +28,7 @@ public abstract class SegmentPool {
         segment.getClass();
         // Only unlinked segments may be pooled.
         if (segment.next != null || segment.prev != null) {
-            Requirements.fail("Failed requirement.");
+            Errors.illegalArgument("Failed requirement.");
             return;
         }
         // Shared segments are never pooled.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class SetValueSupplier implements ComposableFn {
@@ -16,7 +17,7 @@ public final class SetValueSupplier implements ComposableFn {
     @Override
     public final Object get() {
         byte kind = this.kind;
-        b04 unit = b04.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         ArrayList arrayList = this.items;
         switch (kind) {

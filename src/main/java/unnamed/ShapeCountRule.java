@@ -13,7 +13,7 @@ public final class ShapeCountRule extends LayoutRule {
       IntHolder st = (IntHolder)slots.get(0);
       int end = chainBuffer.indexOf((Key)slots.get(1));
       if (chainBuffer.count >= end) {
-         Checks.fail("Check failed");
+         Errors.illegalState("Check failed");
       }
 
       SunMapUtils.advanceUntil(chainBuffer, recorder, end);
@@ -65,7 +65,7 @@ public final class ShapeCountRule extends LayoutRule {
       }
 
       if (position != end) {
-         Checks.fail("Check failed");
+         Errors.illegalState("Check failed");
       }
 
       st.value = result;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -213,9 +216,9 @@ public final class SheetRenderer {
                     }
                 }
             } catch (Throwable e) {
-                size = new ErrorResult(e);
+                size = new Result.Failure(e);
             }
-            if (size instanceof ErrorResult) {
+            if (size instanceof Result.Failure) {
                 size = null;
             }
             ValuePair dim = (ValuePair) size;
@@ -272,7 +275,7 @@ public final class SheetRenderer {
             Object next = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             MediaItem item = (MediaItem) next;
@@ -402,9 +405,9 @@ public final class SheetRenderer {
                 result = new ExportResult(Objects.requireNonNull(FileProvider.c(context, file)), fileName, 0);
             }
         } catch (Throwable e) {
-            result = new ErrorResult(e);
+            result = new Result.Failure(e);
         }
-        return (ExportResult) (!(result instanceof ErrorResult) ? result : null);
+        return (ExportResult) (!(result instanceof Result.Failure) ? result : null);
     }
 
     /**
@@ -496,9 +499,9 @@ public final class SheetRenderer {
                 }
             }
         } catch (Throwable e) {
-            result = new ErrorResult(e);
+            result = new Result.Failure(e);
         }
-        return (Bitmap) (!(result instanceof ErrorResult) ? result : null);
+        return (Bitmap) (!(result instanceof Result.Failure) ? result : null);
     }
 
     /**
@@ -548,7 +551,7 @@ public final class SheetRenderer {
             DateFormat format = ScreenComposablesKt.bestDateFormat("yMMMd");
             Iterator minIterator = timestamps.iterator();
             if (!minIterator.hasNext()) {
-                CollectionErrors.noSuchElement();
+                Errors.noSuchElement();
                 return 0;
             }
             Comparable earliest = (Comparable) minIterator.next();
@@ -561,7 +564,7 @@ public final class SheetRenderer {
             String dateRange = format.format(new Date(((Number) earliest).longValue()));
             Iterator maxIterator = timestamps.iterator();
             if (!maxIterator.hasNext()) {
-                CollectionErrors.noSuchElement();
+                Errors.noSuchElement();
                 return 0;
             }
             Comparable latest = (Comparable) maxIterator.next();
@@ -574,7 +577,7 @@ public final class SheetRenderer {
             String lastDate = format.format(new Date(((Number) latest).longValue()));
             // The formatted dates are compared rather than the raw timestamps, so shots from the
             // same calendar day show a single date instead of a range.
-            if (!PerfTracker.areEqual(dateRange, lastDate)) {
+            if (!Intrinsics.areEqual(dateRange, lastDate)) {
                 dateRange = dateRange + " \u2014 " + lastDate;
             }
             if (FeatureFlags2.isWatermarked()) {
@@ -668,7 +671,7 @@ public final class SheetRenderer {
                     Object text = valueLines.next();
                     int nextLine = line + 1;
                     if (line < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     canvas.drawText((String) text, 36.0F, line * 13.0F + (rowY + 14.0F), valuePaint);
@@ -747,7 +750,7 @@ public final class SheetRenderer {
             while (chunkIndex < chunkCount) {
                 List chunk = (List) chunks.get(chunkIndex);
                 if (chunkIndex < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Page numbers continue after the cover, so with a cover the first photo page is
@@ -925,7 +928,7 @@ public final class SheetRenderer {
                         Object next = rowIterator.next();
                         int nextRowIndex = rowIndex + 1;
                         if (rowIndex < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ValuePair row = (ValuePair) next;
@@ -970,9 +973,9 @@ public final class SheetRenderer {
                                 rendered = MapTileRenderer.render(latitude, longitude, time,
                                         mapHeading != null ? Float.valueOf((float) mapHeading.doubleValue()) : null, 600);
                             } catch (Throwable e) {
-                                rendered = new ErrorResult(e);
+                                rendered = new Result.Failure(e);
                             }
-                            if (rendered instanceof ErrorResult) {
+                            if (rendered instanceof Result.Failure) {
                                 rendered = null;
                             }
                             cached = (Bitmap) rendered;
@@ -1001,7 +1004,7 @@ public final class SheetRenderer {
                 } else if (ordinal == 2) {
                     drawGrid(canvas, chunk, firstNumber, opt, 4, 3);
                 } else {
-                    WhenErrors.noBranchMatched();
+                    Errors.noWhenBranch();
                     return 0;
                 }
                 yieldFrame.run();
@@ -1026,7 +1029,7 @@ public final class SheetRenderer {
             return pageCounter;
         }
         // A non-positive chunk size ends here.
-        ArgumentErrors.illegalArgument(StringConcat.join(chunkSize, "size ", " must be greater than zero."));
+        Errors.illegalArgument(StringConcat.join(chunkSize, "size ", " must be greater than zero."));
         return 0;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -110,7 +111,7 @@ public final class SnapshotParcelableList implements Parcelable, SnapshotStateOb
             }
             current.getClass();
             ImmutableList updated = current.plusAll(collection);
-            if (CameraUtils.safeEquals(updated, current)) {
+            if (Intrinsics.areEqual(updated, current)) {
                 return false;
             }
             ListState listState2 = this.stateRecord;
@@ -199,7 +200,7 @@ public final class SnapshotParcelableList implements Parcelable, SnapshotStateOb
             ListBuilder listBuilder = current.builder();
             listBuilder.subList(fromIndex, toIndex).clear();
             updated = listBuilder.build();
-            if (CameraUtils.safeEquals(updated, current)) {
+            if (Intrinsics.areEqual(updated, current)) {
                 return;
             }
             ListState listState2 = this.stateRecord;
@@ -324,7 +325,7 @@ public final class SnapshotParcelableList implements Parcelable, SnapshotStateOb
             }
             current.getClass();
             ImmutableList updated = current.minusMatching(new CollectionFilter(collection, (byte) 0));
-            if (CameraUtils.safeEquals(updated, current)) {
+            if (Intrinsics.areEqual(updated, current)) {
                 return false;
             }
             ListState listState2 = this.stateRecord;
@@ -388,7 +389,7 @@ public final class SnapshotParcelableList implements Parcelable, SnapshotStateOb
     public final List subList(int fromIndex, int toIndex) {
         // fromIndex == toIndex passes this check and yields an empty view.
         if (fromIndex < 0 || fromIndex > toIndex || toIndex > size()) {
-            RequireUtils.fail("fromIndex or toIndex are out of bounds");
+            Errors.illegalArgument("fromIndex or toIndex are out of bounds");
         }
         return new SubListView(this, fromIndex, toIndex);
     }

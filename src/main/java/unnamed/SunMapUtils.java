@@ -289,7 +289,7 @@ public abstract class SunMapUtils {
             List<GeoPoint> arcPoints =
                 new ArrayList<>(IterableUtils.sizeOrDefault(sunTimes.path, 10));
             for (Object entry : sunTimes.path) {
-                SolarPosition pos = (SolarPosition) ((ColorOption) entry).value;
+                SolarPosition pos = (SolarPosition) ((ValuePair) entry).value;
                 arcPoints.add(offsetPoint(current, pos.azimuth, pos.altitude));
             }
             arc.setPoints(arcPoints);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -22,7 +23,7 @@ public final class SunTimes {
         }
         if (obj instanceof SunTimes) {
             SunTimes sunTimes = (SunTimes) obj;
-            if (f70.k(this.sunriseMillis, sunTimes.sunriseMillis) && f70.k(this.sunsetMillis, sunTimes.sunsetMillis) && this.path.equals(sunTimes.path)) {
+            if (Intrinsics.areEqual(this.sunriseMillis, sunTimes.sunriseMillis) && Intrinsics.areEqual(this.sunsetMillis, sunTimes.sunsetMillis) && this.path.equals(sunTimes.path)) {
                 return true;
             }
         }

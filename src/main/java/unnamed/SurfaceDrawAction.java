@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SurfaceDrawAction implements BiOperator {
 
     public final float size;
@@ -21,6 +23,6 @@ public final class SurfaceDrawAction implements BiOperator {
         // Flags are computed from changedFlags(7) on every call.
         int flags = BitUtils.changedFlags(7);
         OnboardingScreens.spacer(this.size, flags, this.packedValue, composer, this.align);
-        return Arrangements.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SuspendCache {
     public final CacheConfig config;
     public final CacheScope scope;
@@ -20,7 +22,7 @@ public final class SuspendCache {
         BoxType content;
         EntryMap entries = this.entries;
         CacheEntry entry = (CacheEntry) entries.get(key);
-        if (entry != null && entry.kind == kind && CameraUtils.safeEquals(entry.extra, extra)) {
+        if (entry != null && entry.kind == kind && Intrinsics.areEqual(entry.extra, extra)) {
             BoxType c = entry.content;
             // Content is created once per entry and stored, so later calls return the same object.
             if (c == null) {

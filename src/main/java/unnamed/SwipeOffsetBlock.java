@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SwipeOffsetBlock extends ArityLambda implements Callback1 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class SwipeOffsetBlock extends Lambda implements ActionHandler {
     public final RenderItem placeable;
     public final long extraOffset;
     public final LayerBlock layerBlock;
@@ -52,6 +55,6 @@ public final class SwipeOffsetBlock extends ArityLambda implements Callback1 {
         // Masking low drops any carry out of y so it cannot leak into x. For example, y -1
         // (0xFFFFFFFF) plus y 1 gives 0x100000000, which is stored as y 0.
         item.placeAt(PackedLong.add((high << 32) | (low & 4294967295L), item.offset), 0.0f, this.layerBlock);
-        return Arrangements.DONE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -88,7 +89,7 @@ public final class TaskRunnable implements Runnable {
                                             // send.
                                             if (!captureTracker.currentNodes().contains(nodeId)) {
                                                 captureTracker.events.add(new CaptureEvent(nodeId, captureTracker.eventTime, CaptureEventType.VIEW_DISAPPEAR, null));
-                                                captureTracker.eventChannel.send(Arrangements.DONE);
+                                                captureTracker.eventChannel.send(Unit.INSTANCE);
                                             }
                                         }
                                         word >>= 8;
@@ -313,7 +314,7 @@ public final class TaskRunnable implements Runnable {
                     if (myLooper != ((LoopHandler) sessionState.playbackHandler).handler.getLooper()) {
                         valid = false;
                     }
-                    StateChecks.checkState(valid);
+                    Errors.checkState(valid);
                     current = sessionState.playbackValue;
                 }
                 if (((Integer) current).intValue() != sessionId) {

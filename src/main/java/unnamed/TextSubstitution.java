@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextSubstitution {
     public final String sourceText;
     public String displayText;
@@ -22,16 +24,16 @@ public final class TextSubstitution {
             return false;
         }
         TextSubstitution that = (TextSubstitution) other;
-        if (!CameraUtils.safeEquals(this.sourceText, that.sourceText)) {
+        if (!Intrinsics.areEqual(this.sourceText, that.sourceText)) {
             return false;
         }
-        if (!CameraUtils.safeEquals(this.displayText, that.displayText)) {
+        if (!Intrinsics.areEqual(this.displayText, that.displayText)) {
             return false;
         }
         if (this.isShowingSubstitution != that.isShowingSubstitution) {
             return false;
         }
-        return CameraUtils.safeEquals(this.layoutCache, that.layoutCache);
+        return Intrinsics.areEqual(this.layoutCache, that.layoutCache);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 /**
@@ -24,7 +25,7 @@ public final class ThemeKey {
         }
         ThemeKey key = (ThemeKey) o;
         // The theme is compared through safeEquals, and the id by value.
-        return CameraUtils.safeEquals(theme, key.theme)
+        return Intrinsics.areEqual(theme, key.theme)
                 && resourceId == key.resourceId;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Method;
 
 /**
@@ -22,11 +23,11 @@ public abstract class ThrowableSuppression {
 
         Method addSuppressed = null;
         for (Method method : throwableMethods) {
-            if (CameraUtils.safeEquals(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes =
                         method.getParameterTypes();
                 // Only the overload taking exactly one Throwable parameter is accepted.
-                if (CameraUtils.safeEquals(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                if (Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                     addSuppressed = method;
                     break;
                 }
@@ -37,7 +38,7 @@ public abstract class ThrowableSuppression {
         Method getSuppressed = null;
         for (Method method : throwableMethods) {
             // Matched by name alone; the first method with that name wins.
-            if (CameraUtils.safeEquals(method.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "getSuppressed")) {
                 getSuppressed = method;
                 break;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * TypedBiOperator — BiOperator with typed inputs.
  */
@@ -30,7 +32,7 @@ public final class TypedBiOperator implements BiOperator {
                 if (LicenseManager.checkFeatureAccess(FeatureFlag.MATTES)) {
                     cameraViewModel.applyUpdate(new CustomRatio(name, width, cameraViewModel));
                 }
-                return Arrangements.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 BiasAlignment alignment = (BiasAlignment) target;
                 PackedSize packedSize = (PackedSize) arg1;

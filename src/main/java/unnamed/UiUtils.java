@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;
 import android.util.Range;
@@ -128,7 +129,7 @@ public abstract class UiUtils {
       case 1: {
         FocusTarget focusedChild = AppText.findActiveChild(target);
         if (focusedChild == null) {
-          Logger.fail("ActiveParent must have a focusedChild");
+          Errors.illegalState("ActiveParent must have a focusedChild");
           return false;
         }
         switch (focusedChild.getFocusState().ordinal()) {
@@ -142,10 +143,10 @@ public abstract class UiUtils {
                 || searchFocusSibling(target, focusedChild, 2, onFound)
                 || focusedChild.fetchFocusProperties().canFocus && (Boolean) onFound.invoke(focusedChild);
           case 3:
-            Logger.fail("ActiveParent must have a focusedChild");
+            Errors.illegalState("ActiveParent must have a focusedChild");
             return false;
           default:
-            CrashHandler.noWhenBranchMatched();
+            Errors.noWhenBranch();
             return false;
         }
       }
@@ -154,7 +155,7 @@ public abstract class UiUtils {
         return searchChildrenForward(target, onFound)
             || (target.fetchFocusProperties().canFocus ? (Boolean) onFound.invoke(target) : false);
       default:
-        CrashHandler.noWhenBranchMatched();
+        Errors.noWhenBranch();
         return false;
     }
   }
@@ -195,7 +196,7 @@ public abstract class UiUtils {
       // minutes and so on, and only while the altitude is above 0.
       if (isUp && (sampleMs - startMs) % 900000L == 0L) {
         Long sampleTime = sampleMs;
-        samples.add(new ColorOption(sampleTime, sun));
+        samples.add(new ValuePair(sampleTime, sun));
       }
       sampleMs += 300000L;
       wasUp = isUp;
@@ -297,7 +298,7 @@ public abstract class UiUtils {
       case 1: {
         FocusTarget focusedChild = AppText.findActiveChild(target);
         if (focusedChild == null) {
-          Logger.fail("ActiveParent must have a focusedChild");
+          Errors.illegalState("ActiveParent must have a focusedChild");
           return false;
         }
         return searchBackwardActive(focusedChild, onFound) || searchFocusSibling(target, focusedChild, 1, onFound);
@@ -310,7 +311,7 @@ public abstract class UiUtils {
         }
         return searchChildrenBackward(target, onFound);
       default:
-        CrashHandler.noWhenBranchMatched();
+        Errors.noWhenBranch();
         return false;
     }
   }
@@ -333,7 +334,7 @@ public abstract class UiUtils {
       case 5:
         return SideInsets.sixthSide;
       default:
-        CrashHandler.noWhenBranchMatched();
+        Errors.noWhenBranch();
         return null;
     }
   }
@@ -824,7 +825,7 @@ public abstract class UiUtils {
       // searchBackwardActive. Any other value fails here and returns false.
       if (direction != 1) {
         if (direction != 2) {
-          Logger.fail("This function should only be used for 1-D focus search");
+          Errors.illegalState("This function should only be used for 1-D focus search");
           return false;
         }
         // Forward walks the sorted array from the end, the same order searchChildrenForward uses.
@@ -842,7 +843,7 @@ public abstract class UiUtils {
                 return true;
               }
             }
-            if (ObjectUtils.equal(children[last], focusedItem)) {
+            if (Intrinsics.areEqual(children[last], focusedItem)) {
               passedFocused = true;
             }
             if (last == first) {
@@ -865,7 +866,7 @@ public abstract class UiUtils {
                 return true;
               }
             }
-            if (ObjectUtils.equal(children[first], focusedItem)) {
+            if (Intrinsics.areEqual(children[first], focusedItem)) {
               passedFocused = true;
             }
             if (first == last) {
@@ -943,11 +944,11 @@ public abstract class UiUtils {
       }
       return false;
     }
-    Logger.fail("This function should only be used within a parent that has focus.");
+    Errors.illegalState("This function should only be used within a parent that has focus.");
     return false;
   }
 
-  public static final void simulateAddUseCases(NodeChain chain, Callback1 sessionConfig, SyncEffect featureGroup)
+  public static final void simulateAddUseCases(NodeChain chain, SessionConfig sessionConfig, SyncEffect featureGroup)
       throws ThrowHelper {
     CameraComponents components = UiUtils.cameraComponents;
     // Without camera components set, this fails instead of simulating.
@@ -1005,7 +1006,7 @@ public abstract class UiUtils {
       }
       return;
     }
-    Logger.fail("mCameraUseCaseAdapterProvider must be initialized first!");
+    Errors.illegalState("mCameraUseCaseAdapterProvider must be initialized first!");
   }
 
   public static final Insets selectSideInsetsFromLocal(Side side, Composer composer) {

@@ -76,7 +76,7 @@ public abstract class UnhandledKeyEventHelper {
                         int i = listeners.size() - 1;
                         if (i >= 0) {
                             listeners.get(i).getClass();
-                            Checks.fail();
+                            Errors.illegalState();
                             return false;
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.res.Resources;
 
 import java.util.Arrays;
@@ -32,7 +34,7 @@ public final class ValueConverter implements ActionHandler {
                 Object obj2 = list.get(0);
                 Lookup lookup = DefaultProviders.LOOKUP;
                 IntHolder intHolder;
-                if (CameraUtils.safeEquals(obj2, Boolean.FALSE) || obj2 == null) {
+                if (Intrinsics.areEqual(obj2, Boolean.FALSE) || obj2 == null) {
                     intHolder = null;
                 } else {
                     intHolder = (IntHolder) ((ActionHandler) lookup.converter).apply(obj2);
@@ -86,9 +88,9 @@ public final class ValueConverter implements ActionHandler {
                 menuItem.getClass();
                 return MenuUtils.build(menuItem, menuItem.getKind() != SettingsPage.MENU);
             case 9:
-                return Arrangements.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
-                return Arrangements.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 AttributeReceiver receiver = (AttributeReceiver) obj;
                 PropertyRef[] keys = Attributes.KEYS;
@@ -97,15 +99,15 @@ public final class ValueConverter implements ActionHandler {
                 Boolean enabled = Boolean.TRUE;
                 key.getClass();
                 receiver.set(key, enabled);
-                return Arrangements.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
-                return Arrangements.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ((Resources) obj).getClass();
                 return Boolean.TRUE;
             case 14:
                 ((Float) obj).getClass();
-                return Arrangements.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ((Integer) obj).getClass();
                 return DefaultValues.EMPTY;
@@ -202,18 +204,18 @@ public final class ValueConverter implements ActionHandler {
                 // gives Horizontal.
                 return new SliderValue(((Boolean) obj4).booleanValue() ? Orientation.Vertical : Orientation.Horizontal, ((Float) list2.get(0)).floatValue());
             case 23:
-                return Arrangements.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
-                return Arrangements.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
-                return Arrangements.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
-                return Arrangements.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
-                return Arrangements.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 ((Viewport) obj).getClass();
-                return Arrangements.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ValueHolder valueHolder = (ValueHolder) obj;
                 valueHolder.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.zaltavo.director.MainActivity;
 
 /** State updaters keyed by the constructor parameter kind. */
@@ -34,21 +35,21 @@ public final class ValueUpdateFunction implements ActionHandler {
                         (int) (((PackedOffset) mutableState.getValue()).packedValue >> 32)));
                 graphicsLayer.setTranslationY(Float.intBitsToFloat(
                         (int) (((PackedOffset) mutableState.getValue()).packedValue & 4294967295L)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String project = (String) obj;
                 int initFlag = MainActivity.initFlag;
                 state.setValue(project);
                 // The project is stored before the screen switches to LIBRARY.
                 mutableState.setValue(AppScreen.LIBRARY);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 String project2 = (String) obj;
                 // Throws on a null project before any state changes.
                 project2.getClass();
                 state.setValue(project2);
                 mutableState.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((EffectScope) obj).getClass();
                 // The shared static holder is set only while the settings are enabled. Otherwise

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -255,7 +256,7 @@ public final class ViewState extends BaseViewModel {
             Iterator fallbackCameras = Catalog.cameras.iterator();
             do {
                 if (!fallbackCameras.hasNext()) {
-                    Failures.noSuchElement("Collection contains no element matching the predicate.");
+                    Errors.noSuchElement("Collection contains no element matching the predicate.");
                     throw null;
                 }
                 camera = (SensorMode) fallbackCameras.next();
@@ -284,7 +285,7 @@ public final class ViewState extends BaseViewModel {
             Iterator fallbackLenses = Catalog.lenses.iterator();
             do {
                 if (!fallbackLenses.hasNext()) {
-                    Failures.noSuchElement("Collection contains no element matching the predicate.");
+                    Errors.noSuchElement("Collection contains no element matching the predicate.");
                     throw null;
                 }
                 lens = (Lens) fallbackLenses.next();
@@ -298,14 +299,14 @@ public final class ViewState extends BaseViewModel {
                 break;
             }
             foundMask = maskIterator.next();
-        } while (!Equality.areEqual(((FrameMask) foundMask).name, maskName));
+        } while (!Intrinsics.areEqual(((FrameMask) foundMask).name, maskName));
         FrameMask defaultMask = (FrameMask) foundMask;
         if (defaultMask == null) {
             Iterator fallbackMasks = Catalog.masks.iterator();
             String candidateName;
             do {
                 if (!fallbackMasks.hasNext()) {
-                    Failures.noSuchElement("Collection contains no element matching the predicate.");
+                    Errors.noSuchElement("Collection contains no element matching the predicate.");
                     throw null;
                 }
                 defaultMask = (FrameMask) fallbackMasks.next();
@@ -322,7 +323,7 @@ public final class ViewState extends BaseViewModel {
             }
         }
         if (wideMask == null) {
-            Failures.noSuchElement("Collection contains no element matching the predicate.");
+            Errors.noSuchElement("Collection contains no element matching the predicate.");
             throw null;
         }
         Iterator selectedIterator = Catalog.masks.iterator();
@@ -333,7 +334,7 @@ public final class ViewState extends BaseViewModel {
                 break;
             }
             foundSelected = selectedIterator.next();
-        } while (!Equality.areEqual(((FrameMask) foundSelected).name, maskName));
+        } while (!Intrinsics.areEqual(((FrameMask) foundSelected).name, maskName));
         FrameMask mask = (FrameMask) foundSelected;
         List savedCustomMasks = saved.customMasks;
         // Catalog masks win over custom masks of the same name. The first 2.39 catalog mask is
@@ -347,7 +348,7 @@ public final class ViewState extends BaseViewModel {
                     break;
                 }
                 foundCustom = customMaskIterator.next();
-            } while (!Equality.areEqual(((FrameMask) foundCustom).name, maskName));
+            } while (!Intrinsics.areEqual(((FrameMask) foundCustom).name, maskName));
             mask = (FrameMask) foundCustom;
             if (mask == null) {
                 mask = defaultMask;
@@ -360,7 +361,7 @@ public final class ViewState extends BaseViewModel {
             String cameraName;
             do {
                 if (!fallbackCameras.hasNext()) {
-                    Failures.noSuchElement("Collection contains no element matching the predicate.");
+                    Errors.noSuchElement("Collection contains no element matching the predicate.");
                     throw null;
                 }
                 camera = (SensorMode) fallbackCameras.next();
@@ -373,7 +374,7 @@ public final class ViewState extends BaseViewModel {
             Iterator fallbackLenses = Catalog.lenses.iterator();
             do {
                 if (!fallbackLenses.hasNext()) {
-                    Failures.noSuchElement("Collection contains no element matching the predicate.");
+                    Errors.noSuchElement("Collection contains no element matching the predicate.");
                     throw null;
                 }
                 lens = (Lens) fallbackLenses.next();
@@ -520,7 +521,7 @@ public final class ViewState extends BaseViewModel {
                 candidate = iterator.next();
                 // Returns the first project whose id equals the saved active project id, or null
                 // when none matches.
-                if (!Equality.areEqual(((Project) candidate).id, ((ViewfinderState) _settings.getValue()).settings.activeProject)) {
+                if (!Intrinsics.areEqual(((Project) candidate).id, ((ViewfinderState) _settings.getValue()).settings.activeProject)) {
                     continue;
                 }
             } else {
@@ -583,7 +584,7 @@ public final class ViewState extends BaseViewModel {
                 break;
             }
             found = iterator.next();
-        } while (!Equality.areEqual(((Project) found).id, id));
+        } while (!Intrinsics.areEqual(((Project) found).id, id));
         Project project = (Project) found;
         // An unknown id changes nothing.
         if (project != null) {
@@ -627,7 +628,7 @@ public final class ViewState extends BaseViewModel {
             Iterable current = (Iterable) projects.getValue();
             ArrayList remaining = new ArrayList<>();
             for (Object candidate : current) {
-                if (!Equality.areEqual(((Project) candidate).id, id)) {
+                if (!Intrinsics.areEqual(((Project) candidate).id, id)) {
                     remaining.add(candidate);
                 }
             }
@@ -635,7 +636,7 @@ public final class ViewState extends BaseViewModel {
             saveProjects();
             // The active project is cleared only after the list is saved, and only when it was the
             // deleted one.
-            if (Equality.areEqual(((ViewfinderState) this._settings.getValue()).settings.activeProject, id)) {
+            if (Intrinsics.areEqual(((ViewfinderState) this._settings.getValue()).settings.activeProject, id)) {
                 setActiveProject(null);
             }
         }
@@ -717,7 +718,7 @@ public final class ViewState extends BaseViewModel {
     }
 
     /** Applies the update to the live state and writes the result to SharedPreferences. */
-    public final void applyUpdate(Callback1 update) {
+    public final void applyUpdate(ActionHandler update) {
         StateCell settings = this._settings;
         // The live state changes before anything is written. Every field is then stored again, not
         // just the one that changed.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 
-public final class ViewWrapperFactory extends FunctionRef implements ActionHandler {
+public final class ViewWrapperFactory extends FunctionReferenceImpl implements ActionHandler {
     /**
      * Shared function reference to the ViewWrapper(View) constructor.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.khursevich.xviewfinder.direct.R;
 
 /**
@@ -99,6 +100,6 @@ public final class ViewfinderContent implements BiOperator {
             composer.skipCurrentGroup();
         }
         // Always returns Unit, rendered or skipped.
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -129,13 +130,13 @@ public final class ViewfinderState {
         if (this != o) {
             if (o instanceof ViewfinderState) {
                 ViewfinderState other = (ViewfinderState) o;
-                if (Equality.areEqual(this.camera, other.camera) && Equality.areEqual(this.series, other.series)
+                if (Intrinsics.areEqual(this.camera, other.camera) && Intrinsics.areEqual(this.series, other.series)
                         && Double.compare(this.focalMm, other.focalMm) == 0
-                        && Equality.areEqual(this.reducer, other.reducer) && Equality.areEqual(this.extender, other.extender)
-                        && Equality.areEqual(this.mask, other.mask) && this.selectedFocals.equals(other.selectedFocals)
-                        && this.look.equals(other.look) && Equality.areEqual(this.customMasks, other.customMasks)
-                        && Equality.areEqual(this.settings, other.settings)
-                        && Equality.areEqual(this.customLensSeries, other.customLensSeries)
+                        && Intrinsics.areEqual(this.reducer, other.reducer) && Intrinsics.areEqual(this.extender, other.extender)
+                        && Intrinsics.areEqual(this.mask, other.mask) && this.selectedFocals.equals(other.selectedFocals)
+                        && this.look.equals(other.look) && Intrinsics.areEqual(this.customMasks, other.customMasks)
+                        && Intrinsics.areEqual(this.settings, other.settings)
+                        && Intrinsics.areEqual(this.customLensSeries, other.customLensSeries)
                         && Double.compare(this.phoneBaseHFovDeg, other.phoneBaseHFovDeg) == 0
                         && Float.compare(this.phoneMinZoom, other.phoneMinZoom) == 0
                         && Float.compare(this.phoneMaxZoom, other.phoneMaxZoom) == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equal x, y and spec give equal factories, so equals and hashCode must use the same three fields.
  */
@@ -28,7 +30,7 @@ public final class ViewportFactory implements k41 {
     public final boolean equals(Object obj) {
         if (obj instanceof ViewportFactory) {
             ViewportFactory viewportFactory = (ViewportFactory) obj;
-            if (viewportFactory.x == this.x && viewportFactory.y == this.y && f70.k(viewportFactory.spec, this.spec)) {
+            if (viewportFactory.x == this.x && viewportFactory.y == this.y && Intrinsics.areEqual(viewportFactory.spec, this.spec)) {
                 return true;
             }
         }

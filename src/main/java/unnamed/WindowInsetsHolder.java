@@ -93,7 +93,7 @@ public class WindowInsetsHolder {
         if ((typeMask & 8) == 0) {
             return nm1.e;
         }
-        Logger.fail("Unable to query the maximum insets for IME");
+        Errors.illegalState("Unable to query the maximum insets for IME");
         return null;
     }
 

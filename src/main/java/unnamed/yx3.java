@@ -7,8 +7,8 @@ public final class yx3 extends we2 {
     public final we2 o;
     public final boolean p;
     public final boolean q;
-    public y91 r;
-    public y91 s;
+    public ActionHandler r;
+    public ActionHandler s;
     public final long t;
 
     /**
@@ -16,18 +16,18 @@ public final class yx3 extends we2 {
      * mergeParent decides how later nested reads are combined, and ownsParent decides whether c()
      * also closes the parent.
      */
-    public yx3(we2 parent, y91 readHandler, y91 writeHandler, boolean mergeParent, boolean ownsParent) {
+    public yx3(we2 parent, ActionHandler readHandler, ActionHandler writeHandler, boolean mergeParent, boolean ownsParent) {
         d73 defaults = dh3.a;
-        y91 parentRead;
+        ActionHandler parentRead;
         if (parent == null || (parentRead = parent.y()) == null) {
             parentRead = dh3.j.e;
         }
-        y91 combinedRead = dh3.i(readHandler, parentRead, mergeParent);
-        y91 parentWrite;
+        ActionHandler combinedRead = dh3.i(readHandler, parentRead, mergeParent);
+        ActionHandler parentWrite;
         if (parent == null || (parentWrite = parent.i()) == null) {
             parentWrite = dh3.j.f;
         }
-        y91 combinedWrite = dh3.j(writeHandler, parentWrite);
+        ActionHandler combinedWrite = dh3.j(writeHandler, parentWrite);
         super(0L, bh3.Z, combinedRead, combinedWrite);
         this.o = parent;
         this.p = mergeParent;
@@ -47,12 +47,12 @@ public final class yx3 extends we2 {
     }
 
     @Override
-    public final we2 C(y91 readHandler, y91 writeHandler) {
+    public final we2 C(ActionHandler readHandler, ActionHandler writeHandler) {
         // Without mergeParent, the nested object is created from the parent with no read handler,
         // and the merged read handler is applied in a new yx3 that owns it. With mergeParent, both
         // handlers go straight to the parent.
-        y91 mergedRead = dh3.i(readHandler, r, true);
-        y91 mergedWrite = dh3.j(writeHandler, s);
+        ActionHandler mergedRead = dh3.i(readHandler, r, true);
+        ActionHandler mergedWrite = dh3.j(writeHandler, s);
         if (!p) {
             we2 nested = D().C(null, mergedWrite);
             return new yx3(nested, mergedRead, mergedWrite, false, true);
@@ -85,7 +85,7 @@ public final class yx3 extends we2 {
     }
 
     @Override
-    public final y91 e() {
+    public final ActionHandler e() {
         return r;
     }
 
@@ -105,7 +105,7 @@ public final class yx3 extends we2 {
     }
 
     @Override
-    public final y91 i() {
+    public final ActionHandler i() {
         return s;
     }
 
@@ -149,10 +149,10 @@ public final class yx3 extends we2 {
     }
 
     @Override
-    public final xg3 u(y91 readHandler) {
+    public final xg3 u(ActionHandler readHandler) {
         // Follows the same split as C: without mergeParent, the read handler is applied outside
         // the parent's result.
-        y91 mergedRead = dh3.i(readHandler, r, true);
+        ActionHandler mergedRead = dh3.i(readHandler, r, true);
         if (!p) {
             return dh3.e(D().u(null), mergedRead, true);
         }
@@ -170,7 +170,7 @@ public final class yx3 extends we2 {
     }
 
     @Override
-    public final y91 y() {
+    public final ActionHandler y() {
         return r;
     }
 }

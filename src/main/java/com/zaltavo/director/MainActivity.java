@@ -1,5 +1,7 @@
 package com.zaltavo.director;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -39,7 +41,6 @@ import unnamed.VolumeKeyListener;
 import unnamed.an0;
 import unnamed.ar0;
 import unnamed.av0;
-import unnamed.b04;
 import unnamed.b5;
 import unnamed.bf3;
 import unnamed.bi0;
@@ -104,7 +105,7 @@ import unnamed.vj2;
 import unnamed.vq2;
 import unnamed.vw;
 import unnamed.vw0;
-import unnamed.w91;
+import unnamed.ComposableFn;
 import unnamed.wa0;
 import unnamed.wb4;
 import unnamed.wo3;
@@ -115,7 +116,7 @@ import unnamed.xe2;
 import unnamed.xg;
 import unnamed.xh0;
 import unnamed.xk1;
-import unnamed.y91;
+import unnamed.ActionHandler;
 import unnamed.yd0;
 import unnamed.yd4;
 import unnamed.yz1;
@@ -160,7 +161,7 @@ public final class MainActivity extends mc0 {
      * Permission prompt: a root box around a column holding a title, body text and a row of two
      * buttons.
      */
-    public final void PermissionScreen(w91 onAllowCamera, w91 onOpenSettings, ob1 composer, int changed) {
+    public final void PermissionScreen(ComposableFn onAllowCamera, ComposableFn onOpenSettings, ob1 composer, int changed) {
         composer.b0(1853244626);
         // Each parameter adds one of two bits. The body is skipped only when (dirty & 0x13) equals
         // 18, meaning the 2 and 16 bits are set and bit 1 is clear.
@@ -334,7 +335,7 @@ public final class MainActivity extends mc0 {
                 onDismiss = new MutableStateHolder(this, pendingFile, (byte) 1);
                 composer.k0(onDismiss);
             }
-            go.a((w91) onDismiss, pf2.W(1647068553, new DispatchLambda2(this, file, pendingFile, (byte) 8), composer), null,
+            go.a((ComposableFn) onDismiss, pf2.W(1647068553, new DispatchLambda2(this, file, pendingFile, (byte) 8), composer), null,
                     pf2.W(-326096825, new ScopeUpdate(this, pendingFile, (byte) 17), composer), go.f, go.g, null, containerColor, 0L, 0L, 0L, null, composer,
                     1772592, 16020);
         } else {
@@ -399,8 +400,8 @@ public final class MainActivity extends mc0 {
                 effectSlot = new SyncEffect(context, stateBox, (byte) 18);
                 composer.k0(effectSlot);
             }
-            y91 effect = (y91) effectSlot;
-            r42.f(b04.a, effect, composer);
+            ActionHandler effect = (ActionHandler) effectSlot;
+            r42.f(Unit.INSTANCE, effect, composer);
             // Back navigation is only handled away from the viewfinder screen.
             boolean awayFromViewfinder = (ScreenRoute) screenState.getValue() != viewfinder;
             Object backSlot = composer.P();
@@ -408,14 +409,14 @@ public final class MainActivity extends mc0 {
                 backSlot = new ViewStateCallback(screenState, returnScreenState, (byte) 6);
                 composer.k0(backSlot);
             }
-            l50.d(awayFromViewfinder, (w91) backSlot, composer, 48, 0);
+            l50.d(awayFromViewfinder, (ComposableFn) backSlot, composer, 48, 0);
             ScreenRoute currentScreen = (ScreenRoute) screenState.getValue();
             Object transitionSlot = composer.P();
             if (transitionSlot == empty) {
                 transitionSlot = new ListenerRegistry((byte) 15);
                 composer.k0(transitionSlot);
             }
-            r52.b(currentScreen, null, (y91) transitionSlot, null, "screens", null,
+            r52.b(currentScreen, null, (ActionHandler) transitionSlot, null, "screens", null,
                     pf2.W(-1779213466, new ScreenContentLambda(viewState, stateBox, this, screenState, firstOptionalState, secondOptionalState, returnScreenState), composer), composer, 1597824, 42);
         } else {
             composer.V();
@@ -429,7 +430,7 @@ public final class MainActivity extends mc0 {
     public final void handleActivationIntent(Intent intent) {
         if (intent != null) {
             Uri data = intent.getData();
-            if (data != null && f70.k(data.getScheme(), "xviewfinder") && f70.k(data.getHost(), "activate")) {
+            if (data != null && Intrinsics.areEqual(data.getScheme(), "xviewfinder") && Intrinsics.areEqual(data.getHost(), "activate")) {
                 String key = data.getQueryParameter("key");
                 if (key != null) {
                     // The data is dropped from the stored intent so that onCreate after a
