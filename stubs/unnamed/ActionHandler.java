@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface ActionHandler extends Function1<Object, Object> {
+public interface ActionHandler extends Function1 {
     // Implementers override one of invoke/apply/handle/a; the others forward round to it.
     @Override
     default Object invoke(Object x) { return apply(x); }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface ComposableFn extends Function0<Object> {
+public interface ComposableFn extends Function0 {
     // Implementers override one of invoke/get/b; the others forward round to it.
     @Override
     default Object invoke() { return get(); }

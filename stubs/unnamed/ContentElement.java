@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public interface ContentElement extends Function3<Object, Object, Object, Object> {
+public interface ContentElement extends Function3 {
     // Implementers override invoke or f; the other forwards to it.
     @Override
     default Object invoke(Object a, Object b, Object c) { return f(a, b, c); }

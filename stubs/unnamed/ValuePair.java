@@ -1,4 +1,4 @@
-// Stands in for kotlin.Pair (under the files' names ValuePair, ColorOption, po2, Pair2, ...): an immutable pair whose parts are read as first/second, x/y or key/value.
+// Stands in for kotlin.Pair (under the files' names ValuePair, ColorOption, po2, Pair2, ...): an immutable pair whose parts are read as first/second, x/y, key/value or label/value.
 package unnamed;
 
 import java.util.Objects;
@@ -10,9 +10,10 @@ public final class ValuePair {
     public final Object y;
     public final Object key;
     public final Object value;
+    public final Object label;
 
     public ValuePair(Object first, Object second) {
-        this.first = this.x = this.key = first;
+        this.first = this.x = this.key = this.label = first;
         this.second = this.y = this.value = second;
     }
 

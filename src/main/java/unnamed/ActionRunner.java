@@ -352,18 +352,18 @@ public final class ActionRunner implements ComposableFn {
                     layout.a(layout.c(anchor) - layout.t);
                 }
                 List leading = yd4.h(layout, null, layout.t, null);
-                qd0 last = (qd0) x90.E0(leading);
+                qd0 last = (qd0) CollectionUtils.lastOrNull(leading);
                 Integer lastKey = last != null ? last.b : null;
                 List trailing = strategy.j(lastKey);
                 // When both parts exist, the first trailing item is replaced by one that keeps its
                 // start but carries the last leading key, so the two lists join under one key.
                 if (lastKey != null && !trailing.isEmpty()) {
-                    qd0 first = (qd0) x90.v0(trailing);
-                    List rest = x90.t0(trailing, 1);
+                    qd0 first = (qd0) CollectionUtils.first(trailing);
+                    List rest = CollectionUtils.drop(trailing, 1);
                     int firstStart = first.a;
-                    trailing = x90.F0(go.K(new qd0(firstStart, null, lastKey)), rest);
+                    trailing = CollectionUtils.plus(CollectionUtils.listOfOne(new qd0(firstStart, null, lastKey)), rest);
                 }
-                return new od0(x90.F0(leading, trailing), strategy.p());
+                return new od0(CollectionUtils.plus(leading, trailing), strategy.p());
             }
             case 19: {
                 ac3 selector = (ac3) this.arg0;
@@ -433,7 +433,7 @@ public final class ActionRunner implements ComposableFn {
             default: {
                 ActionHandler onConfirm = (ActionHandler) this.arg0;
                 ComposableFn onDismiss = (ComposableFn) this.arg1;
-                Double d = kl3.F(el3.n0((String) ((xe2) this.arg2).getValue()).toString());
+                Double d = StringUtils.toDoubleOrNull(StringUtils.trim((String) ((xe2) this.arg2).getValue()).toString());
                 if (d != null) {
                     double doubleValue = d.doubleValue();
                     // Only a number from 0.1 to 5.0 inclusive is confirmed. Unparsable or

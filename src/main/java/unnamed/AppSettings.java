@@ -11,7 +11,7 @@ public final class AppSettings {
    * 0xFF000000 is -16777216 and White 0xFFFFFFFF is -1.
    */
   public static final List PRESET_COLORS =
-      CollectionsUtils.listOf(
+      CollectionUtils.listOf(
           new ValuePair[] {
             new ValuePair("White", -1),
             new ValuePair("Azure", -13256705),
@@ -21,7 +21,7 @@ public final class AppSettings {
             new ValuePair("Black", -16777216)
           });
   public static final List GRID_MODES =
-      CollectionsUtils.listOf(
+      CollectionUtils.listOf(
           new String[] {"Off", "Thirds", "Golden", "Diagonals", "Grid", "Center", "Crosshair"});
   public final float matteOpacity;
   public final int frameColorArgb;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -206,7 +208,7 @@ public abstract class AspectRatioComposables {
             }
             CubeLut cubeLut = (CubeLut) rememberedLut;
             Object rememberedRoutes = consume.rememberedValue();
-            Iterable emptyList = EmptyLists.INSTANCE;
+            Iterable emptyList = CollectionsKt.emptyList();
             if (rememberedRoutes == empty) {
                 rememberedRoutes = Updaters.mutableStateOf(emptyList);
                 consume.updateRememberedValue(rememberedRoutes);
@@ -242,7 +244,7 @@ public abstract class AspectRatioComposables {
                 // route counts as available.
                 Set<String> failed = preferences.getStringSet("failed", null);
                 rememberedFailed = Updaters.mutableStateOf(
-                        CollectionOps.toMutableSet((Iterable) (failed == null ? EmptySets.INSTANCE : failed)));
+                        CollectionUtils.toMutableSet((Iterable) (failed == null ? SetsKt.emptySet() : failed)));
                 consume.updateRememberedValue(rememberedFailed);
             }
             MutableState failedRoutesState = (MutableState) rememberedFailed;
@@ -525,7 +527,7 @@ public abstract class AspectRatioComposables {
                 case 2:
                     {
                         consume.startReplaceGroup(-1421411376);
-                        ArrayList lensOptions = CollectionOps.plus(((CameraUiState) uiState.getValue()).lenses,
+                        ArrayList lensOptions = CollectionUtils.plus(((CameraUiState) uiState.getValue()).lenses,
                                 CameraCatalog.LENSES);
                         Lens lens = ((CameraUiState) uiState.getValue()).lens;
                         List favoriteLenses = ((CameraUiState) uiState.getValue()).settings.favoriteLenses;
@@ -754,14 +756,14 @@ public abstract class AspectRatioComposables {
                         // an empty folder, ends as an empty name list.
                         File[] files = lutDir.listFiles(new LutFileFilter((byte) 4));
                         if (files != null) {
-                            lutFiles = ArrayOps.sortedWith(files, new TaggedComparator((byte) 17));
+                            lutFiles = CollectionUtils.sortedWith(files, new TaggedComparator((byte) 17));
                         }
                         if (lutFiles == null) {
                             lutFiles = emptyList;
                         }
                         // The capacity matches the file count, or 10 when the size is not known up
                         // front.
-                        int capacity = IterableOps.collectionSizeOrDefault(lutFiles, 10);
+                        int capacity = CollectionUtils.collectionSizeOrDefault(lutFiles, 10);
                         ArrayList lutNames = new ArrayList<>(capacity);
                         for (File lutFile : (Iterable<File>) lutFiles) {
                             lutNames.add(lutFile.getName());

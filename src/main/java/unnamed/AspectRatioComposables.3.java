@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
@@ -232,7 +233,7 @@ public abstract class AspectRatioComposables {
             FloatAnimatable frozenAlpha = (FloatAnimatable) frozenAlphaSlot;
             // Both the source id and the switched-camera flag form the key, so toggling either one
             // triggers a frozen frame.
-            List sourceKey = CollectionHelpers.listOfTwo(source != null ? source.id() : null,
+            List sourceKey = CollectionUtils.listOf(source != null ? source.id() : null,
                     booleanState(switchedCamera));
             Object keySlot = composer.rememberedValue();
             if (keySlot == empty) {
@@ -460,7 +461,7 @@ public abstract class AspectRatioComposables {
                 if (!viewfinderState(viewfinder).settings.showFrameLines) {
                     // With frame lines off, the slot holds an empty list, so the overlay below
                     // always receives a list.
-                    linesSlot = EmptyListHolder.INSTANCE;
+                    linesSlot = CollectionsKt.emptyList();
                 } else {
                     // One frame line per focal length longer than the current one, scaled to it
                     Iterable candidates = viewfinderState(viewfinder).focalLengths;
@@ -472,7 +473,7 @@ public abstract class AspectRatioComposables {
                             longer.add(candidate);
                         }
                     }
-                    ArrayList frames = new ArrayList<>(CollectionSizes.sizeOrDefault(longer, 10));
+                    ArrayList frames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(longer, 10));
                     linesSlot = frames;
                     int size = longer.size();
                     int index = 0;

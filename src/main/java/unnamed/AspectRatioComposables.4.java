@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.ColorMatrixColorFilter;
@@ -66,7 +67,7 @@ public abstract class AspectRatioComposables {
         String upperCase = model.toUpperCase(Locale.ROOT);
         upperCase.getClass();
         for (String str : (Set<String>) ExtraSupportedSurfaceCombinationsQuirk.d) {
-            if (StringMatch.contains(upperCase, str, false)) {
+            if (StringUtils.contains(upperCase, str, false)) {
                 return true;
             }
         }
@@ -133,7 +134,7 @@ public abstract class AspectRatioComposables {
             if (lutName != null) {
                 // The metadata names the LUT without its ".cube" suffix, while the file lookup
                 // below uses the full name.
-                metadata.put("lut", StringSearch.removeSuffix(lutName, ".cube"));
+                metadata.put("lut", StringUtils.removeSuffix(lutName, ".cube"));
             }
 
             if (activeProject != null) {
@@ -145,15 +146,15 @@ public abstract class AspectRatioComposables {
                 String shot = shotData.shot;
                 String notes = shotData.note;
 
-                if (!StringSearch.isBlank(scene)) {
+                if (!StringUtils.isBlank(scene)) {
                     metadata.put("scene", scene);
                 }
-                if (!StringSearch.isBlank(shot)) {
+                if (!StringUtils.isBlank(shot)) {
                     metadata.put("shot", shot);
                 }
                 metadata.put("take", shotData.take);
 
-                if (!StringSearch.isBlank(notes)) {
+                if (!StringUtils.isBlank(notes)) {
                     metadata.put("note", notes);
                 }
             }
@@ -238,12 +239,12 @@ public abstract class AspectRatioComposables {
                 // The project list is rebuilt rather than edited in place. Only the matching shot
                 // of the matching project gets take + 1, and every other entry is kept as it is.
                 // The new list is then stored and saved.
-                ArrayList updatedProjects = new ArrayList(CollectionSizes.sizeOrDefault(projects, 10));
+                ArrayList updatedProjects = new ArrayList(CollectionUtils.collectionSizeOrDefault(projects, 10));
 
                 for (ProjectEntry proj : projects) {
                     if (Intrinsics.areEqual(proj.id, projectId)) {
                         Iterable<ShotInfo> shots = proj.shots;
-                        ArrayList updatedShots = new ArrayList(CollectionSizes.sizeOrDefault(shots, 10));
+                        ArrayList updatedShots = new ArrayList(CollectionUtils.collectionSizeOrDefault(shots, 10));
 
                         for (ShotInfo shot : shots) {
                             if (shot.id.equals(shotId)) {
@@ -362,12 +363,12 @@ public abstract class AspectRatioComposables {
         int index;
 
         if (dynamicRangeProfile == null || layerItems.isEmpty()) {
-            return EmptyItems.INSTANCE;
+            return CollectionsKt.emptyList();
         }
 
         int i = isolatedPass.size;
         if (i == 0) {
-            return EmptyItems.INSTANCE;
+            return CollectionsKt.emptyList();
         }
 
         IndexList overrideSet;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 import kotlin.Unit;
 import android.graphics.Matrix;
 import android.graphics.Shader;
@@ -34,8 +35,8 @@ public abstract class AspectRatioComposables {
     public static final int[] fourthLookup;
 
     // Maps every output of each stream to the surface registered for that stream.
-    public static final SurfaceMapBuilder mapSurfacesByStream(Map surfaceMap, StreamSet streamSet) {
-        SurfaceMapBuilder builder = MapBuilders.newBuilder();
+    public static final MapBuilder mapSurfacesByStream(Map surfaceMap, StreamSet streamSet) {
+        MapBuilder builder = CollectionUtils.newMapBuilder();
         Iterator iterator = streamSet.entries.iterator();
         while (iterator.hasNext()) {
             StreamEntry streamEntry = (StreamEntry) iterator.next();

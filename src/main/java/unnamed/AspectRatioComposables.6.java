@@ -70,7 +70,7 @@ public abstract class AspectRatioComposables {
             ObservableValue ratioText = (ObservableValue) rememberedRatio;
             // Commas become dots and case is folded, so "2,39" reads as 2.39 and "16X9" is split
             // on "x".
-            String input = StringUtils.replace(StringUtilsKt.trim((String) ratioText.getValue()).toString(), ',', '.').toLowerCase(Locale.ROOT);
+            String input = StringUtils.replace(StringUtils.trim((String) ratioText.getValue()).toString(), ',', '.').toLowerCase(Locale.ROOT);
             int length = input.length();
             Double ratio = null;
             if (length != 0) {
@@ -78,11 +78,11 @@ public abstract class AspectRatioComposables {
                 String separator;
                 // Separators are checked in the order ':', 'x', '/'. With "4:3/2" only ':' is
                 // used, giving "4" and "3/2", and "3/2" does not parse as a number.
-                if (StringUtilsKt.contains(input, ':')) {
+                if (StringUtils.contains(input, ':')) {
                     separator = ":";
-                } else if (StringUtilsKt.contains(input, 'x')) {
+                } else if (StringUtils.contains(input, 'x')) {
                     separator = "x";
-                } else if (StringUtilsKt.contains(input, '/')) {
+                } else if (StringUtils.contains(input, '/')) {
                     separator = "/";
                 } else {
                     separator = null;
@@ -90,18 +90,18 @@ public abstract class AspectRatioComposables {
                 Double parsed;
                 if (separator != null) {
                     // Only the first two pieces are used; in "16:9:1" the trailing "1" is ignored.
-                    List parts = StringUtilsKt.split(input, new String[]{separator});
+                    List parts = StringUtils.split(input, new String[]{separator});
                     String widthPart = (String) CollectionUtils.getOrNull(parts, 0);
                     Double width;
                     if (widthPart != null) {
-                        width = FloatParser.parseDoubleOrNull(widthPart);
+                        width = StringUtils.toDoubleOrNull(widthPart);
                     } else {
                         width = null;
                     }
                     String heightPart = (String) CollectionUtils.getOrNull(parts, 1);
                     Double height;
                     if (heightPart != null) {
-                        height = FloatParser.parseDoubleOrNull(heightPart);
+                        height = StringUtils.toDoubleOrNull(heightPart);
                     } else {
                         height = null;
                     }
@@ -113,7 +113,7 @@ public abstract class AspectRatioComposables {
                         parsed = null;
                     }
                 } else {
-                    parsed = FloatParser.parseDoubleOrNull(input);
+                    parsed = StringUtils.toDoubleOrNull(input);
                 }
                 if (parsed != null) {
                     double doubleValue = parsed.doubleValue();
@@ -160,7 +160,7 @@ public abstract class AspectRatioComposables {
             ObservableValue text = (ObservableValue) remembered;
             // Commas are turned into dots here too, but there is no case folding because only a
             // plain number is expected.
-            Number number = FloatParser.parseDoubleOrNull(StringUtils.replace(StringUtilsKt.trim((String) text.getValue()).toString(), ',', '.'));
+            Number number = StringUtils.toDoubleOrNull(StringUtils.replace(StringUtils.trim((String) text.getValue()).toString(), ',', '.'));
             if (number != null) {
                 double doubleValue = number.doubleValue();
                 // Written as negated comparisons so that NaN is also rejected; only 1 to 2000
@@ -227,7 +227,7 @@ public abstract class AspectRatioComposables {
             ObservableValue showAdd = (ObservableValue) remembered;
             // Built from the defaults, then suggestionsIn, then suggestions; distinct keeps the
             // first occurrence, so that order decides which duplicate stays.
-            List allFocals = CollectionUtils.toList(CollectionUtils.distinct(CollectionUtils.filter(CollectionUtils.plus(CollectionUtils.plus(FocalDefaults.values, suggestionsIn), suggestions))));
+            List allFocals = CollectionUtils.toList(CollectionUtils.distinct(CollectionUtils.filterNotNull(CollectionUtils.plus(CollectionUtils.plus(FocalDefaults.values, suggestionsIn), suggestions))));
             String addedLabel = StringResources.stringResource(R.string.focal_added, composer);
             BottomSheets.modalSheet(onDismiss, null, sheetState, 0.0F, false, null, AppTheme.background, 0L, 0L, null, null, null,
                     ComposableLambdas.rememberLambda(264376382, new FocalListContent(allFocals, onSelect, suggestions, suggestionsIn, filterPrefix, addedLabel, showAdd), composer), composer, 6);
@@ -390,13 +390,13 @@ public abstract class AspectRatioComposables {
                 }
             }
             // Trimming first means the split below yields no leading or trailing empty word.
-            String query = StringUtilsKt.trim((String) searchText.getValue()).toString();
+            String query = StringUtils.trim((String) searchText.getValue()).toString();
             Pattern pattern = Pattern.compile("\\s+");
             Matcher matcher = pattern.matcher(query);
             Iterable words;
             // With no whitespace the whole query is one word, which may be empty.
             if (!matcher.find()) {
-                words = UiHelpers.listOf(query.toString());
+                words = CollectionUtils.listOf(query.toString());
             } else {
                 ArrayList pieces = new ArrayList<>(10);
                 int start = 0;

@@ -496,7 +496,7 @@ public abstract class AspectRatioComposables {
             Updaters.set(setModifier, $composer, materialized2);
             Text.render(title, null, Color.primaryText, TextUnit.sp(15), null, null, 0L, 0L, 0, false, 0, 0, null, $composer, color & 0xe | 0x6000, 0, 262122);
             // A blank subtitle gets no second text line, only the title.
-            if (!StringSearch.isBlank(subtitle)) {
+            if (!StringUtils.isBlank(subtitle)) {
                 $composer.startReplaceGroup(1671796500);
                 String subtitle2 = subtitle.toUpperCase(Locale.ROOT);
                 Text.render(subtitle2, null, Color.secondaryText, TextUnit.sp(10), null, null, 0L, 0L, 0, false, 0, 0, Color.subtitleStyle, $composer, 24576, 0, 131050);

@@ -229,7 +229,7 @@ public abstract class AspectRatioComposables {
                     dirtyAll & 0xe | 0x6000, 0, 262122);
             // The subtitle line is emitted only when el3.W rejects subtitle. Both branches open
             // and close a group so the group structure keeps the same shape.
-            if (!el3.W(subtitle)) {
+            if (!StringUtils.isBlank(subtitle)) {
                 composer.a0(-117380986);
                 String upperSubtitle = subtitle.toUpperCase(Locale.ROOT);
                 upperSubtitle.getClass();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import com.khursevich.xviewfinder.direct.R;
@@ -337,7 +339,7 @@ public abstract class AspectRatioComposables {
             reducerText.getClass();
             String extenderText = Assertions.stringResource(R.string.vf_extender_short, composer).toUpperCase(locale);
             extenderText.getClass();
-            StringList parts = CollectionsUtils.newList();
+            ListBuilder parts = CollectionUtils.newListBuilder();
             double reducerZoom = viewfinder.reducer.factor;
             // A factor of exactly 1.0 means no reducer, and no entry is added. The extender below
             // follows the same rule.
@@ -350,7 +352,7 @@ public abstract class AspectRatioComposables {
                 String zoomText = formatRoundedNumber(extenderZoom);
                 parts.add(new StringBuilder(extenderText).append(" \u00d7").append(zoomText).toString());
             }
-            StringList partsList = CollectionsUtils.build(parts);
+            ListBuilder partsList = CollectionUtils.build(parts);
             // With no reducer or extender entry the prefix is empty. Otherwise the entries are
             // joined and three trailing spaces separate them from "EFF".
             String prefix = partsList.isEmpty() ? "" : CollectionUtils.joinToString(partsList, "  \u00b7  ", null, null, null, 62).concat("   ");
@@ -374,7 +376,7 @@ public abstract class AspectRatioComposables {
                 // rounded raw value, so -30 shows as "BRG -30°".
                 float floatValue = bearing.floatValue();
                 // Compass point from the bearing normalized to [0, 360), in 45-degree sectors
-                bearingText = "BRG " + SnapshotUtils.round(floatValue) + "\u00b0 " + (String) CollectionsUtils.listOf(new String[]{"N", "NE", "E", "SE", "S",
+                bearingText = "BRG " + SnapshotUtils.round(floatValue) + "\u00b0 " + (String) CollectionUtils.listOf(new String[]{"N", "NE", "E", "SE", "S",
                         "SW", "W", "NW"}).get(SnapshotUtils.round((floatValue % 360.0F + 360.0F) % 360.0F / 45.0F) % 8);
             } else {
                 bearingText = null;
@@ -388,7 +390,7 @@ public abstract class AspectRatioComposables {
                 // always prints a sign, so 2.345 shows as "TILT +2.3°" and 0 as "TILT +0.0°".
                 tiltText = String.format(usLocale, "TILT %+.1f\u00b0", Arrays.copyOf(tiltArgs, 1));
             }
-            ArrayList details = ArrayCopy.filterNotNull(new String[]{bearingText, tiltText});
+            ArrayList details = CollectionUtils.filterNotNull(new String[]{bearingText, tiltText});
             // The detail line is emitted only when there is a subtitle, a bearing or a tilt. Its
             // order is subtitle, then bearing, then tilt, joined by a spaced dot.
             if (subtitle == null && details.isEmpty()) {
@@ -396,7 +398,7 @@ public abstract class AspectRatioComposables {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-85926240);
-                Text.text(CollectionUtils.joinToString(CollectionUtils.plus(subtitle != null ? CollectionsUtils.listOfOne(subtitle) : EmptyIterable.INSTANCE, details), "  \u00b7  ", null, null, null, 62), null, infoColor,
+                Text.text(CollectionUtils.joinToString(CollectionUtils.plus(subtitle != null ? CollectionUtils.listOfOne(subtitle) : CollectionsKt.emptyList(), details), "  \u00b7  ", null, null, null, 62), null, infoColor,
                         TextUnit.sp(9), null, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 24576, 0, 131050);
                 composer.endGroup(false);
             }

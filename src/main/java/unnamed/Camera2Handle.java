@@ -343,7 +343,7 @@ public final class Camera2Handle implements CameraControl {
             // From API 28 the SessionConfiguration form is used, with 0 meaning a regular session
             // and cameraCallback as its executor. Older releases use the handler-based overload.
             if (Build.VERSION.SDK_INT >= 28) {
-                List outputs = CollectionsUtils.listOf(new OutputConfiguration[]{
+                List outputs = CollectionUtils.listOf(new OutputConfiguration[]{
                         new OutputConfiguration(surface),
                         new OutputConfiguration(stillSurface)
                 });
@@ -355,7 +355,7 @@ public final class Camera2Handle implements CameraControl {
                 return;
             }
             device.createCaptureSession(
-                    CollectionsUtils.listOf(new Surface[]{surface, stillSurface}),
+                    CollectionUtils.listOf(new Surface[]{surface, stillSurface}),
                     sessionCallback,
                     backgroundHandler);
         } catch (Throwable t) {
@@ -390,11 +390,11 @@ public final class Camera2Handle implements CameraControl {
         if (afModes == null) {
             afModes = new int[0];
         }
-        boolean supportsAuto = ArrayCopy.contains(CameraMetadata.CONTROL_AF_MODE_AUTO, afModes);
+        boolean supportsAuto = CollectionUtils.contains(CameraMetadata.CONTROL_AF_MODE_AUTO, afModes);
         this.hasAutoFocus = supportsAuto;
         // Prefers continuous-picture AF, then auto, else AF off.
         this.defaultAfMode =
-                ArrayCopy.contains(CameraMetadata.CONTROL_AF_MODE_CONTINUOUS_PICTURE, afModes)
+                CollectionUtils.contains(CameraMetadata.CONTROL_AF_MODE_CONTINUOUS_PICTURE, afModes)
                         ? CameraMetadata.CONTROL_AF_MODE_CONTINUOUS_PICTURE
                         : supportsAuto ? CameraMetadata.CONTROL_AF_MODE_AUTO : CameraMetadata.CONTROL_AF_MODE_OFF;
         Integer value2 = characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AF);
@@ -403,7 +403,7 @@ public final class Camera2Handle implements CameraControl {
         this.maxAeRegions = value3 == null ? 0 : value3.intValue();
         StreamConfigurationMap map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
         Size[] previewOutputs = map != null ? map.getOutputSizes(SurfaceTexture.class) : null;
-        Iterable sizes = ArrayCopy.asList(previewOutputs == null ? new Size[0] : previewOutputs);
+        Iterable sizes = CollectionUtils.listOf(previewOutputs == null ? new Size[0] : previewOutputs);
         List rowSizes = new ArrayList();
         for (Object entry : sizes) {
             // Preview candidates are at most 1920 wide. Of these, 4:3 means an aspect within 0.02
@@ -497,7 +497,7 @@ public final class Camera2Handle implements CameraControl {
         this.previewSize = previewChoice;
         StreamConfigurationMap map2 = this.characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
         Size[] captureOutputs = map2 != null ? map2.getOutputSizes(ImageFormat.JPEG) : null;
-        Iterable capSizes = ArrayCopy.asList(captureOutputs == null ? new Size[0] : captureOutputs);
+        Iterable capSizes = CollectionUtils.listOf(captureOutputs == null ? new Size[0] : captureOutputs);
         List smallSizes = new ArrayList();
         for (Object entry : capSizes) {
             Size capSize = (Size) entry;
@@ -751,7 +751,7 @@ public final class Camera2Handle implements CameraControl {
         builder.set(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, 0);
         int[] stabilizationModes =
                 characteristics.get(CameraCharacteristics.LENS_INFO_AVAILABLE_OPTICAL_STABILIZATION);
-        if (stabilizationModes != null && ArrayCopy.contains(1, stabilizationModes)) {
+        if (stabilizationModes != null && CollectionUtils.contains(1, stabilizationModes)) {
             builder.set(CaptureRequest.LENS_OPTICAL_STABILIZATION_MODE, 1);
         }
         // Zoom uses CONTROL_ZOOM_RATIO when available (API 30+); otherwise a centred crop of the
@@ -806,7 +806,7 @@ public final class Camera2Handle implements CameraControl {
             int[] awbModes = characteristics.get(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES);
             // A preset the device does not list leaves AWB on auto (1). When the list is missing,
             // the preset is sent anyway.
-            if (awbModes == null || ArrayCopy.contains(requested, awbModes)) {
+            if (awbModes == null || CollectionUtils.contains(requested, awbModes)) {
                 awbMode = requested;
             }
         }

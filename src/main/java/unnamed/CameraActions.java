@@ -161,7 +161,7 @@ public final class CameraActions implements ComposableFn {
                     if (file.delete()) {
                         String name = file.getName();
                         name.getClass();
-                        if (StringMatch.endsWith(name, ".mp4", true)) {
+                        if (StringUtils.endsWith(name, ".mp4", true)) {
                             PhotoDecoder.jsonFileFor(file).delete();
                         }
                     }
@@ -222,9 +222,9 @@ public final class CameraActions implements ComposableFn {
                 StateCell mutableState5 = (MutableStateCell) fourth;
                 // The report is the existing lines, then a blank line, then one ROUTE line per
                 // module, then the version label, all joined with "\n".
-                ArrayList lines = Collections2.append((List) mutableState3.getValue(), "");
+                ArrayList lines = CollectionUtils.plusElement((List) mutableState3.getValue(), "");
                 Iterable modules = (List) mutableState4.getValue();
-                int capacity = CollectionSizes.sizeOrDefault(modules, 10);
+                int capacity = CollectionUtils.collectionSizeOrDefault(modules, 10);
                 ArrayList arrayList = new ArrayList<>(capacity);
                 Iterator iterator = modules.iterator();
                 while (iterator.hasNext()) {
@@ -242,14 +242,14 @@ public final class CameraActions implements ComposableFn {
                     String minZoom = String.format("%.2f", Arrays.copyOf(minZoomArgs, 1));
                     maxZoomArgs[0] = module.maxZoom;
                     String maxZoom = String.format("%.1f", Arrays.copyOf(maxZoomArgs, 1));
-                    String lenses = Collections2.joinToString(module.lensFovs, "/", null, null, new ValueConverter((byte) 7), 30);
+                    String lenses = CollectionUtils.joinToString(module.lensFovs, "/", null, null, new ValueConverter((byte) 7), 30);
                     // The refused marker is added only when the module's instanceId is in the set.
                     String refused = ((Set) mutableState5.getValue()).contains(module.instanceId()) ? " \u00b7 REFUSED" : "";
                     StringBuilder builder = Builders.start("ROUTE ", instanceId, " \u00b7 ", model, " \u00b7 base ");
                     BuilderAppends.appendParts(builder, base, "\u00b0 \u00b7 zoom ", minZoom, "\u2013");
                     arrayList.add(builder.append(maxZoom).append("\u00d7 \u00b7 lenses ").append(lenses).append(refused).toString());
                 }
-                String joinToString = Collections2.joinToString(Collections2.append(Collections2.concat(lines, arrayList), CameraUtils2.versionLabel(context)), "\n", null, null, null, 62);
+                String joinToString = CollectionUtils.joinToString(CollectionUtils.plusElement(CollectionUtils.plus(lines, arrayList), CameraUtils2.versionLabel(context)), "\n", null, null, null, 62);
                 ClipboardManager systemService = context.getSystemService(ClipboardManager.class);
                 // The clipboard write is skipped without a clipboard service, but the toast is
                 // still shown.
@@ -287,10 +287,10 @@ public final class CameraActions implements ComposableFn {
                 // Commas, spaces and semicolons all separate values. Parts that do not parse are
                 // dropped, and non-positive values are then removed. For example, "24, 35;abc -5
                 // 50" keeps 24, 35 and 50.
-                Iterable split = StringSearch.split((String) mutableState6.getValue(), new String[]{",", " ", ";"});
+                Iterable split = StringUtils.split((String) mutableState6.getValue(), new String[]{",", " ", ";"});
                 ArrayList arrayList2 = new ArrayList<>();
                 for (String part : (Iterable<String>) split) {
-                    Double parsed = FloatParser.parseOrNull(StringSearch.trim(part).toString());
+                    Double parsed = StringUtils.toDoubleOrNull(StringUtils.trim(part).toString());
                     if (parsed != null) {
                         arrayList2.add(parsed);
                     }
@@ -304,13 +304,13 @@ public final class CameraActions implements ComposableFn {
                         arrayList3.add(next);
                     }
                 }
-                Double factor = FloatParser.parseOrNull(StringSearch.trim((String) mutableState7.getValue()).toString());
+                Double factor = StringUtils.toDoubleOrNull(StringUtils.trim((String) mutableState7.getValue()).toString());
                 // An unparsable factor falls back to 1.0. Any other factor is clamped to the range
                 // 1.0 to 2.5, so "3" becomes 2.5.
                 double clamp = factor != null ? MathUtils.clamp(factor.doubleValue(), 1.0, 2.5) : 1.0;
                 // Nothing is updated when no positive value remains.
                 if (!arrayList3.isEmpty()) {
-                    actionHolder.update(StringSearch.trim((String) mutableState8.getValue()).toString(), arrayList3, clamp, 46.0);
+                    actionHolder.update(StringUtils.trim((String) mutableState8.getValue()).toString(), arrayList3, clamp, 46.0);
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,7 +22,7 @@ public abstract class CameraCatalog {
     * "Reference", "Medium Format" or "Film" rather than a camera maker. Dimensions alone do not
     * identify a row, since 36.00 × 24.00 appears under many models.
     */
-   public static final List sensors = ListFactory.listOf(
+   public static final List sensors = CollectionUtils.listOf(
     // ── ARRI ALEXA 35 ──────────────────────────────────────────────────────────
     createSensor("ARRI",               "ALEXA 35",              "4.6K 3:2 Open Gate",         27.99,  19.22),
     createSensor("ARRI",               "ALEXA 35",              "4.6K 16:9",                   27.99,  15.75),
@@ -281,12 +282,12 @@ public abstract class CameraCatalog {
                 // Every zero-length call gets this same instance, so nothing may add to it in
                 // place without affecting other lenses. No call in this file reaches this case,
                 // because each lens passes at least one focal length.
-                list = EmptyItemList.INSTANCE;
+                list = CollectionsKt.emptyList();
                 break;
             case 1:
                 // Reached by single-focal entries such as "Master Macro 100" and "NIKKOR Z CINEMA
                 // T1.9 VV (in development)" with only 50.
-                list = ListFactory.singletonList(focalLengths[0]);
+                list = CollectionUtils.listOfOne(focalLengths[0]);
                 break;
             default:
                 // Presized to the exact count so the loop never has to grow the backing array.
@@ -322,7 +323,7 @@ public abstract class CameraCatalog {
                 34.0, 1.0,
                 12, 14, 16, 18, 21, 25, 27, 32, 35, 40, 50, 65, 75, 100, 135, 150
         );
-        lenses = ListFactory.listOf(
+        lenses = CollectionUtils.listOf(
                 // ── ARRI ───────────────────────────────────────────────────────────────────
                 createLens("ARRI", "Signature Prime (LF)", 46.5, 1.0,
                         12, 15, 18, 21, 25, 29, 35, 40, 47, 58, 75, 95, 125, 150, 200, 280),
@@ -806,7 +807,7 @@ public abstract class CameraCatalog {
         // NONE is at index 0. Every other entry has a factor below 1, from 0.5 to 0.72. The order
         // is not by factor, and several entries share one: 0.71 appears five times and 0.64 twice.
         // The numeric argument matches the factor written in each name, so edit both together.
-        speedBoosters = ListFactory.listOf(
+        speedBoosters = CollectionUtils.listOf(
                 SpeedBooster.NONE,
                 new SpeedBooster("Metabones Speed Booster ULTRA 0.71x", 0.71),
                 new SpeedBooster("Metabones Speed Booster XL 0.64x", 0.64),
@@ -823,7 +824,7 @@ public abstract class CameraCatalog {
         // NONE is at index 0. The other factors run from 1.25 to 3.0 in no sorted order, and 1.4
         // and 2.0 each appear more than once. There is one factor per entry, so "Canon 1.4x / 2x"
         // carries 1.4.
-        extenders = ListFactory.listOf(
+        extenders = CollectionUtils.listOf(
                 TeleExtender.NONE,
                 new TeleExtender("1.4x Extender", 1.4),
                 new TeleExtender("2.0x Extender", 2.0),
@@ -837,7 +838,7 @@ public abstract class CameraCatalog {
 
         // Holds 53 values from 8.0 to 800.0, strictly ascending with no repeats, as the field's
         // doc states. Insert new values in order to keep that true.
-        focalLengths = ListFactory.listOf(
+        focalLengths = CollectionUtils.listOf(
                 8.0, 9.0, 10.0, 11.0, 12.0, 14.0, 15.0, 16.0,
                 17.0, 18.0, 19.0, 20.0, 21.0, 22.0, 24.0, 25.0,
                 27.0, 28.0, 29.0, 30.0, 32.0, 35.0, 37.0, 40.0,
@@ -849,7 +850,7 @@ public abstract class CameraCatalog {
 
         // Six values, each of which also appears in focalLengths. Keep this list a subset of that
         // one.
-        standardFocalLengths = ListFactory.listOf(16.0, 25.0, 35.0, 50.0, 85.0, 135.0);
+        standardFocalLengths = CollectionUtils.listOf(16.0, 25.0, 35.0, 50.0, 85.0, 135.0);
 
         // Each ratio is width over height, as the 16.0/9.0 and 9.0/16.0 entries show. Values below
         // 1 are portrait framings, such as 0.80 and 9.0/16.0 = 0.5625. The 0.0 of the first entry
@@ -858,7 +859,7 @@ public abstract class CameraCatalog {
         // 1.78:1 entry holds 16.0/9.0 = 1.7777…, not 1.78, and the 1.33:1 entry holds 4.0/3.0 =
         // 1.3333…. Most entries pass a description as the third argument; "2.40:1", "1.78:1
         // (16:9)" and "1.33:1 (4:3)" use the two-argument form.
-        aspectRatios = ListFactory.listOf(
+        aspectRatios = CollectionUtils.listOf(
                 new AspectRatio("Full frame (open)", 0.0, "No matte"),
                 new AspectRatio("2.39:1",  2.39, "Anamorphic scope"),
                 new AspectRatio("2.35:1",  2.35, "Classic scope"),

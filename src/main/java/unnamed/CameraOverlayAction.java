@@ -65,7 +65,7 @@ public final class CameraOverlayAction implements ActionHandler {
                 float sideLength = surface.toPx(22.0f);
                 long shadowColor = ColorOps.withAlpha(0.45f, ColorOps.BLACK);
                 // Horizontal reference lines on both sides, each drawn over a shadow
-                Iterator iterator = Lists.listOf(new Float[]{Float.valueOf(-1.0f), Float.valueOf(1.0f)}).iterator();
+                Iterator iterator = CollectionUtils.listOf(new Float[]{Float.valueOf(-1.0f), Float.valueOf(1.0f)}).iterator();
                 while (iterator.hasNext()) {
                     float side = ((Number) iterator.next()).floatValue();
                     // Points are packed as float bits, with x in the high 32 bits and y in the low
@@ -98,7 +98,7 @@ public final class CameraOverlayAction implements ActionHandler {
                 // rotated.
                 try {
                     ((CanvasTransform) rotatedContext.transform).rotate(angle, center);
-                    Iterator rotatedIterator = Lists.listOf(new Float[]{Float.valueOf(-1.0f), Float.valueOf(1.0f)}).iterator();
+                    Iterator rotatedIterator = CollectionUtils.listOf(new Float[]{Float.valueOf(-1.0f), Float.valueOf(1.0f)}).iterator();
                     while (rotatedIterator.hasNext()) {
                         float side = ((Number) rotatedIterator.next()).floatValue();
                         float centerX = Float.intBitsToFloat((int) (center >> 32));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
@@ -114,7 +117,7 @@ public final class CameraReportLambda extends SuspendLambda implements BiOperato
                             CameraManager manager = (CameraManager) systemService;
                             String[] cameraIdList = manager.getCameraIdList();
                             cameraIdList.getClass();
-                            List cameraIDs = ArrayCopy.asList(cameraIdList);
+                            List cameraIDs = CollectionUtils.listOf(cameraIdList);
                             Object cameraXResult;
                             // A CameraX failure is contained here. It yields an empty ID list, so
                             // the Camera2 part of the report still appears.
@@ -153,20 +156,20 @@ public final class CameraReportLambda extends SuspendLambda implements BiOperato
                             } catch (Throwable th2) {
                                 cameraXResult = new Result.Failure(th2);
                             }
-                            EmptyIterable emptyIterable = EmptyIterable.INSTANCE;
+                            List emptyIterable = CollectionsKt.emptyList();
                             List cameraXIdList = (List) (cameraXResult instanceof Result.Failure ? emptyIterable : cameraXResult);
-                            LineList listBuilder = CollectionsUtils.newLines();
+                            ListBuilder listBuilder = CollectionUtils.newListBuilder();
                             listBuilder.add(Build.MANUFACTURER + " " + Build.MODEL + " (" + Build.DEVICE + ") · Android " + Build.VERSION.RELEASE + " · API " + Build.VERSION.SDK_INT);
                             List list = cameraIDs;
                             String joinToString = CollectionUtils.joinToString(list, ", ", null, null, null, 62);
                             // An empty ID list joins to a blank string, so "none" is shown
                             // instead.
-                            if (StringSearch.isBlank(joinToString)) {
+                            if (StringUtils.isBlank(joinToString)) {
                                 joinToString = "none";
                             }
                             listBuilder.add("CAMERA2 IDS: " + joinToString);
                             String str3 = CollectionUtils.joinToString(cameraXIdList, ", ", null, null, null, 62);
-                            if (StringSearch.isBlank(str3)) {
+                            if (StringUtils.isBlank(str3)) {
                                 str3 = "none";
                             }
                             listBuilder.add("CAMERAX IDS: " + str3);
@@ -202,7 +205,7 @@ public final class CameraReportLambda extends SuspendLambda implements BiOperato
                             // Builds the candidate IDs as decimal strings over the 0–63 range
                             // named in the "HIDDEN IDS" line.
                             IntSteps range = new RunIterator(0, 63, 1);
-                            ArrayList arrayList2 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(range, 10));
+                            ArrayList arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range, 10));
                             Iterator iterator = range.iterator();
                             while (((ForwardIterator) iterator).hasNext) {
                                 arrayList2.add(String.valueOf(((ForwardIterator) iterator).nextInt()));
@@ -235,13 +238,13 @@ public final class CameraReportLambda extends SuspendLambda implements BiOperato
                             // A missing "failed" set is treated as empty, and the REFUSED ROUTES
                             // line is added only when the set has entries.
                             Set<String> config = CameraUtils.getCameraPreferences(context).getStringSet("failed", null);
-                            Set set = CollectionUtils.toSet((Iterable) (config == null ? EmptySet.INSTANCE : config));
+                            Set set = CollectionUtils.toSet((Iterable) (config == null ? SetsKt.emptySet() : config));
                             if (!set.isEmpty()) {
                                 listBuilder.add("REFUSED ROUTES: " + CollectionUtils.joinToString(CollectionUtils.toList((Iterable) set), ", ", null, null, null, 62));
                             }
-                            report = CollectionsUtils.copyOf(listBuilder);
+                            report = CollectionUtils.build(listBuilder);
                         } catch (Throwable th3) {
-                            report = CollectionsUtils.singletonList("Camera query failed: ".concat(th3.getClass().getSimpleName()));
+                            report = CollectionUtils.listOfOne("Camera query failed: ".concat(th3.getClass().getSimpleName()));
                         }
                         return report;
                     }

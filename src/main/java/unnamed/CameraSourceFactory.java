@@ -18,7 +18,7 @@ public final class CameraSourceFactory {
         DecoderRegistry dVar = this.decoderRegistry;
         if (settings == null) {
             ItemCollector collector = new ItemCollector((byte) 1);
-            settings = new SelectionSettings(ListUtils.freeze(collector.items));
+            settings = new SelectionSettings(CollectionUtils.toList(collector.items));
         }
         return new CameraBackend(n, context, threadConfig, dVar, limiter, options, settings);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -250,7 +252,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                 }
 
                 // Trimming first means the split below never yields an empty leading token.
-                String nz = StringUtilsKt.trim((String) iterator.next()).toString();
+                String nz = StringUtils.trim((String) iterator.next()).toString();
                 if (nz.length() == 0 || StringUtils.startsWith(nz, "#", false)) {
                     continue;
                 }
@@ -265,7 +267,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     Matcher matcher = compile.matcher(nz);
                     List iterable2;
                     if (!matcher.find()) {
-                        iterable2 = CollectionsUtils.listOf(nz.toString());
+                        iterable2 = CollectionUtils.listOf(nz.toString());
                     } else {
                         ArrayList arrayList = new ArrayList<>(10);
                         int iArr = 0;
@@ -299,7 +301,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     Matcher matcher = compile.matcher(nz);
                     List iterable2;
                     if (!matcher.find()) {
-                        iterable2 = CollectionsUtils.listOf(nz.toString());
+                        iterable2 = CollectionUtils.listOf(nz.toString());
                     } else {
                         ArrayList arrayList = new ArrayList<>(10);
                         int iArr = 0;
@@ -314,9 +316,9 @@ public abstract class CameraUtils2 implements CameraHelper {
                     // Tokens past the third are ignored. A line with a non-numeric token among its
                     // first three adds nothing, and values are not range-checked here.
                     if (iterable2.size() >= 3) {
-                        Float fG = FloatParser.toFloatOrNull((String) iterable2.get(0));
-                        Float fG2 = FloatParser.toFloatOrNull((String) iterable2.get(1));
-                        Float fG3 = FloatParser.toFloatOrNull((String) iterable2.get(2));
+                        Float fG = StringUtils.toFloatOrNull((String) iterable2.get(0));
+                        Float fG2 = StringUtils.toFloatOrNull((String) iterable2.get(1));
+                        Float fG3 = StringUtils.toFloatOrNull((String) iterable2.get(2));
                         if (fG != null && fG2 != null && fG3 != null) {
                             floatList.add(fG);
                             floatList.add(fG2);
@@ -1420,7 +1422,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             long j7 = TextUnits.sp(12);
             TextLook labelStyle = Colors.labelStyle;
             Texts.text(upperCase, null, j6, j7, FontWeights.semiBold, null, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 1597440, 0, 130986);
-            if (!StringUtilsKt.isBlank(s2)) {
+            if (!StringUtils.isBlank(s2)) {
                 composer.startReplaceGroup(-1387532526);
                 Spacers.spacer(composer, SizingKt.height(ModifierCompanion.INSTANCE, 3.0F));
                 String upperCase2 = s2.toUpperCase(locale);
@@ -1556,7 +1558,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             StateHolder refreshCounter = (StateHolder) objRememberedValue2;
             boolean zChanged = composer.changed(((Number) refreshCounter.getValue()).intValue());
             Object objRememberedValue3 = composer.rememberedValue();
-            Iterable emptyList = EmptyLists.INSTANCE;
+            Iterable emptyList = CollectionsKt.emptyList();
             if (zChanged || objRememberedValue3 == emptyMarker) {
                 // LUT files live in "luts" under the external files dir, which is created on
                 // demand. listFiles returns null when the directory can't be read, and that gives
@@ -1566,14 +1568,14 @@ public abstract class CameraUtils2 implements CameraHelper {
                 File[] fileArrListFiles = file.listFiles(new CrashFileFilter((byte) 4));
                 Iterable f02;
                 if (fileArrListFiles != null) {
-                    f02 = ArrayUtil.sortedWith(fileArrListFiles, new FileOrderComparator((byte) 17));
+                    f02 = CollectionUtils.sortedWith(fileArrListFiles, new FileOrderComparator((byte) 17));
                 } else {
                     f02 = null;
                 }
                 if (f02 == null) {
                     f02 = emptyList;
                 }
-                ArrayList arrayList = new ArrayList<>(IterableUtils.sizeOrDefault(f02, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(f02, 10));
                 objRememberedValue3 = arrayList;
                 for (File file2 : (Iterable<File>) f02) {
                     arrayList.add(file2.getName());
@@ -1613,7 +1615,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     editPreferences.apply();
                 }
                 Set<String> set = preferences.getStringSet("failed", null);
-                objRememberedValue7 = Updaters.mutableStateOf(CollectionUtils.toSet((Iterable) (set == null ? EmptySets.INSTANCE : set)));
+                objRememberedValue7 = Updaters.mutableStateOf(CollectionUtils.toSet((Iterable) (set == null ? SetsKt.emptySet() : set)));
                 composer.updateRememberedValue(objRememberedValue7);
             }
             StateHolder failedState = (StateHolder) objRememberedValue7;
@@ -1908,7 +1910,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         String lutName = pg1.lutName;
                         String selectedLut;
                         if (lutName != null) {
-                            selectedLut = StringUtilsKt.removeSuffix(lutName, ".cube");
+                            selectedLut = StringUtils.removeSuffix(lutName, ".cube");
                         } else {
                             selectedLut = null;
                         }
@@ -2275,7 +2277,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         Updaters.set(setLocalMap, ob, compositionLocalM3a);
                         ThreadUtils2.updateHash(hashCode5a, ob, setCompositeKeyHash, ob);
                         Updaters.set(setModifier, ob, modifierD3a);
-                        String uppercase_string5 = StringUtilsKt.removeSuffix(fxd, ".cube");
+                        String uppercase_string5 = StringUtils.removeSuffix(fxd, ".cube");
                         // A LUT is selected when the stored name equals its file name including
                         // ".cube"; only the label drops the suffix.
                         boolean zEquals2 = Intrinsics.areEqual(pg1.lutName, fxd);
@@ -2489,7 +2491,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     ob.startReplaceGroup(-1183262472);
                     for (LanguageEntry lngEntry : (List<LanguageEntry>) LanguageCatalog.ENTRIES) {
                         String label = lngEntry.label;
-                        boolean selected = StringUtils.equalsText(lngEntry.code, language);
+                        boolean selected = Intrinsics.areEqual(lngEntry.code, language);
                         boolean zChanged = ob.changedInstance(activity) | ob.changedInstance(lngEntry);
                         Object rememberedEntry = ob.rememberedValue();
                         if (zChanged || rememberedEntry == empty) {

@@ -26,7 +26,7 @@ public final class ChartStateReducer implements ActionHandler {
                 // A null state throws NullPointerException here, before either branch reads it.
                 state.getClass();
                 double targetFocalMm = state.mm;
-                List<Double> sortedFocals = CollectionUtils.sortedCopy(CollectionUtils.distinct(CollectionUtils.focalsOf(lens.focalLengths)));
+                List<Double> sortedFocals = CollectionUtils.sorted(CollectionUtils.distinct(CollectionUtils.focalsOf(lens.focalLengths)));
 
                 // Focal length of the new lens closest to the current one
                 Iterator iter = sortedFocals.iterator();
@@ -80,20 +80,20 @@ public final class ChartStateReducer implements ActionHandler {
                             return null;
                         }
                         setting = (AspectRatio) iter3.next();
-                    } while (!StringMatch.matches(setting.label, "2.39", false));
+                    } while (!StringUtils.startsWith(setting.label, "2.39", false));
                 } else {
                     setting = state.mask;
                 }
 
                 // Most recent lens ids, the new lens first
-                List currentIds = CollectionsUtils.asList(lens.id());
+                List currentIds = CollectionUtils.listOf(lens.id());
                 ArrayList otherIds = new ArrayList<>();
                 for (Object id : state.settings.recentLensIds) {
                     if (!Intrinsics.areEqual((String) id, lens.id())) {
                         otherIds.add(id);
                     }
                 }
-                List<String> ids = CollectionUtils.take(CollectionUtils.concatenate(currentIds, otherIds), 6);
+                List<String> ids = CollectionUtils.take(CollectionUtils.plus(currentIds, otherIds), 6);
 
                 AppSettings oldSettings = state.settings;
                 AppSettings newSettings = AppSettings.copy(oldSettings, 0.0f, 0, null, null, false, 0.0f, null,
@@ -126,7 +126,7 @@ public final class ChartStateReducer implements ActionHandler {
                             return null;
                         }
                         newLens = (Lens) iter.next();
-                    } while (!StringSearch.contains(newLens.name, "Master Prime", false));
+                    } while (!StringUtils.contains(newLens.name, "Master Prime", false));
                 }
 
                 return ViewfinderState.copy(state, null, newLens, 0.0, null, null, null, null, null, null, null,

@@ -60,7 +60,7 @@ public final class CompassOverlay implements ActionHandler {
       // 360 repeats N so the right edge also gets a tick and a label.
       directions[4] = new ValuePair(fullTurn, "N");
 
-      for (ValuePair direction : (List<ValuePair>)CollectionsUtils.listOf(directions)) {
+      for (ValuePair direction : (List<ValuePair>)CollectionUtils.listOf(directions)) {
          double degrees = ((Number)direction.first).doubleValue();
          String label = (String)direction.second;
          float x = (float)(degrees / 360.0 * width);
@@ -82,7 +82,7 @@ public final class CompassOverlay implements ActionHandler {
       long dayStart = calendar.getTimeInMillis();
       // 144 steps of 600000 ms cover 24 hours.
       IntSpan steps = MathUtils.rangeUntil(0, 144);
-      ArrayList<ValuePair> samples = new ArrayList<>(IterableUtils.sizeOrDefault(steps, 10));
+      ArrayList<ValuePair> samples = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(steps, 10));
       IntSpanIterator iterator = (IntSpanIterator)steps.iterator();
 
       // One sample every ten minutes, starting at midnight

@@ -255,7 +255,7 @@ public final class CompositionGuideDrawer implements ActionHandler {
 
         cornerArms[3] = new Triple(bottomRightOffset, armH4, armV4);
 
-        Iterator iterator = CollectionsUtils.asList(cornerArms).iterator();
+        Iterator iterator = CollectionUtils.listOf(cornerArms).iterator();
 
         long guideStroke;
         while (true) {
@@ -396,7 +396,7 @@ public final class CompositionGuideDrawer implements ActionHandler {
 
             candidates[3] = new Offset((long) Float.floatToRawIntBits(labelX) << 32 | Float.floatToRawIntBits(bottomY) & 0xffffffffL);
 
-            List candidateList = CollectionsUtils.asList(candidates);
+            List candidateList = CollectionUtils.listOf(candidates);
             Iterator iterator2 = candidateList.iterator();
 
             // Pick the first candidate that does not overlap an already placed label

@@ -49,7 +49,7 @@ public abstract class CrashReporter {
     // listFiles returns null when the directory cannot be read, which gives an empty list.
     File[] files = getCrashDir(context).listFiles(new CrashFileFilter((byte) 0));
     if (files == null) files = new File[0];
-    return ArrayCopy.sortedWith(files, new FileOrderComparator((byte) 8));
+    return CollectionUtils.sortedWith(files, new FileOrderComparator((byte) 8));
   }
 
   /** Appends a line to the in-memory log, which keeps the last 40 lines. */
@@ -66,7 +66,7 @@ public abstract class CrashReporter {
   public static List listReportFiles(MainActivity activity) {
     File[] files = getCrashDir(activity).listFiles(new CrashFileFilter((byte) 1));
     if (files == null) files = new File[0];
-    return ArrayCopy.sortedWith(files, new FileOrderComparator((byte) 9));
+    return CollectionUtils.sortedWith(files, new FileOrderComparator((byte) 9));
   }
 
   /**
@@ -91,7 +91,7 @@ public abstract class CrashReporter {
     String report = FileIo.readText(file);
     // The body is capped at 60000 characters to keep the Intent's extras small. The full file
     // still travels as the stream attachment.
-    intent.putExtra(Intent.EXTRA_TEXT, StringSearch.truncate(60000, report));
+    intent.putExtra(Intent.EXTRA_TEXT, StringUtils.take(60000, report));
     intent.putExtra(Intent.EXTRA_STREAM, uri);
     // This lets the receiving app read the content URI without holding storage permission.
     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

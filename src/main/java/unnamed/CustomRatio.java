@@ -20,7 +20,7 @@ public final class CustomRatio implements ActionHandler {
     ViewfinderState state = (ViewfinderState) cur;
     state.getClass();
     String label = ratioText;
-    boolean blank = StringSearch.isBlank(label);
+    boolean blank = StringUtils.isBlank(label);
     double ratio = this.ratio;
     if (blank) {
       // Without a name the ratio itself, cut to two decimals, becomes the label

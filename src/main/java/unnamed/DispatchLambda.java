@@ -226,7 +226,7 @@ public final class DispatchLambda implements ActionHandler {
                         // success.
                         int message = R.string.lut_import_failed;
                         // The match ignores case. Any other extension is rejected without copying.
-                        if (StringMatch.endsWith(name, ".cube", true)) {
+                        if (StringUtils.endsWith(name, ".cube", true)) {
                             try {
                                 File dir = new File(context.getExternalFilesDir(null), "luts");
                                 // The result of mkdirs is ignored. If the folder is missing,

@@ -203,7 +203,7 @@ public final class DispatchLambda2 implements BiOperator {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // The transition is enabled only while the state's string is not blank.
-                    Transitions.transition((ComposableFn) rememberedValue, null, !StringSearch.isBlank((String) mutableState.getValue()), null, null, null,
+                    Transitions.transition((ComposableFn) rememberedValue, null, !StringUtils.isBlank((String) mutableState.getValue()), null, null, null,
                             ComposableLambdas.wrap(-1094140296, new ScopedLambda(label, mutableState, (byte) 3), composer), composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();

@@ -24,7 +24,7 @@ public abstract class FeatureFlags2 {
     /**
      * Orientation is not in this list; copyExifTags sets it separately after the copy loop.
      */
-    public static final List exifTags = CollectionsUtils.listOf(new String[]{
+    public static final List exifTags = CollectionUtils.listOf(new String[]{
             "UserComment", "DateTimeOriginal", "DateTime", "Make", "Model",
             "GPSLatitude", "GPSLatitudeRef", "GPSLongitude", "GPSLongitudeRef",
             "GPSAltitude", "GPSAltitudeRef", "GPSTimeStamp", "GPSDateStamp"
@@ -123,7 +123,7 @@ public abstract class FeatureFlags2 {
     public static File prepareShareFile(Context context, File original) {
         // The original comes back untouched for .mp4 files (any letter case), and whenever the
         // license allows CLEAN_EXPORT.
-        if (!isCleanExportAllowed() || StringMatch.endsWith(original.getName(), ".mp4", true)) return original;
+        if (!isCleanExportAllowed() || StringUtils.endsWith(original.getName(), ".mp4", true)) return original;
         try {
             BitmapFactory.Options opts = new BitmapFactory.Options();
             // Canvas(Bitmap) needs a mutable bitmap, and drawWatermark draws straight onto this

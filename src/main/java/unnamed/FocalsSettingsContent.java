@@ -70,7 +70,7 @@ public final class FocalsSettingsContent implements ContentElement {
             long scrim = ColorUtils.fromArgb(3422552064L);
             gradientColors[1] = new ColorSpaces(scrim);
             Alignment rowModifier = Padding.padding(
-                    ColorUtils.background(fillModifier, EmptyMarker.gradient(CollectionsUtils.listOf(gradientColors))),
+                    ColorUtils.background(fillModifier, EmptyMarker.gradient(CollectionUtils.listOf(gradientColors))),
                     4.0F, 18.0F, 10.0F, 4.0F);
             IntPositionMapper verticalAlignment = ComposeKeys.centerVertically;
             MeasurePolicy measurePolicy = BoxFactory.create(AspectRatioComposables.start, verticalAlignment, composer, 48);

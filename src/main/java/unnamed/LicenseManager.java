@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -150,7 +151,7 @@ public final class LicenseManager {
         input.getClass();
         Object result;
         try {
-            String normalized = StringSearch.substringBefore(StringSearch.substringAfter(input, "key="), '&');
+            String normalized = StringUtils.substringBefore(StringUtils.substringAfter(input, "key="), '&');
 
             StringBuilder sb = new StringBuilder();
             for (int index = 0; index < normalized.length(); ++index) {
@@ -195,7 +196,7 @@ public final class LicenseManager {
             }
             String trimmed = compact.subSequence(start, end + 1).toString();
 
-            List parts = StringSearch.split(trimmed, new char[]{});
+            List parts = StringUtils.split(trimmed, new char[]{});
             if (parts.size() != 3
                     || !Intrinsics.areEqual(parts.get(0), "")
                     && !Intrinsics.areEqual(parts.get(0), "")) {
@@ -214,7 +215,7 @@ public final class LicenseManager {
                     result = null;
                 } else {
                     String payload = new String(Objects.requireNonNull(signatureBytes), Charsets.UTF_8);
-                    List tokens = StringSearch.split(payload, new char[]{});
+                    List tokens = StringUtils.split(payload, new char[]{});
 
                     Object tier;
                     if (Intrinsics.areEqual(parts.get(0), "") && tokens.size() >= 4 && Intrinsics.areEqual(tokens.get(0), "1")) {
@@ -226,10 +227,10 @@ public final class LicenseManager {
                                 "lifetime");
                     } else if (Intrinsics.areEqual(parts.get(0), "") && tokens.size() >= 6 && Intrinsics.areEqual(tokens.get(0), "2")) {
                         String expires = (String)tokens.get(4);
-                        Object exp = StringSearch.isBlank(expires) ? null : expires;
+                        Object exp = StringUtils.isBlank(expires) ? null : expires;
                         LocalDate expiration = exp != null ? LocalDate.parse(expires) : null;
                         String rawTier = (String)tokens.get(5);
-                        if (StringSearch.isBlank(rawTier)) {
+                        if (StringUtils.isBlank(rawTier)) {
                             rawTier = "lifetime";
                         }
                         tier = new License(trimmed,
@@ -266,7 +267,7 @@ public final class LicenseManager {
                 return verified;
             }
 
-            List parts = StringSearch.split(token, new char[]{});
+            List parts = StringUtils.split(token, new char[]{});
             if (parts.size() != 3 || !Intrinsics.areEqual(parts.get(0), "")) {
                 verified = Boolean.FALSE;
                 return verified;
@@ -284,7 +285,7 @@ public final class LicenseManager {
             boolean valid = verifier.verify(dataBytes);
 
             String payload = new String(Objects.requireNonNull(signatureBytes), Charsets.UTF_8);
-            List tokens = StringSearch.split(payload, new char[]{});
+            List tokens = StringUtils.split(payload, new char[]{});
             verified = (valid && tokens.size() >= 4
                     && Intrinsics.areEqual(tokens.get(0), "")
                     && Intrinsics.areEqual(tokens.get(1), licenseId)
@@ -326,7 +327,7 @@ public final class LicenseManager {
         String jsonBody = new JSONObject()
                 .put("key", licenseKey.key)
                 .put("device", deviceId)
-                .put("name", StringSearch.trim(Build.MANUFACTURER + " " + Build.MODEL).toString())
+                .put("name", StringUtils.trim(Build.MANUFACTURER + " " + Build.MODEL).toString())
                 .toString();
 
         jsonBody.getClass();
@@ -384,11 +385,11 @@ public final class LicenseManager {
                 } else {
                     devices = null;
                 }
-                List safeDevices = devices != null ? devices : EmptyIterable.INSTANCE;
+                List safeDevices = devices != null ? devices : CollectionsKt.emptyList();
                 int max = json != null ? json.optInt("max", 3) : 3;
                 return new DeviceLimit(safeDevices, max);
             } else {
-                List safeDevices = EmptyIterable.INSTANCE;
+                List safeDevices = CollectionsKt.emptyList();
                 int max = 3;
                 return new DeviceLimit(safeDevices, max);
             }
@@ -461,7 +462,7 @@ public final class LicenseManager {
             }
 
 
-            License refreshed = parseLicenseKey(StringSearch.trim(text).toString());
+            License refreshed = parseLicenseKey(StringUtils.trim(text).toString());
             if (refreshed != null) {
                 if (!Intrinsics.areEqual(refreshed.id, licenseKey.id)) {
                     refreshed = null;
@@ -498,7 +499,7 @@ public final class LicenseManager {
                 }
                 String existing;
                 if (saved != null) {
-                    existing = StringSearch.trim(FileIo.readText(saved)).toString();
+                    existing = StringUtils.trim(FileIo.readText(saved)).toString();
                 } else {
                     existing = null;
                 }
@@ -525,10 +526,10 @@ public final class LicenseManager {
             if (16 >= hashBytes.length) {
                 switch (hashBytes.length) {
                     case 0:
-                        firstBytes = EmptyIterable.INSTANCE;
+                        firstBytes = CollectionsKt.emptyList();
                         break;
                     case 1:
-                        firstBytes = CollectionsUtils.singletonListOf(hashBytes[0]);
+                        firstBytes = CollectionUtils.listOfOne(hashBytes[0]);
                         break;
                     default:
                         ArrayList listBuffer = new ArrayList(hashBytes.length);

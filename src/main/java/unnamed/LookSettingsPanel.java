@@ -358,7 +358,7 @@ public final class LookSettingsPanel implements ContentElement {
                 String lutName = (String) item;
                 // Chips show the file name without ".cube", so "film.cube" reads "film". Selection
                 // still compares the full file name.
-                String str2 = StringSearch.removeSuffix(lutName, ".cube");
+                String str2 = StringUtils.removeSuffix(lutName, ".cube");
                 boolean safeEquals = Intrinsics.areEqual(str5, lutName);
                 // Each file chip's callback is keyed by its own file name as well as the handler.
                 boolean g2 = composerImpl3.changed(actionHandler) | composerImpl3.changed(lutName);

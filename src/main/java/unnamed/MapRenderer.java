@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
@@ -326,7 +327,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
 
         // Two rays, each 1600 m on the ground, run from the observer along the sun's azimuth at
         // windows.startTime and windows.endTime. Altitude is ignored for these rays.
-        ArrayList times = ArrayCopy.asArrayList(new Long[]{windows.startTime, windows.endTime});
+        ArrayList times = CollectionUtils.arrayListOf(new Long[]{windows.startTime, windows.endTime});
         int timeCount = times.size();
         for (int i = 0; i < timeCount; i++) {
             SunPosition sunPos = UiUtils.sunPosition(lat, lon, ((Number) times.get(i)).longValue());
@@ -794,7 +795,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
 
     @Override
     public Map getEmptyMap(MapSource source) {
-        return EmptyMapHolder.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     @Override

@@ -64,8 +64,8 @@ public final class MediaExportTask implements Runnable {
                     // A comment with the "B64:" prefix is Base64 of UTF-8 text; the 4 prefix
                     // characters are skipped, and flag 2 is NO_WRAP. If decoding fails, the
                     // comment is dropped and the export continues.
-                    if (comment != null && !StringSearch.isBlank(comment)) {
-                        if (StringMatch.startsWith(comment, "B64:", false)) {
+                    if (comment != null && !StringUtils.isBlank(comment)) {
+                        if (StringUtils.startsWith(comment, "B64:", false)) {
                             Object decoded;
                             try {
                                 byte[] bytes = Base64.decode(comment.substring(4), 2);
@@ -83,7 +83,7 @@ public final class MediaExportTask implements Runnable {
                     JSONObject metadata;
                     // Text that is not a valid JSON object leaves metadata null. The export then
                     // continues without the camera and settings lines.
-                    if (comment != null && !StringSearch.isBlank(comment)) {
+                    if (comment != null && !StringUtils.isBlank(comment)) {
                         Object parsed;
                         try {
                             parsed = new JSONObject(comment);
@@ -215,7 +215,7 @@ public final class MediaExportTask implements Runnable {
 
                     // ".jpg" and then ".jpeg" are stripped before "_data" is appended. For
                     // example, "IMG_1.jpg" becomes "IMG_1_data".
-                    String baseName = StringSearch.removeSuffix(StringSearch.removeSuffix(mediaItem.displayName(), ".jpg"), ".jpeg");
+                    String baseName = StringUtils.removeSuffix(StringUtils.removeSuffix(mediaItem.displayName(), ".jpg"), ".jpeg");
                     String exportName = baseName + "_data";
                     ContentValues contentValues = new ContentValues();
                     contentValues.put("_display_name", exportName);

@@ -383,8 +383,8 @@ public abstract class MediaUtils {
      */
     public static final Object[] insertTwoElements(Object[] element, int index, Object obj1, Object obj2) {
         Object[] dest = new Object[element.length + 2];
-        ArrayCopy.copyIntoDefault(0, index, 6, element, dest);
-        ArrayCopy.copyInto(index + 2, index, element.length, element, dest);
+        CollectionUtils.copyIntoDefault(0, index, 6, element, dest);
+        CollectionUtils.copyInto(index + 2, index, element.length, element, dest);
         dest[index] = obj1;
         dest[index + 1] = obj2;
         return dest;
@@ -410,13 +410,13 @@ public abstract class MediaUtils {
         String name = file.getName();
 
         nr2 result;
-        if (StringMatch.endsWith(name, ".mp4", true)) {
+        if (StringUtils.endsWith(name, ".mp4", true)) {
             Object outcome;
             try {
                 // Video metadata lives in a sidecar JSON file with the same base name
                 final File file2 = file.getParentFile();
                 String baseName = file.getName();
-                int dotIndex = StringSearch.lastIndexOf(6, baseName, ".");
+                int dotIndex = StringUtils.lastIndexOf(6, baseName, ".");
                 // The sidecar name is the base name up to the last dot, followed by ".json":
                 // "clip.mp4" becomes "clip.json". A name with no dot keeps its full name.
                 String name2 = (dotIndex != -1 ? baseName.substring(0, dotIndex) : baseName).concat(".json");
@@ -459,11 +459,11 @@ public abstract class MediaUtils {
             try {
                 ExifReader exifReader = new ExifReader(file.getAbsolutePath());
                 String b = exifReader.getAttribute("UserComment");
-                if (b != null && !StringSearch.isBlank(b)) {
+                if (b != null && !StringUtils.isBlank(b)) {
                     // A "B64:" prefix marks a Base64 payload. The four prefix characters are
                     // stripped before decoding, and a comment that fails to decode is treated as
                     // absent.
-                    if (StringMatch.startsWith(b, "B64:", false)) {
+                    if (StringUtils.startsWith(b, "B64:", false)) {
                         Object decoded;
                         try {
                             // Decode Base64 to bytes and produce a String using charset
@@ -480,7 +480,7 @@ public abstract class MediaUtils {
                 }
                 JSONObject jSONObject;
                 if (b != null) {
-                    if (StringSearch.isBlank(b)) {
+                    if (StringUtils.isBlank(b)) {
                         b = null;
                     }
                     if (b != null) {
@@ -561,8 +561,8 @@ public abstract class MediaUtils {
      */
     public static final Object[] removeTwoElements(int n, Object[] element) {
         Object[] newArray = new Object[element.length - 2];
-        ArrayCopy.copyIntoDefault(0, n, 6, element, newArray);
-        ArrayCopy.copyInto(n, n + 2, element.length, element, newArray);
+        CollectionUtils.copyIntoDefault(0, n, 6, element, newArray);
+        CollectionUtils.copyInto(n, n + 2, element.length, element, newArray);
         return newArray;
     }
 
@@ -594,8 +594,8 @@ public abstract class MediaUtils {
      */
     public static final Object[] removeElement(int n, Object[] element) {
         Object[] newArray = new Object[element.length - 1];
-        ArrayCopy.copyIntoDefault(0, n, 6, element, newArray);
-        ArrayCopy.copyInto(n, n + 1, element.length, element, newArray);
+        CollectionUtils.copyIntoDefault(0, n, 6, element, newArray);
+        CollectionUtils.copyInto(n, n + 1, element.length, element, newArray);
         return newArray;
     }
 

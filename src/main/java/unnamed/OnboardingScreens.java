@@ -23,7 +23,7 @@ public abstract class OnboardingScreens {
      * Fixed display list of maker and model pairs. The last pair uses "Reference" in the maker
      * position.
      */
-    public static final List supportedCameras = go.L(new ValuePair[]{
+    public static final List supportedCameras = CollectionUtils.listOf(new ValuePair[]{
             new ValuePair("ARRI", "ALEXA 35"),
             new ValuePair("ARRI", "ALEXA Mini LF"),
             new ValuePair("Sony", "VENICE 2 8.6K"),
@@ -38,7 +38,7 @@ public abstract class OnboardingScreens {
      * Each entry is a maker and a series joined by exactly one '|'. A maker shared by two firms
      * uses '/', so it stays on the maker side of the '|'.
      */
-    public static final List lensCatalog = go.L(new String[]{
+    public static final List lensCatalog = CollectionUtils.listOf(new String[]{
             "ARRI|Signature Prime (LF)",
             "ARRI/ZEISS|Master Prime",
             "Cooke|S4/i (S35)",
@@ -476,7 +476,7 @@ public abstract class OnboardingScreens {
                 composer.a0(2134053114);
                 // The lens list is rebuilt on each run from the current settings value and
                 // CameraCatalog.lenses.
-                ArrayList lenses = x90.F0(((ViewfinderState) settings.getValue()).customLensSeries, CameraCatalog.lenses);
+                ArrayList lenses = CollectionUtils.plus(((ViewfinderState) settings.getValue()).customLensSeries, CameraCatalog.lenses);
                 Lens series = ((ViewfinderState) settings.getValue()).series;
                 List lensOptions = ((ViewfinderState) settings.getValue()).settings.lensOptions;
                 int viewModelBits = dirty & 0xe;
@@ -918,7 +918,7 @@ public abstract class OnboardingScreens {
             tg0.q(tipsKeyHash, composer, setKeyHash, composer);
             u52.z(setModifier, composer, tipsMaterialized);
             composer.a0(-1244656825);
-            Iterator tips = go.L(new Integer[]{R.string.onb_tip_swipe, R.string.onb_tip_tap,
+            Iterator tips = CollectionUtils.listOf(new Integer[]{R.string.onb_tip_swipe, R.string.onb_tip_tap,
                     R.string.onb_tip_volume, R.string.onb_tip_panel}).iterator();
             while (tips.hasNext()) {
                 String tip = q52.N(((Number) tips.next()).intValue(), composer);
@@ -1185,7 +1185,7 @@ public abstract class OnboardingScreens {
             composer.q(true);
             k72.c(composer, bf3.d(base, 18.0F));
             composer.a0(1391930111);
-            Iterator points = go.L(new Integer[]{R.string.onb_point_frame, R.string.onb_point_lenses,
+            Iterator points = CollectionUtils.listOf(new Integer[]{R.string.onb_point_frame, R.string.onb_point_lenses,
                     R.string.onb_point_data}).iterator();
             while (points.hasNext()) {
                 int pointText = ((Number) points.next()).intValue();

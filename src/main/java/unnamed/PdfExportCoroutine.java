@@ -89,7 +89,7 @@ public final class PdfExportCoroutine extends SuspendBlock implements BiOperator
                 resources.getString(R.string.info_sun),
                 resources.getString(R.string.info_sun_value),
                 resources.getString(R.string.pdf_clip),
-                MapBuilders.mapOf(
+                CollectionUtils.mapOf(
                         new ValuePair(LayoutMode.REPORT,
                                 resources.getString(R.string.pdf_report)),
                         new ValuePair(LayoutMode.STORYBOARD,
@@ -121,17 +121,17 @@ public final class PdfExportCoroutine extends SuspendBlock implements BiOperator
             // Locale.US keeps the stamp in ASCII digits whatever the device locale is.
             String stamp = new SimpleDateFormat("yyyyMMdd_HHmm", Locale.US).format(new Date());
             // "<name>_<mode>_<timestamp>.pdf" with filesystem-hostile characters replaced.
-            String base = StringSearch.trim(name).toString()
+            String base = StringUtils.trim(name).toString()
                     .replaceAll(
                             "[/\\\\:*?\"<>|]",
                             "_"
                     );
             // The name is cut to 48 characters and spaces become underscores. For example, "Day 1:
             // Int/Ext" becomes "Day_1__Int_Ext".
-            base = StringSearch.truncate(48, base).replace(' ', '_');
+            base = StringUtils.take(48, base).replace(' ', '_');
             // A name that is blank after cleaning falls back to a fixed base, so the file name
             // never starts with "_".
-            if (StringSearch.isBlank(base)) base = "xViewfinder";
+            if (StringUtils.isBlank(base)) base = "xViewfinder";
             // Locale.ROOT keeps lowercasing from depending on the device language.
             String modeTag = options.mode.name().toLowerCase(Locale.ROOT);
             ExportResult saved = SheetRenderer.savePdf(context, doc, base + "_" + modeTag + "_" + stamp + ".pdf");

@@ -455,14 +455,14 @@ public abstract class PreviewImageUtils {
                     JSONObject json = new JSONObject(overlaySidecarJson);
                     // Coordinates are fractions of the canvas size, so they lie in 0..1 when the
                     // frame is on the canvas.
-                    Iterable values = CollectionsUtils.listOf(new Float[]{
+                    Iterable values = CollectionUtils.listOf(new Float[]{
                         outputRect.left / (float) canvasW,
                         outputRect.top / (float) canvasH,
                         outputRect.right / (float) canvasW,
                         outputRect.bottom / (float) canvasH
                     });
 
-                    ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(values, 10));
+                    ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
                     for (Number number : (Iterable<Number>) values) {
                         list.add(Double.valueOf(number.floatValue()));
                     }
@@ -543,7 +543,7 @@ public abstract class PreviewImageUtils {
                 arrayList.add(it);
             }
         }
-        positives = CollectionUtils.copyOf((Collection) arrayList);
+        positives = CollectionUtils.toList((Collection) arrayList);
         // With no positive entries, the result is 1.0.
         if (positives.isEmpty()) {
             Float firstPositive = null;

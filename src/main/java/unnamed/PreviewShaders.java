@@ -17,7 +17,7 @@ import java.util.List;
 public abstract class PreviewShaders {
 
     public static final List<String> MODES =
-            CollectionsUtils.listOf("Off", "False color", "Zebra");
+            CollectionUtils.listOf("Off", "False color", "Zebra");
 
     /**
      * @param settings color grading sliders

@@ -707,7 +707,7 @@ public abstract class ScreenComposablesKt {
             // transformation keys are also joined into the coil#transformations parameter.
             if (playing) {
                 OrientationTransformation[] transformations = {new OrientationTransformation(metadata.orientation())};
-                List transformationList = ArrayHelpers.asList(transformations);
+                List transformationList = CollectionUtils.listOf(transformations);
                 Extras extras = builder.extras();
                 ExtrasKey transformationsKey = TransformationKeys.key;
                 List copy = GridHelpers.copyOf(transformationList);
@@ -718,7 +718,7 @@ public abstract class ScreenComposablesKt {
                     extrasMap.remove(transformationsKey);
                 }
                 Counter counter = new Counter();
-                String joined = Collections2.joinToString(transformationList, null, null, null,
+                String joined = CollectionUtils.joinToString(transformationList, null, null, null,
                         new TransformationKeyFn(counter, (byte) 0), 31);
                 builder.parameters().put("coil#transformations", joined);
             }
@@ -937,7 +937,7 @@ public abstract class ScreenComposablesKt {
             Updaters.set(setModifier, composer, thumbMaterialized);
             ComposeKeys boxScope = ComposeKeys.boxScope;
             // The first item is the cover; with no items a placeholder icon is drawn instead.
-            ImageItem cover = (ImageItem) Collections2.firstOrNull(items);
+            ImageItem cover = (ImageItem) CollectionUtils.firstOrNull(items);
             Unit shown;
             if (cover == null) {
                 composer.startReplaceGroup(-1367610476);
@@ -1001,12 +1001,12 @@ public abstract class ScreenComposablesKt {
             Text.text(albumLabel(project.album, composer), null, Colors.textPrimary, DpUtils.sp(15), FontWeights.medium, null,
                     0L, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
             String summary = countSummary(items, composer);
-            ImageItem first = (ImageItem) Collections2.firstOrNull(items);
+            ImageItem first = (ImageItem) CollectionUtils.firstOrNull(items);
             ImageItem latest;
             // The first item's date is appended only when its takenAt is positive. A zero
             // timestamp or an empty list leaves just the counts.
             Text.text(summary + ((first != null ? first.metadata.takenAt : 0L) > 0L
-                    ? Strings.concat("  \u00b7  ", format.format(new Date((latest = (ImageItem) Collections2.firstOrNull(items))
+                    ? Strings.concat("  \u00b7  ", format.format(new Date((latest = (ImageItem) CollectionUtils.firstOrNull(items))
                             != null ? latest.metadata.takenAt : 0L))) : ""),
                     null, Colors.textSecondary, DpUtils.sp(11), null, null, 0L, 0L, 0, false, 0, 0, Colors.monoStyle, composer,
                     24576, 0, 131050);
@@ -1155,9 +1155,9 @@ public abstract class ScreenComposablesKt {
                 if (sorted != null) {
                     if (!(Boolean) sortDescending.getValue()) {
                         if (sorted.size() <= 1) {
-                            sorted = Collections2.toList(sorted);
+                            sorted = CollectionUtils.toList(sorted);
                         } else {
-                            sorted = Collections2.toMutableList(sorted);
+                            sorted = CollectionUtils.toMutableList(sorted);
                             Collections.reverse(sorted);
                         }
                     }
@@ -1233,7 +1233,7 @@ public abstract class ScreenComposablesKt {
                 int index = openIndex.intValue();
                 List pages = visible;
                 if (pages == null) {
-                    pages = ListHelpers.empty;
+                    pages = CollectionsKt.emptyList();
                 }
                 // The viewer opens only when there is at least one page. The index is clamped into
                 // 0..size-1, so a list that shrank still opens on a valid page; index 7 with 5
@@ -1295,7 +1295,7 @@ public abstract class ScreenComposablesKt {
                             composer);
                     composer.endGroup(false);
                 } else {
-                    deleteTitle = ((ImageItem) Collections2.first(deleting)).isClip()
+                    deleteTitle = ((ImageItem) CollectionUtils.first(deleting)).isClip()
                             ? PackageHelpers.groupedString(composer, 718799694, R.string.delete_clip_q, composer, false)
                             : PackageHelpers.groupedString(composer, 718801711, R.string.delete_photo_q, composer, false);
                 }
@@ -2189,7 +2189,7 @@ public abstract class ScreenComposablesKt {
             Object rememberedSorted = composer.rememberedValue();
             // The sorted copy is rebuilt only when the items slot reads 32 (changed).
             if (itemsChanged != 0 || rememberedSorted == empty) {
-                rememberedSorted = Collections2.sortedWith(items, new ComparatorHolder((byte) 13));
+                rememberedSorted = CollectionUtils.sortedWith(items, new ComparatorHolder((byte) 13));
                 composer.updateRememberedValue(rememberedSorted);
             }
             List sorted = (List) rememberedSorted;
@@ -2262,7 +2262,7 @@ public abstract class ScreenComposablesKt {
                     index = next;
                 }
                 // Groups come out in the order their day first appears in items, not in key order.
-                rememberedDays = Collections2.toList((Iterable) groups.values());
+                rememberedDays = CollectionUtils.toList((Iterable) groups.values());
                 composer.updateRememberedValue(rememberedDays);
             }
             List days = (List) rememberedDays;
@@ -2394,7 +2394,7 @@ public abstract class ScreenComposablesKt {
             // getOrNull gives null when the current page is past the end of pages, for example
             // right after the last page is removed. The delete and move dialogs below require
             // current to be non-null.
-            ImageItem current = (ImageItem) Collections2.getOrNull((List) pages.getValue(), pager.currentPage());
+            ImageItem current = (ImageItem) CollectionUtils.getOrNull((List) pages.getValue(), pager.currentPage());
             List pageList = (List) pages.getValue();
             ZoomPlan player;
             // A player is only created when the list contains at least one clip.

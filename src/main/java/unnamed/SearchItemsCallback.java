@@ -54,7 +54,7 @@ public final class SearchItemsCallback implements ActionHandler {
         scopeBuilder.getClass();
         // Any non-blank query switches to filtering; only a blank query shows the overview or
         // group views.
-        final boolean blank = StringSearch.isBlank((String)this.searchQuery.getValue());
+        final boolean blank = StringUtils.isBlank((String)this.searchQuery.getValue());
         final ArrayList items = this.items;
         if (!blank) {
             final ArrayList list = new ArrayList<>();
@@ -90,7 +90,7 @@ public final class SearchItemsCallback implements ActionHandler {
                 boolean matches = true;
                 final int termCount = terms.size();
                 for (int j = 0; j < termCount; j++) {
-                    if (!StringSearch.contains(text, (String)terms.get(j), true)) {
+                    if (!StringUtils.contains(text, (String)terms.get(j), true)) {
                         matches = false;
                         break;
                     }
@@ -138,7 +138,7 @@ public final class SearchItemsCallback implements ActionHandler {
                 }
                 final SectionHeader sectionHeader = new SectionHeader(this.selectionState, (byte)0);
                 ScopeBuilder.item(scopeBuilder, new BoxType(962309686, true, sectionHeader));
-                final ArrayList groups = new ArrayList<>(IterableUtils.sizeOrDefault(items, 10));
+                final ArrayList groups = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
                 final int size = items.size();
                 for (int j = 0; j < size; j++) {
                     groups.add(((Lens)items.get(j)).group);

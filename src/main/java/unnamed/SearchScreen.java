@@ -54,7 +54,7 @@ public final class SearchScreen implements ContentElement {
         // When shouldExecute refuses, skipToGroupEnd keeps the previous output and none of the
         // remembered slots below are read.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            boolean queryBlank = StringSearch.isBlank((String) this.queryState.getValue());
+            boolean queryBlank = StringUtils.isBlank((String) this.queryState.getValue());
             String title;
             // A non-blank query shows the search title. A blank query with no stored title shows
             // the set count: with 3 sets the plural form for 3 is chosen and 3 is its format
@@ -76,7 +76,7 @@ public final class SearchScreen implements ContentElement {
             }
             // Matches the third title branch: true only when the stored title is the one on
             // screen.
-            boolean showTitle = StringSearch.isBlank((String) this.queryState.getValue())
+            boolean showTitle = StringUtils.isBlank((String) this.queryState.getValue())
                     && (String) this.titleState.getValue() != null;
             // Remembered once, when the slot is empty, and never rebuilt, so it keeps the first
             // titleState. Remembered slots are read in call order, so these calls must stay in the

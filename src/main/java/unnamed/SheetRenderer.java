@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyIterator;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +59,7 @@ public final class SheetRenderer {
     static {
         // The LinkedHashMap keeps LayoutMode declaration order, and its capacity is at least 16.
         EntryList entries = LayoutMode.entries;
-        int capacity = MapUtil.capacity(CollectionSizes.sizeOrDefault(entries, 10));
+        int capacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(entries, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map layoutNames = new LinkedHashMap<>(initialCapacity);
         for (Object mode : entries) {
@@ -185,7 +187,7 @@ public final class SheetRenderer {
         float tileW = (770.0F - (cols - 1) * 18.0f) / cols;
         // First pass reads only pixel dimensions. Any exception or unreadable size falls back to a
         // 1.78 ratio.
-        ArrayList ratios = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
+        ArrayList ratios = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
         for (MediaItem item : (List<MediaItem>) items) {
             MediaMetadata meta = item.metadata;
             Object size;
@@ -239,7 +241,7 @@ public final class SheetRenderer {
                         if (mask != null) {
                             // Only the text before the first ':' is parsed. Unlike the crop, a
                             // usable mask value replaces the image ratio rather than scaling it.
-                            Float asRatio = FloatParser.parseOrNull(StringSearch.substringBefore(mask, ":"));
+                            Float asRatio = StringUtils.toFloatOrNull(StringUtils.substringBefore(mask, ":"));
                             if (asRatio != null) {
                                 // Values at or below 0.5, and NaN, are ignored and the image ratio
                                 // is kept.
@@ -307,9 +309,9 @@ public final class SheetRenderer {
             Paint textColor = makePaint(captionSize, fontMono, -2680543, 0.1f);
             float captionY = bottom + (isGrid2 ? 13.0f : 10.0f);
             canvas.drawText(caption, x, captionY, textColor);
-            String title = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{meta.title(), meta.subtitle()}),
+            String title = CollectionUtils.joinToString(CollectionUtils.filterNotNull(new String[]{meta.title(), meta.subtitle()}),
                     "  \u00b7  ", null, null, null, 62);
-            if (StringSearch.isBlank(title)) {
+            if (StringUtils.isBlank(title)) {
                 title = item.displayName();
             }
             float titleSize = isGrid2 ? 9.5f : 7.5f;
@@ -319,7 +321,7 @@ public final class SheetRenderer {
             // Lens, matte and note details appear only in the two-column layout.
             if (isGrid2) {
                 String details = CollectionUtils.joinToString(
-                        ArrayUtils.filterNotNull(new String[]{meta.getString("lens"), meta.getString("mask"), meta.getString("note")}),
+                        CollectionUtils.filterNotNull(new String[]{meta.getString("lens"), meta.getString("mask"), meta.getString("note")}),
                         "  \u00b7  ", null, null, null, 62);
                 Paint detailPaint = makePaint(7.5f, fontRegular, -7697782, 0.0f);
                 canvas.drawText(ellipsize(details, detailPaint, tileW), x, captionY + 12.0f, detailPaint);
@@ -333,7 +335,7 @@ public final class SheetRenderer {
      */
     public static ArrayList wrapText(String text, Paint paint) {
         ArrayList lines = new ArrayList<>();
-        Iterator words = StringSearch.split(text, new char[]{' '}).iterator();
+        Iterator words = StringUtils.split(text, new char[]{' '}).iterator();
         String line = "";
         while (words.hasNext()) {
             String word = (String) words.next();
@@ -440,7 +442,7 @@ public final class SheetRenderer {
         // Drop trailing whitespace before appending the ellipsis
         CharSequence trimmed = "";
         for (int i = head.length() - 1; i >= 0; i--) {
-            if (!CharUtils.isWhitespace(head.charAt(i))) {
+            if (!StringUtils.isWhitespace(head.charAt(i))) {
                 trimmed = head.subSequence(0, i + 1);
                 break;
             }
@@ -543,7 +545,7 @@ public final class SheetRenderer {
             // cover image.
             Canvas canvas = (Canvas) renderer.invoke(1);
             canvas.drawColor(-1);
-            ArrayList timestamps = new ArrayList<>(CollectionSizes.sizeOrDefault(photos, 10));
+            ArrayList timestamps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(photos, 10));
             Iterator photoIterator = photos.iterator();
             while (photoIterator.hasNext()) {
                 timestamps.add(Long.valueOf(((MediaItem) photoIterator.next()).metadata.timestamp));
@@ -601,7 +603,7 @@ public final class SheetRenderer {
             canvas.drawText(layoutLabel.toUpperCase(Locale.ROOT), 36.0F, layoutY,
                     makePaint(9.0F, fontMono, -7697782, 0.18F));
             float rowY = layoutY + 40.0F;
-            BuiltList infoRows = ListUtils.newBuilder();
+            ListBuilder infoRows = CollectionUtils.newListBuilder();
             infoRows.add(new ValuePair(labels.frames.toUpperCase(Locale.ROOT), String.valueOf(photos.size())));
             infoRows.add(new ValuePair(labels.date.toUpperCase(Locale.ROOT), dateRange));
             ArrayList cameras = new ArrayList<>();
@@ -610,7 +612,7 @@ public final class SheetRenderer {
                 String camera = ((MediaItem) cameraIterator.next()).metadata.getString("camera");
                 String cameraName;
                 if (camera != null) {
-                    cameraName = StringSearch.substringBefore(camera, " \u00b7 ");
+                    cameraName = StringUtils.substringBefore(camera, " \u00b7 ");
                 } else {
                     cameraName = null;
                 }
@@ -654,7 +656,7 @@ public final class SheetRenderer {
                         Arrays.copyOf(new Object[]{latitude, longitude}, 2));
                 infoRows.add(new ValuePair(labels.location.toUpperCase(Locale.ROOT), coordinates));
             }
-            BuiltList rows = ListUtils.build(infoRows);
+            ListBuilder rows = CollectionUtils.build(infoRows);
             Paint keyPaint = makePaint(7.0F, fontMono, -7697782, 0.18F);
             Paint valuePaint = makePaint(10.5F, fontRegular, -15658735, 0.0F);
             ListIterator rowIterator = rows.listIterator(0);
@@ -736,7 +738,7 @@ public final class SheetRenderer {
                 Iterator iterator = photos.iterator();
                 Iterator windows;
                 if (!iterator.hasNext()) {
-                    windows = NoElements.INSTANCE;
+                    windows = EmptyIterator.INSTANCE;
                 } else {
                     windows = SequenceIterators.iterator(new WindowedBlock(chunkSize, chunkSize, iterator, null));
                 }
@@ -845,7 +847,7 @@ public final class SheetRenderer {
                     // 638.
                     float infoRight = showMap ? 638.0F : 806.0F;
 
-                    BuiltList infoRows = ListUtils.newBuilder();
+                    ListBuilder infoRows = CollectionUtils.newListBuilder();
                     String camera = meta.getString("camera");
                     if (camera != null) {
                         infoRows.add(new ValuePair(labels.camera.toUpperCase(Locale.ROOT), camera));
@@ -889,7 +891,7 @@ public final class SheetRenderer {
                     if (heading != null) {
                         double degrees = heading.doubleValue();
                         int rounded = Rounding.roundToInt(degrees);
-                        List compass = ListUtils.listOf(new String[]{"N", "NE", "E", "SE", "S", "SW", "W", "NW"});
+                        List compass = CollectionUtils.listOf(new String[]{"N", "NE", "E", "SE", "S", "SW", "W", "NW"});
                         // The heading is normalized into [0, 360) before picking a sector. For
                         // example, 350° gives 7.78, which rounds to 8, and 8 % 8 selects "N". The
                         // −10° case normalizes to 350° as well, but the printed number stays the
@@ -916,7 +918,7 @@ public final class SheetRenderer {
                         infoRows.add(new ValuePair(labels.sun.toUpperCase(Locale.ROOT), sunText));
                     }
 
-                    BuiltList rows = ListUtils.build(infoRows);
+                    ListBuilder rows = CollectionUtils.build(infoRows);
                     Paint labelPaint = makePaint(6.8F, fontMono, -7697782, 0.18F);
                     Paint valPaint = makePaint(9.5F, fontRegular, -15658735, 0.0F);
                     float firstRowY = infoTop + 18.0F;
@@ -934,7 +936,7 @@ public final class SheetRenderer {
                         ValuePair row = (ValuePair) next;
                         String key = (String) row.first;
                         String value = (String) row.second;
-                        int rowCount = rows.length;
+                        int rowCount = rows.size();
                         // More than seven rows are split into two columns
                         int column = rowCount > 7 && rowIndex >= (rowCount + 1) / 2 ? 1 : 0;
                         int line = rowIndex;
@@ -947,7 +949,7 @@ public final class SheetRenderer {
                         float keyX = (halfWidth + 18.0F) * column + 36.0F;
                         float lineY = line * 15.0F + firstRowY;
                         canvas.drawText(key, keyX, lineY, labelPaint);
-                        canvas.drawText(ellipsize(value, valPaint, (rows.length > 7 ? halfWidth : fullWidth) - 66.0F),
+                        canvas.drawText(ellipsize(value, valPaint, (rows.size() > 7 ? halfWidth : fullWidth) - 66.0F),
                                 keyX + 66.0F, lineY, valPaint);
                         rowIndex = nextRowIndex;
                     }

@@ -396,7 +396,7 @@ public final class SnapshotParcelableList implements Parcelable, SnapshotStateOb
 
     @Override
     public final Object[] toArray() {
-        return ArrayUtils.copyToArray(this);
+        return CollectionUtils.toTypedArray(this);
     }
 
     @Override
@@ -423,7 +423,7 @@ public final class SnapshotParcelableList implements Parcelable, SnapshotStateOb
 
     @Override
     public final Object[] toArray(Object[] objArr) {
-        return ArrayUtils.copyToTypedArray(this, objArr);
+        return CollectionUtils.toTypedArray(this, objArr);
     }
 
     @Override

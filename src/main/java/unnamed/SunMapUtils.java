@@ -287,7 +287,7 @@ public abstract class SunMapUtils {
             arc.getOutlinePaint().setStrokeWidth(5f);
 
             List<GeoPoint> arcPoints =
-                new ArrayList<>(IterableUtils.sizeOrDefault(sunTimes.path, 10));
+                new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sunTimes.path, 10));
             for (Object entry : sunTimes.path) {
                 SolarPosition pos = (SolarPosition) ((ValuePair) entry).value;
                 arcPoints.add(offsetPoint(current, pos.azimuth, pos.altitude));
@@ -331,7 +331,7 @@ public abstract class SunMapUtils {
         }
 
         // 3) Draw lines to rise/set azimuths
-        ArrayList horizonTimes = CollectionBuilders.arrayListOf(new Long[]{
+        ArrayList horizonTimes = CollectionUtils.arrayListOf(new Long[]{
             sunTimes.sunriseMillis,
             sunTimes.sunsetMillis
         });
@@ -347,7 +347,7 @@ public abstract class SunMapUtils {
             // points placed by offsetPoint.
             GeoPoint next = current.destinationPoint(1600.0, pos.azimuth);
 
-            line.setPoints(UiHelpers.asList(new GeoPoint[]{current, next}));
+            line.setPoints(CollectionUtils.listOf(new GeoPoint[]{current, next}));
             mapView.getOverlays().add(line);
         }
 
@@ -363,7 +363,7 @@ public abstract class SunMapUtils {
             ray.getOutlinePaint().setStrokeWidth(8f);
 
             GeoPoint destination = offsetPoint(current, currentAz, currentAlt);
-            ray.setPoints(UiHelpers.asList(new GeoPoint[]{current, destination}));
+            ray.setPoints(CollectionUtils.listOf(new GeoPoint[]{current, destination}));
 
             mapView.getOverlays().add(ray);
 
@@ -392,7 +392,7 @@ public abstract class SunMapUtils {
 
             // The heading is narrowed to float before use, and the ray is always 900 m long.
             GeoPoint headingPoint = current.destinationPoint(900.0, headingDeg.floatValue());
-            List<GeoPoint> points = UiHelpers.asList(new GeoPoint[]{current, headingPoint});
+            List<GeoPoint> points = CollectionUtils.listOf(new GeoPoint[]{current, headingPoint});
             headingLine.setPoints(points);
 
             mapView.getOverlays().add(headingLine);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
@@ -33,10 +34,10 @@ public final class ViewState extends BaseViewModel {
         if (focalsText != null) {
             // Entries that do not parse as numbers, and values of zero or below, are dropped. For
             // example, "24,abc,-5,50" gives [24.0, 50.0].
-            Iterable parts = StringOps.split(focalsText, new String[]{","});
+            Iterable parts = StringUtils.split(focalsText, new String[]{","});
             ArrayList parsed = new ArrayList<>();
             for (String part : (Iterable<String>) parts) {
-                Double value = NumberParsing.toDoubleOrNull(part);
+                Double value = StringUtils.toDoubleOrNull(part);
                 if (value != null) {
                     parsed.add(value);
                 }
@@ -51,13 +52,13 @@ public final class ViewState extends BaseViewModel {
                     positive.add(item);
                 }
             }
-            savedFocals = ListOps.toList(positive);
+            savedFocals = CollectionUtils.toList(positive);
         } else {
             savedFocals = null;
         }
         // This shared empty list is the default for focals, masks and lenses. It is also the
         // project list when projects.json is missing or fails to parse.
-        List baseList = NoItems.INSTANCE;
+        List baseList = CollectionsKt.emptyList();
         if (savedFocals == null) {
             savedFocals = baseList;
         }
@@ -78,24 +79,24 @@ public final class ViewState extends BaseViewModel {
         String masksText = prefs.getString("customMasks", null);
         ArrayList parsedMasks;
         if (masksText != null) {
-            Iterable entries = StringOps.split(masksText, new String[]{";"});
+            Iterable entries = StringUtils.split(masksText, new String[]{";"});
             parsedMasks = new ArrayList<>();
             for (String entry : (Iterable<String>) entries) {
-                List fields = StringOps.split(entry, new String[]{"|"});
-                String rawName = (String) ListOps.getOrNull(fields, 0);
+                List fields = StringUtils.split(entry, new String[]{"|"});
+                String rawName = (String) CollectionUtils.getOrNull(fields, 0);
                 String name;
                 if (rawName != null) {
-                    name = StringOps.trim(rawName).toString();
+                    name = StringUtils.trim(rawName).toString();
                 } else {
                     name = null;
                 }
                 if (name == null) {
                     name = "";
                 }
-                String rawRatio = (String) ListOps.getOrNull(fields, 1);
+                String rawRatio = (String) CollectionUtils.getOrNull(fields, 1);
                 Double ratio;
                 if (rawRatio != null) {
-                    ratio = NumberParsing.toDoubleOrNull(rawRatio);
+                    ratio = StringUtils.toDoubleOrNull(rawRatio);
                 } else {
                     ratio = null;
                 }
@@ -122,7 +123,7 @@ public final class ViewState extends BaseViewModel {
         String lutText = prefs.getString("setLut", "");
         // An empty string stands for "no LUT". applyUpdate writes "" for null, so null
         // round-trips. The active project and shot use the same rule.
-        String lut = lutText != null ? StringOps.isBlank(lutText) ? null : lutText : null;
+        String lut = lutText != null ? StringUtils.isBlank(lutText) ? null : lutText : null;
         boolean lutEnabled = prefs.getBoolean("setLutEnabled", true);
         float lutOpacity = prefs.getFloat("setLutOpacity", 1.0F);
         String gridModeText = prefs.getString("setGridMode", "Off");
@@ -136,62 +137,62 @@ public final class ViewState extends BaseViewModel {
         boolean volumeShutter = prefs.getBoolean("setVolumeShutter", true);
         String recentText = prefs.getString("setRecentLenses", "");
         // Blank lines are dropped, so an empty stored string gives no recent lenses.
-        Iterable recentParts = StringOps.split(recentText == null ? "" : recentText, new String[]{"\n"});
+        Iterable recentParts = StringUtils.split(recentText == null ? "" : recentText, new String[]{"\n"});
         ArrayList recentLenses = new ArrayList<>();
         for (Object part : recentParts) {
-            if (!StringOps.isBlank((String) part)) {
+            if (!StringUtils.isBlank((String) part)) {
                 recentLenses.add(part);
             }
         }
         String activeProjectText = prefs.getString("setActiveProject", "");
-        String activeProject = activeProjectText != null ? StringOps.isBlank(activeProjectText) ? null : activeProjectText : null;
+        String activeProject = activeProjectText != null ? StringUtils.isBlank(activeProjectText) ? null : activeProjectText : null;
         String activeShotText = prefs.getString("setActiveShot", "");
-        String activeShot = activeShotText != null ? StringOps.isBlank(activeShotText) ? null : activeShotText : null;
+        String activeShot = activeShotText != null ? StringUtils.isBlank(activeShotText) ? null : activeShotText : null;
         AppSettings appSettings = new AppSettings(matteOpacity, frameColor, saveFolder, lut, lutEnabled, lutOpacity,
                 gridMode, gridOpacity, fovCal, theme, lensBag, level, volumeShutter, recentLenses, activeProject, activeShot);
         // Custom lenses are stored as "name|squeeze|imageCircle|focal,focal,..." entries separated by ";;"
         String lensesText = prefs.getString("customLens", null);
         ArrayList parsedLenses;
         if (lensesText != null) {
-            Iterable lensEntries = StringOps.split(lensesText, new String[]{";;"});
+            Iterable lensEntries = StringUtils.split(lensesText, new String[]{";;"});
             parsedLenses = new ArrayList<>();
             for (String lensEntry : (Iterable<String>) lensEntries) {
-                List lensFields = StringOps.split(lensEntry, new String[]{"|"});
-                String rawName = (String) ListOps.getOrNull(lensFields, 0);
+                List lensFields = StringUtils.split(lensEntry, new String[]{"|"});
+                String rawName = (String) CollectionUtils.getOrNull(lensFields, 0);
                 String lensName;
                 if (rawName != null) {
-                    lensName = StringOps.trim(rawName).toString();
+                    lensName = StringUtils.trim(rawName).toString();
                 } else {
                     lensName = null;
                 }
                 if (lensName == null) {
                     lensName = "";
                 }
-                String rawSqueeze = (String) ListOps.getOrNull(lensFields, 1);
+                String rawSqueeze = (String) CollectionUtils.getOrNull(lensFields, 1);
                 Double squeezeValue;
                 double squeeze;
                 // A missing or unparsable squeeze defaults to 1.0, and a missing or unparsable
                 // image circle defaults to 46.0.
-                if (rawSqueeze != null && (squeezeValue = NumberParsing.toDoubleOrNull(rawSqueeze)) != null) {
+                if (rawSqueeze != null && (squeezeValue = StringUtils.toDoubleOrNull(rawSqueeze)) != null) {
                     squeeze = squeezeValue;
                 } else {
                     squeeze = 1.0;
                 }
-                String rawCircle = (String) ListOps.getOrNull(lensFields, 2);
+                String rawCircle = (String) CollectionUtils.getOrNull(lensFields, 2);
                 Double circleValue;
                 double imageCircle;
-                if (rawCircle != null && (circleValue = NumberParsing.toDoubleOrNull(rawCircle)) != null) {
+                if (rawCircle != null && (circleValue = StringUtils.toDoubleOrNull(rawCircle)) != null) {
                     imageCircle = circleValue;
                 } else {
                     imageCircle = 46.0;
                 }
-                String rawFocals = (String) ListOps.getOrNull(lensFields, 3);
+                String rawFocals = (String) CollectionUtils.getOrNull(lensFields, 3);
                 ArrayList lensFocals;
                 if (rawFocals != null) {
-                    Iterable focalParts = StringOps.split(rawFocals, new String[]{","});
+                    Iterable focalParts = StringUtils.split(rawFocals, new String[]{","});
                     ArrayList parsedFocals = new ArrayList<>();
                     for (String focalPart : (Iterable<String>) focalParts) {
-                        Double focalValue = NumberParsing.toDoubleOrNull(focalPart);
+                        Double focalValue = StringUtils.toDoubleOrNull(focalPart);
                         if (focalValue != null) {
                             parsedFocals.add(focalValue);
                         }
@@ -260,13 +261,13 @@ public final class ViewState extends BaseViewModel {
                     throw null;
                 }
                 camera = (SensorMode) fallbackCameras.next();
-            } while (!StringOps.contains(camera.displayName(), "ALEXA 35", false));
+            } while (!StringUtils.contains(camera.displayName(), "ALEXA 35", false));
         }
         List catalogLenses = Catalog.lenses;
         List savedCustomLenses = saved.customLenses;
         // Saved custom lenses are searched ahead of the catalog, so a custom lens whose key equals
         // a catalog key is the one selected.
-        ArrayList allLenses = ListOps.plus(savedCustomLenses, catalogLenses);
+        ArrayList allLenses = CollectionUtils.plus(savedCustomLenses, catalogLenses);
         int lensCount = allLenses.size();
         int lensIndex = 0;
         Object foundLens;
@@ -289,7 +290,7 @@ public final class ViewState extends BaseViewModel {
                     throw null;
                 }
                 lens = (Lens) fallbackLenses.next();
-            } while (!StringOps.contains(lens.name, "Master Prime", false));
+            } while (!StringUtils.contains(lens.name, "Master Prime", false));
         }
         Iterator maskIterator = Catalog.masks.iterator();
         Object foundMask;
@@ -311,13 +312,13 @@ public final class ViewState extends BaseViewModel {
                 }
                 defaultMask = (FrameMask) fallbackMasks.next();
                 candidateName = defaultMask.name;
-            } while (!PrefixOps.startsWith(candidateName, "2.39", false));
+            } while (!StringUtils.startsWith(candidateName, "2.39", false));
         }
         boolean pro = Entitlements.isPro();
         // First 2.39 mask of the catalog, used when the selected mask is not available
         FrameMask wideMask = null;
         for (FrameMask candidate : (List<FrameMask>) Catalog.masks) {
-            if (PrefixOps.startsWith(candidate.name, "2.39", false)) {
+            if (StringUtils.startsWith(candidate.name, "2.39", false)) {
                 wideMask = candidate;
                 break;
             }
@@ -366,7 +367,7 @@ public final class ViewState extends BaseViewModel {
                 }
                 camera = (SensorMode) fallbackCameras.next();
                 cameraName = camera.displayName();
-            } while (!StringOps.contains(cameraName, "ALEXA 35", false));
+            } while (!StringUtils.contains(cameraName, "ALEXA 35", false));
         }
         // Without pro, any custom lens, and any catalog lens outside the free tier, falls back to
         // the Master Prime entry.
@@ -378,7 +379,7 @@ public final class ViewState extends BaseViewModel {
                     throw null;
                 }
                 lens = (Lens) fallbackLenses.next();
-            } while (!StringOps.contains(lens.name, "Master Prime", false));
+            } while (!StringUtils.contains(lens.name, "Master Prime", false));
         }
         // The saved focal is kept within 4 to 2000. For example, 3000 becomes 2000 and 1 becomes
         // 4.
@@ -390,7 +391,7 @@ public final class ViewState extends BaseViewModel {
         // A mask outside the free tier falls back to the first catalog mask whose name starts with
         // "2.39".
         FrameMask activeMask = FreeTier.isMaskFree(mask) ? mask : wideMask;
-        List focalList = ListOps.toList(saved.focals);
+        List focalList = CollectionUtils.toList(saved.focals);
         AppSettings savedSettings = saved.settings;
         // Without pro, the LUT is cleared and the lens bag is turned off
         AppSettings appliedSettings = !pro
@@ -406,7 +407,7 @@ public final class ViewState extends BaseViewModel {
             try {
                 JSONArray projectsJson = new JSONArray(FileText.readText(projectsFile));
                 IntSpan projectRange = Ranges.until(0, projectsJson.length());
-                ArrayList loaded = new ArrayList<>(SizeHints.collectionSizeOrDefault(projectRange, 10));
+                ArrayList loaded = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(projectRange, 10));
                 Iterator projectIndices = projectRange.iterator();
                 while (((IntSpanIterator) projectIndices).hasNext) {
                     JSONObject projectJson = projectsJson.getJSONObject(((IntSpanIterator) projectIndices).nextInt());
@@ -417,7 +418,7 @@ public final class ViewState extends BaseViewModel {
                         shotsJson = new JSONArray();
                     }
                     IntSpan shotRange = Ranges.until(0, shotsJson.length());
-                    ArrayList shots = new ArrayList<>(SizeHints.collectionSizeOrDefault(shotRange, 10));
+                    ArrayList shots = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(shotRange, 10));
                     Iterator shotIndices = shotRange.iterator();
                     while (((IntSpanIterator) shotIndices).hasNext) {
                         JSONObject shotJson = shotsJson.getJSONObject(((IntSpanIterator) shotIndices).nextInt());
@@ -458,13 +459,13 @@ public final class ViewState extends BaseViewModel {
             for (File folder : folders) {
                 names.add(folder.getName());
             }
-            folderNames = ListOps.toList(names);
+            folderNames = CollectionUtils.toList(names);
         }
-        NoItems empty = NoItems.INSTANCE;
+        List empty = CollectionsKt.emptyList();
         if (folderNames == null) {
             folderNames = empty;
         }
-        int projectCount = SizeHints.collectionSizeOrDefault(projects, 10);
+        int projectCount = CollectionUtils.collectionSizeOrDefault(projects, 10);
         ArrayList knownFolders = new ArrayList<>(projectCount);
         Iterator projectIterator = projects.iterator();
         // The folder name is derived as trim, then each of / \ : * ? " < > | becomes '_', then the
@@ -472,12 +473,12 @@ public final class ViewState extends BaseViewModel {
         // deleteProject derives it the same way, and the two must stay in step.
         while (projectIterator.hasNext()) {
             String name = ((Project) projectIterator.next()).name;
-            String trimmed = StringOps.trim(name).toString();
+            String trimmed = StringUtils.trim(name).toString();
             Pattern pattern = Pattern.compile("[/\\\\:*?\"<>|]");
             String sanitized = pattern.matcher(trimmed).replaceAll("_");
-            knownFolders.add(StringOps.take(48, sanitized));
+            knownFolders.add(StringUtils.take(48, sanitized));
         }
-        Set knownSet = ListOps.toSet(knownFolders);
+        Set knownSet = CollectionUtils.toSet(knownFolders);
         Iterator folderIterator = projects.iterator();
         while (folderIterator.hasNext()) {
             ProjectStore.ensureFolder(application, ((Project) folderIterator.next()).name);
@@ -488,7 +489,7 @@ public final class ViewState extends BaseViewModel {
                 newFolders.add(folderName);
             }
         }
-        int newCount = SizeHints.collectionSizeOrDefault(newFolders, 10);
+        int newCount = CollectionUtils.collectionSizeOrDefault(newFolders, 10);
         ArrayList created = new ArrayList<>(newCount);
         int size = newFolders.size();
         // This loop reuses index from the declaration above, which is still 0 here.
@@ -499,13 +500,13 @@ public final class ViewState extends BaseViewModel {
             // The id is the current time in base 36, then '_', then a random number from 0 to
             // 999999. For example, 1295 ms gives "zz_" followed by the number.
             long now = System.currentTimeMillis();
-            Radix.checkRadix(36);
+            StringUtils.checkRadix(36);
             String stamp = Long.toString(now, 36);
             int suffix = (int) (Math.random() * 1E06);
             String id = new StringBuilder(stamp).append("_").append(suffix).toString();
             created.add(new Project(id, folderName, empty));
         }
-        ArrayList merged = ListOps.plus(projects, created);
+        ArrayList merged = CollectionUtils.plus(projects, created);
         // projects.json is rewritten only when a folder produced a new project.
         if (!created.isEmpty()) {
             ProjectStore.writeProjects(application, merged);
@@ -533,8 +534,8 @@ public final class ViewState extends BaseViewModel {
 
     /** Returns the project with the same folder name if there is one; null when a further project needs pro. */
     public final Project createProject(String name) {
-        String trimmed = StringOps.trim(name).toString();
-        if (StringOps.isBlank(trimmed)) {
+        String trimmed = StringUtils.trim(name).toString();
+        if (StringUtils.isBlank(trimmed)) {
             trimmed = "Untitled";
         }
         StateCell projects = this._projects;
@@ -559,16 +560,16 @@ public final class ViewState extends BaseViewModel {
             }
         }
         long now = System.currentTimeMillis();
-        Radix.checkRadix(36);
+        StringUtils.checkRadix(36);
         String stamp = Long.toString(now, 36);
         int suffix = (int) (Math.random() * 1E06);
         String id = new StringBuilder(stamp).append("_").append(suffix).toString();
-        NoItems empty = NoItems.INSTANCE;
+        List empty = CollectionsKt.emptyList();
         Project project = new Project(id, trimmed, empty);
         // The folder is created before the project enters the state, and the list is saved right
         // after.
         ProjectStore.ensureFolder(context, trimmed);
-        projects.updateState(null, ListOps.plusElement((Collection) projects.getValue(), project));
+        projects.updateState(null, CollectionUtils.plusElement((Collection) projects.getValue(), project));
         saveProjects();
         return project;
     }
@@ -601,10 +602,10 @@ public final class ViewState extends BaseViewModel {
             File externalFilesDir = context.getExternalFilesDir(null);
             File photosDir = new File(externalFilesDir, "photos");
             photosDir.mkdirs();
-            String trimmed = StringOps.trim(name).toString();
+            String trimmed = StringUtils.trim(name).toString();
             Pattern pattern = Pattern.compile("[/\\\\:*?\"<>|]");
             String sanitized = pattern.matcher(trimmed).replaceAll("_");
-            String folderName = StringOps.take(48, sanitized);
+            String folderName = StringUtils.take(48, sanitized);
             File folder = new File(photosDir, folderName);
             if (folder.isDirectory()) {
                 // Deletes the folder contents bottom-up, then the folder itself
@@ -739,22 +740,22 @@ public final class ViewState extends BaseViewModel {
         SharedPreferences.Editor editor = prefs.edit().putString("camera", cameraId).putString("lens", lensId)
                 .putFloat("focal", (float) focal).putString("reducerName", reducer.name).putFloat("reducerFactor", (float) reducer.factor)
                 .putString("extenderName", extender.name).putFloat("extenderFactor", (float) extender.factor).putString("mask", maskName)
-                .putString("focals", ListOps.joinToString(focals, ",", null, null, new PrefsFormat((byte) 13), 30)).putFloat("lookContrast", look.contrast)
+                .putString("focals", CollectionUtils.joinToString(focals, ",", null, null, new PrefsFormat((byte) 13), 30)).putFloat("lookContrast", look.contrast)
                 .putFloat("lookSaturation", look.saturation).putFloat("lookWarmth", look.warmth).putFloat("lookTint", look.tint)
                 .putBoolean("lookWbAuto", look.wbAuto).putInt("lookWbKelvin", look.wbKelvin)
-                .putString("customMasks", ListOps.joinToString(customMasks, ";", null, null, new PrefsFormat((byte) 14), 30))
+                .putString("customMasks", CollectionUtils.joinToString(customMasks, ";", null, null, new PrefsFormat((byte) 14), 30))
                 .putFloat("setMatteOpacity", appSettings.matteOpacity).putInt("setFrameColor", appSettings.frameColor).putString("setSaveFolder", appSettings.saveFolder);
         String lut = appSettings.lut;
         SharedPreferences.Editor lutEditor = editor.putString("setLut", lut == null ? "" : lut)
                 .putBoolean("setLutEnabled", appSettings.lutEnabled).putFloat("setLutOpacity", appSettings.lutOpacity).putString("setGridMode", appSettings.gridMode)
                 .putFloat("setGridOpacity", appSettings.gridOpacity).putFloat("setFovCal", appSettings.fovCal).putString("setTheme", appSettings.theme)
                 .putBoolean("setLensBag", appSettings.lensBag).putBoolean("setLevel", appSettings.level).putBoolean("setVolumeShutter", appSettings.volumeShutter)
-                .putString("setRecentLenses", ListOps.joinToString(appSettings.recentLenses, "\n", null, null, null, 62));
+                .putString("setRecentLenses", CollectionUtils.joinToString(appSettings.recentLenses, "\n", null, null, null, 62));
         String activeProject = appSettings.activeProject;
         SharedPreferences.Editor projectEditor = lutEditor.putString("setActiveProject", activeProject == null ? "" : activeProject);
         String activeShot = appSettings.activeShot;
         // commit writes synchronously on the calling thread, and its result is not checked.
         projectEditor.putString("setActiveShot", activeShot != null ? activeShot : "")
-                .putString("customLens", ListOps.joinToString(customLenses, ";;", null, null, new PrefsFormat((byte) 15), 30)).commit();
+                .putString("customLens", CollectionUtils.joinToString(customLenses, ";;", null, null, new PrefsFormat((byte) 15), 30)).commit();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.hardware.camera2.CaptureRequest;
 import android.util.Log;
@@ -270,7 +272,7 @@ public final class ViewfinderTaskContinuation extends ContinuationImpl implement
                String folder = ScreenComposablesKt.albumFolderName((Album) this.second);
                List entries;
                if (folder == null) {
-                  List roots = ListFactory.listOf("");
+                  List roots = CollectionUtils.listOf("");
                   File photosDir = new File(context.getExternalFilesDir(null), "photos");
                   // The directory is created first so it can be listed. If listFiles returns null,
                   // only the root "" is listed.
@@ -284,14 +286,14 @@ public final class ViewfinderTaskContinuation extends ContinuationImpl implement
                      }
                      folderNames = CollectionUtils.toImmutableList(names);
                   }
-                  ArrayList allFolders = CollectionUtils.plus(roots, folderNames == null ? EmptyItems.INSTANCE : folderNames);
+                  ArrayList allFolders = CollectionUtils.plus(roots, folderNames == null ? CollectionsKt.emptyList() : folderNames);
                   ArrayList collected = new ArrayList<>();
                   int size = allFolders.size();
                   int index = 0;
                   while (index < size) {
                      Object name = allFolders.get(index);
                      index++;
-                     CollectionHelpers.addAllTo(PhotoDecoder.listEntries(context, (String) name), collected);
+                     CollectionUtils.addAll(PhotoDecoder.listEntries(context, (String) name), collected);
                   }
                   entries = CollectionUtils.sortedWith(collected, new ByNameComparator((byte) 16));
                } else {

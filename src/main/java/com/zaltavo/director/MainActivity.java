@@ -142,8 +142,8 @@ public final class MainActivity extends mc0 {
             file.getClass();
             String name = file.getName();
             name.getClass();
-            if (!ll3.M(name, "seen_", false)) {
-                file.renameTo(new File(file.getParentFile(), xh0.h("seen_", file.getName())));
+            if (!StringUtils.startsWith(name, "seen_", false)) {
+                file.renameTo(new File(file.getParentFile(), Intrinsics.stringPlus("seen_", file.getName())));
             }
         }
         // Clearing the state hides the crash dialog, because ShowLoadedContent draws nothing while
@@ -310,7 +310,7 @@ public final class MainActivity extends mc0 {
             // Filled only on the first pass, when the slot holds the empty marker. Later
             // recompositions keep the same pending-file state.
             if (remembered == empty) {
-                remembered = u52.u(x90.x0(CrashReporter.listCrashFilesForActivity(this)));
+                remembered = u52.u(CollectionUtils.firstOrNull(CrashReporter.listCrashFilesForActivity(this)));
                 composer.k0(remembered);
             }
             xe2 pendingFile = (xe2) remembered;

@@ -103,7 +103,7 @@ public final class ViewfinderApp extends Application implements ne3 {
         if (currentLicense != null) {
             LocalDate expiry = currentLicense.expiryDate;
             // License expires within five days.
-            if (expiry != null && !LicenseManager.today().plusDays(5L).isBefore(expiry) && !el3.W("https://licensing.example")) {
+            if (expiry != null && !LicenseManager.today().plusDays(5L).isBefore(expiry) && !StringUtils.isBlank("https://licensing.example")) {
                 Context appContext = getApplicationContext();
                 new Thread(new LicenseServerTask(appContext, (byte) 0)).start();
             }
