@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface BiOperator extends Function2 {
+public interface BiOperator extends Function2<Object, Object, Object> {
     // Implementers override invoke or apply; the other forwards to it.
     @Override
     default Object invoke(Object a, Object b) { return apply(a, b); }

@@ -24,7 +24,7 @@ public final class CollectionUtils {
 
     public static List listOfOne(Object element) { return CollectionsKt.listOf(element); }
 
-    public static List arrayListOf(Object... elements) { return CollectionsKt.arrayListOf(elements); }
+    public static ArrayList arrayListOf(Object... elements) { return CollectionsKt.arrayListOf(elements); }
 
     public static ListBuilder newListBuilder() { return new ListBuilder(); }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Activity;
@@ -61,11 +62,11 @@ public final class ActionRunner implements ComposableFn {
             }
             case 1: {
                 ActivityGate activityGate = (ActivityGate) this.arg0;
-                ki0 coroutineScope = (ki0) this.arg1;
+                CoroutineScope coroutineScope = (CoroutineScope) this.arg1;
                 xe2 mutableState = (xe2) this.arg2;
                 // If the gate is not ready, nothing is launched and the state keeps its value.
                 if (activityGate.isReady()) {
-                    k50.F(coroutineScope, null, null, new sp(activityGate, null, (byte) 0), 3);
+                    Builders.launch(coroutineScope, null, null, new sp(activityGate, null, (byte) 0), 3);
                     mutableState.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
@@ -272,19 +273,19 @@ public final class ActionRunner implements ComposableFn {
             }
             case 14: {
                 yd3 scaffoldState = (yd3) this.arg0;
-                ki0 scope = (ki0) this.arg1;
+                CoroutineScope scope = (CoroutineScope) this.arg1;
                 yd3 sheetState = (yd3) this.arg2;
                 // Returns true whether or not the sheet coroutine is launched.
                 if ((Boolean) ((ActionHandler) scaffoldState.d.d).a(zd3.Expanded)) {
-                    k50.F(scope, null, null, new cb2(sheetState, null, (byte) 6), 3);
+                    Builders.launch(scope, null, null, new cb2(sheetState, null, (byte) 6), 3);
                 }
                 return Boolean.TRUE;
             }
             case 15: {
-                ki0 scope = (ki0) this.arg0;
+                CoroutineScope scope = (CoroutineScope) this.arg0;
                 yd3 sheetState = (yd3) this.arg1;
                 xe2 showCalibration = (xe2) this.arg2;
-                k50.F(scope, null, null, new cb2(sheetState, null, (byte) 8), 3).A(new StateListener(sheetState, showCalibration, (byte) 28));
+                Builders.launch(scope, null, null, new cb2(sheetState, null, (byte) 8), 3).A(new StateListener(sheetState, showCalibration, (byte) 28));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -410,7 +411,7 @@ public final class ActionRunner implements ComposableFn {
                 ActionHandler onUpdateSettings = (ActionHandler) this.arg1;
                 xe2 lensBagOnly = (xe2) this.arg2;
                 if (!settings.lensBagEnabled) {
-                    oj3 licenseState = LicenseManager.state;
+                    StateFlowImpl licenseState = LicenseManager.state;
                     // Turning the lens bag on without the LENS_BAG unlock forces lensBagOnly off.
                     // The setting itself is toggled regardless.
                     if (!LicenseManager.isUnlocked(FeatureFlag.LENS_BAG)) {

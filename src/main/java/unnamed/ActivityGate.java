@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 public final class ActivityGate {
     public final GateScope scope;
     public final GateFlags flags;
-    public JobHandle job;
+    public Job job;
 
     public ActivityGate(GateScope scope) {
         this.scope = scope;

@@ -281,7 +281,7 @@ public abstract class AspectRatioComposables {
             }
             // This restarts whenever the shown frozen frame changes identity, including the
             // restamped copy made above.
-            Effects.launchedEffect((SuspendBlock) frozenFadeSlot, composer, shownFrame);
+            Effects.launchedEffect((SuspendLambda) frozenFadeSlot, composer, shownFrame);
             Object dimAlphaSlot = composer.rememberedValue();
             if (dimAlphaSlot == empty) {
                 dimAlphaSlot = UiFactories.animatable(0.0F);
@@ -297,7 +297,7 @@ public abstract class AspectRatioComposables {
                 dimFadeSlot = new FadeLambdas(dimAlpha, frameCounter, null, (byte) 9);
                 composer.updateRememberedValue(dimFadeSlot);
             }
-            Effects.launchedEffect((SuspendBlock) dimFadeSlot, composer, hasFrames);
+            Effects.launchedEffect((SuspendLambda) dimFadeSlot, composer, hasFrames);
             ModifierRoot modifier = ModifierRoot.EMPTY;
             ModifierChain previewBase = SizeModifiers.size(boxScope.align(modifier, center), previewWidth,
                     previewHeight);
@@ -324,7 +324,7 @@ public abstract class AspectRatioComposables {
                 sourceSlot = new PreviewLambdas(viewModel, source, (byte) 28);
                 composer.updateRememberedValue(sourceSlot);
             }
-            SuspendBlock onSourceFrame = (SuspendBlock) sourceSlot;
+            SuspendLambda onSourceFrame = (SuspendLambda) sourceSlot;
             // When switchedCamera is true, the preview gets a null source and uses its own camera.
             boolean ownCamera = booleanState(switchedCamera);
             CameraSource previewSource = booleanState(switchedCamera) ? null : source;
@@ -334,7 +334,7 @@ public abstract class AspectRatioComposables {
                 statusSlot = new PreviewLambdas(context, previewStatus, (byte) 29);
                 composer.updateRememberedValue(statusSlot);
             }
-            SuspendBlock onStatus = (SuspendBlock) statusSlot;
+            SuspendLambda onStatus = (SuspendLambda) statusSlot;
             Object frameTickSlot = composer.rememberedValue();
             if (frameTickSlot == empty) {
                 frameTickSlot = new CounterLambdas(frameCounter, (byte) 8);
@@ -387,7 +387,7 @@ public abstract class AspectRatioComposables {
                 focalTimerSlot = new TimerLambdas(focalTick, focalLabelVisible, null, (byte) 0);
                 composer.updateRememberedValue(focalTimerSlot);
             }
-            Effects.launchedEffect((SuspendBlock) focalTimerSlot, composer, tick);
+            Effects.launchedEffect((SuspendLambda) focalTimerSlot, composer, tick);
             boolean captureChanged = composer.changedInstance(haptics) | composer.changedInstance(captureOptions)
                     | composer.changedInstance(flash) | composer.changedInstance(orientation)
                     | composer.changed(viewfinder) | composer.changedInstance(captureJob)
@@ -508,7 +508,7 @@ public abstract class AspectRatioComposables {
                 focusTimerSlot = new TimerLambdas(focusPoint, focusVisible, null, (byte) 1);
                 composer.updateRememberedValue(focusTimerSlot);
             }
-            Effects.launchedEffectPair(point, showFocus, (SuspendBlock) focusTimerSlot, composer);
+            Effects.launchedEffectPair(point, showFocus, (SuspendLambda) focusTimerSlot, composer);
             // focusAnchor must never hold null, because its position is read unguarded.
             boolean anchorChanged = composer.changedLong(((TouchPoint) focusAnchor.getValue()).position);
             Object focusTransitionSlot = composer.rememberedValue();
@@ -562,7 +562,7 @@ public abstract class AspectRatioComposables {
                 zoomSyncSlot = zoomSync;
             }
             // Restarts when either the zoom level or the camera instance changes.
-            Effects.launchedEffectPair(zoomLevel, zoomCamera, (SuspendBlock) zoomSyncSlot, composer);
+            Effects.launchedEffectPair(zoomLevel, zoomCamera, (SuspendLambda) zoomSyncSlot, composer);
             Integer frameCount = frameCounter.intValue();
             boolean counterChanged = composer.changedInstance(viewModel);
             Object counterEffectSlot = composer.rememberedValue();
@@ -572,7 +572,7 @@ public abstract class AspectRatioComposables {
                 counterEffectSlot = counterEffect;
             }
             // Keyed on the frame count, so this restarts every time the counter changes.
-            Effects.launchedEffect((SuspendBlock) counterEffectSlot, composer, frameCount);
+            Effects.launchedEffect((SuspendLambda) counterEffectSlot, composer, frameCount);
             String sourceId = source != null ? source.id() : null;
             Boolean switched = booleanState(switchedCamera);
             CameraController switchingCamera = currentCamera(camera);
@@ -585,7 +585,7 @@ public abstract class AspectRatioComposables {
                 switchSlot = sourceSwitch;
             }
             // Restarts when the source id, the switched flag or the camera instance changes.
-            Effects.launchedEffectTriple(sourceId, switched, switchingCamera, (SuspendBlock) switchSlot, composer);
+            Effects.launchedEffectTriple(sourceId, switched, switchingCamera, (SuspendLambda) switchSlot, composer);
             Boolean meteringEnabled = viewfinderState(viewfinder).metering.enabled;
             Integer meteringLevel = viewfinderState(viewfinder).metering.level;
             CameraController meteringCamera = currentCamera(camera);
@@ -597,7 +597,7 @@ public abstract class AspectRatioComposables {
             }
             // Restarts when metering is switched on or off, when its level changes, or when the
             // camera changes.
-            Effects.launchedEffectTriple(meteringEnabled, meteringLevel, meteringCamera, (SuspendBlock) meteringSlot,
+            Effects.launchedEffectTriple(meteringEnabled, meteringLevel, meteringCamera, (SuspendLambda) meteringSlot,
                     composer);
             CameraController exposureCamera = currentCamera(camera);
             Object exposureResetSlot = composer.rememberedValue();
@@ -607,7 +607,7 @@ public abstract class AspectRatioComposables {
             }
             // Created once and restarted on each camera change, including a change to or from
             // null.
-            Effects.launchedEffect((SuspendBlock) exposureResetSlot, composer, exposureCamera);
+            Effects.launchedEffect((SuspendLambda) exposureResetSlot, composer, exposureCamera);
             WeakHashMap insetsRegistry = InsetsRegistry.INSTANCES;
             InsetsValue systemBars = InsetsHelper.current(composer).systemBars;
             if (viewfinderState(viewfinder).settings.showLevel) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -99,7 +100,7 @@ public abstract class AspectRatioComposables {
      * order: haptic tick, flash effect, metadata, capture request, then take update. The JSON
      * metadata and the LUT file are handed to PhotoCallback.
      */
-    public static final void saveShotRecord(ComposerHandle haptic, TaskScope scope, OrientationTracker compass, Context context, float rotation, ShotInfo shotData, CameraViewModel vm, FlashEffect flash, ProjectEntry activeProject, MutableValue viewfinderState, MutableValue cameraState) {
+    public static final void saveShotRecord(ComposerHandle haptic, CoroutineScope scope, OrientationTracker compass, Context context, float rotation, ShotInfo shotData, CameraViewModel vm, FlashEffect flash, ProjectEntry activeProject, MutableValue viewfinderState, MutableValue cameraState) {
         try {
             ((ControlHandle) haptic).perform(0);
 
@@ -234,7 +235,7 @@ public abstract class AspectRatioComposables {
                 String shotId = ((ViewfinderState) vm.uiState.getValue()).settings.shotId;
                 if (shotId == null) return;
 
-                FlagState flagState = vm.projects;
+                StateFlowImpl flagState = vm.projects;
                 Iterable<ProjectEntry> projects = (Iterable) flagState.getValue();
                 // The project list is rebuilt rather than edited in place. Only the matching shot
                 // of the matching project gets take + 1, and every other entry is kept as it is.

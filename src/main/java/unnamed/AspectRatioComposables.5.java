@@ -119,7 +119,7 @@ public abstract class AspectRatioComposables {
             t1 = new InteractionCollector(handler, focusedState, null, (byte) 18);
             composer.updateRememberedValue(t1);
         }
-        ComposeHelpers.bindHandler((SuspendBlock) t1, composer, handler);
+        ComposeHelpers.bindHandler((SuspendLambda) t1, composer, handler);
         return focusedState;
     }
 

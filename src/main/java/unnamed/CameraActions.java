@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -34,7 +35,7 @@ public final class CameraActions implements ComposableFn {
      * Always builds kind 6. Note the mapping: the function goes into secondRef and the scope into
      * thirdRef, not in argument order.
      */
-    public CameraActions(SheetController sheetController, TaskScope coroutineScope, AnimatedValue animatable, ComposableFn composableFn) {
+    public CameraActions(SheetController sheetController, CoroutineScope coroutineScope, AnimatedValue animatable, ComposableFn composableFn) {
         this.kind = (byte) 6;
         this.firstRef = sheetController;
         this.thirdRef = coroutineScope;
@@ -185,7 +186,7 @@ public final class CameraActions implements ComposableFn {
             }
             case (byte) 6: {
                 SheetController sheetController2 = (SheetController) first;
-                TaskScope coroutineScope = (TaskScope) third;
+                CoroutineScope coroutineScope = (CoroutineScope) third;
                 AnimatedValue animatable = (AnimatedValue) fourth;
                 ComposableFn composableFn = (ComposableFn) second;
                 // The animation and the show step both launch concurrently only when the sheet is
@@ -195,24 +196,24 @@ public final class CameraActions implements ComposableFn {
                     AnchorSet anchors = sheetController2.dragState.anchors();
                     SheetPosition partiallyExpanded = SheetPosition.PartiallyExpanded;
                     if (anchors.positions.containsKey(partiallyExpanded)) {
-                        ColorUtils.launch(coroutineScope, null, null, new AnimateLambda(animatable, null, (byte) 1), 3);
-                        ColorUtils.launch(coroutineScope, null, null, new ShowLambda(sheetController2, null, (byte) 0), 3);
+                        Builders.launch(coroutineScope, null, null, new AnimateLambda(animatable, null, (byte) 1), 3);
+                        Builders.launch(coroutineScope, null, null, new ShowLambda(sheetController2, null, (byte) 0), 3);
                         return unit;
                     }
                 }
                 // On every other path, composableFn runs only after the launched show step
                 // completes.
-                ColorUtils.launch(coroutineScope, null, null, new ShowLambda(sheetController2, null, (byte) 1), 3).onCompletion(new DelegatingCallback(composableFn, (byte) 1));
+                Builders.launch(coroutineScope, null, null, new ShowLambda(sheetController2, null, (byte) 1), 3).onCompletion(new DelegatingCallback(composableFn, (byte) 1));
                 return unit;
             }
             case (byte) 7: {
-                TaskScope coroutineScope = (TaskScope) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 MutableStateCell mutableState = (MutableStateCell) second;
                 Context context = (Context) third;
                 Resources resources = (Resources) fourth;
                 // The state is set synchronously, before the launched step starts.
                 mutableState.setValue(Boolean.TRUE);
-                ColorUtils.launch(coroutineScope, null, null, new SuspendStep(context, resources, mutableState, null, (byte) 19), 3);
+                Builders.launch(coroutineScope, null, null, new SuspendStep(context, resources, mutableState, null, (byte) 19), 3);
                 return unit;
             }
             case (byte) 8: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;

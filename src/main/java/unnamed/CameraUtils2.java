@@ -1632,7 +1632,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                 objRememberedValue9 = new CameraViewModelAction(context, reportsState, camerasState, null, (byte) 7);
                 composer.updateRememberedValue(objRememberedValue9);
             }
-            ComposeHelpers.launchedEffect((SuspendBlock) objRememberedValue9, composer, Unit.INSTANCE);
+            ComposeHelpers.launchedEffect((SuspendLambda) objRememberedValue9, composer, Unit.INSTANCE);
             ComposeContracts contract = new ComposeContracts((byte) 0);
             boolean zChanged5 = composer.changedInstance(context);
             Object objRememberedValue10 = composer.rememberedValue();

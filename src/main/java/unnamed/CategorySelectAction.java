@@ -42,7 +42,7 @@ public final class CategorySelectAction implements ComposableFn {
             case 6:
                 // LOOK is passed only when checkFeatureAccess(LOOK) returns true. Otherwise the
                 // callback is not called at all.
-                oj3 licenseState = LicenseManager.licenseState;
+                StateFlowImpl licenseState = LicenseManager.licenseState;
                 if (LicenseManager.checkFeatureAccess(FeatureFlag.LOOK)) {
                     actionHandler.a(SettingsSheet.LOOK);
                 }

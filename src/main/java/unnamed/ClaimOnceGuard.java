@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -22,7 +23,7 @@ public final class ClaimOnceGuard extends FlowSlot {
     }
 
     @Override
-    public final ResumeHandle[] free(SlotOwner applied) {
+    public final Continuation[] free(SlotOwner applied) {
         // Freeing always clears the claim and returns no handles to resume.
         claimed.set(null);
         return AppText.EMPTY_HANDLES;

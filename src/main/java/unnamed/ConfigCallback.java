@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 public final class ConfigCallback implements ActionHandler {
     public final boolean enabled;
     public final wm0 viewModel;
-    public final ki0 scope;
+    public final CoroutineScope scope;
 
-    public ConfigCallback(boolean enabled, wm0 viewModel, ki0 scope) {
+    public ConfigCallback(boolean enabled, wm0 viewModel, CoroutineScope scope) {
         this.enabled = enabled;
         this.viewModel = viewModel;
         this.scope = scope;

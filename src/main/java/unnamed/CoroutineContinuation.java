@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineContinuation extends BaseContinuation {
     public int I$0;
     public Object result;
     public int label;
     public final SuspendTask this$0;
 
-    public CoroutineContinuation(SuspendTask task, BaseContinuation completion) {
-        this.this$0 = task;
+    public CoroutineContinuation(SuspendTask task, Continuation completion) {
         super(completion);
+        this.this$0 = task;
     }
 
-    @Override // unnamed.BaseContinuation
+    @Override // unnamed.Continuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks a resumption, so run continues from the saved label

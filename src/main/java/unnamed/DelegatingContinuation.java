@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingContinuation extends BaseContinuation {
     public SuspendTarget pendingState;
     public Object result;
     public int label;
     public final SuspendTarget delegate;
     
-    public DelegatingContinuation(final SuspendTarget delegate, final BaseContinuation baseContinuation) {
+    public DelegatingContinuation(final SuspendTarget delegate, final Continuation baseContinuation) {
         super(baseContinuation);
         this.delegate = delegate;
     }

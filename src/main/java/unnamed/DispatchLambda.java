@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ExceptionsKt;
 import kotlin.Unit;
 import android.content.Context;
@@ -156,7 +157,7 @@ public final class DispatchLambda implements ActionHandler {
                         }
 
                         memo4.closeCause = finalException;
-                        FlagState statusManager = memo4.stateFlow;
+                        StateFlowImpl statusManager = memo4.stateFlow;
                         RunState finalState = RunState.ShutDown;
                         statusManager.updateState(null, finalState);
                     }
@@ -400,11 +401,11 @@ public final class DispatchLambda implements ActionHandler {
                     return Unit.INSTANCE;
                 }
                 case 19: {
-                    TaskScope scope = (TaskScope) this.input;
+                    CoroutineScope scope = (CoroutineScope) this.input;
                     TransitionHost state = (TransitionHost) this.param;
 
                     // Starts the animation in UNDISPATCHED mode.
-                    ColorUtils.launch(
+                    Builders.launch(
                             scope,
                             null,
                             StartMode.UNDISPATCHED,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -30,7 +31,7 @@ public final class ExportSheetContent implements ContentElement {
      * Variant 0 constructor. The PDF options form, the progress view and the result view all read
      * and write through the xe2 holders passed here.
      */
-    public ExportSheetContent(String str, List list, ki0 coroutineScope, Context context, xe2 pdfResult, xe2 pdfProgress, ComposableFn composableFn, xe2 showError, xe2 pdfOptions) {
+    public ExportSheetContent(String str, List list, CoroutineScope coroutineScope, Context context, xe2 pdfResult, xe2 pdfProgress, ComposableFn composableFn, xe2 showError, xe2 pdfOptions) {
         this.variant = 0;
         this.subject = str;
         this.items = list;
@@ -55,7 +56,7 @@ public final class ExportSheetContent implements ContentElement {
         switch (which) {
             case 0: {
                 String str = (String) subjectValue;
-                ki0 coroutineScope = (ki0) runnerValue;
+                CoroutineScope coroutineScope = (CoroutineScope) runnerValue;
                 Context context = (Context) hostValue;
                 ComposableFn composableFn = (ComposableFn) closerValue;
                 xa0 columnScope = (xa0) scope;

@@ -161,7 +161,7 @@ public abstract class FeatureFlags2 {
     }
 
     public static boolean isCleanExportAllowed() {
-        FlagState licenseState = LicenseManager.licenseState;
+        StateFlowImpl licenseState = LicenseManager.licenseState;
         // True when the license manager does not allow CLEAN_EXPORT; prepareShareFile watermarks
         // only in that case.
         return !LicenseManager.isAllowed(FeatureFlag.CLEAN_EXPORT);

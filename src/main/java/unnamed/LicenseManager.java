@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,17 +36,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class LicenseManager {
-    public static final FlagState licenseState;
-    public static final ReadOnlyState licenseFlow;
+    public static final StateFlowImpl licenseState;
+    public static final StateFlow licenseFlow;
 
-    public static final FlagState trialStartState;
-    public static final ReadOnlyState trialStartFlow;
+    public static final StateFlowImpl trialStartState;
+    public static final StateFlow trialStartFlow;
 
-    public static final FlagState modeState;
-    public static final ReadOnlyState modeFlow;
+    public static final StateFlowImpl modeState;
+    public static final StateFlow modeFlow;
 
-    public static final FlagState cleanExportState;
-    public static final ReadOnlyState cleanExportFlow;
+    public static final StateFlowImpl cleanExportState;
+    public static final StateFlow cleanExportFlow;
 
     public static volatile DeferredAction listener;
 
@@ -52,15 +54,15 @@ public final class LicenseManager {
 
     static {
         LicenseManager manager = new LicenseManager();
-        licenseState = Remember.stateOf(null);
-        licenseFlow = new ReadOnlyState(licenseState);
-        trialStartState = Remember.stateOf(null);
-        trialStartFlow = new ReadOnlyState(trialStartState);
+        licenseState = new StateFlowImpl(null);
+        licenseFlow = FlowKt.asStateFlow(licenseState);
+        trialStartState = new StateFlowImpl(null);
+        trialStartFlow = FlowKt.asStateFlow(trialStartState);
 
-        modeState = Remember.stateOf(null);
-        modeFlow = new ReadOnlyState(modeState);
-        cleanExportState = Remember.stateOf(Boolean.FALSE);
-        cleanExportFlow = new ReadOnlyState(cleanExportState);
+        modeState = new StateFlowImpl(null);
+        modeFlow = FlowKt.asStateFlow(modeState);
+        cleanExportState = new StateFlowImpl(Boolean.FALSE);
+        cleanExportFlow = FlowKt.asStateFlow(cleanExportState);
 
         serverPoster = new MethodReference(2,
                 manager,
@@ -74,7 +76,7 @@ public final class LicenseManager {
     public static void reset() {
         modeState.setValue(null);
 
-        FlagState cleanExport = cleanExportState;
+        StateFlowImpl cleanExport = cleanExportState;
         Boolean value = Boolean.FALSE;
         cleanExport.getClass();
         cleanExport.updateState(null, value);
@@ -119,7 +121,7 @@ public final class LicenseManager {
             return true;
         } else {
             listener = null;
-            FlagState mode = modeState;
+            StateFlowImpl mode = modeState;
             mode.getClass();
             mode.updateState(null, feature);
             return false;
@@ -141,7 +143,7 @@ public final class LicenseManager {
             action.run();
         } else {
             listener = action;
-            FlagState mode = modeState;
+            StateFlowImpl mode = modeState;
             mode.getClass();
             mode.updateState(null, feature);
         }
@@ -303,7 +305,7 @@ public final class LicenseManager {
         ActivationResult result = activateLicense(context, jsonString);
         if (result instanceof Activated) {
             License valid = ((Activated) result).license;
-            FlagState oldState = licenseState;
+            StateFlowImpl oldState = licenseState;
             oldState.getClass();
             oldState.updateState(null, valid);
         } else if (result.equals(ActivationForbidden.INSTANCE) || result instanceof DeviceLimit || result.equals(InvalidKey.INSTANCE)) {
@@ -356,7 +358,7 @@ public final class LicenseManager {
                         .putLong("checkedDay", today().toEpochDay())
                         .commit();
 
-                FlagState oldState = licenseState;
+                StateFlowImpl oldState = licenseState;
                 oldState.getClass();
                 oldState.updateState(null, licenseKey);
 
@@ -400,7 +402,7 @@ public final class LicenseManager {
 
     public static void refreshLicense(Context context) throws IOException {
         context.getClass();
-        FlagState key = licenseState;
+        StateFlowImpl key = licenseState;
         License licenseKey = (License) key.getValue();
         if (licenseKey == null) {
             return;

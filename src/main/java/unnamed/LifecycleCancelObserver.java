@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+
 public final class LifecycleCancelObserver implements LifecycleStateObserver, CoroutineScope {
     public final LifecycleTracker lifecycle;
-    public final CoroutineContextImpl context;
+    public final CoroutineContext context;
 
-    public LifecycleCancelObserver(LifecycleTracker lifecycle, CoroutineContextImpl coroutineContext) {
+    public LifecycleCancelObserver(LifecycleTracker lifecycle, CoroutineContext coroutineContext) {
         coroutineContext.getClass();
         this.lifecycle = lifecycle;
         this.context = coroutineContext;
         // An observer built after the lifecycle is already destroyed cancels its context at once.
         if (lifecycle.currentState == LifecycleState.DESTROYED) {
-            Remember.cancel(coroutineContext, null);
+            JobKt.cancel(coroutineContext, null);
         }
     }
 
     @Override
-    public final CoroutineContextImpl getContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 
@@ -25,7 +29,7 @@ public final class LifecycleCancelObserver implements LifecycleStateObserver, Co
         // already cancelled.
         if (this.lifecycle.currentState.compareTo(LifecycleState.DESTROYED) <= 0) {
             this.lifecycle.removeObserver(this);
-            Remember.cancel(this.context, null);
+            JobKt.cancel(this.context, null);
         }
     }
 }

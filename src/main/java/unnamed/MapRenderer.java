@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
@@ -572,10 +573,10 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
      * reported changed, and the shown value comes from that state. When not skipping, padding
      * defaults to 16 on every side and the container is built from LabelContent.
      */
-    public void renderLabeledButton(String text, AspectRatioState onValueChange, boolean enabled, boolean readOnly, Preconditions3 transformation, MotionHandler motionHandler, AspectRatioState placeholder, AspectRatioState leadingIcon, AspectRatioState trailingIcon, IconPalette iconPalette, RenderPalette renderPalette, kn2 contentPadding, AspectRatioState container, ob1 composer, int changed) {
+    public void renderLabeledButton(String text, BiOperator onValueChange, boolean enabled, boolean readOnly, Preconditions3 transformation, MotionHandler motionHandler, BiOperator placeholder, BiOperator leadingIcon, BiOperator trailingIcon, IconPalette iconPalette, RenderPalette renderPalette, kn2 contentPadding, BiOperator container, ob1 composer, int changed) {
         int dirty;
         kn2 padding;
-        AspectRatioState start;
+        BiOperator start;
         composer.b0(1806980801);
         if ((changed & 6) == 0) {
             dirty = (composer.g(text) ? 4 : 2) | changed;
@@ -660,7 +661,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
     /**
      * Outlined variant of the same field. When label is null, no label content is passed on.
      */
-    public void renderOutlinedButton(String text, AspectRatioState onValueChange, boolean enabled, boolean readOnly, Preconditions3 transformation, MotionHandler motionHandler, boolean isError, AspectRatioState label, AspectRatioState placeholder, AspectRatioState prefix, RenderPalette renderPalette, kn2 contentPadding, BoxType container, ob1 composer, int changed) {
+    public void renderOutlinedButton(String text, BiOperator onValueChange, boolean enabled, boolean readOnly, Preconditions3 transformation, MotionHandler motionHandler, boolean isError, BiOperator label, BiOperator placeholder, BiOperator prefix, RenderPalette renderPalette, kn2 contentPadding, BoxType container, ob1 composer, int changed) {
         int dirty;
         kn2 padding;
         composer.b0(-1732281618);
@@ -837,7 +838,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
     }
 
     @Override
-    public Object getDefaultValue(dw collector, xg0 continuation) {
+    public Object getDefaultValue(dw collector, Continuation continuation) {
         return Boolean.FALSE;
     }
 

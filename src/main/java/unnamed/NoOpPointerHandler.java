@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -9,7 +10,7 @@ public final class NoOpPointerHandler implements PointerInputEventHandler {
      */
     public static final NoOpPointerHandler INSTANCE = new NoOpPointerHandler();
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(eu2 scope, xg0 continuation) {
+    public final Object invoke(eu2 scope, Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

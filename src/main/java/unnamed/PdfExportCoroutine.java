@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import android.content.Context;
@@ -19,7 +21,7 @@ import java.util.Locale;
  * Coroutine body that renders the project's frames into a PDF document and
  * saves it, returning the saved file together with its page count.
  */
-public final class PdfExportCoroutine extends SuspendBlock implements BiOperator {
+public final class PdfExportCoroutine extends SuspendLambda implements BiOperator {
 
     public final String name;
     public final List items;
@@ -27,12 +29,12 @@ public final class PdfExportCoroutine extends SuspendBlock implements BiOperator
     public final Context context;
 
     public final MutableValue progressState;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     public PdfExportCoroutine(
             Context context, String name, List items,
             MutableValue optionsState,
-            TaskScope scope,
+            CoroutineScope scope,
             MutableValue progressState, SuspendContinuation cc) {
         // Arity 2: invoke takes the scope and the continuation.
         super(2, cc);
@@ -47,12 +49,12 @@ public final class PdfExportCoroutine extends SuspendBlock implements BiOperator
     @Override
     public final Object invoke(Object x, Object y) {
         // x is the scope and y the continuation. create takes them in the opposite order.
-        return ((PdfExportCoroutine) create((SuspendContinuation) y, (TaskScope) x))
+        return ((PdfExportCoroutine) create((Continuation) y, (CoroutineScope) x))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation cc, Object x) {
+    public final Continuation create(Continuation cc, Object x) {
         // x is not used; the copy keeps this instance's scope.
         return new PdfExportCoroutine(
                 context,

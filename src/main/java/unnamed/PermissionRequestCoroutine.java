@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import com.zaltavo.director.MainActivity;
@@ -8,7 +10,7 @@ import com.zaltavo.director.MainActivity;
  * Two bodies are selected by variant: 1 requests permissions through the CameraController in
  * holder, and 0 launches two setup coroutines in the scope held in holder.
  */
-public final class PermissionRequestCoroutine extends ContinuationImpl implements BiOperator {
+public final class PermissionRequestCoroutine extends SuspendLambda implements BiOperator {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -19,7 +21,7 @@ public final class PermissionRequestCoroutine extends ContinuationImpl implement
      */
     public Object holder;
 
-    public PermissionRequestCoroutine(CameraController cameraController, MainActivity mainActivity, MutableState accuracyState, MutableState permissionGrantedState, CoroutineContext coroutineContext) {
+    public PermissionRequestCoroutine(CameraController cameraController, MainActivity mainActivity, MutableState accuracyState, MutableState permissionGrantedState, Continuation coroutineContext) {
         super(2, coroutineContext);
         this.variant = (byte) 1;
         this.holder = cameraController;
@@ -36,17 +38,17 @@ public final class PermissionRequestCoroutine extends ContinuationImpl implement
         switch (b) {
             case 1:
                 coroutineScope = (CoroutineScope) scope;
-                ((PermissionRequestCoroutine) create((CoroutineContext) obj2, coroutineScope)).invokeSuspend(arrangements);
+                ((PermissionRequestCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(arrangements);
                 return arrangements;
             default:
                 coroutineScope = (CoroutineScope) scope;
-                ((PermissionRequestCoroutine) create((CoroutineContext) obj2, coroutineScope)).invokeSuspend(arrangements);
+                ((PermissionRequestCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(arrangements);
                 return arrangements;
         }
     }
 
     @Override
-    public final CoroutineContext create(CoroutineContext coroutineContext, Object obj) {
+    public final Continuation create(Continuation coroutineContext, Object obj) {
         byte b = this.variant;
         Object second = this.second;
         Object third = this.third;
@@ -90,13 +92,13 @@ public final class PermissionRequestCoroutine extends ContinuationImpl implement
                 // UNDISPATCHED asks each coroutine to start in the current thread and run up to
                 // its first suspension instead of being dispatched.
                 CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
-                ColorUtils.launch(coroutineScope, null, coroutineStart, callback, 1);
-                ColorUtils.launch(coroutineScope, null, coroutineStart, new ViewSetupCoroutine(receiverHolder, (ActionHolder) third, null, (byte) 15), 1);
+                Builders.launch(coroutineScope, null, coroutineStart, callback, 1);
+                Builders.launch(coroutineScope, null, coroutineStart, new ViewSetupCoroutine(receiverHolder, (ActionHolder) third, null, (byte) 15), 1);
                 return arrangements;
         }
     }
 
-    public PermissionRequestCoroutine(ReceiverHolder receiverHolder, PermissionHolder permissionHolder, ActionHolder actionHolder, CoroutineContext coroutineContext) {
+    public PermissionRequestCoroutine(ReceiverHolder receiverHolder, PermissionHolder permissionHolder, ActionHolder actionHolder, Continuation coroutineContext) {
         super(2, coroutineContext);
         this.variant = (byte) 0;
         this.first = receiverHolder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 
 public final class PipelineCancelledException extends CancellationException {
@@ -7,7 +8,7 @@ public final class PipelineCancelledException extends CancellationException {
     /**
      * Transient, so the job is left out if the exception is serialized.
      */
-    public final transient CoroutineJob job;
+    public final transient Job job;
 
     public PipelineCancelledException(String message, SuspendStup job) {
         super(message);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -7,15 +8,15 @@ import kotlin.Unit;
  * Suspend lambda that takes an int and reports whether it is greater than zero. Zero and negative
  * values give false.
  */
-public final class PositiveCountCheck extends ContinuationImpl implements BiOperator {
+public final class PositiveCountCheck extends SuspendLambda implements BiOperator {
     public int I$0;
 
-    public PositiveCountCheck(int i, CoroutineContext coroutineContext) {
+    public PositiveCountCheck(int i, Continuation coroutineContext) {
         super(i, coroutineContext);
     }
 
-    @Override // unnamed.ContinuationImpl
-    public final CoroutineContext create(CoroutineContext coroutineContext, Object obj) {
+    @Override // unnamed.SuspendLambda
+    public final Continuation create(Continuation coroutineContext, Object obj) {
         PositiveCountCheck positiveCountCheck = new PositiveCountCheck(2, coroutineContext);
         // Each call builds a fresh instance holding its own argument in I$0, so calls never share
         // it.
@@ -26,10 +27,10 @@ public final class PositiveCountCheck extends ContinuationImpl implements BiOper
     @Override // unnamed.BiOperator
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        return ((PositiveCountCheck) create((CoroutineContext) obj2, intValue)).invokeSuspend(Unit.INSTANCE);
+        return ((PositiveCountCheck) create((Continuation) obj2, intValue)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // unnamed.ContinuationImpl
+    @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in is rethrown before the check is made.
         ResultKt.throwOnFailure(obj);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends BaseContinuation {
     public final ContinuationSuspender owner;
     public Object result;
     public int label;
 
-    public ResultContinuation(ContinuationSuspender continuationSuspender, BaseContinuation baseContinuation) {
+    public ResultContinuation(ContinuationSuspender continuationSuspender, Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = continuationSuspender;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends BaseContinuation {
    public Object result;
    public int label;
    public final CharBoundsCalculator block;
 
-   public ResumeContinuation(CharBoundsCalculator block, BaseContinuation completion) {
+   public ResumeContinuation(CharBoundsCalculator block, Continuation completion) {
       super(completion);
       this.block = block;
    }

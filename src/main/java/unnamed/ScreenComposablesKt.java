@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -336,7 +337,7 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void sectionHeader(String title, String subtitle, ComposableFn onBack, ActionHandlerB actions,
+    public static final void sectionHeader(String title, String subtitle, ComposableFn onBack, SuspendLambda actions,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-789825072);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
@@ -583,7 +584,7 @@ public abstract class ScreenComposablesKt {
             // Zooming to 1 or below recenters the content.
             targetOffset = 0L;
         }
-        ColorUtils.launch(coroutineScope, null, null,
+        Builders.launch(coroutineScope, null, null,
                 new ZoomAnimation(startScale, targetScale, startOffset, targetOffset, onZoomChange, scaleState, offsetState,
                         null), 3);
     }
@@ -1143,7 +1144,7 @@ public abstract class ScreenComposablesKt {
             }
             // Keyed on folder, label and the refresh count; a change to any of them starts the
             // load again.
-            ComposeHelpers.launchedEffect(folder, label, refreshKey, (ActionHandlerB) rememberedLoad, composer);
+            ComposeHelpers.launchedEffect(folder, label, refreshKey, (SuspendLambda) rememberedLoad, composer);
             List photos = (List) photosState.getValue();
             boolean descending = (Boolean) sortDescending.getValue();
             boolean sortInvalid = composer.changed(photos) | composer.changed(descending);
@@ -1469,7 +1470,7 @@ public abstract class ScreenComposablesKt {
                 composer.updateRememberedValue(loadEffect);
                 rememberedLoad = loadEffect;
             }
-            ComposeHelpers.keyedEffect((ActionHandlerB) rememberedLoad, composer, projects);
+            ComposeHelpers.keyedEffect((SuspendLambda) rememberedLoad, composer, projects);
             FillModifier fillMaxSize = Sizing.fillMaxSize;
             ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1878,7 +1879,7 @@ public abstract class ScreenComposablesKt {
                 composer.updateRememberedValue(rememberedSync);
             }
             // Keyed on UnitValue, so the sync starts once while this route stays in composition.
-            ComposeHelpers.keyedEffect((ActionHandlerB) rememberedSync, composer, Unit.INSTANCE);
+            ComposeHelpers.keyedEffect((SuspendLambda) rememberedSync, composer, Unit.INSTANCE);
             Modifier background = ColorUtils.background(Sizing.fillMaxSize, Colors.screenBackground, ComposeHelpers.rectangle);
             WeakHashMap insetsCache = WindowInsetsHolder.cache;
             // Pads the screen by the status bar insets so content starts below the status bar.
@@ -2472,7 +2473,7 @@ public abstract class ScreenComposablesKt {
             }
             // Keyed on the player, the settled page and the page list, so settling on another page
             // or editing the list restarts the sync.
-            ComposeHelpers.launchedEffect(player, settledPage, currentPages, (ActionHandlerB) rememberedSync, composer);
+            ComposeHelpers.launchedEffect(player, settledPage, currentPages, (SuspendLambda) rememberedSync, composer);
             Object rememberedOffset = composer.rememberedValue();
             if (rememberedOffset == empty) {
                 rememberedOffset = Padding.animatable(0.0F);
@@ -2486,7 +2487,7 @@ public abstract class ScreenComposablesKt {
                 composer.updateRememberedValue(rememberedReset);
             }
             // Keyed on UnitValue, so the offset reset runs once on entry.
-            ComposeHelpers.keyedEffect((ActionHandlerB) rememberedReset, composer, Unit.INSTANCE);
+            ComposeHelpers.keyedEffect((SuspendLambda) rememberedReset, composer, Unit.INSTANCE);
             Object rememberedClosing = composer.rememberedValue();
             if (rememberedClosing == empty) {
                 rememberedClosing = Updaters.stateOf(Boolean.FALSE);
@@ -2591,7 +2592,7 @@ public abstract class ScreenComposablesKt {
             return;
         }
         closing.setValue(Boolean.TRUE);
-        ColorUtils.launch(coroutineScope, null, null, new AnimateOutBlock(offset, onClose, null, (byte) 21), 3);
+        Builders.launch(coroutineScope, null, null, new AnimateOutBlock(offset, onClose, null, (byte) 21), 3);
     }
 
     public static final void setToggle(MutableState state, boolean value) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends BaseContinuation {
     public Object result;
     public int stateFlags;
     public final SuspendingCall delegate;
     public SuspendTarget owner;
 
-    public SuspendContinuation(SuspendingCall delegate, BaseContinuation completion) {
+    public SuspendContinuation(SuspendingCall delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

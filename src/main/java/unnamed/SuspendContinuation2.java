@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation2 extends BaseContinuation {
 
     public final SuspendingCall machine;
@@ -8,7 +10,7 @@ public final class SuspendContinuation2 extends BaseContinuation {
     public int label;
     public ValueHolder holder;
 
-    public SuspendContinuation2(SuspendingCall machine, BaseContinuation completion) {
+    public SuspendContinuation2(SuspendingCall machine, Continuation completion) {
         super(completion);
         this.machine = machine;
     }

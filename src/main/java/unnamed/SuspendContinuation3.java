@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends yg0 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation3 extends BaseContinuation {
     public final so3 owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation3(so3 owner, yg0 completion) {
+    public SuspendContinuation3(so3 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
-    @Override // unnamed.yg0
+    @Override // unnamed.Continuation
     public final Object t(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks this as a resumed call, so l can tell re-entry from

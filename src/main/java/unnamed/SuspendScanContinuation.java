@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendScanContinuation extends BaseContinuation {
     public ScanState L$0;
     public Object result;
     public int label;
     public final ScanSession this$0;
 
-    public SuspendScanContinuation(ScanSession scanSession, BaseContinuation completion) {
-        this.this$0 = scanSession;
+    public SuspendScanContinuation(ScanSession scanSession, Continuation completion) {
         super(completion);
+        this.this$0 = scanSession;
     }
 
-    @Override // unnamed.BaseContinuation
+    @Override // unnamed.Continuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
-public final class SuspendStateMachine extends SuspendFrame {
+public final class SuspendStateMachine extends BaseContinuation {
     public String text;
     public List items;
     public TaskContext context;
@@ -10,7 +11,7 @@ public final class SuspendStateMachine extends SuspendFrame {
     public int label;
     public final DrawTarget target;
 
-    public SuspendStateMachine(DrawTarget target, SuspendFrame parent) {
+    public SuspendStateMachine(DrawTarget target, Continuation parent) {
         super(parent);
         this.target = target;
     }

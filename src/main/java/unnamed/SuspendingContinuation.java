@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the values kept across suspension points of runSuspend, with label recording where to
  * resume.
  */
-public final class SuspendingContinuation extends SuspendStateMachine {
+public final class SuspendingContinuation extends BaseContinuation {
     public int label;
     public float scale;
     public MotionPhotoMetadata metadata;

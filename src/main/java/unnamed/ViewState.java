@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
@@ -19,10 +21,10 @@ import org.json.JSONObject;
 
 /** Holds the live viewfinder configuration and the project list, persisted to SharedPreferences and projects.json. */
 public final class ViewState extends BaseViewModel {
-    public final StateCell _settings;
-    public final ReadOnlyStateCell _settingsFlow;
-    public final StateCell _projects;
-    public final ReadOnlyStateCell _projectsFlow;
+    public final StateFlowImpl _settings;
+    public final StateFlow _settingsFlow;
+    public final StateFlowImpl _projects;
+    public final StateFlow _projectsFlow;
 
     public ViewState(Application application) {
         super(application);
@@ -399,9 +401,9 @@ public final class ViewState extends BaseViewModel {
                 null, 64503) : savedSettings;
         // The last two values are the zoom limits (1 and 10), which setLevels replaces.
         // applyUpdate never writes them, so they start at these values on every launch.
-        this._settings = StateCells.create(new ViewfinderState(camera, lens, clampedFocal, reducer, extender, activeMask,
+        this._settings = new StateFlowImpl(new ViewfinderState(camera, lens, clampedFocal, reducer, extender, activeMask,
                 focalList, saved.look, savedCustomMasks, appliedSettings, savedCustomLenses, 70.0, 1.0F, 10.0F));
-        this._settingsFlow = new ReadOnlyStateCell(this._settings);
+        this._settingsFlow = FlowKt.asStateFlow(this._settings);
         File projectsFile = new File(application.getFilesDir(), "projects.json");
         if (projectsFile.exists()) {
             try {
@@ -439,8 +441,8 @@ public final class ViewState extends BaseViewModel {
         }
         // Folder merging runs even when projects.json is absent, so existing photo folders are
         // turned into projects on first load.
-        this._projects = StateCells.create(mergeFolderProjects(application, baseList));
-        this._projectsFlow = new ReadOnlyStateCell(this._projects);
+        this._projects = new StateFlowImpl(mergeFolderProjects(application, baseList));
+        this._projectsFlow = FlowKt.asStateFlow(this._projects);
     }
 
     /** Adds a project for every photo folder that no known project maps to, and saves the list if any were added. */
@@ -538,7 +540,7 @@ public final class ViewState extends BaseViewModel {
         if (StringUtils.isBlank(trimmed)) {
             trimmed = "Untitled";
         }
-        StateCell projects = this._projects;
+        StateFlowImpl projects = this._projects;
         Iterator iterator = ((Iterable) projects.getValue()).iterator();
         Object found;
         do {
@@ -576,7 +578,7 @@ public final class ViewState extends BaseViewModel {
 
     /** Removes the project and its photo folder; without deleteFiles its photos are first moved out of the folder. */
     public final void deleteProject(String id, boolean deleteFiles) {
-        StateCell projects = this._projects;
+        StateFlowImpl projects = this._projects;
         Iterator iterator = ((Iterable) projects.getValue()).iterator();
         Object found;
         do {
@@ -678,7 +680,7 @@ public final class ViewState extends BaseViewModel {
     }
 
     public final void setLevels(float minZoom, float maxZoom) {
-        StateCell settings = this._settings;
+        StateFlowImpl settings = this._settings;
         ViewfinderState value = (ViewfinderState) settings.getValue();
         // Exact float comparison; when both limits are unchanged, no new state is emitted.
         if (value.minZoom == minZoom && value.maxZoom == maxZoom) {
@@ -720,7 +722,7 @@ public final class ViewState extends BaseViewModel {
 
     /** Applies the update to the live state and writes the result to SharedPreferences. */
     public final void applyUpdate(ActionHandler update) {
-        StateCell settings = this._settings;
+        StateFlowImpl settings = this._settings;
         // The live state changes before anything is written. Every field is then stored again, not
         // just the one that changed.
         settings.setValue(update.apply(settings.getValue()));

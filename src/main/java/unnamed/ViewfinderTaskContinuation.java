@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
@@ -24,7 +29,7 @@ import sun.misc.Unsafe;
  * One continuation class serves eighteen coroutine bodies. $value selects the body, and first and
  * second hold that body's two captured values, whose types depend on the kind.
  */
-public final class ViewfinderTaskContinuation extends ContinuationImpl implements AspectRatioState {
+public final class ViewfinderTaskContinuation extends SuspendLambda implements BiOperator {
    public final byte $value;
    public Object first;
    public final Object second;
@@ -195,7 +200,7 @@ public final class ViewfinderTaskContinuation extends ContinuationImpl implement
             }
             case 3:
                ResultKt.throwOnFailure(result);
-               ((AspectRatioState) ((MutableState) this.first).getValue()).invoke((ZoomInfo) this.second, Boolean.TRUE);
+               ((BiOperator) ((MutableState) this.first).getValue()).invoke((ZoomInfo) this.second, Boolean.TRUE);
                return Unit.INSTANCE;
             case 4:
                ResultKt.throwOnFailure(result);
@@ -208,7 +213,7 @@ public final class ViewfinderTaskContinuation extends ContinuationImpl implement
                // SwapContinuation. The result is true only if the new job was stored.
                Job previous = (Job) holder.reference.getAndSet(null);
                AtomicReference reference = holder.reference;
-               LaunchedJob job = ColorFactory.launch(scope, null, null, new SwapContinuation(previous, holder, null, (byte) 2), 3);
+               Job job = Builders.launch(scope, null, null, new SwapContinuation(previous, holder, null, (byte) 2), 3);
                // Stores the new job only while no other job has been stored meanwhile.
                boolean stored = false;
                // A failed CAS is retried only while the slot reads null. If another job got in
@@ -224,7 +229,7 @@ public final class ViewfinderTaskContinuation extends ContinuationImpl implement
             }
             case 6: {
                ResultKt.throwOnFailure(result);
-               CoroutineContext context = ((CoroutineScope) this.first).coroutineContext();
+               CoroutineContext context = ((CoroutineScope) this.first).getCoroutineContext();
                Task task = (Task) this.second;
                try {
                   if (false) {
@@ -311,7 +316,7 @@ public final class ViewfinderTaskContinuation extends ContinuationImpl implement
                if (lifecycle.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
                   lifecycle.addObserver(observer);
                } else {
-                  Closer.cancel(scope.coroutineContext(), null);
+                  JobKt.cancel(scope.getCoroutineContext(), null);
                }
                return Unit.INSTANCE;
             }

@@ -1,5 +1,9 @@
 package com.zaltavo.director;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
@@ -38,12 +42,9 @@ import unnamed.ViewSetupCoroutine;
 import unnamed.ViewState;
 import unnamed.ViewStateCallback;
 import unnamed.VolumeKeyListener;
-import unnamed.an0;
-import unnamed.ar0;
 import unnamed.av0;
 import unnamed.b5;
 import unnamed.bf3;
-import unnamed.bi0;
 import unnamed.bu2;
 import unnamed.c8;
 import unnamed.cd0;
@@ -81,7 +82,6 @@ import unnamed.oz1;
 import unnamed.pb2;
 import unnamed.pf2;
 import unnamed.pw0;
-import unnamed.q42;
 import unnamed.q52;
 import unnamed.qw0;
 import unnamed.r42;
@@ -97,7 +97,6 @@ import unnamed.tg0;
 import unnamed.tw0;
 import unnamed.u52;
 import unnamed.ua0;
-import unnamed.um3;
 import unnamed.uw0;
 import unnamed.v52;
 import unnamed.vc0;
@@ -446,9 +445,9 @@ public final class MainActivity extends mc0 {
                         if (scope != null) {
                             break;
                         }
-                        um3 job = k72.d();
-                        an0 dispatchers = ar0.a;
-                        bi0 coroutineContext = yd4.y(job, q42.a.d0);
+                        Job job = SupervisorKt.SupervisorJob(null);
+                        Dispatchers dispatchers = Dispatchers.INSTANCE;
+                        CoroutineContext coroutineContext = job.plus(Dispatchers.getMain().getImmediate());
                         scope = new oz1(lifecycle, coroutineContext);
                         AtomicReference scopeRef = (AtomicReference) scopeHolder.y;
                         do {
@@ -457,15 +456,15 @@ public final class MainActivity extends mc0 {
                             // no longer null, and the outer loop reads the scope that thread
                             // installed.
                             if (scopeRef.compareAndSet(null, scope)) {
-                                an0 registerDispatchers = ar0.a;
-                                k50.F(scope, q42.a.d0, null, new hk(scope, null, (byte) 8), 2);
+                                Dispatchers registerDispatchers = Dispatchers.INSTANCE;
+                                Builders.launch(scope, Dispatchers.getMain().getImmediate(), null, new hk(scope, null, (byte) 8), 2);
                                 break findScope;
                             }
                         } while (scopeRef.get() == null);
                     }
                     // The activation work runs in the lifecycle-bound scope with the key taken
                     // from the URI.
-                    k50.F(scope, null, null, new ViewSetupCoroutine(this, key, null, (byte) 22), 3);
+                    Builders.launch(scope, null, null, new ViewSetupCoroutine(this, key, null, (byte) 22), 3);
                     return;
                 }
             }

@@ -22,7 +22,7 @@ import unnamed.hj1;
 import unnamed.k3;
 import unnamed.mg;
 import unnamed.ne3;
-import unnamed.oj3;
+import unnamed.StateFlowImpl;
 import unnamed.x21;
 
 /**
@@ -57,7 +57,7 @@ public final class ViewfinderApp extends Application implements ne3 {
         // Installed first so that exceptions thrown during the rest of startup are recorded. The
         // previous default handler is passed in.
         Thread.setDefaultUncaughtExceptionHandler(new CrashReportingHandler(defaultUncaughtExceptionHandler, applicationContext));
-        oj3 initialLicenseState = LicenseManager.licenseState;
+        StateFlowImpl initialLicenseState = LicenseManager.licenseState;
         SharedPreferences prefs = getSharedPreferences("dv_license", 0);
         String licenseKey = prefs.getString("key", null);
         SessionState session;
@@ -66,7 +66,7 @@ public final class ViewfinderApp extends Application implements ne3 {
         } else {
             session = null;
         }
-        oj3 licenseState = LicenseManager.licenseState;
+        StateFlowImpl licenseState = LicenseManager.licenseState;
         // The stored license only counts when its activation matches this device.
         licenseState.f(session != null && LicenseManager.verifyActivation(prefs.getString("activation", null), session.licenseId, LicenseManager.deviceId(this)) ? session : null);
         long storedTrialStart = prefs.getLong("trialStart", -1L);
@@ -83,7 +83,7 @@ public final class ViewfinderApp extends Application implements ne3 {
             trialStart = LicenseManager.today().toEpochDay();
             prefs.edit().putLong("trialStart", trialStart).apply();
         }
-        oj3 trialStartState = LicenseManager.trialStartState;
+        StateFlowImpl trialStartState = LicenseManager.trialStartState;
         Long boxedTrialStart = trialStart;
         trialStartState.getClass();
         trialStartState.i(null, boxedTrialStart);
@@ -91,11 +91,11 @@ public final class ViewfinderApp extends Application implements ne3 {
         // once per install after access is lost.
         if (!LicenseManager.hasAccess() && !prefs.getBoolean("trialEndShown", false)) {
             prefs.edit().putBoolean("trialEndShown", true).apply();
-            oj3 cleanExport = LicenseManager.cleanExportState;
+            StateFlowImpl cleanExport = LicenseManager.cleanExportState;
             Boolean flag = Boolean.TRUE;
             cleanExport.getClass();
             cleanExport.i(null, flag);
-            oj3 mode = LicenseManager.modeState;
+            StateFlowImpl mode = LicenseManager.modeState;
             mode.getClass();
             mode.i(null, FeatureFlag.CLEAN_EXPORT);
         }

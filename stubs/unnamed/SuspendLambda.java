@@ -1,0 +1,21 @@
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (under the files' names SuspendLambda, ContinuationImpl(arity, completion), SuspendBlock, ActionHandlerB): the real base, with the files' create(completion, value) argument order bridged to the real create(value, completion).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    protected SuspendLambda(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    /** The files' create: a fresh instance bound to completion and holding value. */
+    public abstract Object create(Continuation completion, Object value);
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return (Continuation) create(completion, value);
+    }
+
+    @Override
+    public abstract Object invokeSuspend(Object result);
+}
