@@ -1,16 +1,12 @@
-// Stands in for kotlin.jvm.functions.Function1 under the files' names (ActionHandler, y91, Callback1, UnaryFunction): invoke(x) with the spellings apply, handle, a, execute.
+// Stands in for kotlin.jvm.functions.Function1 under the files' names (ActionHandler, y91, Callback1, UnaryFunction): invoke(x), also called as apply, handle, a and execute.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
 public interface ActionHandler extends Function1 {
-    // Implementers override one of invoke/apply/handle/a; the others forward round to it.
-    @Override
-    default Object invoke(Object x) { return apply(x); }
+    default Object apply(Object x) { return invoke(x); }
 
-    default Object apply(Object x) { return handle(x); }
-
-    default Object handle(Object x) { return a(x); }
+    default Object handle(Object x) { return invoke(x); }
 
     default Object a(Object x) { return invoke(x); }
 

@@ -216,7 +216,7 @@ public abstract class AspectRatioComposables {
                 String filename = TextConcat.concat("XVF_",
                         new SimpleDateFormat("yyyyMMdd_HHmmss", locale).format(Long.valueOf(System.currentTimeMillis())),
                         ".jpg");
-                File file = PhotoDecoder.outputDir(context, folder);
+                File file = PhotoDecoder.directoryFor(context, folder);
                 File photoFile = new File(file, filename);
                 control.takePicture(
                     photoFile,

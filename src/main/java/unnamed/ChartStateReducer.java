@@ -19,7 +19,7 @@ public final class ChartStateReducer implements ActionHandler {
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object invoke(Object obj) {
         ViewfinderState state = (ViewfinderState) obj;
         switch (kind) {
             case 0: {

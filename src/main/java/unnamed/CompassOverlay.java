@@ -31,7 +31,7 @@ public final class CompassOverlay implements ActionHandler {
    }
 
    @Override
-   public final Object handle(Object scope) {
+   public final Object invoke(Object scope) {
       BoxedTextMetrics drawScope = (BoxedTextMetrics)scope;
       // size() packs two float bit patterns into one long: width in the high 32 bits, height in
       // the low 32. Offsets and sizes below use the same packing.

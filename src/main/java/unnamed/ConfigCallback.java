@@ -15,7 +15,7 @@ public final class ConfigCallback implements ActionHandler {
     }
 
     @Override // unnamed.ActionHandler
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         za3 config = (za3) obj;
         // Enabled registers actions 0 and 1 under y and A; disabled registers 2 and 3 under z and
         // B. One call never sets both pairs.

@@ -17,7 +17,7 @@ public final class DelegatingCallback implements ActionHandler {
     }
 
     @Override // unnamed.ActionHandler
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         byte which = this.kind;
         Unit unit = Unit.INSTANCE;
         ComposableFn composableFn = this.source;

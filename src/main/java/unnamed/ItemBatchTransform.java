@@ -18,7 +18,7 @@ public final class ItemBatchTransform implements ActionHandler {
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object invoke(Object obj) {
         // Every branch walks items in list order and returns Unit.INSTANCE; kind decides
         // what each element is cast to and how it is placed.
         switch (kind) {

@@ -1,3 +1,5 @@
+@file:JvmName("PhotoDecoder")
+
 package unnamed
 
 import android.content.Context
@@ -70,7 +72,7 @@ fun moveFile(file: File, target: File): File? {
 fun listEntries(context: Context, assignee: String): List<MediaItem> = directoryFor(context, assignee)
     .listFiles { _, name -> !name.endsWith(".json", ignoreCase = true) }
     .orEmpty()
-    .map { MediaItem(it, assignee, MediaMetadataReader.read(it)) }
+    .map { MediaItem(it, assignee, MediaUtils.loadMediaMetadata(it)) }
     .sortedWith(compareByDescending<MediaItem> { File(it.path()).lastModified() })
 
 fun readTimestamp(buffer: PacketBuffer, offset: Int, pid: Int): Long {
@@ -387,7 +389,7 @@ suspend fun animateFloatInternal(
         AnimatedState(converter, initialValue, interpolator),
         javaTarget,
         Long.MIN_VALUE,
-        Callback1 { scope ->
+        ActionHandler { scope ->
             scope as FrameAnimationScope
             block.invoke(scope.valueState.value, scope.velocityVector.get(0))
         }
@@ -398,7 +400,7 @@ suspend fun animateInternal(
     state: AnimatedState,
     animation: TimedAnimation,
     startTime: Long,
-    block: Callback1
+    block: ActionHandler
 ) {
     val initialValue = animation.valueAt(0L)
     val initialVelocityVector = animation.velocityVectorAt(0L)
@@ -409,7 +411,7 @@ suspend fun animateInternal(
         if (startTime == Long.MIN_VALUE) {
             // The start time is taken from the first frame.
             val durationScale = getDensityScale(coroutineContext)
-            runWithContext(animation, Callback1 { frameTime ->
+            runWithContext(animation, ActionHandler { frameTime ->
                 val frameTimeNanos = frameTime as Long
                 val scope = FrameAnimationScope(
                     initialValue,
@@ -440,7 +442,7 @@ suspend fun animateInternal(
         // scale is re-read for every frame.
         while (lateInitScope!!.runningState.value) {
             val durationScale = getDensityScale(coroutineContext)
-            runWithContext(animation, Callback1 { frameTime ->
+            runWithContext(animation, ActionHandler { frameTime ->
                 updateAnimation(lateInitScope!!, frameTime as Long, durationScale, animation, state, block)
             })
         }
@@ -477,7 +479,7 @@ suspend fun animateColorTo(
     state: AnimatedState,
     decaySpec: DecaySpec,
     sequentialAnimation: Boolean,
-    block: Callback1
+    block: ActionHandler
 ) {
     val value = state.valueState.value
     val velocityVector = state.velocityVector
@@ -495,7 +497,7 @@ suspend fun animateFloatValueTo(
     targetValue: Float?,
     animationSpec: AnimSpec,
     sequentialAnimation: Boolean,
-    block: Callback1
+    block: ActionHandler
 ) {
     val value = state.valueState.value
     val converter = state.typeConverter
@@ -540,7 +542,7 @@ fun buildAudioFrames(header: ByteArray): ArrayList<ByteArray> {
     }
 }
 
-suspend fun runWithContext(animation: TimedAnimation, onFrame: Callback1): Any? {
+suspend fun runWithContext(animation: TimedAnimation, onFrame: ActionHandler): Any? {
     val context = coroutineContext
     if (animation.isInfinite()) {
         if (context[SharedConstants.infiniteAnimationPolicyKey] == null) {
@@ -549,10 +551,10 @@ suspend fun runWithContext(animation: TimedAnimation, onFrame: Callback1): Any? 
             // once.
             return FrameClocks.of(context).withFrameNanos(onFrame)
         }
-        Failures.report()
+        Errors.illegalState()
         return null
     }
-    val frameCallback = Callback1 { frameTimeNanos -> onFrame.invoke(frameTimeNanos) }
+    val frameCallback = ActionHandler { frameTimeNanos -> onFrame.invoke(frameTimeNanos) }
     return FrameClocks.of(context).withFrameNanos(frameCallback)
 }
 
@@ -627,7 +629,7 @@ fun updateAnimation(
     scale: Float,
     animation: TimedAnimation,
     state: AnimatedState,
-    block: Callback1
+    block: ActionHandler
 ) {
     val playTime: Long
     if (scale == 0f) {
@@ -673,7 +675,7 @@ fun findParagraphIndex(paragraphs: List<ParagraphRange>, index: Int): Int {
     // no range fails below.
     val lastEnd = paragraphs.last().endIndex
     if (index > paragraphs.last().endIndex) {
-        ArgumentChecks.fail("Index $index should be less or equal than last line's end $lastEnd")
+        Errors.illegalArgument("Index $index should be less or equal than last line's end $lastEnd")
     }
     var start = 0
     var end = paragraphs.size - 1
@@ -694,7 +696,7 @@ fun findParagraphIndex(paragraphs: List<ParagraphRange>, index: Int): Int {
     if (found >= 0 && found < paragraphs.size) return found
     val size = paragraphs.size
     val joined = paragraphs.joinToString(transform = { "[${it.startIndex}, ${it.endIndex})" })
-    ArgumentChecks.fail(
+    Errors.illegalArgument(
         "Found paragraph index $found should be in range [0, $size).\n" +
             "Debug info: index=$index, " +
             "paragraphs=[$joined]"
@@ -741,7 +743,7 @@ fun findLineForY(lines: ArrayList<ParagraphRange>, y: Float): Int {
     return -(start + 1)
 }
 
-fun forEachLineInRange(paragraphs: ArrayList<ParagraphRange>, range: Long, block: Callback1) {
+fun forEachLineInRange(paragraphs: ArrayList<ParagraphRange>, range: Long, block: ActionHandler) {
     // Start at the paragraph holding the range's start.
     val firstLine = findParagraphIndex(paragraphs, TextRanges.start(range))
     for (index in firstLine until paragraphs.size) {
@@ -762,7 +764,7 @@ fun getDensityScale(context: CoroutineContext): Float {
     // A missing scale element counts as 1. Zero is allowed and makes updateAnimation jump to the
     // end. Negative values fail.
     if (scale >= 0f) return scale
-    StateChecks.fail("negative scale factor")
+    Errors.illegalState("negative scale factor")
     return scale
 }
 

@@ -76,7 +76,7 @@ public abstract class UiUtils {
     // plus the low bit of each three-bit slot, and 0x13 against 18 does the same for the two slots
     // in changed1.
     if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-      TextMeasurer textMeasurer = PhotoDecoder.rememberTextMeasurer(composer);
+      TextMeasurer textMeasurer = PhotoDecoder.rememberLayoutState(composer);
       // Rebuilds the remembered draw block when any captured input's three-bit slot equals its
       // "changed" pattern, e.g. (dirty & 0x70) == 32, or when the text measurer instance differs.
       // Options are compared by identity when changed1 bit 0x40 is set.

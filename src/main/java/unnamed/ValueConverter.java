@@ -23,7 +23,7 @@ public final class ValueConverter implements ActionHandler {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 obj.getClass();

@@ -483,7 +483,7 @@ public final class ViewState extends BaseViewModel {
         Set knownSet = CollectionUtils.toSet(knownFolders);
         Iterator folderIterator = projects.iterator();
         while (folderIterator.hasNext()) {
-            ProjectStore.ensureFolder(application, ((Project) folderIterator.next()).name);
+            PhotoDecoder.createDirectory(application, ((Project) folderIterator.next()).name);
         }
         ArrayList newFolders = new ArrayList<>();
         for (Object folderName : folderNames) {
@@ -511,7 +511,7 @@ public final class ViewState extends BaseViewModel {
         ArrayList merged = CollectionUtils.plus(projects, created);
         // projects.json is rewritten only when a folder produced a new project.
         if (!created.isEmpty()) {
-            ProjectStore.writeProjects(application, merged);
+            PhotoDecoder.saveProjects(application, merged);
         }
         return merged;
     }
@@ -549,7 +549,7 @@ public final class ViewState extends BaseViewModel {
                 break;
             }
             found = iterator.next();
-        } while (!ProjectStore.folderKey(((Project) found).name).equals(ProjectStore.folderKey(trimmed)));
+        } while (!PhotoDecoder.sanitizeFileName(((Project) found).name).equals(PhotoDecoder.sanitizeFileName(trimmed)));
         Project existing = (Project) found;
         if (existing != null) {
             return existing;
@@ -570,7 +570,7 @@ public final class ViewState extends BaseViewModel {
         Project project = new Project(id, trimmed, empty);
         // The folder is created before the project enters the state, and the list is saved right
         // after.
-        ProjectStore.ensureFolder(context, trimmed);
+        PhotoDecoder.createDirectory(context, trimmed);
         projects.updateState(null, CollectionUtils.plusElement((Collection) projects.getValue(), project));
         saveProjects();
         return project;
@@ -596,9 +596,9 @@ public final class ViewState extends BaseViewModel {
             // Photos are moved out before the folder is deleted, because the delete below removes
             // everything inside it.
             if (!deleteFiles) {
-                Iterator mediaIterator = ProjectStore.listMedia(context, ProjectStore.folderKey(name)).iterator();
+                Iterator mediaIterator = PhotoDecoder.listEntries(context, PhotoDecoder.sanitizeFileName(name)).iterator();
                 while (mediaIterator.hasNext()) {
-                    ProjectStore.moveMedia(context, ((MediaEntry) mediaIterator.next()).uri, "");
+                    PhotoDecoder.moveToDirectory(context, ((MediaItem) mediaIterator.next()).file, "");
                 }
             }
             File externalFilesDir = context.getExternalFilesDir(null);
@@ -647,13 +647,13 @@ public final class ViewState extends BaseViewModel {
 
     public final void saveProjects() {
         List value = (List) _projects.getValue();
-        ProjectStore.writeProjects(context, value);
+        PhotoDecoder.saveProjects(context, value);
     }
 
     /** Makes sure the selected project's folder exists before selecting it. */
     public final void setActiveProject(Project project) {
         if (project != null) {
-            ProjectStore.ensureFolder(context, project.name);
+            PhotoDecoder.createDirectory(context, project.name);
         }
         applyUpdate(new StateUpdate(project, (byte) 17));
     }

@@ -12,7 +12,7 @@ public final class ViewWrapperFactory extends FunctionReferenceImpl implements A
         super(i, cls, name, signature, i2);
     }
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument must be a View, or a ClassCastException is thrown.
         return new ViewWrapper((View) obj);
     }
