@@ -125,14 +125,14 @@ public final class AppSettings {
             31,
             this.lutEnabled);
     int hashWithGrid =
-        HashUtils.mixString(FloatHashMixer.mix(this.lutOpacity, hashWithLut, 31), 31, this.gridMode);
-    int hashWithGridOpacity = FloatHashMixer.mix(this.gridOpacity, hashWithGrid, 31);
+        HashUtils.mixString(HashUtils.mixFloat(this.lutOpacity, hashWithLut, 31), 31, this.gridMode);
+    int hashWithGridOpacity = HashUtils.mixFloat(this.gridOpacity, hashWithGrid, 31);
     int hashWithFlags =
         HashUtils.mixBoolean(
             HashUtils.mixBoolean(
                 HashUtils.mixBoolean(
                     HashUtils.mixString(
-                        FloatHashMixer.mix(this.fovCalibration, hashWithGridOpacity, 31),
+                        HashUtils.mixFloat(this.fovCalibration, hashWithGridOpacity, 31),
                         31,
                         this.theme),
                     31,
@@ -156,7 +156,7 @@ public final class AppSettings {
     sb.append(", frameColorArgb=");
     sb.append(this.frameColorArgb);
     sb.append(", saveFolder=");
-    HashUtils.appendFields(sb, this.saveFolder, ", selectedLut=", this.selectedLut, ", lutEnabled=");
+    StringConcat.append(sb, this.saveFolder, ", selectedLut=", this.selectedLut, ", lutEnabled=");
     sb.append(this.lutEnabled);
     sb.append(", lutOpacity=");
     sb.append(this.lutOpacity);

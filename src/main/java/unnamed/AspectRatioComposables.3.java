@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public abstract class AspectRatioComposables {
         // The result is value times scale, rounded, with an explicit sign. For example, scale 10
         // and value 0.3 give "+3", and value -1.2 gives "-12".
         return String.format(Locale.US, "%+d",
-                Arrays.copyOf(new Object[]{Integer.valueOf(UiHelpers.roundToInt(value * scale))}, 1));
+                Arrays.copyOf(new Object[]{Integer.valueOf(MathKt.roundToInt(value * scale))}, 1));
     }
 
     public static final ViewfinderState viewfinderState(MutableValue state) {
@@ -63,7 +64,7 @@ public abstract class AspectRatioComposables {
      * giving for example "Foo@0001a2b". A longer hash is printed in full.
      */
     public static final String toDebugString(Object value) {
-        return Helpers.concat(
+        return StringConcat.concat(
                 value.getClass().isAnonymousClass() ? value.getClass().getName() : value.getClass().getSimpleName(),
                 "@", String.format("%07x",
                         Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(value))}, 1)));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -213,7 +214,7 @@ public abstract class AspectRatioComposables {
                 Locale locale = Locale.US;
                 // Locale.US keeps the timestamp digits ASCII whatever the device locale is. Names
                 // look like XVF_yyyyMMdd_HHmmss.jpg.
-                String filename = TextConcat.concat("XVF_",
+                String filename = StringConcat.concat("XVF_",
                         new SimpleDateFormat("yyyyMMdd_HHmmss", locale).format(Long.valueOf(System.currentTimeMillis())),
                         ".jpg");
                 File file = PhotoDecoder.directoryFor(context, folder);
@@ -526,7 +527,7 @@ public abstract class AspectRatioComposables {
                 continue;
             }
             if (Build.VERSION.SDK_INT >= 31) {
-                ClassRefs.of(MultiOutputConfig.class);
+                Reflection.getOrCreateKotlinClass(MultiOutputConfig.class);
                 binding.getClass();
                 throw null;
             }

@@ -276,7 +276,7 @@ public abstract class AspectRatioComposables {
             String lookValue = "—";
             // A factor of exactly 1.0 shows as a dash. Otherwise 0.71 shows as "×0.71" and 2.0 as
             // "×2".
-            String str = value == 1.0d ? "—" : PaintFactory.concat("×", formatRoundedNumber(value));
+            String str = value == 1.0d ? "—" : StringConcat.concat("×", formatRoundedNumber(value));
             boolean changedArg1Chip4 = callbackFlags == 256;
             Object t6 = composer.nextSlot();
             if (changedArg1Chip4 || t6 == emptySlot) {
@@ -286,7 +286,7 @@ public abstract class AspectRatioComposables {
             SettingChip(resolved4, str, (ComposableFn) t6, composer, 0);
             String resolved5 = StringResources.stringResource(R.string.chip_extender, composer);
             double value2 = viewfinderState.extender.value;
-            String str2 = value2 != 1.0d ? PaintFactory.concat("×", formatRoundedNumber(value2)) : "—";
+            String str2 = value2 != 1.0d ? StringConcat.concat("×", formatRoundedNumber(value2)) : "—";
             boolean changedArg1Chip5 = callbackFlags == 256;
             Object t7 = composer.nextSlot();
             if (changedArg1Chip5 || t7 == emptySlot) {

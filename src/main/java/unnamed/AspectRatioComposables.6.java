@@ -554,7 +554,7 @@ public abstract class AspectRatioComposables {
             DynamicRangeProfiles profiles = (DynamicRangeProfiles) ((CameraCharacteristicsWrapper) source).get(key);
             if (profiles != null) {
                 if (sdk < 33) {
-                    String message = InlineHelpers.join(sdk,
+                    String message = StringConcat.withNumber(sdk,
                             "DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher. is not supported on API ",
                             " (requires API 33)");
                     throw new IllegalStateException(message.toString());

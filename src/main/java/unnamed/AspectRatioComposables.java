@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.math.MathKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.collections.CollectionsKt;
 import android.view.View;
@@ -314,7 +315,7 @@ public abstract class AspectRatioComposables {
             double anamorphic = lens.squeeze;
             String lensBrand = lens.brand;
             String focalText = formatNumber(viewfinder.focalLength);
-            String chain = PaintFactory.builderOf(camName, " \u00b7 ", lensModel, " ", lensBrand).append(" @ ").append(focalText).append("mm").toString();
+            String chain = StringConcat.builder(camName, " \u00b7 ", lensModel, " ", lensBrand).append(" @ ").append(focalText).append("mm").toString();
             Locale locale = Locale.ROOT;
             String header = chain.toUpperCase(locale);
             header.getClass();
@@ -360,8 +361,8 @@ public abstract class AspectRatioComposables {
             String fxMm = formatNumber(optics.fullFrameFocal);
             String hMm = formatNumber(optics.horizontalFov);
             // This keeps two decimals of the zoom, so 1.2345 becomes 1.23 and is shown as "1.23×".
-            String zoomText2 = SnapshotUtils.round(viewfinder.zoom() * 100.0F) / 100.0 + "\u00d7";
-            String infoLine = PaintFactory.builderOf(prefix, "EFF ", effMm, "MM \u00b7 FF-EQ ", fxMm).append("MM \u00b7 H ").append(hMm)
+            String zoomText2 = MathKt.roundToInt(viewfinder.zoom() * 100.0F) / 100.0 + "\u00d7";
+            String infoLine = StringConcat.builder(prefix, "EFF ", effMm, "MM \u00b7 FF-EQ ", fxMm).append("MM \u00b7 H ").append(hMm)
                     .append("\u00b0 \u00b7 ZOOM ").append(zoomText2).toString();
             long infoColor = Colors.secondaryText;
             long infoSize = TextUnit.sp(10);
@@ -376,8 +377,8 @@ public abstract class AspectRatioComposables {
                 // rounded raw value, so -30 shows as "BRG -30°".
                 float floatValue = bearing.floatValue();
                 // Compass point from the bearing normalized to [0, 360), in 45-degree sectors
-                bearingText = "BRG " + SnapshotUtils.round(floatValue) + "\u00b0 " + (String) CollectionUtils.listOf(new String[]{"N", "NE", "E", "SE", "S",
-                        "SW", "W", "NW"}).get(SnapshotUtils.round((floatValue % 360.0F + 360.0F) % 360.0F / 45.0F) % 8);
+                bearingText = "BRG " + MathKt.roundToInt(floatValue) + "\u00b0 " + (String) CollectionUtils.listOf(new String[]{"N", "NE", "E", "SE", "S",
+                        "SW", "W", "NW"}).get(MathKt.roundToInt((floatValue % 360.0F + 360.0F) % 360.0F / 45.0F) % 8);
             } else {
                 bearingText = null;
             }

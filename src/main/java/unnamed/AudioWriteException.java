@@ -9,7 +9,7 @@ public final class AudioWriteException extends Exception {
     public AudioWriteException(int errorCode, TrackFormat format,
                                boolean recoverable) {
         // The message carries the error code.
-        super(TextUtil.concat(errorCode, "AudioTrack write failed: "));
+        super(StringConcat.withNumber(errorCode, "AudioTrack write failed: "));
 
         this.recoverable = recoverable;
         this.errorCode = errorCode;

@@ -40,7 +40,7 @@ public final class BackgroundElement extends NodeFactoryElement {
 
     @Override
     public final int hashCode() {
-        final int combined = HashUtils.combineHash(this.target.hashCode() * 31, 31, false);
+        final int combined = HashUtils.mixBoolean(this.target.hashCode() * 31, 31, false);
         return Boolean.hashCode(this.inverted) + combined;
     }
 

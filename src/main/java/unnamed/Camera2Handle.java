@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -180,8 +181,8 @@ public final class Camera2Handle implements CameraControl {
     public final Rect cropRegionForZoom(float value) {
         float effectiveZoom = value < 1f ? 1f : value;
         Rect sensor = activeArray;
-        int cropWidth = SnapshotUtils.roundToInt((float) sensor.width() / effectiveZoom);
-        int cropHeight = SnapshotUtils.roundToInt((float) sensor.height() / effectiveZoom);
+        int cropWidth = MathKt.roundToInt((float) sensor.width() / effectiveZoom);
+        int cropHeight = MathKt.roundToInt((float) sensor.height() / effectiveZoom);
         int left = (sensor.width() - cropWidth) / 2;
         int top = (sensor.height() - cropHeight) / 2;
         return new Rect(left, top, left + cropWidth, top + cropHeight);
@@ -692,10 +693,10 @@ public final class Camera2Handle implements CameraControl {
         // zoom 2 without a ratio control gives a crop of 2000x1500 at (1000,750), radius 120, and
         // a centre tap gives 1880..2120 by 1380..1620.
         int radius =
-                SnapshotUtils.roundToInt(Math.min(cropRect.width(), cropRect.height()) * 0.08f);
+                MathKt.roundToInt(Math.min(cropRect.width(), cropRect.height()) * 0.08f);
         if (radius < 1) radius = 1;
-        int centerX = SnapshotUtils.roundToInt(((float) cropRect.left) + (clampedX * cropRect.width()));
-        int centerY = SnapshotUtils.roundToInt(((float) cropRect.top) + (clampedY * cropRect.height()));
+        int centerX = MathKt.roundToInt(((float) cropRect.left) + (clampedX * cropRect.width()));
+        int centerY = MathKt.roundToInt(((float) cropRect.top) + (clampedY * cropRect.height()));
         // Clamping keeps left and top at most one less than the array size and right and bottom at
         // least 1, so the rectangle stays inside the active array.
         Rect region =

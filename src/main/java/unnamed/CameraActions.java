@@ -246,8 +246,8 @@ public final class CameraActions implements ComposableFn {
                     String lenses = CollectionUtils.joinToString(module.lensFovs, "/", null, null, new ValueConverter((byte) 7), 30);
                     // The refused marker is added only when the module's instanceId is in the set.
                     String refused = ((Set) mutableState5.getValue()).contains(module.instanceId()) ? " \u00b7 REFUSED" : "";
-                    StringBuilder builder = Builders.start("ROUTE ", instanceId, " \u00b7 ", model, " \u00b7 base ");
-                    BuilderAppends.appendParts(builder, base, "\u00b0 \u00b7 zoom ", minZoom, "\u2013");
+                    StringBuilder builder = StringConcat.builder("ROUTE ", instanceId, " \u00b7 ", model, " \u00b7 base ");
+                    StringConcat.append(builder, base, "\u00b0 \u00b7 zoom ", minZoom, "\u2013");
                     arrayList.add(builder.append(maxZoom).append("\u00d7 \u00b7 lenses ").append(lenses).append(refused).toString());
                 }
                 String joinToString = CollectionUtils.joinToString(CollectionUtils.plusElement(CollectionUtils.plus(lines, arrayList), CameraUtils2.versionLabel(context)), "\n", null, null, null, 62);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraExtensionSession;
 import android.hardware.camera2.CaptureRequest;
@@ -90,22 +92,22 @@ public final class CameraCaptureResult implements CaptureInfo {
      * returned.
      */
     @Override
-    public final Object unwrap(NodeContext w) {
-        if (w.equals(ClassRefs.of(CaptureRequest.class))) {
+    public final Object unwrap(KClass w) {
+        if (w.equals(Reflection.getOrCreateKotlinClass(CaptureRequest.class))) {
             CaptureRequest request = this.request;
             request.getClass();
             return request;
         }
-        boolean isCaptureSession = w.equals(ClassRefs.of(CameraCaptureSession.class));
+        boolean isCaptureSession = w.equals(Reflection.getOrCreateKotlinClass(CameraCaptureSession.class));
         NodeWalker session = this.cameraSession;
         if (isCaptureSession) {
-            Object obj = session.find(ClassRefs.of(CameraCaptureSession.class));
+            Object obj = session.find(Reflection.getOrCreateKotlinClass(CameraCaptureSession.class));
             if (obj != null) {
                 return obj;
             }
-        } else if (w.equals(ClassRefs.of(CameraExtensionSession.class))) {
+        } else if (w.equals(Reflection.getOrCreateKotlinClass(CameraExtensionSession.class))) {
             if (Build.VERSION.SDK_INT >= 31) {
-                Object obj2 = session.find(ClassRefs.of(CameraExtensionSession.class));
+                Object obj2 = session.find(Reflection.getOrCreateKotlinClass(CameraExtensionSession.class));
                 if (obj2 != null) {
                     return obj2;
                 }

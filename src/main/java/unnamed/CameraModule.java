@@ -52,7 +52,7 @@ public final class CameraModule {
         // The zoom range is shown only for logical cameras with more than one lens. String.format
         // uses the default locale, so the decimal separator can vary.
         if (physicalId == null && lensFovs.size() > 1) {
-            sb.append(TextUtil.join(" \u00b7 LOGICAL ", String.format("%.2f", minZoom), "\u2013",
+            sb.append(StringConcat.concat(" \u00b7 LOGICAL ", String.format("%.2f", minZoom), "\u2013",
                     String.format("%.0f", maxZoom), "\u00d7"));
         }
         return sb.toString();
@@ -129,15 +129,15 @@ public final class CameraModule {
         result = (result + (physicalId == null ? 0 : physicalId.hashCode())) * 31;
         result = (backend.hashCode() + result) * 31;
         result = (Double.hashCode(baseHFovDeg) + result) * 31;
-        result = HashUtil.hashFloat(minZoom, result, 31);
-        result = HashUtil.hashFloat(maxZoom, result, 31);
+        result = HashUtils.mixFloat(minZoom, result, 31);
+        result = HashUtils.mixFloat(maxZoom, result, 31);
         result = (lensFovs.hashCode() + result) * 31;
         return Boolean.hashCode(hidden) + result;
     }
 
     @Override
     public final String toString() {
-        return BuilderUtil.start("CameraModule(cameraId=", cameraId, ", physicalId=", physicalId, ", backend=")
+        return StringConcat.builder("CameraModule(cameraId=", cameraId, ", physicalId=", physicalId, ", backend=")
                 .append(backend).append(", baseHFovDeg=").append(baseHFovDeg).append(", minZoom=").append(minZoom)
                 .append(", maxZoom=").append(maxZoom).append(", lensFovs=").append(lensFovs)
                 .append(", hidden=").append(hidden).append(")").toString();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.Unit;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -176,7 +177,7 @@ public final class CameraOverlayAction implements ActionHandler {
                 // play time is the frame time divided by speed, e.g. a 16 ms frame at speed 0.5
                 // plays 32 ms. The spec is always re-evaluated from the current value and
                 // velocity.
-                long playTime = speed == 0.0f ? state.spec.durationNanos(new FloatVector(currentValue), target, state.velocity) : Rounding.roundToLong((longValue - lastFrame) / speed);
+                long playTime = speed == 0.0f ? state.spec.durationNanos(new FloatVector(currentValue), target, state.velocity) : MathKt.roundToLong((longValue - lastFrame) / speed);
                 float nextValue = ((FloatVector) state.spec.valueAtNanos(playTime, currentVector, target, state.velocity)).value;
                 state.velocity = (FloatVector) state.spec.velocityAtNanos(playTime, currentVector, target, state.velocity);
                 state.lastFrameNanos = longValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.builders.ListBuilder;
@@ -135,7 +136,7 @@ public final class CameraReportLambda extends SuspendLambda implements BiOperato
                                     // dropped. The loop goes on with the others.
                                     try {
                                         info.getClass();
-                                        CharacteristicsReader impl = (CharacteristicsReader) CameraUtils2.resolveNode(info, ClassRefs.of(CharacteristicsReader.class));
+                                        CharacteristicsReader impl = (CharacteristicsReader) CameraUtils2.resolveNode(info, Reflection.getOrCreateKotlinClass(CharacteristicsReader.class));
                                         if (impl == null) {
                                             StringBuilder sb = new StringBuilder();
                                             sb.append("Could not unwrap ");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.math.MathKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result;
@@ -898,7 +900,7 @@ public abstract class CameraUtils2 implements CameraHelper {
      * node that is its own parent ends the climb with null. Recursion depth grows with the chain
      * length.
      */
-    public static Object resolveNode(NodeChain nodeChain, NodeContext context) {
+    public static Object resolveNode(NodeChain nodeChain, KClass context) {
         if (nodeChain instanceof NodeWalker) {
             return ((NodeWalker) nodeChain).resolve(context);
         }
@@ -1622,7 +1624,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             boolean zChanged3 = composer.changed((List) reportsState.getValue());
             Object objRememberedValue8 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue8 == emptyMarker) {
-                objRememberedValue8 = HashUtils.distinctOf((List) reportsState.getValue());
+                objRememberedValue8 = CollectionUtils.distinct((List) reportsState.getValue());
                 composer.updateRememberedValue(objRememberedValue8);
             }
             List reports = (List) objRememberedValue8;
@@ -1869,7 +1871,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     String hintUpper = ResourcesKt.string(R.string.saves_to_hint, ob).toUpperCase(locale);
                     // The caption reads "<ALBUM>  ·  <HINT>", using the unsorted-album string when
                     // no album is current.
-                    Texts.text(ThreadUtils2.join3(albumUpper, "  \u00b7  ", hintUpper), null, Colors.textSecondary, TextUnits.sp(10), null, null, 0L, 0L, 0, false, 0, 0, Colors.captionStyle,
+                    Texts.text(StringConcat.concat(albumUpper, "  \u00b7  ", hintUpper), null, Colors.textSecondary, TextUnits.sp(10), null, null, 0L, 0L, 0, false, 0, 0, Colors.captionStyle,
                             ob, 24576, 0, 131050);
                     ob.endNode();
                     Colors.divider(null, ob, 0);
@@ -1954,7 +1956,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     Colors.sectionHeader(ResourcesKt.string(R.string.matte_opacity, ob), null, ob, 0);
                     String matteFill = ResourcesKt.string(R.string.matte_fill, ob);
                     // Opacity 0..1 is shown as a rounded percent, e.g. 0.456 gives "46%".
-                    String mattePercent = ComposeUtils.roundToInt(pg1.matteOpacity * 100.0F) + "%";
+                    String mattePercent = MathKt.roundToInt(pg1.matteOpacity * 100.0F) + "%";
                     float matte = pg1.matteOpacity;
                     boolean matteChanged = ob.changedInstance(w);
                     Object rememberedMatte = ob.rememberedValue();
@@ -2059,7 +2061,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         ob.startReplaceGroup(1969684238);
                         Spacers.spacer(ob, SizingKt.height(companion, 6.0F));
                         String gridOpacityTitle = ResourcesKt.string(R.string.grid_opacity, ob);
-                        String gridPercent = ComposeUtils.roundToInt(pg1.gridOpacity * 100.0F) + "%";
+                        String gridPercent = MathKt.roundToInt(pg1.gridOpacity * 100.0F) + "%";
                         float gridOpacity = pg1.gridOpacity;
                         boolean opacityChanged = ob.changedInstance(w);
                         Object rememberedOpacity = ob.rememberedValue();
@@ -2341,7 +2343,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         // When no camera is usable, " · " and the upper-cased refused string are
                         // appended to the label.
                         String italic = group.label().concat(camerasUsable ? "" : " \u00b7 ".concat(uppercase_string));
-                        int focal = ComposeUtils.roundValue(group.focalLength);
+                        int focal = MathKt.roundToInt(group.focalLength);
                         ArrayList j02 = group.cameras;
                         boolean zChanged4 = ob.changed(uppercase_string);
                         Object rememberedValue3 = ob.rememberedValue();
@@ -2357,7 +2359,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     Spacers.spacer(ob, SizingKt.height(companion, 10.0F));
                     // Duplicates are dropped before counting. Zero or one usable camera shows the
                     // single-lens text.
-                    int sizeAuto2 = HashUtils.distinctOf(cameras_list2).size();
+                    int sizeAuto2 = CollectionUtils.distinct(cameras_list2).size();
                     long secondary;
                     if (((List) camerasState.getValue()).isEmpty()) {
                         ob.startReplaceGroup(-1183157712);
@@ -2740,7 +2742,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     bundle.putCharSequenceArray(key, (CharSequence[]) value);
                 } else {
                     if (!Serializable.class.isAssignableFrom(componentType)) {
-                        Errors.illegalArgument(ThreadUtils2.join5("Illegal value array type ", componentType.getCanonicalName(), " for key \"", key,
+                        Errors.illegalArgument(StringConcat.concat("Illegal value array type ", componentType.getCanonicalName(), " for key \"", key,
                                 "\""));
                         return null;
                     }
@@ -2754,7 +2756,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                 bundle.putSize(key, (Size) value);
             } else {
                 if (!(value instanceof SizeF)) {
-                    Errors.illegalArgument(ThreadUtils2.join5("Illegal value type ", value.getClass().getCanonicalName(), " for key \"", key, "\""));
+                    Errors.illegalArgument(StringConcat.concat("Illegal value type ", value.getClass().getCanonicalName(), " for key \"", key, "\""));
                     return null;
                 }
                 bundle.putSizeF(key, (SizeF) value);
@@ -2768,7 +2770,7 @@ public abstract class CameraUtils2 implements CameraHelper {
      */
     public static void checkRadix(int radix) {
         if (2 > radix || radix >= 37) {
-            throw new IllegalArgumentException(ThreadUtils2.builderOf(radix, "radix ", " was not in valid range ").append(new IntRangeValue(2, 36, 1))
+            throw new IllegalArgumentException(StringConcat.builderWithNumber(radix, "radix ", " was not in valid range ").append(new IntRangeValue(2, 36, 1))
                     .toString());
         }
     }
@@ -2887,7 +2889,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         if (cornerPosition != 2) {
                             mapped = 3;
                             if (cornerPosition != 3) {
-                                Errors.illegalArgument(ThreadUtils2.withInt(cornerPosition, "Invalid position: "));
+                                Errors.illegalArgument(StringConcat.withNumber(cornerPosition, "Invalid position: "));
                                 return null;
                             }
                         }

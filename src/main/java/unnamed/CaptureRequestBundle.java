@@ -34,8 +34,8 @@ public final class CaptureRequestBundle {
    public int hashCode() {
       // Uses the same four fields as equals. captureConfigs and result must be non-null or hashing
       // throws.
-      int hash = StringBuilderUtilsKt.hashCombine(this.captureMode, this.captureConfigs.hashCode() * 31, 31);
-      hash = StringBuilderUtilsKt.hashCombine(this.flashType, hash, 31);
+      int hash = HashUtils.mixInt(this.captureMode, this.captureConfigs.hashCode() * 31, 31);
+      hash = HashUtils.mixInt(this.flashType, hash, 31);
       return this.result.hashCode() + hash;
    }
 

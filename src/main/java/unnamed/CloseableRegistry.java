@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import java.util.Iterator;
 
 public final class CloseableRegistry implements AutoCloseable {
-    public final LogBuffer callbacks = new LogBuffer();
+    public final ArrayDeque callbacks = new ArrayDeque();
     public final Object lock = new Object();
 
     public boolean closed;

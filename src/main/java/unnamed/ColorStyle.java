@@ -55,6 +55,6 @@ public final class ColorStyle implements StyleProvider {
     public String toString() {
         long value = this.value;
         // The value is printed through da0.h, not as a raw long.
-        return HashUtils.concat("ColorStyle(value=", da0.h(value), ")");
+        return StringConcat.concat("ColorStyle(value=", da0.h(value), ")");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -35,7 +36,7 @@ public abstract class CrashReporter {
   private static final int MAX_REPORTS = 5;
   public static final SimpleDateFormat timestampFormat =
       new SimpleDateFormat("HH:mm:ss.SSS", Locale.US);
-  public static final LogBuffer LOG_BUFFER = new LogBuffer();
+  public static final ArrayDeque LOG_BUFFER = new ArrayDeque();
 
   /** Directory holding the crash report files, created if necessary. */
   public static File getCrashDir(Context context) {
@@ -58,7 +59,7 @@ public abstract class CrashReporter {
     // thread-safe, are serialized here.
     synchronized (LOG_BUFFER) {
       LOG_BUFFER.addLast(timestampFormat.format(new Date()) + "  " + message);
-      while (LOG_BUFFER.size > LOG_LINES) LOG_BUFFER.removeFirst();
+      while (LOG_BUFFER.size() > LOG_LINES) LOG_BUFFER.removeFirst();
     }
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ExceptionsKt;
 import kotlin.Unit;
@@ -212,7 +214,7 @@ public final class DispatchLambda implements ActionHandler {
                             } catch (Throwable queryError) {
                                 // On an error the cursor is closed here before rethrowing; on
                                 // success it is closed below.
-                                Remember.closeFinally(cursor, queryError);
+                                CloseableKt.closeFinally(cursor, queryError);
                                 throw queryError;
                             }
                             cursor.close();
@@ -243,12 +245,12 @@ public final class DispatchLambda implements ActionHandler {
                                         try {
                                             CameraUtils.copyStream(inputStream, outputStream);
                                         } catch (Throwable copyError) {
-                                            Remember.closeFinally(outputStream, copyError);
+                                            CloseableKt.closeFinally(outputStream, copyError);
                                             throw copyError;
                                         }
                                         outputStream.close();
                                     } catch (Throwable writeError) {
-                                        Remember.closeFinally(inputStream, writeError);
+                                        CloseableKt.closeFinally(inputStream, writeError);
                                         throw writeError;
                                     }
                                     inputStream.close();
@@ -471,7 +473,7 @@ public final class DispatchLambda implements ActionHandler {
                     RectF shadowRect = (RectF) this.input;
                     RenderContext renderScope = (RenderContext) obj;
                     // The shadow rect's top-left corner is rounded to whole pixels.
-                    RenderContext.place(renderScope, renderItem, KtUtils.roundToInt(shadowRect.left), KtUtils.roundToInt(shadowRect.top));
+                    RenderContext.place(renderScope, renderItem, MathKt.roundToInt(shadowRect.left), MathKt.roundToInt(shadowRect.top));
                     return Unit.INSTANCE;
                 }
                 case 27: {

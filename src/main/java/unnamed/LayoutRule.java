@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class LayoutRule {
    public final int first;
    public final int second;
@@ -26,7 +28,7 @@ public abstract class LayoutRule {
    @Override
    public final String toString() {
       // A null simple name becomes "", so toString never returns null.
-      String name = Reflect.classOf(this.getClass()).getSimpleName();
+      String name = Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName();
       return name == null ? "" : name;
    }
 

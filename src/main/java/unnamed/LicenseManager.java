@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.collections.CollectionsKt;
@@ -431,7 +432,7 @@ public final class LicenseManager {
                     try {
                         throw err;
                     } catch (Throwable nested) {
-                        Remember.closeFinally(output, err);
+                        CloseableKt.closeFinally(output, err);
                         throw nested;
                     }
                 }
@@ -456,7 +457,7 @@ public final class LicenseManager {
                     try {
                         throw err;
                     } catch (Throwable nested) {
-                        Remember.closeFinally(reader2, err);
+                        CloseableKt.closeFinally(reader2, err);
                         throw nested;
                     }
                 }

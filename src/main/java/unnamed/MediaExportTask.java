@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlin.Result;
 import android.content.ContentValues;
 import android.content.Context;
@@ -237,7 +238,7 @@ public final class MediaExportTask implements Runnable {
                             // error goes to the outer catch.
                             framed.compress(Bitmap.CompressFormat.JPEG, 92, out);
                         } catch (Throwable writeError) {
-                            Remember.closeFinally(out, writeError);
+                            CloseableKt.closeFinally(out, writeError);
                             throw writeError;
                         }
                         out.close();
@@ -290,12 +291,12 @@ public final class MediaExportTask implements Runnable {
                                 // closes that stream and rethrows the error to the outer catch.
                                 CameraUtils.copyStream(input, out);
                             } catch (Throwable copyError) {
-                                Remember.closeFinally(input, copyError);
+                                CloseableKt.closeFinally(input, copyError);
                                 throw copyError;
                             }
                             input.close();
                         } catch (Throwable outputError) {
-                            Remember.closeFinally(out, outputError);
+                            CloseableKt.closeFinally(out, outputError);
                             throw outputError;
                         }
                         out.close();

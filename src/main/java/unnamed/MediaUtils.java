@@ -606,7 +606,7 @@ public abstract class MediaUtils {
     public static void setCodecSpecificData(MediaFormat format, List list) {
         for (int index = 0; index < list.size(); ++index) {
             byte[] array;
-            String key = HashUtils.appendInt(index, "csd-");
+            String key = StringConcat.withNumber(index, "csd-");
             array = (byte[]) list.get(index);
             ByteBuffer wrappedBuffer = ByteBuffer.wrap(array);
             format.setByteBuffer(key, wrappedBuffer);

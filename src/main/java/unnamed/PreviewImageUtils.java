@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlin.Result;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -480,7 +481,7 @@ public abstract class PreviewImageUtils {
             try {
                 output.compress(Bitmap.CompressFormat.JPEG, 93, stream);
             } catch (Throwable t) {
-                Remember.closeWith(stream, t);
+                CloseableKt.closeFinally(stream, t);
                 throw t;
             }
             stream.close();

@@ -164,7 +164,7 @@ public abstract class PreviewShaders {
 
         // The alpha guard skips the divide for near-transparent pixels. The LUT therefore sees
         // straight color, before saturation, contrast and gain are applied.
-        String header = PaintFactory.buildHeader(
+        String header = StringConcat.concat(
                 "\n            uniform shader inputContent;\n"
                         + "            uniform float3 gain;\n"
                         + "            uniform float contrastK;\n"
@@ -182,7 +182,7 @@ public abstract class PreviewShaders {
 
         // Multiplying by a again returns premultiplied color, which is what RenderEffect content
         // expects.
-        return PaintFactory.assemble(header, modeBlock,
+        return StringConcat.concat(header, modeBlock,
                 "\n\n                return half4(half3(c * a), half(a));\n            }\n        ");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -649,7 +650,7 @@ public abstract class ScreenComposablesKt {
         if (album instanceof AlbumKeyNamed) {
             // The p- prefix keeps named keys apart from all and unsorted, even if a project id
             // equals one of them.
-            return Strings.concat("p-", ((AlbumKeyNamed) album).ref.id);
+            return StringConcat.concat("p-", ((AlbumKeyNamed) album).ref.id);
         }
         Errors.noWhenBranch();
         return null;
@@ -1007,7 +1008,7 @@ public abstract class ScreenComposablesKt {
             // The first item's date is appended only when its takenAt is positive. A zero
             // timestamp or an empty list leaves just the counts.
             Text.text(summary + ((first != null ? first.metadata.takenAt : 0L) > 0L
-                    ? Strings.concat("  \u00b7  ", format.format(new Date((latest = (ImageItem) CollectionUtils.firstOrNull(items))
+                    ? StringConcat.concat("  \u00b7  ", format.format(new Date((latest = (ImageItem) CollectionUtils.firstOrNull(items))
                             != null ? latest.metadata.takenAt : 0L))) : ""),
                     null, Colors.textSecondary, DpUtils.sp(11), null, null, 0L, 0L, 0, false, 0, 0, Colors.monoStyle, composer,
                     24576, 0, 131050);
@@ -2866,7 +2867,7 @@ public abstract class ScreenComposablesKt {
                 double degrees = bearing.doubleValue();
                 // Bearing is rounded to whole degrees, so 271.6 shows as 272°.
                 infoRow(ResourceStrings.string(R.string.info_bearing, composer),
-                        MapComposables.roundToInt(degrees) + "\u00b0", composer, 0);
+                        MathKt.roundToInt(degrees) + "\u00b0", composer, 0);
                 composer.endGroup(false);
             }
             Number tilt = metadata.number("tilt");
@@ -2892,11 +2893,11 @@ public abstract class ScreenComposablesKt {
                 composer.startReplaceGroup(2064509291);
                 double azimuthDegrees = sunAzimuth.doubleValue();
                 String sunLabel = ResourceStrings.string(R.string.info_sun, composer);
-                Integer azimuth = MapComposables.roundToInt(azimuthDegrees);
+                Integer azimuth = MathKt.roundToInt(azimuthDegrees);
                 Double altitude = metadata.number("sunAlt");
                 // A missing sun altitude is shown as 0.
                 infoRow(sunLabel, ResourceStrings.formatted(R.string.info_sun_value,
-                        new Object[]{azimuth, altitude != null ? MapComposables.roundToInt(altitude.doubleValue()) : 0},
+                        new Object[]{azimuth, altitude != null ? MathKt.roundToInt(altitude.doubleValue()) : 0},
                         composer), composer, 0);
             }
             composer.endGroup(false);
@@ -2958,7 +2959,7 @@ public abstract class ScreenComposablesKt {
                 } else {
                     sunriseTime = "\u2014";
                 }
-                String sunriseLine = PackageHelpers.join(sunriseLabel, " ", sunriseTime);
+                String sunriseLine = StringConcat.concat(sunriseLabel, " ", sunriseTime);
                 long timeSize = DpUtils.sp(10);
                 TextStyle mono = Colors.monoStyle;
                 Text.text(sunriseLine, null, secondary, timeSize, null, null, 0L, 0L, 0, false, 0, 0, mono, composer, 24576, 0,
@@ -2976,7 +2977,7 @@ public abstract class ScreenComposablesKt {
                 } else {
                     sunsetTime = "\u2014";
                 }
-                Text.text(PackageHelpers.join(sunsetLabel, " ", sunsetTime), null, secondary, DpUtils.sp(10), null, null, 0L,
+                Text.text(StringConcat.concat(sunsetLabel, " ", sunsetTime), null, secondary, DpUtils.sp(10), null, null, 0L,
                         0L, 0, false, 0, 0, mono, composer, 24576, 0, 131050);
                 composer.endGroup(true);
                 infoSectionTitle(ResourceStrings.string(R.string.info_map, composer), composer, 0);

@@ -77,12 +77,12 @@ public final class SearchItemsCallback implements ActionHandler {
                     string = "";
                 }
                 else {
-                    string = HashUtils.concat(" ", AspectRatioComposables.formatDecimal(multiplier), "x");
+                    string = StringConcat.concat(" ", AspectRatioComposables.formatDecimal(multiplier), "x");
                 }
                 // The fields are joined by single spaces before the multiplier suffix, so a term
                 // that contains a space can match across two adjacent fields.
-                final StringBuilder builder = TextBuilders.newBuilder(group, " ", label, " ", detail);
-                HashUtils.appendAll(builder, " ", summary, " ", description);
+                final StringBuilder builder = StringConcat.builder(group, " ", label, " ", detail);
+                StringConcat.append(builder, " ", summary, " ", description);
                 final String text = builder.append(string).toString();
                 // Keep the item only if its text contains every search term.
                 final ArrayList terms = this.searchTerms;

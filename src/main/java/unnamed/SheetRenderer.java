@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+import kotlin.io.CloseableKt;
 import kotlin.collections.EmptyIterator;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.collections.CollectionsKt;
@@ -383,7 +385,7 @@ public final class SheetRenderer {
                     } catch (Throwable e) {
                         // The stream is closed before the error reaches the outer catch, which
                         // maps it to a null result.
-                        FileExt.closeFinally(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                         throw e;
                     }
                     // A failing close is caught too, so the result is null even if all bytes were
@@ -399,7 +401,7 @@ public final class SheetRenderer {
                 try {
                     pdf.writeTo(stream);
                 } catch (Throwable e) {
-                    FileExt.closeFinally(stream, e);
+                    CloseableKt.closeFinally(stream, e);
                     throw e;
                 }
                 stream.close();
@@ -890,13 +892,13 @@ public final class SheetRenderer {
                     Number heading = meta.getDouble("heading");
                     if (heading != null) {
                         double degrees = heading.doubleValue();
-                        int rounded = Rounding.roundToInt(degrees);
+                        int rounded = MathKt.roundToInt(degrees);
                         List compass = CollectionUtils.listOf(new String[]{"N", "NE", "E", "SE", "S", "SW", "W", "NW"});
                         // The heading is normalized into [0, 360) before picking a sector. For
                         // example, 350° gives 7.78, which rounds to 8, and 8 % 8 selects "N". The
                         // −10° case normalizes to 350° as well, but the printed number stays the
                         // unnormalized rounded value.
-                        int sector = Rounding.roundToInt((degrees % 360.0 + 360.0) % 360.0 / 45.0);
+                        int sector = MathKt.roundToInt((degrees % 360.0 + 360.0) % 360.0 / 45.0);
                         String bearing = rounded + "\u00b0 " + (String) compass.get(sector % 8);
                         infoRows.add(new ValuePair(labels.bearing.toUpperCase(Locale.ROOT), bearing));
                     }
@@ -913,8 +915,8 @@ public final class SheetRenderer {
                         Double sunAltitude = meta.getDouble("sunAlt");
                         // A missing sun altitude prints as 0.
                         String sunText = String.format(labels.sunFormat,
-                                Arrays.copyOf(new Object[]{Integer.valueOf(Rounding.roundToInt(azimuth)),
-                                        Integer.valueOf(sunAltitude != null ? Rounding.roundToInt(sunAltitude.doubleValue()) : 0)}, 2));
+                                Arrays.copyOf(new Object[]{Integer.valueOf(MathKt.roundToInt(azimuth)),
+                                        Integer.valueOf(sunAltitude != null ? MathKt.roundToInt(sunAltitude.doubleValue()) : 0)}, 2));
                         infoRows.add(new ValuePair(labels.sun.toUpperCase(Locale.ROOT), sunText));
                     }
 
@@ -964,7 +966,7 @@ public final class SheetRenderer {
                         // photo with that key.
                         String cacheKey = String.format(Locale.US, "%.4f,%.4f,%d,%d",
                                 Arrays.copyOf(new Object[]{Double.valueOf(latitude), Double.valueOf(longitude),
-                                        Integer.valueOf(Rounding.roundToInt((keyHeading != null ? keyHeading.doubleValue() : -1.0) / 5.0)),
+                                        Integer.valueOf(MathKt.roundToInt((keyHeading != null ? keyHeading.doubleValue() : -1.0) / 5.0)),
                                         Long.valueOf(timestamp / 3600000L)}, 4));
                         Object cached = mapCache.get(cacheKey);
                         if (cached == null) {
@@ -1031,7 +1033,7 @@ public final class SheetRenderer {
             return pageCounter;
         }
         // A non-positive chunk size ends here.
-        Errors.illegalArgument(StringConcat.join(chunkSize, "size ", " must be greater than zero."));
+        Errors.illegalArgument(StringConcat.withNumber(chunkSize, "size ", " must be greater than zero."));
         return 0;
     }
 }

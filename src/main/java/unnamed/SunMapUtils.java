@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -645,7 +648,7 @@ public abstract class SunMapUtils {
             if (previewStabilization != 0) {
                 if (previewMode != previewStabilization && previewMode != 0) {
                     PhotoDecoder.logWarning("UseCaseUtil",
-                            MessageText.join("Unexpected configurations: Overwriting current previewStabilizationMode(", previewMode,
+                            StringConcat.concat("Unexpected configurations: Overwriting current previewStabilizationMode(", previewMode,
                             ") with useCasePreviewStabilization(", previewStabilization, ")!"));
                 }
                 previewMode = previewStabilization;
@@ -660,7 +663,7 @@ public abstract class SunMapUtils {
             if (videoStabilization != 0) {
                 if (videoMode != videoStabilization && videoMode != 0) {
                     PhotoDecoder.logWarning("UseCaseUtil",
-                            MessageText.join("Unexpected configurations: Overwriting current videoStabilizationMode(", videoMode,
+                            StringConcat.concat("Unexpected configurations: Overwriting current videoStabilizationMode(", videoMode,
                             ") with useCaseVideoStabilization(", videoStabilization, ")!"));
                 }
                 videoMode = videoStabilization;
@@ -794,9 +797,9 @@ public abstract class SunMapUtils {
         CaretLayout layout = (CaretLayout) u.layout;
         int current = u.current;
 
-        StateValue lineOfInput = Transitions.lazy(SharingPolicy.NONE, new SelectionStep(u, inputPoint, (byte) 1));
+        Lazy lineOfInput = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SelectionStep(u, inputPoint, (byte) 1));
         int anchor = rtl ? end : start;
-        StateValue snapped = Transitions.lazy(SharingPolicy.NONE, new SlotComputation(u, inputPoint, anchor, state, lineOfInput));
+        Lazy snapped = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SlotComputation(u, inputPoint, anchor, state, lineOfInput));
 
         // When the position is not flagged 1, the lazily computed snapped caret is returned
         // straight away. Both lazies run only on the paths that read them.

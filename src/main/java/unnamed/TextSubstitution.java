@@ -38,7 +38,7 @@ public final class TextSubstitution {
 
     @Override
     public final int hashCode() {
-        int hash = HashMixer.mixBoolean(HashMixer.mixString(this.sourceText.hashCode() * 31, 31, this.displayText),
+        int hash = HashUtils.mixBoolean(HashUtils.mixString(this.sourceText.hashCode() * 31, 31, this.displayText),
                 31, this.isShowingSubstitution);
         LayoutCache cache = this.layoutCache;
         return hash + (cache == null ? 0 : cache.hashCode());

@@ -407,7 +407,7 @@ public final class ViewState extends BaseViewModel {
         File projectsFile = new File(application.getFilesDir(), "projects.json");
         if (projectsFile.exists()) {
             try {
-                JSONArray projectsJson = new JSONArray(FileText.readText(projectsFile));
+                JSONArray projectsJson = new JSONArray(FileIo.readText(projectsFile));
                 IntSpan projectRange = Ranges.until(0, projectsJson.length());
                 ArrayList loaded = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(projectRange, 10));
                 Iterator projectIndices = projectRange.iterator();

@@ -167,7 +167,7 @@ public final class ViewfinderState {
         int hashCode10 = (this.settings.hashCode() + hashCode9) * 31;
         int hashCode11 = (this.customLensSeries.hashCode() + hashCode10) * 31;
         int hashCode12 = (Double.hashCode(this.phoneBaseHFovDeg) + hashCode11) * 31;
-        int a = HashUtil.combine(this.phoneMinZoom, hashCode12, 31);
+        int a = HashUtils.mixFloat(this.phoneMinZoom, hashCode12, 31);
         return Float.hashCode(this.phoneMaxZoom) + a;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
@@ -381,7 +382,7 @@ public final class ViewfinderTaskContinuation extends SuspendLambda implements B
                // validated before it is added, and the callback receives the whole buffer.
                Object item = this.first;
                PruningQueue queue = (PruningQueue) this.second;
-               LogBuffer buffer = (LogBuffer) queue.buffer;
+               ArrayDeque buffer = (ArrayDeque) queue.buffer;
                buffer.addLast(item);
                Source source = (Source) queue.source;
                // Drain everything already queued before pruning.

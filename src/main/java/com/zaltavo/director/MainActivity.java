@@ -1,5 +1,6 @@
 package com.zaltavo.director;
 
+import kotlin.collections.ArrayDeque;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -28,7 +29,6 @@ import unnamed.CrashReporter;
 import unnamed.DispatchLambda2;
 import unnamed.LanguageCatalog;
 import unnamed.ListenerRegistry;
-import unnamed.LogBuffer;
 import unnamed.MutableStateHolder;
 import unnamed.ScopeUpdate;
 import unnamed.ScreenContentLambda;
@@ -137,7 +137,7 @@ public final class MainActivity extends mc0 {
         // A failed renameTo leaves that file unprefixed. The pending value below is still cleared
         // either way.
         for (File file : (List<File>) CrashReporter.listCrashFilesForActivity(activity)) {
-            LogBuffer logBuffer = CrashReporter.LOG_BUFFER;
+            ArrayDeque logBuffer = CrashReporter.LOG_BUFFER;
             file.getClass();
             String name = file.getName();
             name.getClass();

@@ -1,5 +1,6 @@
 package com.zaltavo.director;
 
+import kotlin.collections.ArrayDeque;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,7 +13,6 @@ import unnamed.FeatureFlag;
 import unnamed.LanguageCatalog;
 import unnamed.LicenseManager;
 import unnamed.LicenseServerTask;
-import unnamed.LogBuffer;
 import unnamed.SessionState;
 import unnamed.VersionCheckTask;
 import unnamed.c03;
@@ -51,7 +51,7 @@ public final class ViewfinderApp extends Application implements ne3 {
     @Override
     public final void onCreate() {
         super.onCreate();
-        LogBuffer logBuffer = CrashReporter.LOG_BUFFER;
+        ArrayDeque logBuffer = CrashReporter.LOG_BUFFER;
         Context applicationContext = getApplicationContext();
         Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         // Installed first so that exceptions thrown during the rest of startup are recorded. The
