@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.ClipData;
@@ -91,7 +92,7 @@ public final class CameraActions implements ComposableFn {
                 // ms".
                 Trace.beginSection("CameraFactoryAdapter#appComponent");
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                CameraPipeline cameraPipe = (CameraPipeline) ((Serializer) cameraComponent.cameraPipe).getValue();
+                CameraPipeline cameraPipe = (CameraPipeline) ((Lazy) cameraComponent.cameraPipe).getValue();
                 CameraSource cameraSource = (CameraSource) cameraComponent.cameraSource;
                 CameraOptions cameraOptions = (CameraOptions) cameraComponent.cameraOptions;
                 cameraPipe.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.content.Context;
 
 public final class CameraSourceFactory {
@@ -14,7 +17,7 @@ public final class CameraSourceFactory {
         context.getClass();
         Timeout timeout = j == -1L ? null : new Timeout(j);
         CameraActions o = new CameraActions(this, context, threadConfig, timeout, b);
-        Serializer n = new Serializer(o);
+        Lazy n = LazyKt.lazy((Function0) o);
         DecoderRegistry dVar = this.decoderRegistry;
         if (settings == null) {
             ItemCollector collector = new ItemCollector((byte) 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import kotlin.io.CloseableKt;
 import kotlin.Result;
 import android.content.ContentValues;

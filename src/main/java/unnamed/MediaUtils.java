@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import kotlin.Result;
 import android.graphics.RectF;
 import android.media.MediaFormat;
@@ -468,7 +469,7 @@ public abstract class MediaUtils {
                         try {
                             // Decode Base64 to bytes and produce a String using charset
                             byte[] bytes = Base64.decode(b.substring(4), Base64.NO_WRAP);
-                            Charset charset = TextEncoding.charset;
+                            Charset charset = Charsets.UTF_8;
                             decoded = new String(bytes, charset);
                         } catch (Throwable th) {
                             decoded = new Result.Failure(th);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import kotlin.io.CloseableKt;
 import kotlin.Result;
 import android.content.Context;
@@ -497,7 +498,7 @@ public abstract class PreviewImageUtils {
                     exif.setLocation(location);
                 }
                 if (str != null) {
-                    byte[] bytes = str.getBytes(TextEncoding.DEFAULT_CHARSET);
+                    byte[] bytes = str.getBytes(Charsets.UTF_8);
                     // Flag 2 is Base64.NO_WRAP, which keeps the encoded sidecar on one line. The
                     // B64: prefix marks the encoding.
                     exif.setAttribute("UserComment", "B64:" + Base64.encodeToString(bytes, 2));

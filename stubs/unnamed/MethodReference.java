@@ -1,0 +1,38 @@
+// Stands in for kotlin.jvm.internal.FunctionReferenceImpl as the files construct it for a bound method reference (MethodReference): invoke calls the named method of the receiver with the given arguments.
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+@SuppressWarnings("rawtypes")
+public final class MethodReference extends FunctionReferenceImpl implements Function2 {
+    /** Which merged reference this is; the only one constructed (3, LicenseManager.post) is called by name. */
+    public final byte kind;
+
+    public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        Object receiver = getBoundReceiver();
+        for (Class c = receiver.getClass(); c != null; c = c.getSuperclass()) {
+            for (Method m : c.getDeclaredMethods()) {
+                if (m.getName().equals(getName()) && m.getParameterCount() == 2) {
+                    try {
+                        m.setAccessible(true);
+                        return m.invoke(receiver, first, second);
+                    } catch (InvocationTargetException e) {
+                        throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
+                    } catch (IllegalAccessException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        }
+        throw new NoSuchMethodError(getName());
+    }
+}
