@@ -10,7 +10,7 @@ public final class PipelineCancelledException extends CancellationException {
      */
     public final transient Job job;
 
-    public PipelineCancelledException(String message, SuspendStup job) {
+    public PipelineCancelledException(String message, Job job) {
         super(message);
         this.job = job;
     }
