@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function1 under the files' names (ActionHandler, y91, Callback1, UnaryFunction): invoke(x), also called as apply, handle, a and execute.
+// Stands in for kotlin.jvm.functions.Function1 under the files' names (ActionHandler, y91, Callback1, UnaryFunction): invoke(x), also called as apply, handle, a, execute and accept.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -11,4 +11,6 @@ public interface ActionHandler extends Function1 {
     default Object a(Object x) { return invoke(x); }
 
     default Object execute(Object x) { return invoke(x); }
+
+    default Object accept(Object x) { return invoke(x); }
 }

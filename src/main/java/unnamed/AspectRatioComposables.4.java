@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
@@ -380,7 +381,7 @@ public abstract class AspectRatioComposables {
         // selectedInputLayer.
         if (inputId - selectedInputLayer >= 0 && i != 0) {
             index = -1;
-            RunIterator run = MathUtils.until(0, i);
+            IntRange run = MathUtils.until(0, i);
             int position = run.x;
             int last = run.y;
             if (position <= last) {

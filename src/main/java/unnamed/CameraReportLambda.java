@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -207,11 +209,11 @@ public final class CameraReportLambda extends SuspendLambda implements BiOperato
                             }
                             // Builds the candidate IDs as decimal strings over the 0–63 range
                             // named in the "HIDDEN IDS" line.
-                            IntSteps range = new RunIterator(0, 63, 1);
+                            IntRange range = new IntRange(0, 63);
                             ArrayList arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range, 10));
                             Iterator iterator = range.iterator();
-                            while (((ForwardIterator) iterator).hasNext) {
-                                arrayList2.add(String.valueOf(((ForwardIterator) iterator).nextInt()));
+                            while (((IntIterator) iterator).hasNext()) {
+                                arrayList2.add(String.valueOf(((IntIterator) iterator).nextInt()));
                             }
                             ArrayList arrayList3 = new ArrayList<>();
                             for (Object candidate : arrayList2) {

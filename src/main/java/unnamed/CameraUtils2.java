@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
 import kotlin.reflect.KClass;
 import kotlin.math.MathKt;
 import kotlin.collections.SetsKt;
@@ -2069,7 +2071,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                             rememberedOpacity = new SliderAction(w, (byte) 4);
                             ob.updateRememberedValue(rememberedOpacity);
                         }
-                        Colors.sliderRow(gridOpacityTitle, gridPercent, gridOpacity, (ActionHandler) rememberedOpacity, null, new FloatRange(0.1F, 1.0F), 0, false, ob, 0, 208);
+                        Colors.sliderRow(gridOpacityTitle, gridPercent, gridOpacity, (ActionHandler) rememberedOpacity, null, RangesKt.rangeTo(0.1F, 1.0F), 0, false, ob, 0, 208);
                         ob.endReplaceGroup();
                     } else {
                         ob.startReplaceGroup(1970084014);
@@ -2142,7 +2144,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         rememberedFov = new SliderAction(w, (byte) 5);
                         ob.updateRememberedValue(rememberedFov);
                     }
-                    Colors.sliderRow(fovTitle, fovLabel, fov, (ActionHandler) rememberedFov, null, new FloatRange(0.7F, 1.4F), 0, pg1.fieldOfView == 1.0F, ob, 0, 80);
+                    Colors.sliderRow(fovTitle, fovLabel, fov, (ActionHandler) rememberedFov, null, RangesKt.rangeTo(0.7F, 1.4F), 0, pg1.fieldOfView == 1.0F, ob, 0, 80);
                     String resetLabel = ResourcesKt.string(R.string.reset, ob).toUpperCase(Locale.ROOT);
                     long resetSize = TextUnits.sp(10);
                     TextLook labelStyle = Colors.labelStyle;
@@ -2770,7 +2772,7 @@ public abstract class CameraUtils2 implements CameraHelper {
      */
     public static void checkRadix(int radix) {
         if (2 > radix || radix >= 37) {
-            throw new IllegalArgumentException(StringConcat.builderWithNumber(radix, "radix ", " was not in valid range ").append(new IntRangeValue(2, 36, 1))
+            throw new IllegalArgumentException(StringConcat.builderWithNumber(radix, "radix ", " was not in valid range ").append(new IntRange(2, 36))
                     .toString());
         }
     }

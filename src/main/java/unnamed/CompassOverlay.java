@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import android.graphics.Canvas;
@@ -81,12 +83,12 @@ public final class CompassOverlay implements ActionHandler {
       calendar.set(14, 0);
       long dayStart = calendar.getTimeInMillis();
       // 144 steps of 600000 ms cover 24 hours.
-      IntSpan steps = MathUtils.rangeUntil(0, 144);
+      IntRange steps = MathUtils.rangeUntil(0, 144);
       ArrayList<ValuePair> samples = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(steps, 10));
-      IntSpanIterator iterator = (IntSpanIterator)steps.iterator();
+      IntIterator iterator = (IntIterator)steps.iterator();
 
       // One sample every ten minutes, starting at midnight
-      while (iterator.hasMore) {
+      while (iterator.hasNext()) {
          long sampleTime = iterator.nextInt() * 600000L + dayStart;
          Long boxedTime = sampleTime;
          SkyPosition position = UiUtils.skyPosition(this.latitude, this.longitude, sampleTime);

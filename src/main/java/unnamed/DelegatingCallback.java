@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.Unit;
 import java.util.Map;
 
@@ -51,7 +53,7 @@ public final class DelegatingCallback implements ActionHandler {
                 // 0..1 range under wa3.c.
                 Float fraction = (Float) (Float.isNaN(((Number) value).floatValue()) ? null : value);
                 float current = fraction != null ? fraction.floatValue() : 0.0f;
-                n90 range = new n90(0.0f, 1.0f);
+                ClosedFloatingPointRange range = RangesKt.rangeTo(0.0f, 1.0f);
                 hx2 rangeInfo = new hx2(current, range, 0);
                 wp1[] properties = xa3.a;
                 ya3 key = wa3.c;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.math.MathKt;
 import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -410,7 +411,7 @@ public final class DispatchLambda implements ActionHandler {
                     Builders.launch(
                             scope,
                             null,
-                            StartMode.UNDISPATCHED,
+                            CoroutineStart.UNDISPATCHED,
                             new AnimateFloat(state, null),
                             1
                     );

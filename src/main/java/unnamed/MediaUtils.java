@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 import kotlin.text.Charsets;
 import kotlin.Result;
 import android.graphics.RectF;
@@ -194,12 +196,12 @@ public abstract class MediaUtils {
             }
 
             // Runs are visited first to last when looking for a start offset, last to first otherwise
-            IndexProgression progression;
+            IntProgression progression;
             if (isStart) {
-                progression = new IndexRange(0, runs.length - 1, 1);
+                progression = new IntRange(0, runs.length - 1);
             } else {
                 int lastIndex = runs.length - 1;
-                progression = new IndexProgression(lastIndex, 0, -1);
+                progression = IntProgression.Companion.fromClosedRange(lastIndex, 0, -1);
             }
             int runIndex = progression.first;
             int lastRun = progression.last;

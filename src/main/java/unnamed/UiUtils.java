@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;
@@ -830,7 +832,7 @@ public abstract class UiUtils {
         }
         // Forward walks the sorted array from the end, the same order searchChildrenForward uses.
         // An empty child list makes first greater than last and skips the loop.
-        RunIterator range = MathUtils.until(0, count);
+        IntRange range = MathUtils.until(0, count);
         int first = range.first;
         int last = range.last;
         if (first <= last) {
@@ -854,7 +856,7 @@ public abstract class UiUtils {
         }
       } else {
         // Backward walks from index 0 upward and only tries children met after the focused item.
-        RunIterator range = MathUtils.until(0, count);
+        IntRange range = MathUtils.until(0, count);
         int first = range.first;
         int last = range.last;
         if (first <= last) {

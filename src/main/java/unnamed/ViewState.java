@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.collections.CollectionsKt;
@@ -385,7 +388,7 @@ public final class ViewState extends BaseViewModel {
         }
         // The saved focal is kept within 4 to 2000. For example, 3000 becomes 2000 and 1 becomes
         // 4.
-        double clampedFocal = Ranges.coerceIn(saved.focal, 4.0, 2000.0);
+        double clampedFocal = RangesKt.coerceIn(saved.focal, 4.0, 2000.0);
         // Without pro the saved reducer and extender are ignored, though they stay stored until
         // the next applyUpdate overwrites them.
         SpeedBooster reducer = pro ? saved.reducer : noReducer;
@@ -408,22 +411,22 @@ public final class ViewState extends BaseViewModel {
         if (projectsFile.exists()) {
             try {
                 JSONArray projectsJson = new JSONArray(FileIo.readText(projectsFile));
-                IntSpan projectRange = Ranges.until(0, projectsJson.length());
+                IntRange projectRange = RangesKt.until(0, projectsJson.length());
                 ArrayList loaded = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(projectRange, 10));
                 Iterator projectIndices = projectRange.iterator();
-                while (((IntSpanIterator) projectIndices).hasNext) {
-                    JSONObject projectJson = projectsJson.getJSONObject(((IntSpanIterator) projectIndices).nextInt());
+                while (((IntIterator) projectIndices).hasNext()) {
+                    JSONObject projectJson = projectsJson.getJSONObject(((IntIterator) projectIndices).nextInt());
                     // A project without "shots" gets none. Missing shot fields become "" through
                     // optString, and a missing take becomes 1.
                     JSONArray shotsJson = projectJson.optJSONArray("shots");
                     if (shotsJson == null) {
                         shotsJson = new JSONArray();
                     }
-                    IntSpan shotRange = Ranges.until(0, shotsJson.length());
+                    IntRange shotRange = RangesKt.until(0, shotsJson.length());
                     ArrayList shots = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(shotRange, 10));
                     Iterator shotIndices = shotRange.iterator();
-                    while (((IntSpanIterator) shotIndices).hasNext) {
-                        JSONObject shotJson = shotsJson.getJSONObject(((IntSpanIterator) shotIndices).nextInt());
+                    while (((IntIterator) shotIndices).hasNext()) {
+                        JSONObject shotJson = shotsJson.getJSONObject(((IntIterator) shotIndices).nextInt());
                         shots.add(new Shot(shotJson.optString("id"),
                                 shotJson.optString("scene"),
                                 shotJson.optString("shot"),

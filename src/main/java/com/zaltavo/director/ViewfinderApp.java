@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 
 import java.time.LocalDate;
 
+import unnamed.StringUtils;
 import unnamed.CrashReporter;
 import unnamed.CrashReportingHandler;
 import unnamed.FeatureFlag;
@@ -17,7 +18,6 @@ import unnamed.SessionState;
 import unnamed.VersionCheckTask;
 import unnamed.c03;
 import unnamed.cj0;
-import unnamed.el3;
 import unnamed.hj1;
 import unnamed.k3;
 import unnamed.mg;
