@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import androidx.compose.runtime.MutableState
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -32,7 +33,7 @@ class EventCollector(
             1 -> {
                 when (value) {
                     is ConnectedEvent -> {
-                        val owner = (source as ValueHolder<ConnectionManager>).value
+                        val owner = (source as Ref.ObjectRef<ConnectionManager>).element
                         val device = value.device
                         // Under the owner's lock, so the device is stored and the receive loop
                         // started only while the manager is neither closing nor closed.
@@ -46,10 +47,10 @@ class EventCollector(
                         }
                     }
                     is StopEvent -> {
-                        (source as ValueHolder<ConnectionManager>).value.onDisconnected()
+                        (source as Ref.ObjectRef<ConnectionManager>).element.onDisconnected()
                     }
                     is ErrorEvent -> {
-                        (source as ValueHolder<ConnectionManager>).value.onDisconnected()
+                        (source as Ref.ObjectRef<ConnectionManager>).element.onDisconnected()
                         val session = target as ChannelSession
                         val event = value
                         synchronized(session.lock) {
@@ -89,7 +90,7 @@ class EventCollector(
                 // The first matching value is stored and BreakSignal is thrown out of emit, which
                 // ends the collection early.
                 if (predicate.invoke(value)) {
-                    (target as ValueHolder<Any?>).value = value
+                    (target as Ref.ObjectRef<Any?>).element = value
                     throw BreakSignal(this)
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 
 class MutationJob {
-    suspend fun runMutation(mutation: MutationHolder, action: ActionHandler): Any? =
+    suspend fun runMutation(mutation: MutationHolder, action: suspend () -> Any?): Any? =
         coroutineScope {
             // The record keeps this scope's Job so a later caller can cancel this mutation through
             // the shared slot.
@@ -39,7 +39,7 @@ class MutationJob {
             // the mutex until its own finally unlocks it, and actions never overlap.
             mutex.lock()
             try {
-                action.execute()
+                action()
             } finally {
                 // Clear the slot only while it still holds this record; a newer mutation that
                 // replaced it keeps its place.

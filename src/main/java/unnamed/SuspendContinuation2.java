@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation2 extends BaseContinuation {
@@ -8,7 +9,7 @@ public final class SuspendContinuation2 extends BaseContinuation {
     public String tag;
     public Object result;
     public int label;
-    public ValueHolder holder;
+    public Ref.ObjectRef holder;
 
     public SuspendContinuation2(SuspendingCall machine, Continuation completion) {
         super(completion);

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.foundation.MutatePriority (MutationPriority).
+package unnamed;
+
+public enum MutationPriority {
+    Default
+}
