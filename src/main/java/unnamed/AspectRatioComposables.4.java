@@ -106,7 +106,7 @@ public abstract class AspectRatioComposables {
         try {
             ((ControlHandle) haptic).perform(0);
 
-            TaskLauncher.launch(scope, null, null, new EffectBlock(flash, null, (byte) 4), 3);
+            Builders.launch(scope, null, null, new EffectBlock(flash, null, (byte) 4), 3);
 
             Location gpsData = compass.getLocation();
             Location sunData = compass.getLocation();

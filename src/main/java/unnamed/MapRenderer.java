@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -838,7 +839,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
     }
 
     @Override
-    public Object getDefaultValue(dw collector, Continuation continuation) {
+    public Object getDefaultValue(FlowCollector collector, Continuation continuation) {
         return Boolean.FALSE;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.collections.ArrayDeque;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -239,7 +240,7 @@ public final class ViewfinderTaskContinuation extends SuspendLambda implements B
                   InterruptState state = new InterruptState();
                   // Registers on completion of the context's job, so cancelling the parent can
                   // interrupt the blocking task.
-                  state.handle = Closer.invokeOnCompletion(Closer.contextOf(context), true, state);
+                  state.handle = JobKt.getJob(context).invokeOnCompletion(true, true, state);
                   while (true) {
                      Unsafe unsafe = UnsafeAccess.UNSAFE;
                      long offset = InterruptState.STATE_OFFSET;
