@@ -160,7 +160,7 @@ public final class LicenseManager {
             StringBuilder sb = new StringBuilder();
             for (int index = 0; index < normalized.length(); ++index) {
                 char ch = normalized.charAt(index);
-                if (!CameraUtils2.isSpaceLike(ch)) {
+                if (!StringUtils.isWhitespace(ch)) {
                     sb.append(ch);
                 }
             }

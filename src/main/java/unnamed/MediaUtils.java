@@ -203,9 +203,9 @@ public abstract class MediaUtils {
                 int lastIndex = runs.length - 1;
                 progression = IntProgression.Companion.fromClosedRange(lastIndex, 0, -1);
             }
-            int runIndex = progression.first;
-            int lastRun = progression.last;
-            int step = progression.step;
+            int runIndex = progression.getFirst();
+            int lastRun = progression.getLast();
+            int step = progression.getStep();
             // An empty progression skips the search and falls through to -1.
             if (step > 0 && runIndex <= lastRun || step < 0 && lastRun <= runIndex) {
                 while (true) {

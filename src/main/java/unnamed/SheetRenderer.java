@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SlidingWindowKt;
 import kotlin.math.MathKt;
 import kotlin.io.CloseableKt;
 import kotlin.collections.EmptyIterator;
@@ -742,7 +743,7 @@ public final class SheetRenderer {
                 if (!iterator.hasNext()) {
                     windows = EmptyIterator.INSTANCE;
                 } else {
-                    windows = SequenceIterators.iterator(new WindowedBlock(chunkSize, chunkSize, iterator, null));
+                    windows = SlidingWindowKt.windowedIterator(iterator, chunkSize, chunkSize, true, false);
                 }
                 while (windows.hasNext()) {
                     chunks.add((List) windows.next());

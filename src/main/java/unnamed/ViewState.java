@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.FilesKt;
+import kotlin.io.FileTreeWalk;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
@@ -614,8 +616,8 @@ public final class ViewState extends BaseViewModel {
             File folder = new File(photosDir, folderName);
             if (folder.isDirectory()) {
                 // Deletes the folder contents bottom-up, then the folder itself
-                FileWalk walk = new FileWalk(folder);
-                BaseIterator files = new FileWalkIterator(walk);
+                FileTreeWalk walk = FilesKt.walkBottomUp(folder);
+                Iterator files = walk.iterator();
                 // Every entry is still tried after a failed delete. Once ok is 0 the outer loop is
                 // not re-entered, but the inner loop keeps calling delete. The outcome is never
                 // checked, so the project is dropped from the list even if files remain.
