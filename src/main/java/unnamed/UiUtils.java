@@ -833,8 +833,8 @@ public abstract class UiUtils {
         // Forward walks the sorted array from the end, the same order searchChildrenForward uses.
         // An empty child list makes first greater than last and skips the loop.
         IntRange range = MathUtils.until(0, count);
-        int first = range.first;
-        int last = range.last;
+        int first = range.getFirst();
+        int last = range.getLast();
         if (first <= last) {
           // only children after the focused item are candidates
           boolean passedFocused = false;
@@ -857,8 +857,8 @@ public abstract class UiUtils {
       } else {
         // Backward walks from index 0 upward and only tries children met after the focused item.
         IntRange range = MathUtils.until(0, count);
-        int first = range.first;
-        int last = range.last;
+        int first = range.getFirst();
+        int last = range.getLast();
         if (first <= last) {
           boolean passedFocused = false;
           while (true) {
