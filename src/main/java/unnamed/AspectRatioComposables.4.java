@@ -382,8 +382,8 @@ public abstract class AspectRatioComposables {
         if (inputId - selectedInputLayer >= 0 && i != 0) {
             index = -1;
             IntRange run = MathUtils.until(0, i);
-            int position = run.x;
-            int last = run.y;
+            int position = run.getFirst();
+            int last = run.getLast();
             if (position <= last) {
                 // Last entry not past the selected layer
                 for (; isolatedPass.get(position) <= selectedInputLayer; position++) {
