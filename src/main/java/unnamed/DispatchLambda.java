@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.ByteStreamsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.math.MathKt;
 import kotlin.io.CloseableKt;
@@ -244,7 +245,7 @@ public final class DispatchLambda implements ActionHandler {
                                     try {
                                         FileOutputStream outputStream = new FileOutputStream(destinationFile);
                                         try {
-                                            CameraUtils.copyStream(inputStream, outputStream);
+                                            ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                                         } catch (Throwable copyError) {
                                             CloseableKt.closeFinally(outputStream, copyError);
                                             throw copyError;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.ByteStreamsKt;
 import kotlin.text.Charsets;
 import kotlin.io.CloseableKt;
 import kotlin.Result;
@@ -290,7 +291,7 @@ public final class MediaExportTask implements Runnable {
                             try {
                                 // The input is closed before the output. A failure at either level
                                 // closes that stream and rethrows the error to the outer catch.
-                                CameraUtils.copyStream(input, out);
+                                ByteStreamsKt.copyTo(input, out, 8192);
                             } catch (Throwable copyError) {
                                 CloseableKt.closeFinally(input, copyError);
                                 throw copyError;

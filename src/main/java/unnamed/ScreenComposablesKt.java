@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IndexedValue;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
@@ -2246,8 +2247,8 @@ public abstract class ScreenComposablesKt {
                         throw null;
                     }
                     // Each entry keeps its position in the flat items list alongside the item.
-                    IndexedItem entry = new IndexedItem(index, iterator.next());
-                    long takenAt = ((ImageItem) entry.value).metadata.takenAt;
+                    IndexedValue entry = new IndexedValue(index, iterator.next());
+                    long takenAt = ((ImageItem) entry.getValue()).metadata.takenAt;
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTimeInMillis(takenAt);
                     // The day key is year * 1000 + day of year (Calendar fields 1 and 6), so day
