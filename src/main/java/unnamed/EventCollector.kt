@@ -23,7 +23,7 @@ class EventCollector(
                 val nextStatus = value as ConnectionStatus
                 val wantedName = source as String
                 // Only the status whose id matches the wanted name notifies listeners.
-                if (CameraUtils.safeEquals(nextStatus.id, wantedName)) {
+                if (nextStatus.id == wantedName) {
                     Log.d("CXCP", ConnectionStatus.describe(nextStatus.id) + " has become available! Notifying listeners...")
                     for (listener in (target as ListenerHolder).listeners) {
                         (listener as AvailabilityListener).onAvailable(Unit)
@@ -167,7 +167,7 @@ class EventCollector(
                     // The newest still-active interaction drives the visual; after hover then
                     // drag, ending the drag shows the hover again.
                     val featured = CollectionUtils.lastOrNull(tracks) as TrackEvent?
-                    if (!CameraUtils.safeEquals(tool.current, featured)) {
+                    if (tool.current != featured) {
                         if (featured != null) {
                             tool.onStart.invoke()
                             val durationMillis: Int
