@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.ExceptionsKt;
 import android.view.View;
 
@@ -609,7 +613,7 @@ public abstract class AspectRatioComposables {
         // Handlers run in order, and one that throws does not stop the rest. Its failure goes to
         // the current thread's uncaught handler: as is if it rethrew the original, otherwise
         // wrapped with the original added as suppressed.
-        for (CoroutineExceptionHandler handler : (List<CoroutineExceptionHandler>) ExceptionHandlers.handlers) {
+        for (CoroutineExceptionHandler handler : CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
             try {
                 handler.handleException(context, exception);
             } catch (Throwable e) {
@@ -627,7 +631,7 @@ public abstract class AspectRatioComposables {
         // After the handlers, the original is delivered to the uncaught handler as well. A single
         // failure can therefore reach that handler several times.
         try {
-            ExceptionsKt.addSuppressed(exception, new ContextDiagnosticException(context));
+            ExceptionsKt.addSuppressed(exception, new DiagnosticCoroutineContextException(context));
         } catch (Throwable ignored) {
             // Attaching the context diagnostics is best effort.
         }
