@@ -26,7 +26,7 @@ public final class ChartStateReducer implements ActionHandler {
                 // A null state throws NullPointerException here, before either branch reads it.
                 state.getClass();
                 double targetFocalMm = state.mm;
-                List<Double> sortedFocals = CollectionUtils.sorted(CollectionUtils.distinct(CollectionUtils.focalsOf(lens.focalLengths)));
+                List<Double> sortedFocals = CollectionUtils.sorted(CollectionUtils.distinct(CollectionUtils.toList(lens.focalLengths)));
 
                 // Focal length of the new lens closest to the current one
                 Iterator iter = sortedFocals.iterator();

@@ -291,7 +291,7 @@ public final class ViewfinderTaskContinuation extends SuspendLambda implements B
                      for (File file : files) {
                         names.add(file.getName());
                      }
-                     folderNames = CollectionUtils.toImmutableList(names);
+                     folderNames = CollectionUtils.toList(names);
                   }
                   ArrayList allFolders = CollectionUtils.plus(roots, folderNames == null ? CollectionsKt.emptyList() : folderNames);
                   ArrayList collected = new ArrayList<>();
