@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class ActivityGate {
         GateScope scope = this.scope;
         scope.getClass();
 
-        Object result = CollectionsUtils.runScoped(new ScopedRunner(callable, scope, action, null, (byte) 1), consumer);
+        Object result = CoroutineScopeKt.coroutineScope(new ScopedRunner(callable, scope, action, null, (byte) 1), consumer);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }
