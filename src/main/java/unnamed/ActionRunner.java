@@ -285,7 +285,7 @@ public final class ActionRunner implements ComposableFn {
                 CoroutineScope scope = (CoroutineScope) this.arg0;
                 yd3 sheetState = (yd3) this.arg1;
                 xe2 showCalibration = (xe2) this.arg2;
-                Builders.launch(scope, null, null, new cb2(sheetState, null, (byte) 8), 3).A(new StateListener(sheetState, showCalibration, (byte) 28));
+                Builders.launch(scope, null, null, new cb2(sheetState, null, (byte) 8), 3).invokeOnCompletion(new StateListener(sheetState, showCalibration, (byte) 28));
                 return Unit.INSTANCE;
             }
             case 16: {

@@ -204,7 +204,7 @@ public final class CameraActions implements ComposableFn {
                 }
                 // On every other path, composableFn runs only after the launched show step
                 // completes.
-                Builders.launch(coroutineScope, null, null, new ShowLambda(sheetController2, null, (byte) 1), 3).onCompletion(new DelegatingCallback(composableFn, (byte) 1));
+                Builders.launch(coroutineScope, null, null, new ShowLambda(sheetController2, null, (byte) 1), 3).invokeOnCompletion(new DelegatingCallback(composableFn, (byte) 1));
                 return unit;
             }
             case (byte) 7: {
