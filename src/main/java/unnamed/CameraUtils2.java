@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.KClass;
@@ -230,7 +231,7 @@ public abstract class CameraUtils2 implements CameraHelper {
      */
     public static CubeLut parseCube(String text) {
         ArrayList floatList = new ArrayList<>();
-        LineIterator iterator = new LineIterator(text);
+        Iterator iterator = StringsKt.lineSequence(text).iterator();
         int k = 0;
 
         while (true) {

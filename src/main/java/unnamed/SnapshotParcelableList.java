@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableList;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,7 +15,7 @@ import java.util.RandomAccess;
  * A mutable list backed by a chain of ListState records that hold immutable lists. Every mutation
  * builds a new list and installs it through SnapshotStore instead of editing in place.
  */
-public final class SnapshotParcelableList implements Parcelable, SnapshotStateObject, List, RandomAccess, MutableListMarker {
+public final class SnapshotParcelableList implements Parcelable, SnapshotStateObject, List, RandomAccess, KMutableList {
     public static final Parcelable.Creator<SnapshotParcelableList> CREATOR = new ParcelCreator();
     /**
      * This is the head of the record chain, and prependRecord puts new records in front of it.
