@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -17,7 +20,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * One callback for many actions. kind picks the case in b(), and arg0..arg2 must have the types
  * that case casts to, or b() throws ClassCastException.
  */
-public final class ActionRunner implements w91 {
+public final class ActionRunner implements ComposableFn {
     public final byte kind;
     public final Object arg0;
     public final Object arg1;
@@ -40,7 +43,7 @@ public final class ActionRunner implements w91 {
         this.arg2 = state;
     }
 
-    @Override // unnamed.w91
+    @Override // unnamed.ComposableFn
     public final Object b() {
         switch (this.kind) {
             case 0: {
@@ -55,18 +58,18 @@ public final class ActionRunner implements w91 {
                 do {
                     current = counter.get();
                 } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == nodeId ? current - 1 : current));
-                return b04.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ActivityGate activityGate = (ActivityGate) this.arg0;
-                ki0 coroutineScope = (ki0) this.arg1;
+                CoroutineScope coroutineScope = (CoroutineScope) this.arg1;
                 MutableState mutableState = (MutableState) this.arg2;
                 // If the gate is not ready, nothing is launched and the state keeps its value.
                 if (activityGate.isReady()) {
-                    k50.F(coroutineScope, null, null, new sp(activityGate, null, (byte) 0), 3);
+                    Builders.launch(coroutineScope, null, null, new sp(activityGate, null, (byte) 0), 3);
                     mutableState.setValue(Boolean.FALSE);
                 }
-                return b04.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 us bringNode = (us) this.arg0;
@@ -80,7 +83,7 @@ public final class ActionRunner implements w91 {
                 }
                 dg0 container = bringNode.m0;
                 if (kn1.a(container.t0, -1L)) {
-                    yl1.c("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    Errors.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                 }
                 // Flip the sign of both packed coordinates
                 return childRect.i(container.S0(childRect, container.P0(), 0L) ^ 0x8000000080000000L);
@@ -98,7 +101,7 @@ public final class ActionRunner implements w91 {
                         break;
                     }
                     if (size == 0) {
-                        av0.j("MutableVector is empty.");
+                        Errors.noSuchElement("MutableVector is empty.");
                         return null;
                     }
                     // The newest request sits at index size-1 and is read first. It is removed and
@@ -116,7 +119,7 @@ public final class ActionRunner implements w91 {
                         break;
                     }
                     bf2 remaining = requests.a;
-                    ((ag0) remaining.k(remaining.X - 1)).b.i(b04.a);
+                    ((ag0) remaining.k(remaining.X - 1)).b.i(Unit.INSTANCE);
                 }
                 // The flag is cleared only once the focused rectangle is itself in view.
                 if (scrollNode.s0) {
@@ -126,7 +129,7 @@ public final class ActionRunner implements w91 {
                     }
                 }
                 result.e = scrollNode.O0(spec, 0L);
-                return b04.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ob1 composer = (ob1) this.arg0;
@@ -161,15 +164,15 @@ public final class ActionRunner implements w91 {
                 } finally {
                     tracker.b = previousScope;
                 }
-                return b04.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 State firstState = (MutableState) this.arg0;
                 State secondState = (MutableState) this.arg1;
-                w91 countProvider = (w91) this.arg2;
+                ComposableFn countProvider = (ComposableFn) this.arg2;
                 // Reads both states and calls countProvider anew on every invocation, so each
                 // result reflects current values.
-                return new un2((pa1) firstState.getValue(), (y91) secondState.getValue(), ((Number) countProvider.b()).intValue());
+                return new un2((ContentElement) firstState.getValue(), (ActionHandler) secondState.getValue(), ((Number) countProvider.b()).intValue());
             }
             case 6: {
                 tp0 lazyScope = (tp0) this.arg0;
@@ -186,14 +189,14 @@ public final class ActionRunner implements w91 {
                 // The confirmation is closed before the files are staged.
                 cz1.d(confirmation, false);
                 pendingPurgeFiles.setValue(files);
-                return b04.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                y91 onSelect = (y91) this.arg0;
+                ActionHandler onSelect = (ActionHandler) this.arg0;
                 Project project = (Project) this.arg1;
                 cz1.d((MutableState) this.arg2, false);
                 onSelect.a(project.id);
-                return b04.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ma1 collector = (ma1) this.arg0;
@@ -217,7 +220,7 @@ public final class ActionRunner implements w91 {
                 r32 entry = (r32) existing;
                 entry.x = false;
                 collector.g(entry, flow);
-                return b04.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Context context = (MainActivity) this.arg0;
@@ -231,7 +234,7 @@ public final class ActionRunner implements w91 {
                 onboarded.setValue(Boolean.TRUE);
                 // True only when the permission check returns 0.
                 cameraGranted.setValue(Boolean.valueOf(pf2.m(context, "android.permission.CAMERA") == 0));
-                return b04.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 MainActivity mainActivity = (MainActivity) this.arg0;
@@ -245,7 +248,7 @@ public final class ActionRunner implements w91 {
                 } catch (Throwable ignored) {
                 }
                 MainActivity.access$markFilesSeen(mainActivity, state);
-                return b04.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ViewState viewState = (ViewState) this.arg0;
@@ -256,7 +259,7 @@ public final class ActionRunner implements w91 {
                 // With no active project the selection is cleared.
                 selectedProject.setValue(activeProject != null ? activeProject.name : null);
                 screen.setValue(ScreenRoute.LIBRARY);
-                return b04.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 MutableState selectedProject = (MutableState) this.arg0;
@@ -266,38 +269,38 @@ public final class ActionRunner implements w91 {
                 selectedProject.setValue(null);
                 screen.setValue(ScreenRoute.VIEWFINDER);
                 backScreen.setValue(ScreenRoute.PROJECTS);
-                return b04.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 yd3 scaffoldState = (yd3) this.arg0;
-                ki0 scope = (ki0) this.arg1;
+                CoroutineScope scope = (CoroutineScope) this.arg1;
                 yd3 sheetState = (yd3) this.arg2;
                 // Returns true whether or not the sheet coroutine is launched.
-                if ((Boolean) ((y91) scaffoldState.d.d).a(zd3.Expanded)) {
-                    k50.F(scope, null, null, new cb2(sheetState, null, (byte) 6), 3);
+                if ((Boolean) ((ActionHandler) scaffoldState.d.d).a(zd3.Expanded)) {
+                    Builders.launch(scope, null, null, new cb2(sheetState, null, (byte) 6), 3);
                 }
                 return Boolean.TRUE;
             }
             case 15: {
-                ki0 scope = (ki0) this.arg0;
+                CoroutineScope scope = (CoroutineScope) this.arg0;
                 yd3 sheetState = (yd3) this.arg1;
                 MutableState showCalibration = (MutableState) this.arg2;
-                k50.F(scope, null, null, new cb2(sheetState, null, (byte) 8), 3).A(new StateListener(sheetState, showCalibration, (byte) 28));
-                return b04.a;
+                Builders.launch(scope, null, null, new cb2(sheetState, null, (byte) 8), 3).invokeOnCompletion(new StateListener(sheetState, showCalibration, (byte) 28));
+                return Unit.INSTANCE;
             }
             case 16: {
-                y91 block = (y91) this.arg0;
+                ActionHandler block = (ActionHandler) this.arg0;
                 gh2 layerNode = (gh2) this.arg1;
                 e13 changedFlag = (e13) this.arg2;
                 c43 scope = gh2.V0;
                 // gh2.V0 is a single static scope. The block writes into it, and its results are
                 // then compared with what the layer stored.
                 block.a(scope);
-                boolean sameShape = f70.k(layerNode.H0, scope.m0);
+                boolean sameShape = Intrinsics.areEqual(layerNode.H0, scope.m0);
                 boolean clipChanged = layerNode.K0 != scope.n0;
                 c32 outline = scope.m0.a(scope.p0, scope.s0, scope.r0);
                 scope.w0 = outline;
-                boolean sameBounds = f70.k(layerNode.J0, outline != null ? outline.j() : null);
+                boolean sameBounds = Intrinsics.areEqual(layerNode.J0, outline != null ? outline.j() : null);
                 // Reports only a change of bounds, not of shape or clip.
                 changedFlag.x = !sameBounds;
                 if (!sameShape || clipChanged || !sameBounds) {
@@ -327,7 +330,7 @@ public final class ActionRunner implements w91 {
                     }
                 }
                 layerNode.L0 = true;
-                return b04.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Activity activity = (Activity) this.arg0;
@@ -340,7 +343,7 @@ public final class ActionRunner implements w91 {
                     List languages = LanguageCatalog.languages;
                     LanguageCatalog.apply(activity, lang.code);
                 }
-                return b04.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 jb1 anchor = (jb1) this.arg0;
@@ -350,18 +353,18 @@ public final class ActionRunner implements w91 {
                     layout.a(layout.c(anchor) - layout.t);
                 }
                 List leading = yd4.h(layout, null, layout.t, null);
-                qd0 last = (qd0) x90.E0(leading);
+                qd0 last = (qd0) CollectionUtils.lastOrNull(leading);
                 Integer lastKey = last != null ? last.b : null;
                 List trailing = strategy.j(lastKey);
                 // When both parts exist, the first trailing item is replaced by one that keeps its
                 // start but carries the last leading key, so the two lists join under one key.
                 if (lastKey != null && !trailing.isEmpty()) {
-                    qd0 first = (qd0) x90.v0(trailing);
-                    List rest = x90.t0(trailing, 1);
+                    qd0 first = (qd0) CollectionUtils.first(trailing);
+                    List rest = CollectionUtils.drop(trailing, 1);
                     int firstStart = first.a;
-                    trailing = x90.F0(go.K(new qd0(firstStart, null, lastKey)), rest);
+                    trailing = CollectionUtils.plus(CollectionUtils.listOfOne(new qd0(firstStart, null, lastKey)), rest);
                 }
-                return new od0(x90.F0(leading, trailing), strategy.p());
+                return new od0(CollectionUtils.plus(leading, trailing), strategy.p());
             }
             case 19: {
                 ac3 selector = (ac3) this.arg0;
@@ -383,7 +386,7 @@ public final class ActionRunner implements w91 {
                     } else if (mode != 0) {
                         if (mode == 0 || mode == 1) {
                             Log.e("CXCP", "Custom operating mode " + mode + " conflicts with standard modes");
-                            av0.m("kotlin.Unit");
+                            Errors.illegalState("kotlin.Unit");
                             return null;
                         }
                     } else {
@@ -401,14 +404,14 @@ public final class ActionRunner implements w91 {
                 // Both listeners are detached together.
                 view.removeOnAttachStateChangeListener(listener);
                 j52.i(view).a.remove(poolingListener);
-                return b04.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 AppSettings settings = (AppSettings) this.arg0;
-                y91 onUpdateSettings = (y91) this.arg1;
+                ActionHandler onUpdateSettings = (ActionHandler) this.arg1;
                 MutableState lensBagOnly = (MutableState) this.arg2;
                 if (!settings.lensBag) {
-                    oj3 licenseState = LicenseManager.state;
+                    StateFlowImpl licenseState = LicenseManager.state;
                     // Turning the lens bag on without the LENS_BAG unlock forces lensBagOnly off.
                     // The setting itself is toggled regardless.
                     if (!LicenseManager.isUnlocked(FeatureFlag.LENS_BAG)) {
@@ -416,33 +419,33 @@ public final class ActionRunner implements w91 {
                     }
                 }
                 onUpdateSettings.a(Boolean.valueOf(!settings.lensBag));
-                return b04.a;
+                return Unit.INSTANCE;
             }
             case 22: {
-                y91 onClick = (y91) this.arg0;
+                ActionHandler onClick = (ActionHandler) this.arg0;
                 List values = (List) this.arg1;
                 AppSettings settings = (AppSettings) this.arg2;
                 // Moves to the next value and wraps to index 0 after the last. A value missing
                 // from the list gives indexOf -1, which also lands on index 0. An empty list
                 // throws ArithmeticException.
                 onClick.a(values.get((values.indexOf(settings.gridMode) + 1) % values.size()));
-                return b04.a;
+                return Unit.INSTANCE;
             }
             default: {
-                y91 onConfirm = (y91) this.arg0;
-                w91 onDismiss = (w91) this.arg1;
-                Double d = kl3.F(el3.n0((String) ((MutableState) this.arg2).getValue()).toString());
+                ActionHandler onConfirm = (ActionHandler) this.arg0;
+                ComposableFn onDismiss = (ComposableFn) this.arg1;
+                Double d = StringUtils.toDoubleOrNull(StringUtils.trim((String) ((MutableState) this.arg2).getValue()).toString());
                 if (d != null) {
                     double doubleValue = d.doubleValue();
                     // Only a number from 0.1 to 5.0 inclusive is confirmed. Unparsable or
                     // out-of-range text dismisses instead.
                     if (0.1d <= doubleValue && doubleValue <= 5.0d) {
                         onConfirm.a(d);
-                        return b04.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 onDismiss.b();
-                return b04.a;
+                return Unit.INSTANCE;
             }
         }
     }

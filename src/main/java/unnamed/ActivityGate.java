@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class ActivityGate {
     public final GateScope scope;
     public final GateFlags flags;
-    public JobHandle job;
+    public Job job;
 
     public ActivityGate(GateScope scope) {
         this.scope = scope;
@@ -27,7 +32,7 @@ public final class ActivityGate {
         GateScope scope = this.scope;
         scope.getClass();
 
-        Object result = CollectionsUtils.runScoped(new ScopedRunner(callable, scope, action, null, (byte) 1), consumer);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Arrangements.INSTANCE;
+        Object result = CoroutineScopeKt.coroutineScope(new ScopedRunner(callable, scope, action, null, (byte) 1), consumer);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /** Settings snapshot; {@link #copy} keeps each field whose bit is set in the mask and takes the argument otherwise. */
@@ -10,17 +11,17 @@ public final class AppSettings {
    * 0xFF000000 is -16777216 and White 0xFFFFFFFF is -1.
    */
   public static final List PRESET_COLORS =
-      CollectionsUtils.listOf(
-          new ColorOption[] {
-            new ColorOption("White", -1),
-            new ColorOption("Azure", -13256705),
-            new ColorOption("Red", -1754827),
-            new ColorOption("Green", -12332678),
-            new ColorOption("Yellow", -670398),
-            new ColorOption("Black", -16777216)
+      CollectionUtils.listOf(
+          new ValuePair[] {
+            new ValuePair("White", -1),
+            new ValuePair("Azure", -13256705),
+            new ValuePair("Red", -1754827),
+            new ValuePair("Green", -12332678),
+            new ValuePair("Yellow", -670398),
+            new ValuePair("Black", -16777216)
           });
   public static final List GRID_MODES =
-      CollectionsUtils.listOf(
+      CollectionUtils.listOf(
           new String[] {"Off", "Thirds", "Golden", "Diagonals", "Grid", "Center", "Crosshair"});
   public final float matteOpacity;
   public final int frameColorArgb;
@@ -90,7 +91,7 @@ public final class AppSettings {
               == 0
           && this.frameColorArgb == appSettings.frameColorArgb
           && this.saveFolder.equals(appSettings.saveFolder)
-          && CameraUtils.safeEquals(this.selectedLut, appSettings.selectedLut)
+          && Intrinsics.areEqual(this.selectedLut, appSettings.selectedLut)
           && this.lutEnabled == appSettings.lutEnabled
           && Float.compare(this.lutOpacity, appSettings.lutOpacity) == 0
           && this.gridMode.equals(appSettings.gridMode)
@@ -100,9 +101,9 @@ public final class AppSettings {
           && this.lensBag == appSettings.lensBag
           && this.showLevel == appSettings.showLevel
           && this.volumeShutter == appSettings.volumeShutter
-          && CameraUtils.safeEquals(this.recentLensIds, appSettings.recentLensIds)
-          && CameraUtils.safeEquals(this.activeProjectId, appSettings.activeProjectId)
-          && CameraUtils.safeEquals(this.activeShotId, appSettings.activeShotId)) {
+          && Intrinsics.areEqual(this.recentLensIds, appSettings.recentLensIds)
+          && Intrinsics.areEqual(this.activeProjectId, appSettings.activeProjectId)
+          && Intrinsics.areEqual(this.activeShotId, appSettings.activeShotId)) {
         return true;
       }
       return false;
@@ -124,14 +125,14 @@ public final class AppSettings {
             31,
             this.lutEnabled);
     int hashWithGrid =
-        HashUtils.mixString(FloatHashMixer.mix(this.lutOpacity, hashWithLut, 31), 31, this.gridMode);
-    int hashWithGridOpacity = FloatHashMixer.mix(this.gridOpacity, hashWithGrid, 31);
+        HashUtils.mixString(HashUtils.mixFloat(this.lutOpacity, hashWithLut, 31), 31, this.gridMode);
+    int hashWithGridOpacity = HashUtils.mixFloat(this.gridOpacity, hashWithGrid, 31);
     int hashWithFlags =
         HashUtils.mixBoolean(
             HashUtils.mixBoolean(
                 HashUtils.mixBoolean(
                     HashUtils.mixString(
-                        FloatHashMixer.mix(this.fovCalibration, hashWithGridOpacity, 31),
+                        HashUtils.mixFloat(this.fovCalibration, hashWithGridOpacity, 31),
                         31,
                         this.theme),
                     31,
@@ -155,7 +156,7 @@ public final class AppSettings {
     sb.append(", frameColorArgb=");
     sb.append(this.frameColorArgb);
     sb.append(", saveFolder=");
-    HashUtils.appendFields(sb, this.saveFolder, ", selectedLut=", this.selectedLut, ", lutEnabled=");
+    StringConcat.append(sb, this.saveFolder, ", selectedLut=", this.selectedLut, ", lutEnabled=");
     sb.append(this.lutEnabled);
     sb.append(", lutOpacity=");
     sb.append(this.lutOpacity);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -205,7 +209,7 @@ public abstract class AspectRatioComposables {
             }
             CubeLut cubeLut = (CubeLut) rememberedLut;
             Object rememberedRoutes = consume.rememberedValue();
-            Iterable emptyList = EmptyLists.INSTANCE;
+            Iterable emptyList = CollectionsKt.emptyList();
             if (rememberedRoutes == empty) {
                 rememberedRoutes = Updaters.mutableStateOf(emptyList);
                 consume.updateRememberedValue(rememberedRoutes);
@@ -219,7 +223,7 @@ public abstract class AspectRatioComposables {
             }
             // The effect key is the single unit value, which never changes between compositions.
             // Rebuilding the block on a new context does not by itself change that key.
-            ComposeHelpers.launchedEffect((BiFunctionBlock) rememberedLoader, consume, UnitValue.INSTANCE);
+            ComposeHelpers.launchedEffect((BiFunctionBlock) rememberedLoader, consume, Unit.INSTANCE);
             Object rememberedFailed = consume.rememberedValue();
             if (rememberedFailed == empty) {
                 // Route availability persists in its own prefs file. Only the build fingerprint
@@ -241,7 +245,7 @@ public abstract class AspectRatioComposables {
                 // route counts as available.
                 Set<String> failed = preferences.getStringSet("failed", null);
                 rememberedFailed = Updaters.mutableStateOf(
-                        CollectionOps.toMutableSet((Iterable) (failed == null ? EmptySets.INSTANCE : failed)));
+                        CollectionUtils.toMutableSet((Iterable) (failed == null ? SetsKt.emptySet() : failed)));
                 consume.updateRememberedValue(rememberedFailed);
             }
             MutableState failedRoutesState = (MutableState) rememberedFailed;
@@ -322,7 +326,7 @@ public abstract class AspectRatioComposables {
                             // then single physical cameras, then logical multi-cameras
                             Iterator widestIterator = routeIterable.iterator();
                             if (!widestIterator.hasNext()) {
-                                Errors.throwNoSuchElement();
+                                Errors.noSuchElement();
                                 return;
                             }
                             double widest = ((CameraModule) widestIterator.next()).getMaxFovDeg();
@@ -339,7 +343,7 @@ public abstract class AspectRatioComposables {
                             }
                             Iterator bestIterator = widestRoutes.iterator();
                             if (!bestIterator.hasNext()) {
-                                Errors.throwNoSuchElement();
+                                Errors.noSuchElement();
                                 return;
                             }
                             Object best = bestIterator.next();
@@ -410,7 +414,7 @@ public abstract class AspectRatioComposables {
                             }
                             Iterator costIterator = wideEnough.iterator();
                             if (!costIterator.hasNext()) {
-                                Errors.throwNoSuchElement();
+                                Errors.noSuchElement();
                                 return;
                             }
                             double lowestCost = ((CameraModule) costIterator.next()).zoomCost(targetFov);
@@ -433,7 +437,7 @@ public abstract class AspectRatioComposables {
                                     new FovDistanceSelector(targetFov, (byte) 0));
                             Iterator cheapestIterator = cheapest.iterator();
                             if (!cheapestIterator.hasNext()) {
-                                Errors.throwNoSuchElement();
+                                Errors.noSuchElement();
                                 return;
                             }
                             Object best = cheapestIterator.next();
@@ -524,7 +528,7 @@ public abstract class AspectRatioComposables {
                 case 2:
                     {
                         consume.startReplaceGroup(-1421411376);
-                        ArrayList lensOptions = CollectionOps.plus(((ViewfinderState) uiState.getValue()).customLensSeries,
+                        ArrayList lensOptions = CollectionUtils.plus(((ViewfinderState) uiState.getValue()).customLensSeries,
                                 CameraCatalog.lenses);
                         Lens lens = ((ViewfinderState) uiState.getValue()).series;
                         List favoriteLenses = ((ViewfinderState) uiState.getValue()).settings.recentLensIds;
@@ -753,14 +757,14 @@ public abstract class AspectRatioComposables {
                         // an empty folder, ends as an empty name list.
                         File[] files = lutDir.listFiles(new LutFileFilter((byte) 4));
                         if (files != null) {
-                            lutFiles = ArrayOps.sortedWith(files, new TaggedComparator((byte) 17));
+                            lutFiles = CollectionUtils.sortedWith(files, new TaggedComparator((byte) 17));
                         }
                         if (lutFiles == null) {
                             lutFiles = emptyList;
                         }
                         // The capacity matches the file count, or 10 when the size is not known up
                         // front.
-                        int capacity = IterableOps.collectionSizeOrDefault(lutFiles, 10);
+                        int capacity = CollectionUtils.collectionSizeOrDefault(lutFiles, 10);
                         ArrayList lutNames = new ArrayList<>(capacity);
                         for (File lutFile : (Iterable<File>) lutFiles) {
                             lutNames.add(lutFile.getName());
@@ -806,7 +810,7 @@ public abstract class AspectRatioComposables {
                     consume.end(false);
                     // An unexpected sheet ordinal closes its group first, keeping groups balanced,
                     // and then fails through noBranchMatched.
-                    WhenErrors.noBranchMatched();
+                    Errors.noWhenBranch();
                     return;
             }
         } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -47,7 +51,7 @@ public abstract class AspectRatioComposables {
         // The result is value times scale, rounded, with an explicit sign. For example, scale 10
         // and value 0.3 give "+3", and value -1.2 gives "-12".
         return String.format(Locale.US, "%+d",
-                Arrays.copyOf(new Object[]{Integer.valueOf(UiHelpers.roundToInt(value * scale))}, 1));
+                Arrays.copyOf(new Object[]{Integer.valueOf(MathKt.roundToInt(value * scale))}, 1));
     }
 
     public static final ViewfinderState viewfinderState(MutableState state) {
@@ -60,7 +64,7 @@ public abstract class AspectRatioComposables {
      * giving for example "Foo@0001a2b". A longer hash is printed in full.
      */
     public static final String toDebugString(Object value) {
-        return Helpers.concat(
+        return StringConcat.concat(
                 value.getClass().isAnonymousClass() ? value.getClass().getName() : value.getClass().getSimpleName(),
                 "@", String.format("%07x",
                         Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(value))}, 1)));
@@ -230,7 +234,7 @@ public abstract class AspectRatioComposables {
             FloatAnimatable frozenAlpha = (FloatAnimatable) frozenAlphaSlot;
             // Both the source id and the switched-camera flag form the key, so toggling either one
             // triggers a frozen frame.
-            List sourceKey = CollectionHelpers.listOfTwo(source != null ? source.id() : null,
+            List sourceKey = CollectionUtils.listOf(source != null ? source.id() : null,
                     booleanState(switchedCamera));
             Object keySlot = composer.rememberedValue();
             if (keySlot == empty) {
@@ -243,7 +247,7 @@ public abstract class AspectRatioComposables {
             }
             Object[] lastSourceKey = (Object[]) keySlot;
             // When the camera source changes, keep the last frame on screen while the new one starts
-            if (!Equality.equal(lastSourceKey[0], sourceKey)) {
+            if (!Intrinsics.areEqual(lastSourceKey[0], sourceKey)) {
                 lastSourceKey[0] = sourceKey;
                 FrozenFrame current = (FrozenFrame) frozenFrame.getValue();
                 FrozenFrame next;
@@ -278,7 +282,7 @@ public abstract class AspectRatioComposables {
             }
             // This restarts whenever the shown frozen frame changes identity, including the
             // restamped copy made above.
-            Effects.launchedEffect((SuspendBlock) frozenFadeSlot, composer, shownFrame);
+            Effects.launchedEffect((SuspendLambda) frozenFadeSlot, composer, shownFrame);
             Object dimAlphaSlot = composer.rememberedValue();
             if (dimAlphaSlot == empty) {
                 dimAlphaSlot = UiFactories.animatable(0.0F);
@@ -294,7 +298,7 @@ public abstract class AspectRatioComposables {
                 dimFadeSlot = new FadeLambdas(dimAlpha, frameCounter, null, (byte) 9);
                 composer.updateRememberedValue(dimFadeSlot);
             }
-            Effects.launchedEffect((SuspendBlock) dimFadeSlot, composer, hasFrames);
+            Effects.launchedEffect((SuspendLambda) dimFadeSlot, composer, hasFrames);
             ModifierRoot modifier = ModifierRoot.EMPTY;
             ModifierChain previewBase = SizeModifiers.size(boxScope.align(modifier, center), previewWidth,
                     previewHeight);
@@ -306,14 +310,14 @@ public abstract class AspectRatioComposables {
                 previewDrawSlot = new DrawLambdas(combinedScale, dimAlpha, overlay, (byte) 23);
                 composer.updateRememberedValue(previewDrawSlot);
             }
-            ModifierChain previewModifier = DrawModifiers.drawing(previewBase, (UnaryFunction) previewDrawSlot);
+            ModifierChain previewModifier = DrawModifiers.drawing(previewBase, (ActionHandler) previewDrawSlot);
             boolean bindChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
             Object bindSlot = composer.rememberedValue();
             if (bindChanged || bindSlot == empty) {
                 bindSlot = new DrawLambdas(context, viewModel, camera, (byte) 24);
                 composer.updateRememberedValue(bindSlot);
             }
-            UnaryFunction onCameraBound = (UnaryFunction) bindSlot;
+            ActionHandler onCameraBound = (ActionHandler) bindSlot;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             boolean sourceChanged = viewModelChanged | composer.changedInstance(source);
             Object sourceSlot = composer.rememberedValue();
@@ -321,7 +325,7 @@ public abstract class AspectRatioComposables {
                 sourceSlot = new PreviewLambdas(viewModel, source, (byte) 28);
                 composer.updateRememberedValue(sourceSlot);
             }
-            SuspendBlock onSourceFrame = (SuspendBlock) sourceSlot;
+            SuspendLambda onSourceFrame = (SuspendLambda) sourceSlot;
             // When switchedCamera is true, the preview gets a null source and uses its own camera.
             boolean ownCamera = booleanState(switchedCamera);
             CameraSource previewSource = booleanState(switchedCamera) ? null : source;
@@ -331,7 +335,7 @@ public abstract class AspectRatioComposables {
                 statusSlot = new PreviewLambdas(context, previewStatus, (byte) 29);
                 composer.updateRememberedValue(statusSlot);
             }
-            SuspendBlock onStatus = (SuspendBlock) statusSlot;
+            SuspendLambda onStatus = (SuspendLambda) statusSlot;
             Object frameTickSlot = composer.rememberedValue();
             if (frameTickSlot == empty) {
                 frameTickSlot = new CounterLambdas(frameCounter, (byte) 8);
@@ -359,7 +363,7 @@ public abstract class AspectRatioComposables {
                     frameDrawSlot = new DrawLambdas(overlayFrame, frozenAlpha, overlay, (byte) 25);
                     composer.updateRememberedValue(frameDrawSlot);
                 }
-                Effects.image(image, DrawModifiers.drawing(frameBase, (UnaryFunction) frameDrawSlot), composer);
+                Effects.image(image, DrawModifiers.drawing(frameBase, (ActionHandler) frameDrawSlot), composer);
                 composer.endReplaceGroup();
             }
             HapticPlayer haptics = (HapticPlayer) composer.consume(LocalKeys.HAPTICS);
@@ -384,7 +388,7 @@ public abstract class AspectRatioComposables {
                 focalTimerSlot = new TimerLambdas(focalTick, focalLabelVisible, null, (byte) 0);
                 composer.updateRememberedValue(focalTimerSlot);
             }
-            Effects.launchedEffect((SuspendBlock) focalTimerSlot, composer, tick);
+            Effects.launchedEffect((SuspendLambda) focalTimerSlot, composer, tick);
             boolean captureChanged = composer.changedInstance(haptics) | composer.changedInstance(captureOptions)
                     | composer.changedInstance(flash) | composer.changedInstance(orientation)
                     | composer.changed(viewfinder) | composer.changedInstance(captureJob)
@@ -409,7 +413,7 @@ public abstract class AspectRatioComposables {
             }
             // This is keyed only on the capture-key setting. Toggling the setting disposes and
             // re-runs the registration, while other changes do not.
-            Effects.disposableEffect(keyCapture, (UnaryFunction) keyCaptureSlot, composer);
+            Effects.disposableEffect(keyCapture, (ActionHandler) keyCaptureSlot, composer);
             ModifierChain gestureBase = SizeModifiers.fillMaxSize(modifier);
             CameraController focusCamera = currentCamera(camera);
             boolean focusHandlerChanged = composer.changedFloat(maxWidth) | composer.changedLong(packedPreviewSize)
@@ -433,7 +437,7 @@ public abstract class AspectRatioComposables {
                 composer.updateRememberedValue(swipeSlot);
             }
             PointerInputEventHandler swipeHandler = (PointerInputEventHandler) swipeSlot;
-            UnitKey unitKey = UnitKey.INSTANCE;
+            Unit unitKey = Unit.INSTANCE;
             // UnitKey never changes, so only a new handler instance, caused by viewModel or
             // context changing, restarts swipe detection.
             ModifierChain swipeModifier = PointerModifiers.pointerInput(focusModifier, unitKey, swipeHandler);
@@ -458,7 +462,7 @@ public abstract class AspectRatioComposables {
                 if (!viewfinderState(viewfinder).settings.showFrameLines) {
                     // With frame lines off, the slot holds an empty list, so the overlay below
                     // always receives a list.
-                    linesSlot = EmptyListHolder.INSTANCE;
+                    linesSlot = CollectionsKt.emptyList();
                 } else {
                     // One frame line per focal length longer than the current one, scaled to it
                     Iterable candidates = viewfinderState(viewfinder).selectedFocals;
@@ -470,7 +474,7 @@ public abstract class AspectRatioComposables {
                             longer.add(candidate);
                         }
                     }
-                    ArrayList frames = new ArrayList<>(CollectionSizes.sizeOrDefault(longer, 10));
+                    ArrayList frames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(longer, 10));
                     linesSlot = frames;
                     int size = longer.size();
                     int index = 0;
@@ -481,7 +485,7 @@ public abstract class AspectRatioComposables {
                         // over longer. For example, a current length of 28 with a candidate of 50
                         // gives a label of formatFocalLength(50.0) + "MM" and a scale of 0.56.
                         double length = ((Number) entry).doubleValue();
-                        frames.add(Pairs.of(formatFocalLength(length) + "MM",
+                        frames.add(new ValuePair(formatFocalLength(length) + "MM",
                                 Float.valueOf((float) (viewfinderState(viewfinder).focalMm / length))));
                     }
                 }
@@ -505,7 +509,7 @@ public abstract class AspectRatioComposables {
                 focusTimerSlot = new TimerLambdas(focusPoint, focusVisible, null, (byte) 1);
                 composer.updateRememberedValue(focusTimerSlot);
             }
-            Effects.launchedEffectPair(point, showFocus, (SuspendBlock) focusTimerSlot, composer);
+            Effects.launchedEffectPair(point, showFocus, (SuspendLambda) focusTimerSlot, composer);
             // focusAnchor must never hold null, because its position is read unguarded.
             boolean anchorChanged = composer.changedLong(((TouchPoint) focusAnchor.getValue()).position);
             Object focusTransitionSlot = composer.rememberedValue();
@@ -528,7 +532,7 @@ public abstract class AspectRatioComposables {
                 focusOffsetSlot = new FocusLambdas(focusAnchor, (byte) 23);
                 composer.updateRememberedValue(focusOffsetSlot);
             }
-            Visibility.animatedState(focusTransition, LevelViews.offset((UnaryFunction) focusOffsetSlot), focusEnter,
+            Visibility.animatedState(focusTransition, LevelViews.offset((ActionHandler) focusOffsetSlot), focusEnter,
                     focusExit, null,
                     Visibility.rememberLambda(-136249913, new OverlayContent(focusVisible, (byte) 5), composer),
                     composer, 199680);
@@ -559,7 +563,7 @@ public abstract class AspectRatioComposables {
                 zoomSyncSlot = zoomSync;
             }
             // Restarts when either the zoom level or the camera instance changes.
-            Effects.launchedEffectPair(zoomLevel, zoomCamera, (SuspendBlock) zoomSyncSlot, composer);
+            Effects.launchedEffectPair(zoomLevel, zoomCamera, (SuspendLambda) zoomSyncSlot, composer);
             Integer frameCount = frameCounter.intValue();
             boolean counterChanged = composer.changedInstance(viewModel);
             Object counterEffectSlot = composer.rememberedValue();
@@ -569,7 +573,7 @@ public abstract class AspectRatioComposables {
                 counterEffectSlot = counterEffect;
             }
             // Keyed on the frame count, so this restarts every time the counter changes.
-            Effects.launchedEffect((SuspendBlock) counterEffectSlot, composer, frameCount);
+            Effects.launchedEffect((SuspendLambda) counterEffectSlot, composer, frameCount);
             String sourceId = source != null ? source.id() : null;
             Boolean switched = booleanState(switchedCamera);
             CameraController switchingCamera = currentCamera(camera);
@@ -582,7 +586,7 @@ public abstract class AspectRatioComposables {
                 switchSlot = sourceSwitch;
             }
             // Restarts when the source id, the switched flag or the camera instance changes.
-            Effects.launchedEffectTriple(sourceId, switched, switchingCamera, (SuspendBlock) switchSlot, composer);
+            Effects.launchedEffectTriple(sourceId, switched, switchingCamera, (SuspendLambda) switchSlot, composer);
             Boolean meteringEnabled = viewfinderState(viewfinder).metering.enabled;
             Integer meteringLevel = viewfinderState(viewfinder).metering.level;
             CameraController meteringCamera = currentCamera(camera);
@@ -594,7 +598,7 @@ public abstract class AspectRatioComposables {
             }
             // Restarts when metering is switched on or off, when its level changes, or when the
             // camera changes.
-            Effects.launchedEffectTriple(meteringEnabled, meteringLevel, meteringCamera, (SuspendBlock) meteringSlot,
+            Effects.launchedEffectTriple(meteringEnabled, meteringLevel, meteringCamera, (SuspendLambda) meteringSlot,
                     composer);
             CameraController exposureCamera = currentCamera(camera);
             Object exposureResetSlot = composer.rememberedValue();
@@ -604,7 +608,7 @@ public abstract class AspectRatioComposables {
             }
             // Created once and restarted on each camera change, including a change to or from
             // null.
-            Effects.launchedEffect((SuspendBlock) exposureResetSlot, composer, exposureCamera);
+            Effects.launchedEffect((SuspendLambda) exposureResetSlot, composer, exposureCamera);
             WeakHashMap insetsRegistry = InsetsRegistry.INSTANCES;
             InsetsValue systemBars = InsetsHelper.current(composer).systemBars;
             if (viewfinderState(viewfinder).settings.showLevel) {
@@ -695,11 +699,11 @@ public abstract class AspectRatioComposables {
             String toolLabel;
             // The tool mode strings must match exactly. "False color" and "Zebra" get fixed short
             // labels, and any other mode shows the localized tools label in upper case.
-            if (Equality.equal(currentTool, "False color")) {
+            if (Intrinsics.areEqual(currentTool, "False color")) {
                 composer.startReplaceGroup(1171718171);
                 composer.endReplaceGroup();
                 toolLabel = "FC";
-            } else if (Equality.equal(currentTool, "Zebra")) {
+            } else if (Intrinsics.areEqual(currentTool, "Zebra")) {
                 composer.startReplaceGroup(1171821524);
                 composer.endReplaceGroup();
                 toolLabel = "ZEB";
@@ -711,7 +715,7 @@ public abstract class AspectRatioComposables {
                 composer.endReplaceGroup();
             }
             // Every mode except "Off" shows the button as active.
-            boolean toolActive = !Equality.equal((String) toolMode.getValue(), "Off");
+            boolean toolActive = !Intrinsics.areEqual((String) toolMode.getValue(), "Off");
             Object toolToggleSlot = composer.rememberedValue();
             if (toolToggleSlot == empty) {
                 toolToggleSlot = new ToggleLambdas(toolMode, (byte) 28);
@@ -726,21 +730,21 @@ public abstract class AspectRatioComposables {
                 firstActionSlot = new SettingsActions(viewModel, (byte) 9);
                 composer.updateRememberedValue(firstActionSlot);
             }
-            UnaryFunction firstAction = (UnaryFunction) firstActionSlot;
+            ActionHandler firstAction = (ActionHandler) firstActionSlot;
             boolean secondActionChanged = composer.changedInstance(viewModel);
             Object secondActionSlot = composer.rememberedValue();
             if (secondActionChanged || secondActionSlot == empty) {
                 secondActionSlot = new SettingsActions(viewModel, (byte) 10);
                 composer.updateRememberedValue(secondActionSlot);
             }
-            UnaryFunction secondAction = (UnaryFunction) secondActionSlot;
+            ActionHandler secondAction = (ActionHandler) secondActionSlot;
             boolean thirdActionChanged = composer.changedInstance(viewModel);
             Object thirdActionSlot = composer.rememberedValue();
             if (thirdActionChanged || thirdActionSlot == empty) {
                 thirdActionSlot = new SettingsActions(viewModel, (byte) 11);
                 composer.updateRememberedValue(thirdActionSlot);
             }
-            UnaryFunction thirdAction = (UnaryFunction) thirdActionSlot;
+            ActionHandler thirdAction = (ActionHandler) thirdActionSlot;
             List defaults = AppSettings.GRID_MODES;
             quickSettings(settings, firstAction, secondAction, thirdAction, composer, 8);
             ModifierChain slateModifier = UiFactories.paddingHorizontal(new WeightModifier(1.0F, true), 8.0F, 0.0F,
@@ -766,7 +770,7 @@ public abstract class AspectRatioComposables {
                 slateChangeSlot = new ConstantLambdas((byte) 19);
                 composer.updateRememberedValue(slateChangeSlot);
             }
-            UiHelpers.slateField(slateValue, null, (UnaryFunction) slateChangeSlot, null, "slate", null,
+            UiHelpers.slateField(slateValue, null, (ActionHandler) slateChangeSlot, null, "slate", null,
                     Visibility.rememberLambda(-308768402, new SlateContent(onSlateEdit, (byte) 1), composer),
                     composer, 1597824, 42);
             // This closes the slate box, which was the weighted middle of the top bar row.
@@ -1001,14 +1005,14 @@ public abstract class AspectRatioComposables {
                 slideInSlot = new ConstantLambdas((byte) 20);
                 composer.updateRememberedValue(slideInSlot);
             }
-            EnterSpec drawerEnter = Transitions.slideIn((UnaryFunction) slideInSlot);
+            EnterSpec drawerEnter = Transitions.slideIn((ActionHandler) slideInSlot);
             Object slideOutSlot = composer.rememberedValue();
             if (slideOutSlot == empty) {
                 slideOutSlot = new ConstantLambdas((byte) 20);
                 composer.updateRememberedValue(slideOutSlot);
             }
             Visibility.animated(drawerShown, drawerModifier, drawerEnter,
-                    Transitions.slideOut((UnaryFunction) slideOutSlot), null,
+                    Transitions.slideOut((ActionHandler) slideOutSlot), null,
                     Visibility.rememberLambda(421372239,
                             new DrawerContent(systemBars, viewfinder, drawerState, drawerOpen), composer),
                     composer, 200064);
@@ -1064,7 +1068,7 @@ public abstract class AspectRatioComposables {
                 flashSlot = new FlashLambdas(flash, (byte) 2);
                 composer.updateRememberedValue(flashSlot);
             }
-            ModifierChain flashModifier = DrawModifiers.drawing(flashBase, (UnaryFunction) flashSlot);
+            ModifierChain flashModifier = DrawModifiers.drawing(flashBase, (ActionHandler) flashSlot);
             BoxLayouts.emptyBox(DrawModifiers.tint(ColorUtil.DEFAULT_COLOR, flashModifier), composer, 0);
             return;
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.ColorMatrixColorFilter;
 import android.hardware.camera2.params.OutputConfiguration;
@@ -65,7 +70,7 @@ public abstract class AspectRatioComposables {
         String upperCase = model.toUpperCase(Locale.ROOT);
         upperCase.getClass();
         for (String str : (Set<String>) ExtraSupportedSurfaceCombinationsQuirk.d) {
-            if (StringMatch.contains(upperCase, str, false)) {
+            if (StringUtils.contains(upperCase, str, false)) {
                 return true;
             }
         }
@@ -97,11 +102,11 @@ public abstract class AspectRatioComposables {
      * order: haptic tick, flash effect, metadata, capture request, then take update. The JSON
      * metadata and the LUT file are handed to PhotoCallback.
      */
-    public static final void saveShotRecord(ComposerHandle haptic, TaskScope scope, OrientationTracker compass, Context context, float rotation, Shot shotData, ViewState vm, FlashEffect flash, Project activeProject, MutableState viewfinderState, MutableState cameraState) {
+    public static final void saveShotRecord(ComposerHandle haptic, CoroutineScope scope, OrientationTracker compass, Context context, float rotation, Shot shotData, ViewState vm, FlashEffect flash, Project activeProject, MutableState viewfinderState, MutableState cameraState) {
         try {
             ((ControlHandle) haptic).perform(0);
 
-            TaskLauncher.launch(scope, null, null, new EffectBlock(flash, null, (byte) 4), 3);
+            Builders.launch(scope, null, null, new EffectBlock(flash, null, (byte) 4), 3);
 
             Location gpsData = compass.getLocation();
             Location sunData = compass.getLocation();
@@ -132,7 +137,7 @@ public abstract class AspectRatioComposables {
             if (lutName != null) {
                 // The metadata names the LUT without its ".cube" suffix, while the file lookup
                 // below uses the full name.
-                metadata.put("lut", StringSearch.removeSuffix(lutName, ".cube"));
+                metadata.put("lut", StringUtils.removeSuffix(lutName, ".cube"));
             }
 
             if (activeProject != null) {
@@ -144,15 +149,15 @@ public abstract class AspectRatioComposables {
                 String shot = shotData.shot;
                 String notes = shotData.note;
 
-                if (!StringSearch.isBlank(scene)) {
+                if (!StringUtils.isBlank(scene)) {
                     metadata.put("scene", scene);
                 }
-                if (!StringSearch.isBlank(shot)) {
+                if (!StringUtils.isBlank(shot)) {
                     metadata.put("shot", shot);
                 }
                 metadata.put("take", shotData.take);
 
-                if (!StringSearch.isBlank(notes)) {
+                if (!StringUtils.isBlank(notes)) {
                     metadata.put("note", notes);
                 }
             }
@@ -210,10 +215,10 @@ public abstract class AspectRatioComposables {
                 Locale locale = Locale.US;
                 // Locale.US keeps the timestamp digits ASCII whatever the device locale is. Names
                 // look like XVF_yyyyMMdd_HHmmss.jpg.
-                String filename = TextConcat.concat("XVF_",
+                String filename = StringConcat.concat("XVF_",
                         new SimpleDateFormat("yyyyMMdd_HHmmss", locale).format(Long.valueOf(System.currentTimeMillis())),
                         ".jpg");
-                File file = PhotoDecoder.outputDir(context, folder);
+                File file = PhotoDecoder.directoryFor(context, folder);
                 File photoFile = new File(file, filename);
                 control.takePicture(
                     photoFile,
@@ -232,17 +237,17 @@ public abstract class AspectRatioComposables {
                 String shotId = ((ViewfinderState) vm._settingsFlow.getValue()).settings.activeShotId;
                 if (shotId == null) return;
 
-                FlagState flagState = vm._projects;
+                StateFlowImpl flagState = vm._projects;
                 Iterable<Project> projects = (Iterable) flagState.getValue();
                 // The project list is rebuilt rather than edited in place. Only the matching shot
                 // of the matching project gets take + 1, and every other entry is kept as it is.
                 // The new list is then stored and saved.
-                ArrayList updatedProjects = new ArrayList(CollectionSizes.sizeOrDefault(projects, 10));
+                ArrayList updatedProjects = new ArrayList(CollectionUtils.collectionSizeOrDefault(projects, 10));
 
                 for (Project proj : projects) {
-                    if (CameraUtils.areEqual(proj.id, projectId)) {
+                    if (Intrinsics.areEqual(proj.id, projectId)) {
                         Iterable<Shot> shots = proj.shots;
-                        ArrayList updatedShots = new ArrayList(CollectionSizes.sizeOrDefault(shots, 10));
+                        ArrayList updatedShots = new ArrayList(CollectionUtils.collectionSizeOrDefault(shots, 10));
 
                         for (Shot shot : shots) {
                             if (shot.id.equals(shotId)) {
@@ -339,7 +344,7 @@ public abstract class AspectRatioComposables {
         CaptureController control = (CaptureController) cameraControl.getValue();
 
         if (control != null) {
-            Pair2 safeZoomRatio = control.getStepRange();
+            ValuePair safeZoomRatio = control.getStepRange();
             int safeRatio = ((Number) safeZoomRatio.x).intValue();
             int maxRatio = ((Number) safeZoomRatio.y).intValue();
             int clampedValue = MathUtils.clamp(((Number) zoomRatio.getValue()).intValue() + amount, safeRatio, maxRatio);
@@ -357,16 +362,16 @@ public abstract class AspectRatioComposables {
      * with no item gets a new one from factory. The result is empty when dynamicRangeProfile is
      * null or either input list is empty.
      */
-    public static final List layoutPartitionedItems(ChoiceSet dynamicRangeProfile, int selectedInputLayer, int inputId, ArrayList layerItems, IndexList isolatedPass, int overhangLeft, int overhangRight, int layoutWidth, Callback1 factory) {
+    public static final List layoutPartitionedItems(ChoiceSet dynamicRangeProfile, int selectedInputLayer, int inputId, ArrayList layerItems, IndexList isolatedPass, int overhangLeft, int overhangRight, int layoutWidth, ActionHandler factory) {
         int index;
 
         if (dynamicRangeProfile == null || layerItems.isEmpty()) {
-            return EmptyItems.INSTANCE;
+            return CollectionsKt.emptyList();
         }
 
         int i = isolatedPass.size;
         if (i == 0) {
-            return EmptyItems.INSTANCE;
+            return CollectionsKt.emptyList();
         }
 
         IndexList overrideSet;
@@ -376,9 +381,9 @@ public abstract class AspectRatioComposables {
         // selectedInputLayer.
         if (inputId - selectedInputLayer >= 0 && i != 0) {
             index = -1;
-            RunIterator run = MathUtils.until(0, i);
-            int position = run.x;
-            int last = run.y;
+            IntRange run = MathUtils.until(0, i);
+            int position = run.getFirst();
+            int last = run.getLast();
             if (position <= last) {
                 // Last entry not past the selected layer
                 for (; isolatedPass.get(position) <= selectedInputLayer; position++) {
@@ -514,7 +519,7 @@ public abstract class AspectRatioComposables {
             StreamBinding binding = (StreamBinding) entry.getValue();
             StreamSpec spec = config.getStream(key.id);
             if (spec == null) {
-                Failures.illegalState("Required value was null.");
+                Errors.illegalState("Required value was null.");
                 return null;
             }
             // A stream with exactly one output needs no multi-output setup. More than one output
@@ -523,11 +528,11 @@ public abstract class AspectRatioComposables {
                 continue;
             }
             if (Build.VERSION.SDK_INT >= 31) {
-                ClassRefs.of(MultiOutputConfig.class);
+                Reflection.getOrCreateKotlinClass(MultiOutputConfig.class);
                 binding.getClass();
                 throw null;
             }
-            Failures.illegalArgument("Cannot configure multiple outputs pre-S!");
+            Errors.illegalArgument("Cannot configure multiple outputs pre-S!");
             return null;
         }
 
@@ -551,7 +556,7 @@ public abstract class AspectRatioComposables {
                     SurfaceKey surfaceKey = (SurfaceKey) surfaceKeysIterator.next();
                     StreamGroupKey streamGroupKey = (StreamGroupKey) surfaceToSpecMap.get(surfaceKey);
                     if (streamGroupKey == null) {
-                        Failures.illegalState("Required value was null.");
+                        Errors.illegalState("Required value was null.");
                         return null;
                     }
                     // Prefer the surface of an output configuration already made for the group
@@ -609,7 +614,7 @@ public abstract class AspectRatioComposables {
                                 missSpecs.add(missSpec);
                             }
                         }
-                        Failures.illegalStateJoined("Surfaces are not yet available for ", key, "! Missing surfaces for ", missSpecs);
+                        Errors.illegalStateJoined("Surfaces are not yet available for ", key, "! Missing surfaces for ", missSpecs);
 
                         return null;
                     }
@@ -627,7 +632,7 @@ public abstract class AspectRatioComposables {
                     }
                     // The physical camera id is passed only when it differs from the session's
                     // camera id. Otherwise null is passed.
-                    String masterId = !CameraUtils.areEqual(physicalCamId, activeCamId) ? physicalCamId : null;
+                    String masterId = !Intrinsics.areEqual(physicalCamId, activeCamId) ? physicalCamId : null;
 
                     AndroidConfig newConfig = EmptyMarker.createOutputConfig(null, null, tileRenderer, color, dynamicRange, colorSpace, subsetLists, surfaceSize, useReprocess, profileId, masterId, 2);
                     if (newConfig == null) {
@@ -654,7 +659,7 @@ public abstract class AspectRatioComposables {
                                 missSpecs2.add(missSpec2);
                             }
                         }
-                        Failures.illegalStateJoined("Surfaces are not yet available for ", key, "! Missing surfaces for ", missSpecs2);
+                        Errors.illegalStateJoined("Surfaces are not yet available for ", key, "! Missing surfaces for ", missSpecs2);
                         return null;
                     }
                     ArrayList reprocessTargets = actualSurfaces;
@@ -668,7 +673,7 @@ public abstract class AspectRatioComposables {
                     if (groupId != null) {
                         configId = groupId;
                     }
-                    String clientMetadata = !CameraUtils.areEqual(physicalCamId, activeCamId) ? physicalCamId : null;
+                    String clientMetadata = !Intrinsics.areEqual(physicalCamId, activeCamId) ? physicalCamId : null;
                     AndroidConfig newConfig = EmptyMarker.createOutputConfig(streamSurface, null, null, outputDepth, outputDynamicRange, outputColorSpace, subsetLists, outputSize, isConcurrent, configId, clientMetadata, 6);
                     if (newConfig == null) {
                         Log.w("CXCP", "Failed to create AndroidOutputConfiguration for " + key);
@@ -685,7 +690,7 @@ public abstract class AspectRatioComposables {
                         if (postviewKey != null) {
                             StreamSpec postviewSpec = (StreamSpec) config.streamsByOutput.get(postviewKey);
                             if (postviewSpec == null) {
-                                Failures.illegalState("Postview Stream in StreamGraph cannot be null for reprocessing request");
+                                Errors.illegalState("Postview Stream in StreamGraph cannot be null for reprocessing request");
                                 return null;
                             }
                             // The first group that holds the postview stream is returned as the

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.Unit;
 import android.graphics.Matrix;
 import android.graphics.Shader;
 import android.view.Display;
@@ -33,8 +35,8 @@ public abstract class AspectRatioComposables {
     public static final int[] fourthLookup;
 
     // Maps every output of each stream to the surface registered for that stream.
-    public static final SurfaceMapBuilder mapSurfacesByStream(Map surfaceMap, StreamSet streamSet) {
-        SurfaceMapBuilder builder = MapBuilders.newBuilder();
+    public static final MapBuilder mapSurfacesByStream(Map surfaceMap, StreamSet streamSet) {
+        MapBuilder builder = CollectionUtils.newMapBuilder();
         Iterator iterator = streamSet.entries.iterator();
         while (iterator.hasNext()) {
             StreamEntry streamEntry = (StreamEntry) iterator.next();
@@ -117,11 +119,11 @@ public abstract class AspectRatioComposables {
             t1 = new InteractionCollector(handler, focusedState, null, (byte) 18);
             composer.updateRememberedValue(t1);
         }
-        ComposeHelpers.bindHandler((SuspendBlock) t1, composer, handler);
+        ComposeHelpers.bindHandler((SuspendLambda) t1, composer, handler);
         return focusedState;
     }
 
-    public static final void ChipBar(ViewfinderState viewfinderState, ChipAction chipAction, Callback1 callback1, ComposableFn composableFn, Composer composer, int i) {
+    public static final void ChipBar(ViewfinderState viewfinderState, ChipAction chipAction, ActionHandler callback1, ComposableFn composableFn, Composer composer, int i) {
         composer.startRestartGroup(864745117);
         int changed;
         if ((i & 6) == 0) {
@@ -159,7 +161,7 @@ public abstract class AspectRatioComposables {
                 composer.updateRememberedValue(t);
             }
             PointerInputEventHandler poi2 = (PointerInputEventHandler) t;
-            ModifierChain poiModifier = PointerModifiers.pointerInput(wrapped, Arrangements.start, poi2);
+            ModifierChain poiModifier = PointerModifiers.pointerInput(wrapped, Unit.INSTANCE, poi2);
             RowLayoutInfo rowState = RowLayouts.create(emptyScope, ComposeKeys.rowKey, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalMap cl = composer.currentCompositionLocalMap();
@@ -274,7 +276,7 @@ public abstract class AspectRatioComposables {
             String lookValue = "—";
             // A factor of exactly 1.0 shows as a dash. Otherwise 0.71 shows as "×0.71" and 2.0 as
             // "×2".
-            String str = value == 1.0d ? "—" : PaintFactory.concat("×", formatRoundedNumber(value));
+            String str = value == 1.0d ? "—" : StringConcat.concat("×", formatRoundedNumber(value));
             boolean changedArg1Chip4 = callbackFlags == 256;
             Object t6 = composer.nextSlot();
             if (changedArg1Chip4 || t6 == emptySlot) {
@@ -284,7 +286,7 @@ public abstract class AspectRatioComposables {
             SettingChip(resolved4, str, (ComposableFn) t6, composer, 0);
             String resolved5 = StringResources.stringResource(R.string.chip_extender, composer);
             double value2 = viewfinderState.extender.factor;
-            String str2 = value2 != 1.0d ? PaintFactory.concat("×", formatRoundedNumber(value2)) : "—";
+            String str2 = value2 != 1.0d ? StringConcat.concat("×", formatRoundedNumber(value2)) : "—";
             boolean changedArg1Chip5 = callbackFlags == 256;
             Object t7 = composer.nextSlot();
             if (changedArg1Chip5 || t7 == emptySlot) {
@@ -345,7 +347,7 @@ public abstract class AspectRatioComposables {
         return (num != null && num.intValue() == 1) ? 90 : (num != null && num.intValue() == 2) ? 180 : (num != null && num.intValue() == 3) ? 270 : 0;
     }
 
-    public static final void ShowListSheet(List list, Callback1 callback1, ComposableFn composableFn, Callback1 callback12, Composer composer, int i) {
+    public static final void ShowListSheet(List list, ActionHandler callback1, ComposableFn composableFn, ActionHandler callback12, Composer composer, int i) {
         // These getClass calls throw NullPointerException on a null list, callback1 or
         // composableFn before any group is opened.
         list.getClass();
@@ -365,7 +367,7 @@ public abstract class AspectRatioComposables {
                 t = new SelectionHandler(callback1, topBar, (byte) 2);
                 composer.updateRememberedValue(t);
             }
-            Callback1 onSelect = (Callback1) t;
+            ActionHandler onSelect = (ActionHandler) t;
             Object t1 = composer.nextSlot();
             // These three states are created once and outlive changes to the list. The last two
             // start as null.
@@ -435,7 +437,7 @@ public abstract class AspectRatioComposables {
                 shader.setLocalMatrix(m);
             }
         } else {
-            CrashHandler.fail();
+            Errors.noWhenBranch();
             return;
         }
         canvas.popLayer();
@@ -501,7 +503,7 @@ public abstract class AspectRatioComposables {
         }
     }
 
-    public static final void ShowSettingDialog(String title, Callback1 callback1, ComposableFn content, Composer composer, int i) {
+    public static final void ShowSettingDialog(String title, ActionHandler callback1, ComposableFn content, Composer composer, int i) {
         composer.startRestartGroup(-1202262337);
         int changedTitle;
         if ((i & 6) == 0) {

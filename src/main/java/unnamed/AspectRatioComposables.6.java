@@ -70,7 +70,7 @@ public abstract class AspectRatioComposables {
             MutableState ratioText = (MutableState) rememberedRatio;
             // Commas become dots and case is folded, so "2,39" reads as 2.39 and "16X9" is split
             // on "x".
-            String input = StringUtils.replace(StringUtilsKt.trim((String) ratioText.getValue()).toString(), ',', '.').toLowerCase(Locale.ROOT);
+            String input = StringUtils.replace(StringUtils.trim((String) ratioText.getValue()).toString(), ',', '.').toLowerCase(Locale.ROOT);
             int length = input.length();
             Double ratio = null;
             if (length != 0) {
@@ -78,11 +78,11 @@ public abstract class AspectRatioComposables {
                 String separator;
                 // Separators are checked in the order ':', 'x', '/'. With "4:3/2" only ':' is
                 // used, giving "4" and "3/2", and "3/2" does not parse as a number.
-                if (StringUtilsKt.contains(input, ':')) {
+                if (StringUtils.contains(input, ':')) {
                     separator = ":";
-                } else if (StringUtilsKt.contains(input, 'x')) {
+                } else if (StringUtils.contains(input, 'x')) {
                     separator = "x";
-                } else if (StringUtilsKt.contains(input, '/')) {
+                } else if (StringUtils.contains(input, '/')) {
                     separator = "/";
                 } else {
                     separator = null;
@@ -90,18 +90,18 @@ public abstract class AspectRatioComposables {
                 Double parsed;
                 if (separator != null) {
                     // Only the first two pieces are used; in "16:9:1" the trailing "1" is ignored.
-                    List parts = StringUtilsKt.split(input, new String[]{separator});
+                    List parts = StringUtils.split(input, new String[]{separator});
                     String widthPart = (String) CollectionUtils.getOrNull(parts, 0);
                     Double width;
                     if (widthPart != null) {
-                        width = FloatParser.parseDoubleOrNull(widthPart);
+                        width = StringUtils.toDoubleOrNull(widthPart);
                     } else {
                         width = null;
                     }
                     String heightPart = (String) CollectionUtils.getOrNull(parts, 1);
                     Double height;
                     if (heightPart != null) {
-                        height = FloatParser.parseDoubleOrNull(heightPart);
+                        height = StringUtils.toDoubleOrNull(heightPart);
                     } else {
                         height = null;
                     }
@@ -113,7 +113,7 @@ public abstract class AspectRatioComposables {
                         parsed = null;
                     }
                 } else {
-                    parsed = FloatParser.parseDoubleOrNull(input);
+                    parsed = StringUtils.toDoubleOrNull(input);
                 }
                 if (parsed != null) {
                     double doubleValue = parsed.doubleValue();
@@ -148,7 +148,7 @@ public abstract class AspectRatioComposables {
         return FieldDefaults.colors(surface = AppTheme.surface, surface, primary, primary, cursor, primary, text, composer, 2122311420);
     }
 
-    public static final void NumberField(Callback1 onConfirm, ComposeContent onDismiss, Composer composer, int changed) {
+    public static final void NumberField(ActionHandler onConfirm, ComposeContent onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-768311681);
         int dirty = changed | (composer.changedInstance(onConfirm) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -160,7 +160,7 @@ public abstract class AspectRatioComposables {
             MutableState text = (MutableState) remembered;
             // Commas are turned into dots here too, but there is no case folding because only a
             // plain number is expected.
-            Number number = FloatParser.parseDoubleOrNull(StringUtils.replace(StringUtilsKt.trim((String) text.getValue()).toString(), ',', '.'));
+            Number number = StringUtils.toDoubleOrNull(StringUtils.replace(StringUtils.trim((String) text.getValue()).toString(), ',', '.'));
             if (number != null) {
                 double doubleValue = number.doubleValue();
                 // Written as negated comparisons so that NaN is also rejected; only 1 to 2000
@@ -212,7 +212,7 @@ public abstract class AspectRatioComposables {
         return found;
     }
 
-    public static final void SuggestionsSection(List suggestions, String filterPrefix, List suggestionsIn, Callback1 onSelect, Callback1 onAdd, ComposeContent onDismiss, Composer composer, int changed) {
+    public static final void SuggestionsSection(List suggestions, String filterPrefix, List suggestionsIn, ActionHandler onSelect, ActionHandler onAdd, ComposeContent onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(268695644);
         int dirty = changed | (composer.changed(suggestions) ? 4 : 2) | (composer.changed(filterPrefix) ? 32 : 16) | (composer.changed(suggestionsIn) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024)
                 | (composer.changedInstance(onAdd) ? 16384 : 8192);
@@ -227,7 +227,7 @@ public abstract class AspectRatioComposables {
             MutableState showAdd = (MutableState) remembered;
             // Built from the defaults, then suggestionsIn, then suggestions; distinct keeps the
             // first occurrence, so that order decides which duplicate stays.
-            List allFocals = CollectionUtils.toList(CollectionUtils.distinct(CollectionUtils.filter(CollectionUtils.plus(CollectionUtils.plus(CameraCatalog.focalLengths, suggestionsIn), suggestions))));
+            List allFocals = CollectionUtils.toList(CollectionUtils.distinct(CollectionUtils.filterNotNull(CollectionUtils.plus(CollectionUtils.plus(CameraCatalog.focalLengths, suggestionsIn), suggestions))));
             String addedLabel = StringResources.stringResource(R.string.focal_added, composer);
             BottomSheets.modalSheet(onDismiss, null, sheetState, 0.0F, false, null, AppTheme.background, 0L, 0L, null, null, null,
                     ComposableLambdas.rememberLambda(264376382, new FocalListContent(allFocals, onSelect, suggestions, suggestionsIn, filterPrefix, addedLabel, showAdd), composer), composer, 6);
@@ -241,7 +241,7 @@ public abstract class AspectRatioComposables {
                     addAction = new AddFocalAction(onAdd, showAdd, (byte) 1);
                     composer.updateRememberedValue(addAction);
                 }
-                Callback1 onConfirm = (Callback1) addAction;
+                ActionHandler onConfirm = (ActionHandler) addAction;
                 Object closeAction = composer.rememberedValue();
                 if (closeAction == empty) {
                     closeAction = new StateSetter(showAdd, (byte) 21);
@@ -334,7 +334,7 @@ public abstract class AspectRatioComposables {
         return String.valueOf(rounded);
     }
 
-    public static final void TagSearchBar(ArrayList tags, Lens aspect, List peopleTags, Callback1 onSelect, EditState onSaveCustom, Callback1 onRemove, ComposeContent onDismiss, Callback1 isMarked, Composer composer, int changed) {
+    public static final void TagSearchBar(ArrayList tags, Lens aspect, List peopleTags, ActionHandler onSelect, EditState onSaveCustom, ActionHandler onRemove, ComposeContent onDismiss, ActionHandler isMarked, Composer composer, int changed) {
         composer.startRestartGroup(947731662);
         int dirty = changed | (composer.changed(tags) ? 4 : 2) | (composer.changedInstance(aspect) ? 32 : 16) | (composer.changed(peopleTags) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024)
                 | (composer.changedInstance(onSaveCustom) ? 16384 : 8192) | (composer.changedInstance(onRemove) ? 131072 : 65536);
@@ -350,7 +350,7 @@ public abstract class AspectRatioComposables {
                 remembered = new SelectLensAction(onSelect, hideAndDismiss, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            Callback1 selectAndClose = (Callback1) remembered;
+            ActionHandler selectAndClose = (ActionHandler) remembered;
             Object rememberedSearch = composer.rememberedValue();
             if (rememberedSearch == empty) {
                 rememberedSearch = Updaters.mutableStateOf("");
@@ -390,13 +390,13 @@ public abstract class AspectRatioComposables {
                 }
             }
             // Trimming first means the split below yields no leading or trailing empty word.
-            String query = StringUtilsKt.trim((String) searchText.getValue()).toString();
+            String query = StringUtils.trim((String) searchText.getValue()).toString();
             Pattern pattern = Pattern.compile("\\s+");
             Matcher matcher = pattern.matcher(query);
             Iterable words;
             // With no whitespace the whole query is one word, which may be empty.
             if (!matcher.find()) {
-                words = UiHelpers.listOf(query.toString());
+                words = CollectionUtils.listOf(query.toString());
             } else {
                 ArrayList pieces = new ArrayList<>(10);
                 int start = 0;
@@ -455,7 +455,7 @@ public abstract class AspectRatioComposables {
         return new PainterModifier(source);
     }
 
-    public static final void AspectRatioItem(Lens selected, Callback1 isMarked, Callback1 onClick, Callback1 onRemove, String squeezeFormat, Lens lens, String title, Composer composer) {
+    public static final void AspectRatioItem(Lens selected, ActionHandler isMarked, ActionHandler onClick, ActionHandler onRemove, String squeezeFormat, Lens lens, String title, Composer composer) {
         boolean isSelected = lens.id().equals(selected.id());
         // Only lenses whose brand is exactly "Custom" get the remove button.
         boolean isCustom = lens.brand.equals("Custom");
@@ -554,7 +554,7 @@ public abstract class AspectRatioComposables {
             DynamicRangeProfiles profiles = (DynamicRangeProfiles) ((CameraCharacteristicsWrapper) source).get(key);
             if (profiles != null) {
                 if (sdk < 33) {
-                    String message = InlineHelpers.join(sdk,
+                    String message = StringConcat.withNumber(sdk,
                             "DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher. is not supported on API ",
                             " (requires API 33)");
                     throw new IllegalStateException(message.toString());

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ExceptionsKt;
 import android.view.View;
 
 import com.khursevich.xviewfinder.direct.R;
@@ -495,7 +500,7 @@ public abstract class AspectRatioComposables {
             Updaters.set(setModifier, $composer, materialized2);
             Text.render(title, null, Color.primaryText, TextUnit.sp(15), null, null, 0L, 0L, 0, false, 0, 0, null, $composer, color & 0xe | 0x6000, 0, 262122);
             // A blank subtitle gets no second text line, only the title.
-            if (!StringSearch.isBlank(subtitle)) {
+            if (!StringUtils.isBlank(subtitle)) {
                 $composer.startReplaceGroup(1671796500);
                 String subtitle2 = subtitle.toUpperCase(Locale.ROOT);
                 Text.render(subtitle2, null, Color.secondaryText, TextUnit.sp(10), null, null, 0L, 0L, 0, false, 0, 0, Color.subtitleStyle, $composer, 24576, 0, 131050);
@@ -608,7 +613,7 @@ public abstract class AspectRatioComposables {
         // Handlers run in order, and one that throws does not stop the rest. Its failure goes to
         // the current thread's uncaught handler: as is if it rethrew the original, otherwise
         // wrapped with the original added as suppressed.
-        for (CoroutineExceptionHandler handler : (List<CoroutineExceptionHandler>) ExceptionHandlers.handlers) {
+        for (CoroutineExceptionHandler handler : CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
             try {
                 handler.handleException(context, exception);
             } catch (Throwable e) {
@@ -617,7 +622,7 @@ public abstract class AspectRatioComposables {
                     reported = exception;
                 } else {
                     reported = new RuntimeException("Exception while trying to handle coroutine exception", e);
-                    SnapshotUtils.addSuppressed(reported, exception);
+                    ExceptionsKt.addSuppressed(reported, exception);
                 }
                 Thread thread = Thread.currentThread();
                 thread.getUncaughtExceptionHandler().uncaughtException(thread, reported);
@@ -626,7 +631,7 @@ public abstract class AspectRatioComposables {
         // After the handlers, the original is delivered to the uncaught handler as well. A single
         // failure can therefore reach that handler several times.
         try {
-            SnapshotUtils.addSuppressed(exception, new ContextDiagnosticException(context));
+            ExceptionsKt.addSuppressed(exception, new DiagnosticCoroutineContextException(context));
         } catch (Throwable ignored) {
             // Attaching the context diagnostics is best effort.
         }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.math.MathKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import com.khursevich.xviewfinder.direct.R;
@@ -312,7 +315,7 @@ public abstract class AspectRatioComposables {
             double anamorphic = lens.squeeze;
             String lensBrand = lens.brand;
             String focalText = formatNumber(viewfinder.focalMm);
-            String chain = PaintFactory.builderOf(camName, " \u00b7 ", lensModel, " ", lensBrand).append(" @ ").append(focalText).append("mm").toString();
+            String chain = StringConcat.builder(camName, " \u00b7 ", lensModel, " ", lensBrand).append(" @ ").append(focalText).append("mm").toString();
             Locale locale = Locale.ROOT;
             String header = chain.toUpperCase(locale);
             header.getClass();
@@ -337,7 +340,7 @@ public abstract class AspectRatioComposables {
             reducerText.getClass();
             String extenderText = Assertions.stringResource(R.string.vf_extender_short, composer).toUpperCase(locale);
             extenderText.getClass();
-            StringList parts = CollectionsUtils.newList();
+            ListBuilder parts = CollectionUtils.newListBuilder();
             double reducerZoom = viewfinder.reducer.factor;
             // A factor of exactly 1.0 means no reducer, and no entry is added. The extender below
             // follows the same rule.
@@ -350,7 +353,7 @@ public abstract class AspectRatioComposables {
                 String zoomText = formatRoundedNumber(extenderZoom);
                 parts.add(new StringBuilder(extenderText).append(" \u00d7").append(zoomText).toString());
             }
-            StringList partsList = CollectionsUtils.build(parts);
+            ListBuilder partsList = CollectionUtils.build(parts);
             // With no reducer or extender entry the prefix is empty. Otherwise the entries are
             // joined and three trailing spaces separate them from "EFF".
             String prefix = partsList.isEmpty() ? "" : CollectionUtils.joinToString(partsList, "  \u00b7  ", null, null, null, 62).concat("   ");
@@ -358,8 +361,8 @@ public abstract class AspectRatioComposables {
             String fxMm = formatNumber(optics.fullFrameEquivalent);
             String hMm = formatNumber(optics.horizontalFovDeg);
             // This keeps two decimals of the zoom, so 1.2345 becomes 1.23 and is shown as "1.23×".
-            String zoomText2 = SnapshotUtils.round(viewfinder.getClampedZoom() * 100.0F) / 100.0 + "\u00d7";
-            String infoLine = PaintFactory.builderOf(prefix, "EFF ", effMm, "MM \u00b7 FF-EQ ", fxMm).append("MM \u00b7 H ").append(hMm)
+            String zoomText2 = MathKt.roundToInt(viewfinder.getClampedZoom() * 100.0F) / 100.0 + "\u00d7";
+            String infoLine = StringConcat.builder(prefix, "EFF ", effMm, "MM \u00b7 FF-EQ ", fxMm).append("MM \u00b7 H ").append(hMm)
                     .append("\u00b0 \u00b7 ZOOM ").append(zoomText2).toString();
             long infoColor = Colors.secondaryText;
             long infoSize = TextUnit.sp(10);
@@ -374,8 +377,8 @@ public abstract class AspectRatioComposables {
                 // rounded raw value, so -30 shows as "BRG -30°".
                 float floatValue = bearing.floatValue();
                 // Compass point from the bearing normalized to [0, 360), in 45-degree sectors
-                bearingText = "BRG " + SnapshotUtils.round(floatValue) + "\u00b0 " + (String) CollectionsUtils.listOf(new String[]{"N", "NE", "E", "SE", "S",
-                        "SW", "W", "NW"}).get(SnapshotUtils.round((floatValue % 360.0F + 360.0F) % 360.0F / 45.0F) % 8);
+                bearingText = "BRG " + MathKt.roundToInt(floatValue) + "\u00b0 " + (String) CollectionUtils.listOf(new String[]{"N", "NE", "E", "SE", "S",
+                        "SW", "W", "NW"}).get(MathKt.roundToInt((floatValue % 360.0F + 360.0F) % 360.0F / 45.0F) % 8);
             } else {
                 bearingText = null;
             }
@@ -388,7 +391,7 @@ public abstract class AspectRatioComposables {
                 // always prints a sign, so 2.345 shows as "TILT +2.3°" and 0 as "TILT +0.0°".
                 tiltText = String.format(usLocale, "TILT %+.1f\u00b0", Arrays.copyOf(tiltArgs, 1));
             }
-            ArrayList details = ArrayCopy.filterNotNull(new String[]{bearingText, tiltText});
+            ArrayList details = CollectionUtils.filterNotNull(new String[]{bearingText, tiltText});
             // The detail line is emitted only when there is a subtitle, a bearing or a tilt. Its
             // order is subtitle, then bearing, then tilt, joined by a spaced dot.
             if (subtitle == null && details.isEmpty()) {
@@ -396,7 +399,7 @@ public abstract class AspectRatioComposables {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-85926240);
-                Text.text(CollectionUtils.joinToString(CollectionUtils.plus(subtitle != null ? CollectionsUtils.listOfOne(subtitle) : EmptyIterable.INSTANCE, details), "  \u00b7  ", null, null, null, 62), null, infoColor,
+                Text.text(CollectionUtils.joinToString(CollectionUtils.plus(subtitle != null ? CollectionUtils.listOfOne(subtitle) : CollectionsKt.emptyList(), details), "  \u00b7  ", null, null, null, 62), null, infoColor,
                         TextUnit.sp(9), null, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 24576, 0, 131050);
                 composer.endGroup(false);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -51,7 +52,7 @@ public final class Camera2Handle implements CameraControl {
     public final CallbackHandler cameraCallback;
     public final Rect activeArray;
     public final int sensorOrientation;
-    public final ColorOption zoomRange;
+    public final ValuePair zoomRange;
     public final boolean hasZoomRatio;
     public final boolean hasAutoFocus;
     public final int defaultAfMode;
@@ -180,8 +181,8 @@ public final class Camera2Handle implements CameraControl {
     public final Rect cropRegionForZoom(float value) {
         float effectiveZoom = value < 1f ? 1f : value;
         Rect sensor = activeArray;
-        int cropWidth = SnapshotUtils.roundToInt((float) sensor.width() / effectiveZoom);
-        int cropHeight = SnapshotUtils.roundToInt((float) sensor.height() / effectiveZoom);
+        int cropWidth = MathKt.roundToInt((float) sensor.width() / effectiveZoom);
+        int cropHeight = MathKt.roundToInt((float) sensor.height() / effectiveZoom);
         int left = (sensor.width() - cropWidth) / 2;
         int top = (sensor.height() - cropHeight) / 2;
         return new Rect(left, top, left + cropWidth, top + cropHeight);
@@ -343,7 +344,7 @@ public final class Camera2Handle implements CameraControl {
             // From API 28 the SessionConfiguration form is used, with 0 meaning a regular session
             // and cameraCallback as its executor. Older releases use the handler-based overload.
             if (Build.VERSION.SDK_INT >= 28) {
-                List outputs = CollectionsUtils.listOf(new OutputConfiguration[]{
+                List outputs = CollectionUtils.listOf(new OutputConfiguration[]{
                         new OutputConfiguration(surface),
                         new OutputConfiguration(stillSurface)
                 });
@@ -355,7 +356,7 @@ public final class Camera2Handle implements CameraControl {
                 return;
             }
             device.createCaptureSession(
-                    CollectionsUtils.listOf(new Surface[]{surface, stillSurface}),
+                    CollectionUtils.listOf(new Surface[]{surface, stillSurface}),
                     sessionCallback,
                     backgroundHandler);
         } catch (Throwable t) {
@@ -390,11 +391,11 @@ public final class Camera2Handle implements CameraControl {
         if (afModes == null) {
             afModes = new int[0];
         }
-        boolean supportsAuto = ArrayCopy.contains(CameraMetadata.CONTROL_AF_MODE_AUTO, afModes);
+        boolean supportsAuto = CollectionUtils.contains(CameraMetadata.CONTROL_AF_MODE_AUTO, afModes);
         this.hasAutoFocus = supportsAuto;
         // Prefers continuous-picture AF, then auto, else AF off.
         this.defaultAfMode =
-                ArrayCopy.contains(CameraMetadata.CONTROL_AF_MODE_CONTINUOUS_PICTURE, afModes)
+                CollectionUtils.contains(CameraMetadata.CONTROL_AF_MODE_CONTINUOUS_PICTURE, afModes)
                         ? CameraMetadata.CONTROL_AF_MODE_CONTINUOUS_PICTURE
                         : supportsAuto ? CameraMetadata.CONTROL_AF_MODE_AUTO : CameraMetadata.CONTROL_AF_MODE_OFF;
         Integer value2 = characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AF);
@@ -403,7 +404,7 @@ public final class Camera2Handle implements CameraControl {
         this.maxAeRegions = value3 == null ? 0 : value3.intValue();
         StreamConfigurationMap map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
         Size[] previewOutputs = map != null ? map.getOutputSizes(SurfaceTexture.class) : null;
-        Iterable sizes = ArrayCopy.asList(previewOutputs == null ? new Size[0] : previewOutputs);
+        Iterable sizes = CollectionUtils.listOf(previewOutputs == null ? new Size[0] : previewOutputs);
         List rowSizes = new ArrayList();
         for (Object entry : sizes) {
             // Preview candidates are at most 1920 wide. Of these, 4:3 means an aspect within 0.02
@@ -497,7 +498,7 @@ public final class Camera2Handle implements CameraControl {
         this.previewSize = previewChoice;
         StreamConfigurationMap map2 = this.characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
         Size[] captureOutputs = map2 != null ? map2.getOutputSizes(ImageFormat.JPEG) : null;
-        Iterable capSizes = ArrayCopy.asList(captureOutputs == null ? new Size[0] : captureOutputs);
+        Iterable capSizes = CollectionUtils.listOf(captureOutputs == null ? new Size[0] : captureOutputs);
         List smallSizes = new ArrayList();
         for (Object entry : capSizes) {
             Size capSize = (Size) entry;
@@ -607,7 +608,7 @@ public final class Camera2Handle implements CameraControl {
     }
 
     @Override
-    public final ColorOption getZoomRange() {
+    public final ValuePair getZoomRange() {
         return this.zoomRange;
     }
 
@@ -620,15 +621,15 @@ public final class Camera2Handle implements CameraControl {
     }
 
     @Override
-    public final ColorOption getExposureRange() {
+    public final ValuePair getExposureRange() {
         Range value =
                 this.characteristics.get(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE);
         if (value == null) {
             // A missing compensation range yields (0, 0), which makes setExposureCompensation
             // clamp every value to 0.
-            return new ColorOption(0, 0);
+            return new ValuePair(0, 0);
         }
-        return new ColorOption(value.getLower(), value.getUpper());
+        return new ValuePair(value.getLower(), value.getUpper());
     }
 
     @Override
@@ -666,19 +667,19 @@ public final class Camera2Handle implements CameraControl {
         // Rotates the normalized tap into sensor orientation. For example, sensor 90 and display 0
         // give 90, so a tap at (0.25, 0.10) becomes (0.10, 0.75).
         int correction = ((this.sensorOrientation - displayRotation) + 360) % 360;
-        ColorOption sensorPoint;
+        ValuePair sensorPoint;
         if (correction != 90) {
             if (correction != 180) {
                 if (correction != 270) {
-                    sensorPoint = new ColorOption(normalizedX, normalizedY);
+                    sensorPoint = new ValuePair(normalizedX, normalizedY);
                 } else {
-                    sensorPoint = new ColorOption(1f - normalizedY, normalizedX);
+                    sensorPoint = new ValuePair(1f - normalizedY, normalizedX);
                 }
             } else {
-                sensorPoint = new ColorOption(1f - normalizedX, 1f - normalizedY);
+                sensorPoint = new ValuePair(1f - normalizedX, 1f - normalizedY);
             }
         } else {
-            sensorPoint = new ColorOption(normalizedY, 1f - normalizedX);
+            sensorPoint = new ValuePair(normalizedY, 1f - normalizedX);
         }
         float clampedX = ((Number) sensorPoint.x).floatValue();
         float clampedY = ((Number) sensorPoint.y).floatValue();
@@ -692,10 +693,10 @@ public final class Camera2Handle implements CameraControl {
         // zoom 2 without a ratio control gives a crop of 2000x1500 at (1000,750), radius 120, and
         // a centre tap gives 1880..2120 by 1380..1620.
         int radius =
-                SnapshotUtils.roundToInt(Math.min(cropRect.width(), cropRect.height()) * 0.08f);
+                MathKt.roundToInt(Math.min(cropRect.width(), cropRect.height()) * 0.08f);
         if (radius < 1) radius = 1;
-        int centerX = SnapshotUtils.roundToInt(((float) cropRect.left) + (clampedX * cropRect.width()));
-        int centerY = SnapshotUtils.roundToInt(((float) cropRect.top) + (clampedY * cropRect.height()));
+        int centerX = MathKt.roundToInt(((float) cropRect.left) + (clampedX * cropRect.width()));
+        int centerY = MathKt.roundToInt(((float) cropRect.top) + (clampedY * cropRect.height()));
         // Clamping keeps left and top at most one less than the array size and right and bottom at
         // least 1, so the rectangle stays inside the active array.
         Rect region =
@@ -734,7 +735,7 @@ public final class Camera2Handle implements CameraControl {
 
     @Override
     public final void setExposureCompensation(int value) {
-        ColorOption range = getExposureRange();
+        ValuePair range = getExposureRange();
         this.exposureCompensation =
                 MathUtils.clampInt(value, ((Number) range.x).intValue(), ((Number) range.y).intValue());
         TaskRunnable task = new TaskRunnable(this, (byte) 4);
@@ -751,7 +752,7 @@ public final class Camera2Handle implements CameraControl {
         builder.set(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, 0);
         int[] stabilizationModes =
                 characteristics.get(CameraCharacteristics.LENS_INFO_AVAILABLE_OPTICAL_STABILIZATION);
-        if (stabilizationModes != null && ArrayCopy.contains(1, stabilizationModes)) {
+        if (stabilizationModes != null && CollectionUtils.contains(1, stabilizationModes)) {
             builder.set(CaptureRequest.LENS_OPTICAL_STABILIZATION_MODE, 1);
         }
         // Zoom uses CONTROL_ZOOM_RATIO when available (API 30+); otherwise a centred crop of the
@@ -806,7 +807,7 @@ public final class Camera2Handle implements CameraControl {
             int[] awbModes = characteristics.get(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES);
             // A preset the device does not list leaves AWB on auto (1). When the list is missing,
             // the preset is sent anyway.
-            if (awbModes == null || ArrayCopy.contains(requested, awbModes)) {
+            if (awbModes == null || CollectionUtils.contains(requested, awbModes)) {
                 awbMode = requested;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -33,7 +36,7 @@ public final class CameraActions implements ComposableFn {
      * Always builds kind 6. Note the mapping: the function goes into secondRef and the scope into
      * thirdRef, not in argument order.
      */
-    public CameraActions(SheetController sheetController, TaskScope coroutineScope, AnimatedValue animatable, ComposableFn composableFn) {
+    public CameraActions(SheetController sheetController, CoroutineScope coroutineScope, AnimatedValue animatable, ComposableFn composableFn) {
         this.kind = (byte) 6;
         this.firstRef = sheetController;
         this.thirdRef = coroutineScope;
@@ -54,7 +57,7 @@ public final class CameraActions implements ComposableFn {
         byte kind = this.kind;
         // Only the loop in case 10 uses this index.
         int i = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourthRef;
         Object third = this.thirdRef;
         Object second = this.secondRef;
@@ -73,7 +76,7 @@ public final class CameraActions implements ComposableFn {
                 // The handler receives the handle first and the second callback runs next. Only
                 // after that is the zoom range passed on as two floats (first, then second). Each
                 // end must be a Number.
-                ColorOption zoomRange = camera2Handle.zoomRange;
+                ValuePair zoomRange = camera2Handle.zoomRange;
                 float floatValue = ((Number) zoomRange.first).floatValue();
                 float floatValue1 = ((Number) zoomRange.second).floatValue();
                 ((BiOperator) state3.getValue()).apply(floatValue, floatValue1);
@@ -89,7 +92,7 @@ public final class CameraActions implements ComposableFn {
                 // ms".
                 Trace.beginSection("CameraFactoryAdapter#appComponent");
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                CameraPipeline cameraPipe = (CameraPipeline) ((Serializer) cameraComponent.cameraPipe).getValue();
+                CameraPipeline cameraPipe = (CameraPipeline) ((Lazy) cameraComponent.cameraPipe).getValue();
                 CameraSource cameraSource = (CameraSource) cameraComponent.cameraSource;
                 CameraOptions cameraOptions = (CameraOptions) cameraComponent.cameraOptions;
                 cameraPipe.getClass();
@@ -160,7 +163,7 @@ public final class CameraActions implements ComposableFn {
                     if (file.delete()) {
                         String name = file.getName();
                         name.getClass();
-                        if (StringMatch.endsWith(name, ".mp4", true)) {
+                        if (StringUtils.endsWith(name, ".mp4", true)) {
                             PhotoDecoder.jsonFileFor(file).delete();
                         }
                     }
@@ -184,7 +187,7 @@ public final class CameraActions implements ComposableFn {
             }
             case (byte) 6: {
                 SheetController sheetController2 = (SheetController) first;
-                TaskScope coroutineScope = (TaskScope) third;
+                CoroutineScope coroutineScope = (CoroutineScope) third;
                 AnimatedValue animatable = (AnimatedValue) fourth;
                 ComposableFn composableFn = (ComposableFn) second;
                 // The animation and the show step both launch concurrently only when the sheet is
@@ -194,24 +197,24 @@ public final class CameraActions implements ComposableFn {
                     AnchorSet anchors = sheetController2.dragState.anchors();
                     SheetPosition partiallyExpanded = SheetPosition.PartiallyExpanded;
                     if (anchors.positions.containsKey(partiallyExpanded)) {
-                        ColorUtils.launch(coroutineScope, null, null, new AnimateLambda(animatable, null, (byte) 1), 3);
-                        ColorUtils.launch(coroutineScope, null, null, new ShowLambda(sheetController2, null, (byte) 0), 3);
+                        Builders.launch(coroutineScope, null, null, new AnimateLambda(animatable, null, (byte) 1), 3);
+                        Builders.launch(coroutineScope, null, null, new ShowLambda(sheetController2, null, (byte) 0), 3);
                         return unit;
                     }
                 }
                 // On every other path, composableFn runs only after the launched show step
                 // completes.
-                ColorUtils.launch(coroutineScope, null, null, new ShowLambda(sheetController2, null, (byte) 1), 3).onCompletion(new DelegatingCallback(composableFn, (byte) 1));
+                Builders.launch(coroutineScope, null, null, new ShowLambda(sheetController2, null, (byte) 1), 3).invokeOnCompletion(new DelegatingCallback(composableFn, (byte) 1));
                 return unit;
             }
             case (byte) 7: {
-                TaskScope coroutineScope = (TaskScope) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 MutableState mutableState = (MutableState) second;
                 Context context = (Context) third;
                 Resources resources = (Resources) fourth;
                 // The state is set synchronously, before the launched step starts.
                 mutableState.setValue(Boolean.TRUE);
-                ColorUtils.launch(coroutineScope, null, null, new SuspendStep(context, resources, mutableState, null, (byte) 19), 3);
+                Builders.launch(coroutineScope, null, null, new SuspendStep(context, resources, mutableState, null, (byte) 19), 3);
                 return unit;
             }
             case (byte) 8: {
@@ -221,9 +224,9 @@ public final class CameraActions implements ComposableFn {
                 State mutableState5 = (MutableState) fourth;
                 // The report is the existing lines, then a blank line, then one ROUTE line per
                 // module, then the version label, all joined with "\n".
-                ArrayList lines = Collections2.append((List) mutableState3.getValue(), "");
+                ArrayList lines = CollectionUtils.plusElement((List) mutableState3.getValue(), "");
                 Iterable modules = (List) mutableState4.getValue();
-                int capacity = CollectionSizes.sizeOrDefault(modules, 10);
+                int capacity = CollectionUtils.collectionSizeOrDefault(modules, 10);
                 ArrayList arrayList = new ArrayList<>(capacity);
                 Iterator iterator = modules.iterator();
                 while (iterator.hasNext()) {
@@ -241,14 +244,14 @@ public final class CameraActions implements ComposableFn {
                     String minZoom = String.format("%.2f", Arrays.copyOf(minZoomArgs, 1));
                     maxZoomArgs[0] = module.maxZoom;
                     String maxZoom = String.format("%.1f", Arrays.copyOf(maxZoomArgs, 1));
-                    String lenses = Collections2.joinToString(module.lensFovs, "/", null, null, new ValueConverter((byte) 7), 30);
+                    String lenses = CollectionUtils.joinToString(module.lensFovs, "/", null, null, new ValueConverter((byte) 7), 30);
                     // The refused marker is added only when the module's instanceId is in the set.
                     String refused = ((Set) mutableState5.getValue()).contains(module.getKey()) ? " \u00b7 REFUSED" : "";
-                    StringBuilder builder = Builders.start("ROUTE ", instanceId, " \u00b7 ", model, " \u00b7 base ");
-                    BuilderAppends.appendParts(builder, base, "\u00b0 \u00b7 zoom ", minZoom, "\u2013");
+                    StringBuilder builder = StringConcat.builder("ROUTE ", instanceId, " \u00b7 ", model, " \u00b7 base ");
+                    StringConcat.append(builder, base, "\u00b0 \u00b7 zoom ", minZoom, "\u2013");
                     arrayList.add(builder.append(maxZoom).append("\u00d7 \u00b7 lenses ").append(lenses).append(refused).toString());
                 }
-                String joinToString = Collections2.joinToString(Collections2.append(Collections2.concat(lines, arrayList), CameraUtils2.versionLabel(context)), "\n", null, null, null, 62);
+                String joinToString = CollectionUtils.joinToString(CollectionUtils.plusElement(CollectionUtils.plus(lines, arrayList), CameraUtils2.versionLabel(context)), "\n", null, null, null, 62);
                 ClipboardManager systemService = context.getSystemService(ClipboardManager.class);
                 // The clipboard write is skipped without a clipboard service, but the toast is
                 // still shown.
@@ -286,10 +289,10 @@ public final class CameraActions implements ComposableFn {
                 // Commas, spaces and semicolons all separate values. Parts that do not parse are
                 // dropped, and non-positive values are then removed. For example, "24, 35;abc -5
                 // 50" keeps 24, 35 and 50.
-                Iterable split = StringSearch.split((String) mutableState6.getValue(), new String[]{",", " ", ";"});
+                Iterable split = StringUtils.split((String) mutableState6.getValue(), new String[]{",", " ", ";"});
                 ArrayList arrayList2 = new ArrayList<>();
                 for (String part : (Iterable<String>) split) {
-                    Double parsed = FloatParser.parseOrNull(StringSearch.trim(part).toString());
+                    Double parsed = StringUtils.toDoubleOrNull(StringUtils.trim(part).toString());
                     if (parsed != null) {
                         arrayList2.add(parsed);
                     }
@@ -303,13 +306,13 @@ public final class CameraActions implements ComposableFn {
                         arrayList3.add(next);
                     }
                 }
-                Double factor = FloatParser.parseOrNull(StringSearch.trim((String) mutableState7.getValue()).toString());
+                Double factor = StringUtils.toDoubleOrNull(StringUtils.trim((String) mutableState7.getValue()).toString());
                 // An unparsable factor falls back to 1.0. Any other factor is clamped to the range
                 // 1.0 to 2.5, so "3" becomes 2.5.
                 double clamp = factor != null ? MathUtils.clamp(factor.doubleValue(), 1.0, 2.5) : 1.0;
                 // Nothing is updated when no positive value remains.
                 if (!arrayList3.isEmpty()) {
-                    actionHolder.update(StringSearch.trim((String) mutableState8.getValue()).toString(), arrayList3, clamp, 46.0);
+                    actionHolder.update(StringUtils.trim((String) mutableState8.getValue()).toString(), arrayList3, clamp, 46.0);
                 }
                 return unit;
             }

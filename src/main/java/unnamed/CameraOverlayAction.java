@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+import kotlin.Unit;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
@@ -44,7 +46,7 @@ public final class CameraOverlayAction implements ActionHandler {
                     transform.translate(offset, 0.0f);
                     transform.rotate(45.0f, 0L);
                     DrawSurface.drawPath(painter, path, brush);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     DrawingState.restoreCanvas(context, savedSize);
                 }
@@ -64,7 +66,7 @@ public final class CameraOverlayAction implements ActionHandler {
                 float sideLength = surface.toPx(22.0f);
                 long shadowColor = ColorOps.withAlpha(0.45f, ColorOps.BLACK);
                 // Horizontal reference lines on both sides, each drawn over a shadow
-                Iterator iterator = Lists.listOf(new Float[]{Float.valueOf(-1.0f), Float.valueOf(1.0f)}).iterator();
+                Iterator iterator = CollectionUtils.listOf(new Float[]{Float.valueOf(-1.0f), Float.valueOf(1.0f)}).iterator();
                 while (iterator.hasNext()) {
                     float side = ((Number) iterator.next()).floatValue();
                     // Points are packed as float bits, with x in the high 32 bits and y in the low
@@ -97,7 +99,7 @@ public final class CameraOverlayAction implements ActionHandler {
                 // rotated.
                 try {
                     ((CanvasTransform) rotatedContext.transform).rotate(angle, center);
-                    Iterator rotatedIterator = Lists.listOf(new Float[]{Float.valueOf(-1.0f), Float.valueOf(1.0f)}).iterator();
+                    Iterator rotatedIterator = CollectionUtils.listOf(new Float[]{Float.valueOf(-1.0f), Float.valueOf(1.0f)}).iterator();
                     while (rotatedIterator.hasNext()) {
                         float side = ((Number) rotatedIterator.next()).floatValue();
                         float centerX = Float.intBitsToFloat((int) (center >> 32));
@@ -155,7 +157,7 @@ public final class CameraOverlayAction implements ActionHandler {
                     TextDrawing.drawText(surface, tiltLayout,
                             (long) Float.floatToRawIntBits(tiltX) << 32 | Float.floatToRawIntBits(tiltY) & 0xffffffffL);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AnimatedValueState state = (AnimatedValueState) this.first;
                 ActionHandler actionHandler = (ActionHandler) this.second;
@@ -175,7 +177,7 @@ public final class CameraOverlayAction implements ActionHandler {
                 // play time is the frame time divided by speed, e.g. a 16 ms frame at speed 0.5
                 // plays 32 ms. The spec is always re-evaluated from the current value and
                 // velocity.
-                long playTime = speed == 0.0f ? state.spec.durationNanos(new FloatVector(currentValue), target, state.velocity) : Rounding.roundToLong((longValue - lastFrame) / speed);
+                long playTime = speed == 0.0f ? state.spec.durationNanos(new FloatVector(currentValue), target, state.velocity) : MathKt.roundToLong((longValue - lastFrame) / speed);
                 float nextValue = ((FloatVector) state.spec.valueAtNanos(playTime, currentVector, target, state.velocity)).value;
                 state.velocity = (FloatVector) state.spec.velocityAtNanos(playTime, currentVector, target, state.velocity);
                 state.lastFrameNanos = longValue;
@@ -184,7 +186,7 @@ public final class CameraOverlayAction implements ActionHandler {
                 float delta = state.value - nextValue;
                 state.value = nextValue;
                 actionHandler.invoke(Float.valueOf(delta));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

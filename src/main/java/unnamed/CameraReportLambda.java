@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
@@ -31,7 +43,7 @@ public final class CameraReportLambda extends SuspendLambda implements BiOperato
     @Override
     public final Object invoke(Object first, Object second) {
         byte b = this.kind;
-        Arrangements unit = Arrangements.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) first;
         Continuation completion = (Continuation) second;
         // Every branch does the same thing: it makes a fresh copy bound to the completion and runs
@@ -110,7 +122,7 @@ public final class CameraReportLambda extends SuspendLambda implements BiOperato
                             CameraManager manager = (CameraManager) systemService;
                             String[] cameraIdList = manager.getCameraIdList();
                             cameraIdList.getClass();
-                            List cameraIDs = ArrayCopy.asList(cameraIdList);
+                            List cameraIDs = CollectionUtils.listOf(cameraIdList);
                             Object cameraXResult;
                             // A CameraX failure is contained here. It yields an empty ID list, so
                             // the Camera2 part of the report still appears.
@@ -126,7 +138,7 @@ public final class CameraReportLambda extends SuspendLambda implements BiOperato
                                     // dropped. The loop goes on with the others.
                                     try {
                                         info.getClass();
-                                        CharacteristicsReader impl = (CharacteristicsReader) CameraUtils2.resolveNode(info, ClassRefs.of(CharacteristicsReader.class));
+                                        CharacteristicsReader impl = (CharacteristicsReader) CameraUtils2.resolveNode(info, Reflection.getOrCreateKotlinClass(CharacteristicsReader.class));
                                         if (impl == null) {
                                             StringBuilder sb = new StringBuilder();
                                             sb.append("Could not unwrap ");
@@ -136,9 +148,9 @@ public final class CameraReportLambda extends SuspendLambda implements BiOperato
                                         }
                                         cameraId = impl.cameraId;
                                     } catch (Throwable th) {
-                                        cameraId = new Failure(th);
+                                        cameraId = new Result.Failure(th);
                                     }
-                                    if (cameraId instanceof Failure) {
+                                    if (cameraId instanceof Result.Failure) {
                                         cameraId = null;
                                     }
                                     String str = (String) cameraId;
@@ -147,22 +159,22 @@ public final class CameraReportLambda extends SuspendLambda implements BiOperato
                                     }
                                 }
                             } catch (Throwable th2) {
-                                cameraXResult = new Failure(th2);
+                                cameraXResult = new Result.Failure(th2);
                             }
-                            EmptyIterable emptyIterable = EmptyIterable.INSTANCE;
-                            List cameraXIdList = (List) (cameraXResult instanceof Failure ? emptyIterable : cameraXResult);
-                            LineList listBuilder = CollectionsUtils.newLines();
+                            List emptyIterable = CollectionsKt.emptyList();
+                            List cameraXIdList = (List) (cameraXResult instanceof Result.Failure ? emptyIterable : cameraXResult);
+                            ListBuilder listBuilder = CollectionUtils.newListBuilder();
                             listBuilder.add(Build.MANUFACTURER + " " + Build.MODEL + " (" + Build.DEVICE + ") · Android " + Build.VERSION.RELEASE + " · API " + Build.VERSION.SDK_INT);
                             List list = cameraIDs;
                             String joinToString = CollectionUtils.joinToString(list, ", ", null, null, null, 62);
                             // An empty ID list joins to a blank string, so "none" is shown
                             // instead.
-                            if (StringSearch.isBlank(joinToString)) {
+                            if (StringUtils.isBlank(joinToString)) {
                                 joinToString = "none";
                             }
                             listBuilder.add("CAMERA2 IDS: " + joinToString);
                             String str3 = CollectionUtils.joinToString(cameraXIdList, ", ", null, null, null, 62);
-                            if (StringSearch.isBlank(str3)) {
+                            if (StringUtils.isBlank(str3)) {
                                 str3 = "none";
                             }
                             listBuilder.add("CAMERAX IDS: " + str3);
@@ -180,7 +192,7 @@ public final class CameraReportLambda extends SuspendLambda implements BiOperato
                                     // Skips a physical ID equal to its logical camera's own ID, so
                                     // that camera is not listed twice.
                                     for (Object physical : (Iterable) CameraUtils.getPhysicalCameraIds(characteristics)) {
-                                        if (!CameraUtils.safeEquals((String) physical, cameraID)) {
+                                        if (!Intrinsics.areEqual((String) physical, cameraID)) {
                                             arrayList.add(physical);
                                         }
                                     }
@@ -197,11 +209,11 @@ public final class CameraReportLambda extends SuspendLambda implements BiOperato
                             }
                             // Builds the candidate IDs as decimal strings over the 0–63 range
                             // named in the "HIDDEN IDS" line.
-                            IntSteps range = new RunIterator(0, 63, 1);
-                            ArrayList arrayList2 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(range, 10));
+                            IntRange range = new IntRange(0, 63);
+                            ArrayList arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range, 10));
                             Iterator iterator = range.iterator();
-                            while (((ForwardIterator) iterator).hasNext) {
-                                arrayList2.add(String.valueOf(((ForwardIterator) iterator).nextInt()));
+                            while (((IntIterator) iterator).hasNext()) {
+                                arrayList2.add(String.valueOf(((IntIterator) iterator).nextInt()));
                             }
                             ArrayList arrayList3 = new ArrayList<>();
                             for (Object candidate : arrayList2) {
@@ -231,13 +243,13 @@ public final class CameraReportLambda extends SuspendLambda implements BiOperato
                             // A missing "failed" set is treated as empty, and the REFUSED ROUTES
                             // line is added only when the set has entries.
                             Set<String> config = CameraUtils.getCameraPreferences(context).getStringSet("failed", null);
-                            Set set = CollectionUtils.toSet((Iterable) (config == null ? EmptySet.INSTANCE : config));
+                            Set set = CollectionUtils.toSet((Iterable) (config == null ? SetsKt.emptySet() : config));
                             if (!set.isEmpty()) {
                                 listBuilder.add("REFUSED ROUTES: " + CollectionUtils.joinToString(CollectionUtils.toList((Iterable) set), ", ", null, null, null, 62));
                             }
-                            report = CollectionsUtils.copyOf(listBuilder);
+                            report = CollectionUtils.build(listBuilder);
                         } catch (Throwable th3) {
-                            report = CollectionsUtils.singletonList("Camera query failed: ".concat(th3.getClass().getSimpleName()));
+                            report = CollectionUtils.listOfOne("Camera query failed: ".concat(th3.getClass().getSimpleName()));
                         }
                         return report;
                     }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KClass;
+import kotlin.math.MathKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -117,9 +127,9 @@ public abstract class CameraUtils2 implements CameraHelper {
         try {
             parsed = parseCube(FileIo.readText(file));
         } catch (Throwable t) {
-            parsed = new ErrorResult(t);
+            parsed = new Result.Failure(t);
         }
-        return (CubeLut) (parsed instanceof ErrorResult ? null : parsed);
+        return (CubeLut) (parsed instanceof Result.Failure ? null : parsed);
     }
 
     /**
@@ -170,7 +180,7 @@ public abstract class CameraUtils2 implements CameraHelper {
         List e = timeline.cuesAt(d);
         if (!e.isEmpty()) {
             if (i == timeline.eventTimeCount() - 1) {
-                ThrowHelper.fail();
+                Errors.illegalState();
                 return;
             }
             long d2 = timeline.eventTimeAt(i + 1) - timeline.eventTimeAt(i);
@@ -221,7 +231,7 @@ public abstract class CameraUtils2 implements CameraHelper {
      */
     public static CubeLut parseCube(String text) {
         ArrayList floatList = new ArrayList<>();
-        LineIterator iterator = new LineIterator(text);
+        Iterator iterator = StringsKt.lineSequence(text).iterator();
         int k = 0;
 
         while (true) {
@@ -247,7 +257,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                 }
 
                 // Trimming first means the split below never yields an empty leading token.
-                String nz = StringUtilsKt.trim((String) iterator.next()).toString();
+                String nz = StringUtils.trim((String) iterator.next()).toString();
                 if (nz.length() == 0 || StringUtils.startsWith(nz, "#", false)) {
                     continue;
                 }
@@ -262,7 +272,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     Matcher matcher = compile.matcher(nz);
                     List iterable2;
                     if (!matcher.find()) {
-                        iterable2 = CollectionsUtils.listOf(nz.toString());
+                        iterable2 = CollectionUtils.listOf(nz.toString());
                     } else {
                         ArrayList arrayList = new ArrayList<>(10);
                         int iArr = 0;
@@ -296,7 +306,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     Matcher matcher = compile.matcher(nz);
                     List iterable2;
                     if (!matcher.find()) {
-                        iterable2 = CollectionsUtils.listOf(nz.toString());
+                        iterable2 = CollectionUtils.listOf(nz.toString());
                     } else {
                         ArrayList arrayList = new ArrayList<>(10);
                         int iArr = 0;
@@ -311,9 +321,9 @@ public abstract class CameraUtils2 implements CameraHelper {
                     // Tokens past the third are ignored. A line with a non-numeric token among its
                     // first three adds nothing, and values are not range-checked here.
                     if (iterable2.size() >= 3) {
-                        Float fG = FloatParser.toFloatOrNull((String) iterable2.get(0));
-                        Float fG2 = FloatParser.toFloatOrNull((String) iterable2.get(1));
-                        Float fG3 = FloatParser.toFloatOrNull((String) iterable2.get(2));
+                        Float fG = StringUtils.toFloatOrNull((String) iterable2.get(0));
+                        Float fG2 = StringUtils.toFloatOrNull((String) iterable2.get(1));
+                        Float fG3 = StringUtils.toFloatOrNull((String) iterable2.get(2));
                         if (fG != null && fG2 != null && fG3 != null) {
                             floatList.add(fG);
                             floatList.add(fG2);
@@ -893,7 +903,7 @@ public abstract class CameraUtils2 implements CameraHelper {
      * node that is its own parent ends the climb with null. Recursion depth grows with the chain
      * length.
      */
-    public static Object resolveNode(NodeChain nodeChain, NodeContext context) {
+    public static Object resolveNode(NodeChain nodeChain, KClass context) {
         if (nodeChain instanceof NodeWalker) {
             return ((NodeWalker) nodeChain).resolve(context);
         }
@@ -1065,7 +1075,7 @@ public abstract class CameraUtils2 implements CameraHelper {
         byte[] desired = (byte[]) profileWriter.desiredVersion;
         if (bArr7 != null && desired != null) {
             if (!profileWriter.deviceSupportsAot) {
-                Logger.illegalState("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
+                Errors.illegalState("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
                 return;
             }
             // The transcoded bytes are MAGIC, then the desired version, then the profile body. If
@@ -1093,7 +1103,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             z4 = false;
         } else {
             if (!profileWriter.deviceSupportsAot) {
-                Logger.illegalState("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
+                Errors.illegalState("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
                 return;
             }
             z4 = false;
@@ -1237,7 +1247,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             }
             composer.end(false);
             if (owner == null) {
-                Logger.illegalState("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
+                Errors.illegalState("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
                 return;
             }
             boolean zChanged = composer.changed(owner);
@@ -1285,7 +1295,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                 objRememberedValue4 = new ToggleAction((byte) 0, ed, z);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            Transitions.enabledEffect(bValueOf, ed, null, (Callback1) objRememberedValue4, composer, i14);
+            Transitions.enabledEffect(bValueOf, ed, null, (ActionHandler) objRememberedValue4, composer, i14);
             boolean zChanged2 = composer.changedInstance(xn2) | composer.changedInstance(ed);
             Object objRememberedValue5 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue5 == empty) {
@@ -1294,7 +1304,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             }
             // This effect binds the handler state to the dispatchers in xn2 and is redone when
             // either object changes.
-            ComposeHelpers.disposableEffect(xn2, ed, (Callback1) objRememberedValue5, composer);
+            ComposeHelpers.disposableEffect(xn2, ed, (ActionHandler) objRememberedValue5, composer);
             composer.end(false);
         } else {
             composer.skipToGroupEnd();
@@ -1417,7 +1427,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             long j7 = TextUnits.sp(12);
             TextLook labelStyle = Colors.labelStyle;
             Texts.text(upperCase, null, j6, j7, FontWeights.semiBold, null, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 1597440, 0, 130986);
-            if (!StringUtilsKt.isBlank(s2)) {
+            if (!StringUtils.isBlank(s2)) {
                 composer.startReplaceGroup(-1387532526);
                 Spacers.spacer(composer, SizingKt.height(ModifierCompanion.INSTANCE, 3.0F));
                 String upperCase2 = s2.toUpperCase(locale);
@@ -1553,7 +1563,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             MutableState refreshCounter = (MutableState) objRememberedValue2;
             boolean zChanged = composer.changed(((Number) refreshCounter.getValue()).intValue());
             Object objRememberedValue3 = composer.rememberedValue();
-            Iterable emptyList = EmptyLists.INSTANCE;
+            Iterable emptyList = CollectionsKt.emptyList();
             if (zChanged || objRememberedValue3 == emptyMarker) {
                 // LUT files live in "luts" under the external files dir, which is created on
                 // demand. listFiles returns null when the directory can't be read, and that gives
@@ -1563,14 +1573,14 @@ public abstract class CameraUtils2 implements CameraHelper {
                 File[] fileArrListFiles = file.listFiles(new CrashFileFilter((byte) 4));
                 Iterable f02;
                 if (fileArrListFiles != null) {
-                    f02 = ArrayUtil.sortedWith(fileArrListFiles, new FileOrderComparator((byte) 17));
+                    f02 = CollectionUtils.sortedWith(fileArrListFiles, new FileOrderComparator((byte) 17));
                 } else {
                     f02 = null;
                 }
                 if (f02 == null) {
                     f02 = emptyList;
                 }
-                ArrayList arrayList = new ArrayList<>(IterableUtils.sizeOrDefault(f02, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(f02, 10));
                 objRememberedValue3 = arrayList;
                 for (File file2 : (Iterable<File>) f02) {
                     arrayList.add(file2.getName());
@@ -1603,21 +1613,21 @@ public abstract class CameraUtils2 implements CameraHelper {
                 String objectPreferences = preferences.getString("build", null);
                 String fingerprint = Build.FINGERPRINT;
                 // Failed routes are only kept for the build they were recorded on.
-                if (!HashUtils.areEqual(objectPreferences, fingerprint)) {
+                if (!Intrinsics.areEqual(objectPreferences, fingerprint)) {
                     SharedPreferences.Editor editPreferences = preferences.edit();
                     editPreferences.clear();
                     editPreferences.putString("build", fingerprint);
                     editPreferences.apply();
                 }
                 Set<String> set = preferences.getStringSet("failed", null);
-                objRememberedValue7 = Updaters.mutableStateOf(CollectionUtils.toSet((Iterable) (set == null ? EmptySets.INSTANCE : set)));
+                objRememberedValue7 = Updaters.mutableStateOf(CollectionUtils.toSet((Iterable) (set == null ? SetsKt.emptySet() : set)));
                 composer.updateRememberedValue(objRememberedValue7);
             }
             MutableState failedState = (MutableState) objRememberedValue7;
             boolean zChanged3 = composer.changed((List) reportsState.getValue());
             Object objRememberedValue8 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue8 == emptyMarker) {
-                objRememberedValue8 = HashUtils.distinctOf((List) reportsState.getValue());
+                objRememberedValue8 = CollectionUtils.distinct((List) reportsState.getValue());
                 composer.updateRememberedValue(objRememberedValue8);
             }
             List reports = (List) objRememberedValue8;
@@ -1627,7 +1637,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                 objRememberedValue9 = new CameraViewModelAction(context, reportsState, camerasState, null, (byte) 7);
                 composer.updateRememberedValue(objRememberedValue9);
             }
-            ComposeHelpers.launchedEffect((SuspendBlock) objRememberedValue9, composer, Units.UNIT);
+            ComposeHelpers.launchedEffect((SuspendLambda) objRememberedValue9, composer, Unit.INSTANCE);
             ComposeContracts contract = new ComposeContracts((byte) 0);
             boolean zChanged5 = composer.changedInstance(context);
             Object objRememberedValue10 = composer.rememberedValue();
@@ -1635,7 +1645,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                 objRememberedValue10 = new DispatchLambda(context, refreshCounter, (byte) 9);
                 composer.updateRememberedValue(objRememberedValue10);
             }
-            ResultLauncher launcher = Launchers.rememberLauncher(contract, (Callback1) objRememberedValue10, composer);
+            ResultLauncher launcher = Launchers.rememberLauncher(contract, (ActionHandler) objRememberedValue10, composer);
             // The back handler is enabled only while a page other than MENU is shown.
             boolean z = (SettingsPage) pageState.getValue() != page;
             Object objRememberedValue11 = composer.rememberedValue();
@@ -1736,7 +1746,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     i7 = R.string.crash_reports;
                     break;
                 default:
-                    ProcessUtils.noWhenBranch();
+                    Errors.noWhenBranch();
                     return;
             }
             String upperCase = ResourcesKt.string(i7, composer).toUpperCase(Locale.ROOT);
@@ -1751,7 +1761,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                 objRememberedValue13 = new PageTransition((byte) 8);
                 composer.updateRememberedValue(objRememberedValue13);
             }
-            ComposeUtils.animatedContent(value, null, (Callback1) objRememberedValue13, null, "settingsPage", null,
+            ComposeUtils.animatedContent(value, null, (ActionHandler) objRememberedValue13, null, "settingsPage", null,
                     ComposableLambdas.rememberLambda(1583689758, new SettingsPageContent(scroll, w, context, list, pg1, reports, lensGroups, w3, pageState, reportsState, refreshCounter, failedState, camerasState, launcher), composer),
                     composer, 1597824, 42);
             composer.end(true);
@@ -1864,7 +1874,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     String hintUpper = ResourcesKt.string(R.string.saves_to_hint, ob).toUpperCase(locale);
                     // The caption reads "<ALBUM>  ·  <HINT>", using the unsorted-album string when
                     // no album is current.
-                    Texts.text(ThreadUtils2.join3(albumUpper, "  \u00b7  ", hintUpper), null, Colors.textSecondary, TextUnits.sp(10), null, null, 0L, 0L, 0, false, 0, 0, Colors.captionStyle,
+                    Texts.text(StringConcat.concat(albumUpper, "  \u00b7  ", hintUpper), null, Colors.textSecondary, TextUnits.sp(10), null, null, 0L, 0L, 0, false, 0, 0, Colors.captionStyle,
                             ob, 24576, 0, 131050);
                     ob.endNode();
                     Colors.divider(null, ob, 0);
@@ -1905,7 +1915,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         String lutName = pg1.selectedLut;
                         String selectedLut;
                         if (lutName != null) {
-                            selectedLut = StringUtilsKt.removeSuffix(lutName, ".cube");
+                            selectedLut = StringUtils.removeSuffix(lutName, ".cube");
                         } else {
                             selectedLut = null;
                         }
@@ -1949,7 +1959,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     Colors.sectionHeader(ResourcesKt.string(R.string.matte_opacity, ob), null, ob, 0);
                     String matteFill = ResourcesKt.string(R.string.matte_fill, ob);
                     // Opacity 0..1 is shown as a rounded percent, e.g. 0.456 gives "46%".
-                    String mattePercent = ComposeUtils.roundToInt(pg1.matteOpacity * 100.0F) + "%";
+                    String mattePercent = MathKt.roundToInt(pg1.matteOpacity * 100.0F) + "%";
                     float matte = pg1.matteOpacity;
                     boolean matteChanged = ob.changedInstance(w);
                     Object rememberedMatte = ob.rememberedValue();
@@ -1957,7 +1967,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         rememberedMatte = new SliderAction(w, (byte) 3);
                         ob.updateRememberedValue(rememberedMatte);
                     }
-                    Colors.sliderRow(matteFill, mattePercent, matte, (Callback1) rememberedMatte, null, null, 0, false, ob, 0, 240);
+                    Colors.sliderRow(matteFill, mattePercent, matte, (ActionHandler) rememberedMatte, null, null, 0, false, ob, 0, 240);
                     Spacers.spacer(ob, SizingKt.height(companion, 18.0F));
                     Colors.sectionHeader(ResourcesKt.string(R.string.frame_color, ob), null, ob, 0);
                     Modifier2 frameRow = LayoutKit.horizontalScroll(SizingKt.fillMaxWidth(companion), LayoutKit.rememberScroll(ob));
@@ -1976,7 +1986,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     ThreadUtils2.updateHash(frameHash, ob, setCompositeKeyHash, ob);
                     Updaters.set(setModifier, ob, frameModifier);
                     ob.startReplaceGroup(1605604106);
-                    for (KeyValue entry : (List<KeyValue>) AppSettings.PRESET_COLORS) {
+                    for (ValuePair entry : (List<ValuePair>) AppSettings.PRESET_COLORS) {
                         String key = (String) entry.key;
                         int colorValue = ((Number) entry.value).intValue();
                         // A swatch is selected when the stored frame color equals its int exactly.
@@ -2037,7 +2047,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     ob.startReplaceGroup(-444555316);
                     for (String grid : (List<String>) AppSettings.GRID_MODES) {
                         String gridLabel = ComposeHelpers.gridLabel(grid, ob);
-                        boolean selectedGrid = HashUtils.areEqual(pg1.gridMode, grid);
+                        boolean selectedGrid = Intrinsics.areEqual(pg1.gridMode, grid);
                         boolean gridChanged = ob.changedInstance(w) | ob.changed(grid);
                         Object rememberedGrid = ob.rememberedValue();
                         if (gridChanged || rememberedGrid == empty) {
@@ -2054,7 +2064,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         ob.startReplaceGroup(1969684238);
                         Spacers.spacer(ob, SizingKt.height(companion, 6.0F));
                         String gridOpacityTitle = ResourcesKt.string(R.string.grid_opacity, ob);
-                        String gridPercent = ComposeUtils.roundToInt(pg1.gridOpacity * 100.0F) + "%";
+                        String gridPercent = MathKt.roundToInt(pg1.gridOpacity * 100.0F) + "%";
                         float gridOpacity = pg1.gridOpacity;
                         boolean opacityChanged = ob.changedInstance(w);
                         Object rememberedOpacity = ob.rememberedValue();
@@ -2062,7 +2072,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                             rememberedOpacity = new SliderAction(w, (byte) 4);
                             ob.updateRememberedValue(rememberedOpacity);
                         }
-                        Colors.sliderRow(gridOpacityTitle, gridPercent, gridOpacity, (Callback1) rememberedOpacity, null, new FloatRange(0.1F, 1.0F), 0, false, ob, 0, 208);
+                        Colors.sliderRow(gridOpacityTitle, gridPercent, gridOpacity, (ActionHandler) rememberedOpacity, null, RangesKt.rangeTo(0.1F, 1.0F), 0, false, ob, 0, 208);
                         ob.endReplaceGroup();
                     } else {
                         ob.startReplaceGroup(1970084014);
@@ -2135,7 +2145,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         rememberedFov = new SliderAction(w, (byte) 5);
                         ob.updateRememberedValue(rememberedFov);
                     }
-                    Colors.sliderRow(fovTitle, fovLabel, fov, (Callback1) rememberedFov, null, new FloatRange(0.7F, 1.4F), 0, pg1.fovCalibration == 1.0F, ob, 0, 80);
+                    Colors.sliderRow(fovTitle, fovLabel, fov, (ActionHandler) rememberedFov, null, RangesKt.rangeTo(0.7F, 1.4F), 0, pg1.fovCalibration == 1.0F, ob, 0, 80);
                     String resetLabel = ResourcesKt.string(R.string.reset, ob).toUpperCase(Locale.ROOT);
                     long resetSize = TextUnits.sp(10);
                     TextLook labelStyle = Colors.labelStyle;
@@ -2272,10 +2282,10 @@ public abstract class CameraUtils2 implements CameraHelper {
                         Updaters.set(setLocalMap, ob, compositionLocalM3a);
                         ThreadUtils2.updateHash(hashCode5a, ob, setCompositeKeyHash, ob);
                         Updaters.set(setModifier, ob, modifierD3a);
-                        String uppercase_string5 = StringUtilsKt.removeSuffix(fxd, ".cube");
+                        String uppercase_string5 = StringUtils.removeSuffix(fxd, ".cube");
                         // A LUT is selected when the stored name equals its file name including
                         // ".cube"; only the label drops the suffix.
-                        boolean zEquals2 = HashUtils.areEqual(pg1.selectedLut, fxd);
+                        boolean zEquals2 = Intrinsics.areEqual(pg1.selectedLut, fxd);
                         boolean zChanged8 = ob.changedInstance(w) | ob.changed(fxd);
                         Object rememberedValue8 = ob.rememberedValue();
                         if (zChanged8 || rememberedValue8 == empty) {
@@ -2336,7 +2346,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         // When no camera is usable, " · " and the upper-cased refused string are
                         // appended to the label.
                         String italic = group.label().concat(camerasUsable ? "" : " \u00b7 ".concat(uppercase_string));
-                        int focal = ComposeUtils.roundValue(group.focalLength);
+                        int focal = MathKt.roundToInt(group.focalLength);
                         ArrayList j02 = group.cameras;
                         boolean zChanged4 = ob.changed(uppercase_string);
                         Object rememberedValue3 = ob.rememberedValue();
@@ -2346,13 +2356,13 @@ public abstract class CameraUtils2 implements CameraHelper {
                         }
                         // The summary reads like "24° · A  /  B", with the rounded focal value,
                         // and each camera formatted by the remembered DispatchLambda.
-                        LabeledRow(italic, focal + "\u00b0 \u00b7 " + CollectionUtils.joinToString(j02, "  /  ", null, null, (Callback1) rememberedValue3, 30), ob, 0);
+                        LabeledRow(italic, focal + "\u00b0 \u00b7 " + CollectionUtils.joinToString(j02, "  /  ", null, null, (ActionHandler) rememberedValue3, 30), ob, 0);
                     }
                     ob.endReplaceGroup();
                     Spacers.spacer(ob, SizingKt.height(companion, 10.0F));
                     // Duplicates are dropped before counting. Zero or one usable camera shows the
                     // single-lens text.
-                    int sizeAuto2 = HashUtils.distinctOf(cameras_list2).size();
+                    int sizeAuto2 = CollectionUtils.distinct(cameras_list2).size();
                     long secondary;
                     if (((List) camerasState.getValue()).isEmpty()) {
                         ob.startReplaceGroup(-1183157712);
@@ -2486,7 +2496,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     ob.startReplaceGroup(-1183262472);
                     for (LanguageEntry lngEntry : (List<LanguageEntry>) LanguageCatalog.ENTRIES) {
                         String label = lngEntry.label;
-                        boolean selected = StringUtils.equalsText(lngEntry.code, language);
+                        boolean selected = Intrinsics.areEqual(lngEntry.code, language);
                         boolean zChanged = ob.changedInstance(activity) | ob.changedInstance(lngEntry);
                         Object rememberedEntry = ob.rememberedValue();
                         if (zChanged || rememberedEntry == empty) {
@@ -2575,7 +2585,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                 default:
                     ob.startReplaceGroup(-1183512234);
                     ob.endReplaceGroup();
-                    ProcessUtils.noWhenBranch();
+                    Errors.noWhenBranch();
                     return;
             }
             ob.endNode();
@@ -2677,9 +2687,9 @@ public abstract class CameraUtils2 implements CameraHelper {
      * Converts key/value pairs to a Bundle by runtime type, storing null with putString. An
      * unsupported type calls Logger.illegalArgument and returns null.
      */
-    public static final Bundle bundleOf(KeyValue... pairs) {
+    public static final Bundle bundleOf(ValuePair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (KeyValue pair : pairs) {
+        for (ValuePair pair : pairs) {
             String key = (String) pair.key;
             Object value = pair.value;
             if (value == null) {
@@ -2735,7 +2745,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     bundle.putCharSequenceArray(key, (CharSequence[]) value);
                 } else {
                     if (!Serializable.class.isAssignableFrom(componentType)) {
-                        Logger.illegalArgument(ThreadUtils2.join5("Illegal value array type ", componentType.getCanonicalName(), " for key \"", key,
+                        Errors.illegalArgument(StringConcat.concat("Illegal value array type ", componentType.getCanonicalName(), " for key \"", key,
                                 "\""));
                         return null;
                     }
@@ -2749,7 +2759,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                 bundle.putSize(key, (Size) value);
             } else {
                 if (!(value instanceof SizeF)) {
-                    Logger.illegalArgument(ThreadUtils2.join5("Illegal value type ", value.getClass().getCanonicalName(), " for key \"", key, "\""));
+                    Errors.illegalArgument(StringConcat.concat("Illegal value type ", value.getClass().getCanonicalName(), " for key \"", key, "\""));
                     return null;
                 }
                 bundle.putSizeF(key, (SizeF) value);
@@ -2763,7 +2773,7 @@ public abstract class CameraUtils2 implements CameraHelper {
      */
     public static void checkRadix(int radix) {
         if (2 > radix || radix >= 37) {
-            throw new IllegalArgumentException(ThreadUtils2.builderOf(radix, "radix ", " was not in valid range ").append(new IntRangeValue(2, 36, 1))
+            throw new IllegalArgumentException(StringConcat.builderWithNumber(radix, "radix ", " was not in valid range ").append(new IntRange(2, 36))
                     .toString());
         }
     }
@@ -2882,7 +2892,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         if (cornerPosition != 2) {
                             mapped = 3;
                             if (cornerPosition != 3) {
-                                Logger.illegalArgument(ThreadUtils2.withInt(cornerPosition, "Invalid position: "));
+                                Errors.illegalArgument(StringConcat.withNumber(cornerPosition, "Invalid position: "));
                                 return null;
                             }
                         }

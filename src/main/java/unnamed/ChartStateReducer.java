@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -18,14 +19,14 @@ public final class ChartStateReducer implements ActionHandler {
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object invoke(Object obj) {
         ViewfinderState state = (ViewfinderState) obj;
         switch (kind) {
             case 0: {
                 // A null state throws NullPointerException here, before either branch reads it.
                 state.getClass();
                 double targetFocalMm = state.focalMm;
-                List<Double> sortedFocals = CollectionUtils.sortedCopy(CollectionUtils.distinct(CollectionUtils.focalsOf(lens.focalLengths)));
+                List<Double> sortedFocals = CollectionUtils.sorted(CollectionUtils.distinct(CollectionUtils.toList(lens.focalLengths)));
 
                 // Focal length of the new lens closest to the current one
                 Iterator iter = sortedFocals.iterator();
@@ -66,7 +67,7 @@ public final class ChartStateReducer implements ActionHandler {
                         if (!iter2.hasNext()) {
                             // If nothing matches, a warning is logged and null is returned instead
                             // of a new state.
-                            Logger.warn("Collection contains no element matching the predicate.");
+                            Errors.noSuchElement("Collection contains no element matching the predicate.");
                             return null;
                         }
                         setting = (AspectRatio) iter2.next();
@@ -75,24 +76,24 @@ public final class ChartStateReducer implements ActionHandler {
                     Iterator iter3 = CameraCatalog.aspectRatios.iterator();
                     do {
                         if (!iter3.hasNext()) {
-                            Logger.warn("Collection contains no element matching the predicate.");
+                            Errors.noSuchElement("Collection contains no element matching the predicate.");
                             return null;
                         }
                         setting = (AspectRatio) iter3.next();
-                    } while (!StringMatch.matches(setting.name, "2.39", false));
+                    } while (!StringUtils.startsWith(setting.name, "2.39", false));
                 } else {
                     setting = state.mask;
                 }
 
                 // Most recent lens ids, the new lens first
-                List currentIds = CollectionsUtils.asList(lens.id());
+                List currentIds = CollectionUtils.listOf(lens.id());
                 ArrayList otherIds = new ArrayList<>();
                 for (Object id : state.settings.recentLensIds) {
-                    if (!CameraUtils.safeEquals((String) id, lens.id())) {
+                    if (!Intrinsics.areEqual((String) id, lens.id())) {
                         otherIds.add(id);
                     }
                 }
-                List<String> ids = CollectionUtils.take(CollectionUtils.concatenate(currentIds, otherIds), 6);
+                List<String> ids = CollectionUtils.take(CollectionUtils.plus(currentIds, otherIds), 6);
 
                 AppSettings oldSettings = state.settings;
                 AppSettings newSettings = AppSettings.copy(oldSettings, 0.0f, 0, null, null, false, 0.0f, null,
@@ -121,11 +122,11 @@ public final class ChartStateReducer implements ActionHandler {
                     Iterator iter = CameraCatalog.lenses.iterator();
                     do {
                         if (!iter.hasNext()) {
-                            Logger.warn("Collection contains no element matching the predicate.");
+                            Errors.noSuchElement("Collection contains no element matching the predicate.");
                             return null;
                         }
                         newLens = (Lens) iter.next();
-                    } while (!StringSearch.contains(newLens.model, "Master Prime", false));
+                    } while (!StringUtils.contains(newLens.model, "Master Prime", false));
                 }
 
                 return ViewfinderState.copy(state, null, newLens, 0.0, null, null, null, null, null, null, null,

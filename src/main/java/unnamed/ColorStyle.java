@@ -11,7 +11,7 @@ public final class ColorStyle implements StyleProvider {
         this.value = value;
         /* 16L is the unspecified color value */
         if (!(value != 16L)) {
-            Preconditions2.fail("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+            Errors.illegalArgument("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
         }
     }
 
@@ -55,6 +55,6 @@ public final class ColorStyle implements StyleProvider {
     public String toString() {
         long value = this.value;
         // The value is printed through da0.h, not as a raw long.
-        return HashUtils.concat("ColorStyle(value=", da0.h(value), ")");
+        return StringConcat.concat("ColorStyle(value=", da0.h(value), ")");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.DashPathEffect;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import java.util.List;
  * marks, a centre cross and labelled frame lines. It runs once per draw and receives the draw
  * scope as its argument.
  */
-public final class CompositionGuideDrawer implements Callback1 {
+public final class CompositionGuideDrawer implements ActionHandler {
     public final float padding;
     public final double scale;
     public final double margin;
@@ -254,7 +255,7 @@ public final class CompositionGuideDrawer implements Callback1 {
 
         cornerArms[3] = new Triple(bottomRightOffset, armH4, armV4);
 
-        Iterator iterator = CollectionsUtils.asList(cornerArms).iterator();
+        Iterator iterator = CollectionUtils.listOf(cornerArms).iterator();
 
         long guideStroke;
         while (true) {
@@ -332,9 +333,9 @@ public final class CompositionGuideDrawer implements Callback1 {
         FileOrderComparator comparator = new FileOrderComparator((byte) 14);
         // Labels are sorted before placement, so when labels collide, the earlier ones in sort
         // order keep their spot.
-        List<ColorOption> sortedLabels = (List<ColorOption>) CollectionUtils.sortedWith(this.labels, comparator);
+        List<ValuePair> sortedLabels = (List<ValuePair>) CollectionUtils.sortedWith(this.labels, comparator);
 
-        for (ColorOption option : sortedLabels) {
+        for (ValuePair option : sortedLabels) {
             String label = (String) option.label;
             Number value = (Number) option.value;
             float lineFraction = value.floatValue();
@@ -395,7 +396,7 @@ public final class CompositionGuideDrawer implements Callback1 {
 
             candidates[3] = new Offset((long) Float.floatToRawIntBits(labelX) << 32 | Float.floatToRawIntBits(bottomY) & 0xffffffffL);
 
-            List candidateList = CollectionsUtils.asList(candidates);
+            List candidateList = CollectionUtils.listOf(candidates);
             Iterator iterator2 = candidateList.iterator();
 
             // Pick the first candidate that does not overlap an already placed label
@@ -463,6 +464,6 @@ public final class CompositionGuideDrawer implements Callback1 {
             }
         }
 
-        return Arrangements.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class ConfigCallback implements y91 {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
+public final class ConfigCallback implements ActionHandler {
     public final boolean enabled;
     public final wm0 viewModel;
-    public final ki0 scope;
+    public final CoroutineScope scope;
 
-    public ConfigCallback(boolean enabled, wm0 viewModel, ki0 scope) {
+    public ConfigCallback(boolean enabled, wm0 viewModel, CoroutineScope scope) {
         this.enabled = enabled;
         this.viewModel = viewModel;
         this.scope = scope;
     }
 
-    @Override // unnamed.y91
-    public final Object a(Object obj) {
+    @Override // unnamed.ActionHandler
+    public final Object invoke(Object obj) {
         za3 config = (za3) obj;
         // Enabled registers actions 0 and 1 under y and A; disabled registers 2 and 3 under z and
         // B. One call never sets both pairs.
@@ -29,6 +32,6 @@ public final class ConfigCallback implements y91 {
             sn2 secondAction = new sn2(this.viewModel, this.scope, (byte) 3);
             config.a(ma3.B, new s1(null, secondAction));
         }
-        return b04.a;
+        return Unit.INSTANCE;
     }
 }

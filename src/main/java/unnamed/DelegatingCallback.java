@@ -1,25 +1,28 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.Unit;
 import java.util.Map;
 
 /**
- * Adapts a no-argument w91 to a one-argument y91. In most kinds the argument is ignored and only
+ * Adapts a no-argument ComposableFn to a one-argument ActionHandler. In most kinds the argument is ignored and only
  * source.b() is called.
  */
-public final class DelegatingCallback implements y91 {
+public final class DelegatingCallback implements ActionHandler {
     public final byte kind;
-    public final w91 source;
+    public final ComposableFn source;
 
-    public DelegatingCallback(w91 composableFn, byte kind) {
+    public DelegatingCallback(ComposableFn composableFn, byte kind) {
         this.kind = kind;
         this.source = composableFn;
     }
 
-    @Override // unnamed.y91
-    public final Object a(Object obj) {
+    @Override // unnamed.ActionHandler
+    public final Object invoke(Object obj) {
         byte which = this.kind;
-        b04 unit = b04.a;
-        w91 composableFn = this.source;
+        Unit unit = Unit.INSTANCE;
+        ComposableFn composableFn = this.source;
         switch (which) {
             case 0: {
                 ki2 input = (ki2) obj;
@@ -50,7 +53,7 @@ public final class DelegatingCallback implements y91 {
                 // 0..1 range under wa3.c.
                 Float fraction = (Float) (Float.isNaN(((Number) value).floatValue()) ? null : value);
                 float current = fraction != null ? fraction.floatValue() : 0.0f;
-                n90 range = new n90(0.0f, 1.0f);
+                ClosedFloatingPointRange range = RangesKt.rangeTo(0.0f, 1.0f);
                 hx2 rangeInfo = new hx2(current, range, 0);
                 wp1[] properties = xa3.a;
                 ya3 key = wa3.c;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.io.ByteStreamsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.math.MathKt;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Canvas;
@@ -60,7 +67,7 @@ public final class DispatchLambda implements ActionHandler {
                     } else {
                         RenderContext.placeWithLayer(renderContext, item, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), null, 12);
                     }
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     FixedOffsetNode transferTo = (FixedOffsetNode) this.input;
@@ -72,11 +79,11 @@ public final class DispatchLambda implements ActionHandler {
                     } else {
                         RenderContext.place(transformScope, item, transformScope.roundToPx(transferTo.x), transformScope.roundToPx(transferTo.y));
                     }
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2:
                     ((BiOperator) this.input).invoke(((ValueBox) obj).value, ((ListenerRegistry) this.param).current().value);
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3: {
                     State arrangement = (MutableState) this.input;
                     ArrayList arrayList = (ArrayList) this.param;
@@ -87,7 +94,7 @@ public final class DispatchLambda implements ActionHandler {
                     transform.invoke(renderContext);
                     renderContext.placementFlag = false;
                     arrangement.getValue();
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     Reference2 reference2 = (Reference2) this.input;
@@ -113,7 +120,7 @@ public final class DispatchLambda implements ActionHandler {
                     } else {
                         ((EventHandlerLambda) memo3.getHandler()).invoke(event);
                     }
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     UpdateTarget target = (UpdateTarget) this.input;
@@ -125,7 +132,7 @@ public final class DispatchLambda implements ActionHandler {
                         listener.onUpdate(obj);
                     }
 
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ShutdownController memo4 = (ShutdownController) this.input;
@@ -148,18 +155,18 @@ public final class DispatchLambda implements ActionHandler {
                             }
 
                             if (cause != null) {
-                                KtUtils.addSuppressed(memo5, cause);
+                                ExceptionsKt.addSuppressed(memo5, cause);
                             }
                             finalException = memo5;
                         }
 
                         memo4.closeCause = finalException;
-                        FlagState statusManager = memo4.stateFlow;
+                        StateFlowImpl statusManager = memo4.stateFlow;
                         RunState finalState = RunState.ShutDown;
                         statusManager.updateState(null, finalState);
                     }
 
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     DragDispatcher reorderableUtils = (DragDispatcher) this.input;
@@ -186,7 +193,7 @@ public final class DispatchLambda implements ActionHandler {
                     }
 
                     reorderableUtils.dispatchDelta(OffsetMath.times(delta, aligned), 1);
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     Context context = (Context) this.input;
@@ -209,7 +216,7 @@ public final class DispatchLambda implements ActionHandler {
                             } catch (Throwable queryError) {
                                 // On an error the cursor is closed here before rethrowing; on
                                 // success it is closed below.
-                                Remember.closeFinally(cursor, queryError);
+                                CloseableKt.closeFinally(cursor, queryError);
                                 throw queryError;
                             }
                             cursor.close();
@@ -224,7 +231,7 @@ public final class DispatchLambda implements ActionHandler {
                         // success.
                         int message = R.string.lut_import_failed;
                         // The match ignores case. Any other extension is rejected without copying.
-                        if (StringMatch.endsWith(name, ".cube", true)) {
+                        if (StringUtils.endsWith(name, ".cube", true)) {
                             try {
                                 File dir = new File(context.getExternalFilesDir(null), "luts");
                                 // The result of mkdirs is ignored. If the folder is missing,
@@ -238,14 +245,14 @@ public final class DispatchLambda implements ActionHandler {
                                     try {
                                         FileOutputStream outputStream = new FileOutputStream(destinationFile);
                                         try {
-                                            CameraUtils.copyStream(inputStream, outputStream);
+                                            ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                                         } catch (Throwable copyError) {
-                                            Remember.closeFinally(outputStream, copyError);
+                                            CloseableKt.closeFinally(outputStream, copyError);
                                             throw copyError;
                                         }
                                         outputStream.close();
                                     } catch (Throwable writeError) {
-                                        Remember.closeFinally(inputStream, writeError);
+                                        CloseableKt.closeFinally(inputStream, writeError);
                                         throw writeError;
                                     }
                                     inputStream.close();
@@ -267,7 +274,7 @@ public final class DispatchLambda implements ActionHandler {
                         // succeeded or not.
                         reloadTrigger.setValue(((Number) reloadTrigger.getValue()).intValue() + 1);
                     }
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     String lastLabel = (String) this.input;
@@ -284,7 +291,7 @@ public final class DispatchLambda implements ActionHandler {
                     RenderContext renderScope = (RenderContext) obj;
                     // Places at the origin with the node's layer block.
                     RenderContext.placeWithLayer(renderScope, item, 0, 0, shadow.layerBlock, 4);
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     List snapshotList = (List) this.input;
@@ -300,7 +307,7 @@ public final class DispatchLambda implements ActionHandler {
                     } else {
                         Iterator it = snapshotList.iterator();
                         while (it.hasNext()) {
-                            ((Listener3) it.next()).onResult(Arrangements.INSTANCE);
+                            ((Listener3) it.next()).onResult(Unit.INSTANCE);
                         }
                     }
 
@@ -310,7 +317,7 @@ public final class DispatchLambda implements ActionHandler {
                         exitFn.awaiters.removeAll(snapshotList);
                     }
 
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     HashMap valuesCache = (HashMap) this.input;
@@ -322,7 +329,7 @@ public final class DispatchLambda implements ActionHandler {
                         ValuePair pair = (ValuePair) chunk;
                         return key.resolve(attrKey, pair.first, pair.second);
                     } else {
-                        Logger.fail("Required value was null.");
+                        Errors.illegalState("Required value was null.");
                         return null;
                     }
                 }
@@ -345,7 +352,7 @@ public final class DispatchLambda implements ActionHandler {
                         size.setValue(new PackedSize(((long) Float.floatToRawIntBits(width) << 32) | ((long) Float.floatToRawIntBits(height) & 4294967295L)));
                     }
 
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     ShapeSpec textState = (ShapeSpec) this.input;
@@ -371,7 +378,7 @@ public final class DispatchLambda implements ActionHandler {
                     ColorHolder deferredScope = (ColorHolder) this.param;
                     BoxedTextMetrics metrics = (BoxedTextMetrics) obj;
                     OutlineDrawing.drawOutline(metrics, drawer, ((ColorSpaces) deferredScope.color.get()).value);
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     MutableState targetIndex = (MutableState) this.input;
@@ -395,17 +402,17 @@ public final class DispatchLambda implements ActionHandler {
                         effectScope.close();
                     }
 
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
-                    TaskScope scope = (TaskScope) this.input;
+                    CoroutineScope scope = (CoroutineScope) this.input;
                     TransitionHost state = (TransitionHost) this.param;
 
                     // Starts the animation in UNDISPATCHED mode.
-                    ColorUtils.launch(
+                    Builders.launch(
                             scope,
                             null,
-                            StartMode.UNDISPATCHED,
+                            CoroutineStart.UNDISPATCHED,
                             new AnimateFloat(state, null),
                             1
                     );
@@ -442,7 +449,7 @@ public final class DispatchLambda implements ActionHandler {
                     float latestDelta = presenter.pendingDelta;
                     presenter.pendingDelta = 0.0f;
                     callback.invoke(latestDelta);
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     RequestTracker requestManager = (RequestTracker) this.input;
@@ -452,7 +459,7 @@ public final class DispatchLambda implements ActionHandler {
                     synchronized (lock) {
                         requestManager.listeners.remove(listener);
                     }
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     EventRouter router = (EventRouter) this.input;
@@ -468,8 +475,8 @@ public final class DispatchLambda implements ActionHandler {
                     RectF shadowRect = (RectF) this.input;
                     RenderContext renderScope = (RenderContext) obj;
                     // The shadow rect's top-left corner is rounded to whole pixels.
-                    RenderContext.place(renderScope, renderItem, KtUtils.roundToInt(shadowRect.left), KtUtils.roundToInt(shadowRect.top));
-                    return Arrangements.INSTANCE;
+                    RenderContext.place(renderScope, renderItem, MathKt.roundToInt(shadowRect.left), MathKt.roundToInt(shadowRect.top));
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     RectF size = (RectF) this.input;
@@ -548,7 +555,7 @@ public final class DispatchLambda implements ActionHandler {
                             104
                     );
 
-                    return Arrangements.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     View view = (View) this.input;

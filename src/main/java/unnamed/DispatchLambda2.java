@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.zaltavo.director.MainActivity;
 
 import java.io.File;
@@ -37,7 +38,7 @@ public final class DispatchLambda2 implements BiOperator {
         // rememberedValue returns this sentinel while its slot holds nothing yet. Callbacks are
         // built and stored only then, or when a compared input has changed.
         EmptyMarker empty = CompositionEmpty.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object first = this.firstRef;
         Object third = this.thirdRef;
         Object second = this.secondRef;
@@ -202,7 +203,7 @@ public final class DispatchLambda2 implements BiOperator {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // The transition is enabled only while the state's string is not blank.
-                    Transitions.transition((ComposableFn) rememberedValue, null, !StringSearch.isBlank((String) mutableState.getValue()), null, null, null,
+                    Transitions.transition((ComposableFn) rememberedValue, null, !StringUtils.isBlank((String) mutableState.getValue()), null, null, null,
                             ComposableLambdas.wrap(-1094140296, new ScopedLambda(label, mutableState, (byte) 3), composer), composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.khursevich.xviewfinder.direct.R;
 
 import java.util.Iterator;
@@ -47,7 +48,7 @@ public final class FocalsSettingsContent implements ContentElement {
     }
 
     private Object invoke$1(RowScope rowScope, Composer composer, int changed) {
-        Arrangements arrangements = Arrangements.unit;
+        Unit arrangements = Unit.INSTANCE;
         NodeFactory nodeFactory = NodeFactories.layoutNode;
         EmptyMarker emptyMarker = CompositionEmpty.value;
         MutableState visibleState = this.$visibleState$inlined;
@@ -69,7 +70,7 @@ public final class FocalsSettingsContent implements ContentElement {
             long scrim = ColorUtils.fromArgb(3422552064L);
             gradientColors[1] = new ColorSpaces(scrim);
             Alignment rowModifier = Padding.padding(
-                    ColorUtils.background(fillModifier, EmptyMarker.gradient(CollectionsUtils.listOf(gradientColors))),
+                    ColorUtils.background(fillModifier, EmptyMarker.gradient(CollectionUtils.listOf(gradientColors))),
                     4.0F, 18.0F, 10.0F, 4.0F);
             IntPositionMapper verticalAlignment = ComposeKeys.centerVertically;
             MeasurePolicy measurePolicy = BoxFactory.create(AspectRatioComposables.start, verticalAlignment, composer, 48);
@@ -200,7 +201,7 @@ public final class FocalsSettingsContent implements ContentElement {
     }
 
     private Object invoke$2(ColumnScope columnScope, Composer composer, int changed) {
-        Arrangements arrangements = Arrangements.unit;
+        Unit arrangements = Unit.INSTANCE;
         NodeFactory nodeFactory = NodeFactories.layoutNode;
         EmptyMarker emptyMarker = CompositionEmpty.value;
         MutableState visibleState = this.$visibleState$inlined;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
@@ -31,17 +38,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class LicenseManager {
-    public static final FlagState licenseState;
-    public static final ReadOnlyState licenseFlow;
+    public static final StateFlowImpl licenseState;
+    public static final StateFlow licenseFlow;
 
-    public static final FlagState trialStartState;
-    public static final ReadOnlyState trialStartFlow;
+    public static final StateFlowImpl trialStartState;
+    public static final StateFlow trialStartFlow;
 
-    public static final FlagState modeState;
-    public static final ReadOnlyState modeFlow;
+    public static final StateFlowImpl modeState;
+    public static final StateFlow modeFlow;
 
-    public static final FlagState cleanExportState;
-    public static final ReadOnlyState cleanExportFlow;
+    public static final StateFlowImpl cleanExportState;
+    public static final StateFlow cleanExportFlow;
 
     public static volatile DeferredAction listener;
 
@@ -49,15 +56,15 @@ public final class LicenseManager {
 
     static {
         LicenseManager manager = new LicenseManager();
-        licenseState = Remember.stateOf(null);
-        licenseFlow = new ReadOnlyState(licenseState);
-        trialStartState = Remember.stateOf(null);
-        trialStartFlow = new ReadOnlyState(trialStartState);
+        licenseState = new StateFlowImpl(null);
+        licenseFlow = FlowKt.asStateFlow(licenseState);
+        trialStartState = new StateFlowImpl(null);
+        trialStartFlow = FlowKt.asStateFlow(trialStartState);
 
-        modeState = Remember.stateOf(null);
-        modeFlow = new ReadOnlyState(modeState);
-        cleanExportState = Remember.stateOf(Boolean.FALSE);
-        cleanExportFlow = new ReadOnlyState(cleanExportState);
+        modeState = new StateFlowImpl(null);
+        modeFlow = FlowKt.asStateFlow(modeState);
+        cleanExportState = new StateFlowImpl(Boolean.FALSE);
+        cleanExportFlow = FlowKt.asStateFlow(cleanExportState);
 
         serverPoster = new MethodReference(2,
                 manager,
@@ -71,7 +78,7 @@ public final class LicenseManager {
     public static void reset() {
         modeState.setValue(null);
 
-        FlagState cleanExport = cleanExportState;
+        StateFlowImpl cleanExport = cleanExportState;
         Boolean value = Boolean.FALSE;
         cleanExport.getClass();
         cleanExport.updateState(null, value);
@@ -116,7 +123,7 @@ public final class LicenseManager {
             return true;
         } else {
             listener = null;
-            FlagState mode = modeState;
+            StateFlowImpl mode = modeState;
             mode.getClass();
             mode.updateState(null, feature);
             return false;
@@ -138,7 +145,7 @@ public final class LicenseManager {
             action.run();
         } else {
             listener = action;
-            FlagState mode = modeState;
+            StateFlowImpl mode = modeState;
             mode.getClass();
             mode.updateState(null, feature);
         }
@@ -148,12 +155,12 @@ public final class LicenseManager {
         input.getClass();
         Object result;
         try {
-            String normalized = StringSearch.substringBefore(StringSearch.substringAfter(input, "key="), '&');
+            String normalized = StringUtils.substringBefore(StringUtils.substringAfter(input, "key="), '&');
 
             StringBuilder sb = new StringBuilder();
             for (int index = 0; index < normalized.length(); ++index) {
                 char ch = normalized.charAt(index);
-                if (!CameraUtils2.isSpaceLike(ch)) {
+                if (!StringUtils.isWhitespace(ch)) {
                     sb.append(ch);
                 }
             }
@@ -193,10 +200,10 @@ public final class LicenseManager {
             }
             String trimmed = compact.subSequence(start, end + 1).toString();
 
-            List parts = StringSearch.split(trimmed, new char[]{});
+            List parts = StringUtils.split(trimmed, new char[]{});
             if (parts.size() != 3
-                    || !CameraUtils.safeEquals(parts.get(0), "")
-                    && !CameraUtils.safeEquals(parts.get(0), "")) {
+                    || !Intrinsics.areEqual(parts.get(0), "")
+                    && !Intrinsics.areEqual(parts.get(0), "")) {
                 result = null;
             } else {
                 byte[] signatureBytes = Base64.getUrlDecoder().decode((String) parts.get(1));
@@ -212,22 +219,22 @@ public final class LicenseManager {
                     result = null;
                 } else {
                     String payload = new String(Objects.requireNonNull(signatureBytes), Charsets.UTF_8);
-                    List tokens = StringSearch.split(payload, new char[]{});
+                    List tokens = StringUtils.split(payload, new char[]{});
 
                     Object tier;
-                    if (CameraUtils.safeEquals(parts.get(0), "") && tokens.size() >= 4 && CameraUtils.safeEquals(tokens.get(0), "1")) {
+                    if (Intrinsics.areEqual(parts.get(0), "") && tokens.size() >= 4 && Intrinsics.areEqual(tokens.get(0), "1")) {
                         tier = new License(trimmed,
                                 (String)tokens.get(1),
                                 (String)tokens.get(2),
                                 (String)tokens.get(3),
                                 null,
                                 "lifetime");
-                    } else if (CameraUtils.safeEquals(parts.get(0), "") && tokens.size() >= 6 && CameraUtils.safeEquals(tokens.get(0), "2")) {
+                    } else if (Intrinsics.areEqual(parts.get(0), "") && tokens.size() >= 6 && Intrinsics.areEqual(tokens.get(0), "2")) {
                         String expires = (String)tokens.get(4);
-                        Object exp = StringSearch.isBlank(expires) ? null : expires;
+                        Object exp = StringUtils.isBlank(expires) ? null : expires;
                         LocalDate expiration = exp != null ? LocalDate.parse(expires) : null;
                         String rawTier = (String)tokens.get(5);
-                        if (StringSearch.isBlank(rawTier)) {
+                        if (StringUtils.isBlank(rawTier)) {
                             rawTier = "lifetime";
                         }
                         tier = new License(trimmed,
@@ -243,9 +250,9 @@ public final class LicenseManager {
                 }
             }
         } catch (Throwable err) {
-            result = new ErrorResult(err);
+            result = new Result.Failure(err);
         }
-        return (License) (result instanceof ErrorResult ? null : result);
+        return (License) (result instanceof Result.Failure ? null : result);
     }
 
     public static LocalDate today() {
@@ -264,8 +271,8 @@ public final class LicenseManager {
                 return verified;
             }
 
-            List parts = StringSearch.split(token, new char[]{});
-            if (parts.size() != 3 || !CameraUtils.safeEquals(parts.get(0), "")) {
+            List parts = StringUtils.split(token, new char[]{});
+            if (parts.size() != 3 || !Intrinsics.areEqual(parts.get(0), "")) {
                 verified = Boolean.FALSE;
                 return verified;
             }
@@ -282,31 +289,31 @@ public final class LicenseManager {
             boolean valid = verifier.verify(dataBytes);
 
             String payload = new String(Objects.requireNonNull(signatureBytes), Charsets.UTF_8);
-            List tokens = StringSearch.split(payload, new char[]{});
+            List tokens = StringUtils.split(payload, new char[]{});
             verified = (valid && tokens.size() >= 4
-                    && CameraUtils.safeEquals(tokens.get(0), "")
-                    && CameraUtils.safeEquals(tokens.get(1), licenseId)
-                    && CameraUtils.safeEquals(tokens.get(2), deviceIdHash)) ? Boolean.TRUE : Boolean.FALSE;
+                    && Intrinsics.areEqual(tokens.get(0), "")
+                    && Intrinsics.areEqual(tokens.get(1), licenseId)
+                    && Intrinsics.areEqual(tokens.get(2), deviceIdHash)) ? Boolean.TRUE : Boolean.FALSE;
 
             outcome = verified;
         } catch (Throwable err) {
-            outcome = new ErrorResult(err);
+            outcome = new Result.Failure(err);
         }
 
-        return (Boolean)(outcome instanceof ErrorResult ? Boolean.FALSE : outcome);
+        return (Boolean)(outcome instanceof Result.Failure ? Boolean.FALSE : outcome);
     }
 
     public static void applyActivation(Context context, String jsonString) throws JSONException {
         ActivationResult result = activateLicense(context, jsonString);
         if (result instanceof Activated) {
             License valid = ((Activated) result).license;
-            FlagState oldState = licenseState;
+            StateFlowImpl oldState = licenseState;
             oldState.getClass();
             oldState.updateState(null, valid);
         } else if (result.equals(ActivationForbidden.INSTANCE) || result instanceof DeviceLimit || result.equals(InvalidKey.INSTANCE)) {
             clearStoredLicense(context);
         } else if (!result.equals(ActivationFailed.INSTANCE)) {
-            CrashHandler.fail();
+            Errors.noWhenBranch();
             return;
         }
     }
@@ -324,7 +331,7 @@ public final class LicenseManager {
         String jsonBody = new JSONObject()
                 .put("key", licenseKey.key)
                 .put("device", deviceId)
-                .put("name", StringSearch.trim(Build.MANUFACTURER + " " + Build.MODEL).toString())
+                .put("name", StringUtils.trim(Build.MANUFACTURER + " " + Build.MODEL).toString())
                 .toString();
 
         jsonBody.getClass();
@@ -334,10 +341,10 @@ public final class LicenseManager {
         try {
             parsed = new JSONObject(reply.body);
         } catch (Throwable err) {
-            parsed = new ErrorResult(err);
+            parsed = new Result.Failure(err);
         }
 
-        JSONObject json = (JSONObject) (parsed instanceof ErrorResult ? null : parsed);
+        JSONObject json = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
         int code = reply.code;
 
         if (code == 200) {
@@ -353,7 +360,7 @@ public final class LicenseManager {
                         .putLong("checkedDay", today().toEpochDay())
                         .commit();
 
-                FlagState oldState = licenseState;
+                StateFlowImpl oldState = licenseState;
                 oldState.getClass();
                 oldState.updateState(null, licenseKey);
 
@@ -382,11 +389,11 @@ public final class LicenseManager {
                 } else {
                     devices = null;
                 }
-                List safeDevices = devices != null ? devices : EmptyIterable.INSTANCE;
+                List safeDevices = devices != null ? devices : CollectionsKt.emptyList();
                 int max = json != null ? json.optInt("max", 3) : 3;
                 return new DeviceLimit(safeDevices, max);
             } else {
-                List safeDevices = EmptyIterable.INSTANCE;
+                List safeDevices = CollectionsKt.emptyList();
                 int max = 3;
                 return new DeviceLimit(safeDevices, max);
             }
@@ -397,7 +404,7 @@ public final class LicenseManager {
 
     public static void refreshLicense(Context context) throws IOException {
         context.getClass();
-        FlagState key = licenseState;
+        StateFlowImpl key = licenseState;
         License licenseKey = (License) key.getValue();
         if (licenseKey == null) {
             return;
@@ -426,7 +433,7 @@ public final class LicenseManager {
                     try {
                         throw err;
                     } catch (Throwable nested) {
-                        Remember.closeFinally(output, err);
+                        CloseableKt.closeFinally(output, err);
                         throw nested;
                     }
                 }
@@ -451,7 +458,7 @@ public final class LicenseManager {
                     try {
                         throw err;
                     } catch (Throwable nested) {
-                        Remember.closeFinally(reader2, err);
+                        CloseableKt.closeFinally(reader2, err);
                         throw nested;
                     }
                 }
@@ -459,9 +466,9 @@ public final class LicenseManager {
             }
 
 
-            License refreshed = parseLicenseKey(StringSearch.trim(text).toString());
+            License refreshed = parseLicenseKey(StringUtils.trim(text).toString());
             if (refreshed != null) {
-                if (!CameraUtils.safeEquals(refreshed.id, licenseKey.id)) {
+                if (!Intrinsics.areEqual(refreshed.id, licenseKey.id)) {
                     refreshed = null;
                 }
                 if (refreshed != null && refreshed.isValidOn(today())) {
@@ -496,7 +503,7 @@ public final class LicenseManager {
                 }
                 String existing;
                 if (saved != null) {
-                    existing = StringSearch.trim(FileIo.readText(saved)).toString();
+                    existing = StringUtils.trim(FileIo.readText(saved)).toString();
                 } else {
                     existing = null;
                 }
@@ -523,10 +530,10 @@ public final class LicenseManager {
             if (16 >= hashBytes.length) {
                 switch (hashBytes.length) {
                     case 0:
-                        firstBytes = EmptyIterable.INSTANCE;
+                        firstBytes = CollectionsKt.emptyList();
                         break;
                     case 1:
-                        firstBytes = CollectionsUtils.singletonListOf(hashBytes[0]);
+                        firstBytes = CollectionUtils.listOfOne(hashBytes[0]);
                         break;
                     default:
                         ArrayList listBuffer = new ArrayList(hashBytes.length);

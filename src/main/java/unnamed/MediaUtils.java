@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.text.Charsets;
+import kotlin.Result;
 import android.graphics.RectF;
 import android.media.MediaFormat;
 import android.text.Layout;
@@ -139,7 +143,7 @@ public abstract class MediaUtils {
             int offset = wrappedLayout.getLineStart(line);
             int endOffset = textLayout.getLineEnd(line);
             if (arraySize < (endOffset - offset) * 2) {
-                Checks.fail("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
+                Errors.illegalState("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
             }
             CharPositionCache positionCache = new CharPositionCache(textLayout);
             boolean isLtrParagraph = wrappedLayout.getParagraphDirection(line) == Layout.DIR_LEFT_TO_RIGHT;
@@ -192,16 +196,16 @@ public abstract class MediaUtils {
             }
 
             // Runs are visited first to last when looking for a start offset, last to first otherwise
-            IndexProgression progression;
+            IntProgression progression;
             if (isStart) {
-                progression = new IndexRange(0, runs.length - 1, 1);
+                progression = new IntRange(0, runs.length - 1);
             } else {
                 int lastIndex = runs.length - 1;
-                progression = new IndexProgression(lastIndex, 0, -1);
+                progression = IntProgression.Companion.fromClosedRange(lastIndex, 0, -1);
             }
-            int runIndex = progression.first;
-            int lastRun = progression.last;
-            int step = progression.step;
+            int runIndex = progression.getFirst();
+            int lastRun = progression.getLast();
+            int step = progression.getStep();
             // An empty progression skips the search and falls through to -1.
             if (step > 0 && runIndex <= lastRun || step < 0 && lastRun <= runIndex) {
                 while (true) {
@@ -382,8 +386,8 @@ public abstract class MediaUtils {
      */
     public static final Object[] insertTwoElements(Object[] element, int index, Object obj1, Object obj2) {
         Object[] dest = new Object[element.length + 2];
-        ArrayCopy.copyIntoDefault(0, index, 6, element, dest);
-        ArrayCopy.copyInto(index + 2, index, element.length, element, dest);
+        CollectionUtils.copyIntoDefault(0, index, 6, element, dest);
+        CollectionUtils.copyInto(index + 2, index, element.length, element, dest);
         dest[index] = obj1;
         dest[index + 1] = obj2;
         return dest;
@@ -396,7 +400,7 @@ public abstract class MediaUtils {
     public static PhotoMetadata loadMediaMetadata(File file) {
 
         final long lastMod = file.lastModified();
-        ColorOption cachedValue = (ColorOption) PhotoMetadata.cache.get(file.getAbsolutePath());
+        ValuePair cachedValue = (ValuePair) PhotoMetadata.cache.get(file.getAbsolutePath());
 
         if (cachedValue != null) {
             long cachedTime = ((Number) cachedValue.first).longValue();
@@ -409,13 +413,13 @@ public abstract class MediaUtils {
         String name = file.getName();
 
         PhotoMetadata result;
-        if (StringMatch.endsWith(name, ".mp4", true)) {
+        if (StringUtils.endsWith(name, ".mp4", true)) {
             Object outcome;
             try {
                 // Video metadata lives in a sidecar JSON file with the same base name
                 final File file2 = file.getParentFile();
                 String baseName = file.getName();
-                int dotIndex = StringSearch.lastIndexOf(6, baseName, ".");
+                int dotIndex = StringUtils.lastIndexOf(6, baseName, ".");
                 // The sidecar name is the base name up to the last dot, followed by ".json":
                 // "clip.mp4" becomes "clip.json". A name with no dot keeps its full name.
                 String name2 = (dotIndex != -1 ? baseName.substring(0, dotIndex) : baseName).concat(".json");
@@ -433,7 +437,7 @@ public abstract class MediaUtils {
 
                 // A location is built only when both lat and lon are present. A missing sidecar
                 // gives NaN for both, and therefore no location.
-                ColorOption geoLocation = (!Double.isNaN(lat) && !Double.isNaN(lon)) ? new ColorOption(lat, lon) : null;
+                ValuePair geoLocation = (!Double.isNaN(lat) && !Double.isNaN(lon)) ? new ValuePair(lat, lon) : null;
 
                 Long creationDate = null;
                 if (jSONObject != null) {
@@ -448,7 +452,7 @@ public abstract class MediaUtils {
                 long timestamp = creationDate != null ? creationDate : lastMod;
                 outcome = new PhotoMetadata(jSONObject, geoLocation, timestamp);
             } catch (Throwable th) {
-                outcome = new ErrorResult(th);
+                outcome = new Result.Failure(th);
             }
             // On the failure path the result keeps only the file time, with no JSON and no
             // location.
@@ -458,28 +462,28 @@ public abstract class MediaUtils {
             try {
                 ExifReader exifReader = new ExifReader(file.getAbsolutePath());
                 String b = exifReader.getAttribute("UserComment");
-                if (b != null && !StringSearch.isBlank(b)) {
+                if (b != null && !StringUtils.isBlank(b)) {
                     // A "B64:" prefix marks a Base64 payload. The four prefix characters are
                     // stripped before decoding, and a comment that fails to decode is treated as
                     // absent.
-                    if (StringMatch.startsWith(b, "B64:", false)) {
+                    if (StringUtils.startsWith(b, "B64:", false)) {
                         Object decoded;
                         try {
                             // Decode Base64 to bytes and produce a String using charset
                             byte[] bytes = Base64.decode(b.substring(4), Base64.NO_WRAP);
-                            Charset charset = TextEncoding.charset;
+                            Charset charset = Charsets.UTF_8;
                             decoded = new String(bytes, charset);
                         } catch (Throwable th) {
-                            decoded = new ErrorResult(th);
+                            decoded = new Result.Failure(th);
                         }
-                        b = (String) (decoded instanceof ErrorResult ? null : decoded);
+                        b = (String) (decoded instanceof Result.Failure ? null : decoded);
                     }
                 } else {
                     b = null;
                 }
                 JSONObject jSONObject;
                 if (b != null) {
-                    if (StringSearch.isBlank(b)) {
+                    if (StringUtils.isBlank(b)) {
                         b = null;
                     }
                     if (b != null) {
@@ -487,11 +491,11 @@ public abstract class MediaUtils {
                         try {
                             parsed = new JSONObject(b);
                         } catch (Throwable th) {
-                            parsed = new ErrorResult(th);
+                            parsed = new Result.Failure(th);
                         }
                         // Unparseable JSON only drops the JSON part; the EXIF location is still
                         // read below.
-                        jSONObject = (JSONObject) (parsed instanceof ErrorResult ? null : parsed);
+                        jSONObject = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
                     } else {
                         jSONObject = null;
                     }
@@ -499,7 +503,7 @@ public abstract class MediaUtils {
                     jSONObject = null;
                 }
                 double[] latLong = exifReader.getLatLong();
-                ColorOption geoLocation = (latLong == null) ? null : new ColorOption(latLong[0], latLong[1]);
+                ValuePair geoLocation = (latLong == null) ? null : new ValuePair(latLong[0], latLong[1]);
 
                 Long creationDate = null;
                 if (jSONObject != null) {
@@ -512,7 +516,7 @@ public abstract class MediaUtils {
                 long timestamp = creationDate != null ? creationDate : lastMod;
                 outcome = new PhotoMetadata(jSONObject, geoLocation, timestamp);
             } catch (Throwable th) {
-                outcome = new ErrorResult(th);
+                outcome = new Result.Failure(th);
             }
             result = (PhotoMetadata) (s33.a(outcome) != null ? new PhotoMetadata(null, null, lastMod) : outcome);
         }
@@ -521,7 +525,7 @@ public abstract class MediaUtils {
         String key = file.getAbsolutePath();
         // Fallback results are cached too, so a failing file is not re-read until its modification
         // time changes.
-        cacheMap.put(key, new ColorOption(lastMod, result));
+        cacheMap.put(key, new ValuePair(lastMod, result));
         return result;
     }
 
@@ -560,8 +564,8 @@ public abstract class MediaUtils {
      */
     public static final Object[] removeTwoElements(int n, Object[] element) {
         Object[] newArray = new Object[element.length - 2];
-        ArrayCopy.copyIntoDefault(0, n, 6, element, newArray);
-        ArrayCopy.copyInto(n, n + 2, element.length, element, newArray);
+        CollectionUtils.copyIntoDefault(0, n, 6, element, newArray);
+        CollectionUtils.copyInto(n, n + 2, element.length, element, newArray);
         return newArray;
     }
 
@@ -593,8 +597,8 @@ public abstract class MediaUtils {
      */
     public static final Object[] removeElement(int n, Object[] element) {
         Object[] newArray = new Object[element.length - 1];
-        ArrayCopy.copyIntoDefault(0, n, 6, element, newArray);
-        ArrayCopy.copyInto(n, n + 1, element.length, element, newArray);
+        CollectionUtils.copyIntoDefault(0, n, 6, element, newArray);
+        CollectionUtils.copyInto(n, n + 1, element.length, element, newArray);
         return newArray;
     }
 
@@ -605,7 +609,7 @@ public abstract class MediaUtils {
     public static void setCodecSpecificData(MediaFormat format, List list) {
         for (int index = 0; index < list.size(); ++index) {
             byte[] array;
-            String key = HashUtils.appendInt(index, "csd-");
+            String key = StringConcat.withNumber(index, "csd-");
             array = (byte[]) list.get(index);
             ByteBuffer wrappedBuffer = ByteBuffer.wrap(array);
             format.setByteBuffer(key, wrappedBuffer);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -17,7 +21,7 @@ import java.util.Locale;
  * Coroutine body that renders the project's frames into a PDF document and
  * saves it, returning the saved file together with its page count.
  */
-public final class PdfExportCoroutine extends SuspendBlock implements BiOperator {
+public final class PdfExportCoroutine extends SuspendLambda implements BiOperator {
 
     public final String name;
     public final List items;
@@ -25,12 +29,12 @@ public final class PdfExportCoroutine extends SuspendBlock implements BiOperator
     public final Context context;
 
     public final MutableState progressState;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     public PdfExportCoroutine(
             Context context, String name, List items,
             MutableState optionsState,
-            TaskScope scope,
+            CoroutineScope scope,
             MutableState progressState, SuspendContinuation cc) {
         // Arity 2: invoke takes the scope and the continuation.
         super(2, cc);
@@ -45,12 +49,12 @@ public final class PdfExportCoroutine extends SuspendBlock implements BiOperator
     @Override
     public final Object invoke(Object x, Object y) {
         // x is the scope and y the continuation. create takes them in the opposite order.
-        return ((PdfExportCoroutine) create((SuspendContinuation) y, (TaskScope) x))
-                .invokeSuspend(UnitValue.INSTANCE);
+        return ((PdfExportCoroutine) create((Continuation) y, (CoroutineScope) x))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation cc, Object x) {
+    public final Continuation create(Continuation cc, Object x) {
         // x is not used; the copy keeps this instance's scope.
         return new PdfExportCoroutine(
                 context,
@@ -65,7 +69,7 @@ public final class PdfExportCoroutine extends SuspendBlock implements BiOperator
     @Override
     public final Object invokeSuspend(Object value) {
         // Rethrows if the coroutine was resumed with a failure.
-        ResultChecks.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         Typeface defaultTypeface = SheetRenderer.defaultTypeface;
         int baseSize = PageDefaults.baseSize;
         Resources resources = context.getResources();
@@ -87,12 +91,12 @@ public final class PdfExportCoroutine extends SuspendBlock implements BiOperator
                 resources.getString(R.string.info_sun),
                 resources.getString(R.string.info_sun_value),
                 resources.getString(R.string.pdf_clip),
-                MapBuilders.mapOf(
-                        new ColorOption(LayoutMode.REPORT,
+                CollectionUtils.mapOf(
+                        new ValuePair(LayoutMode.REPORT,
                                 resources.getString(R.string.pdf_report)),
-                        new ColorOption(LayoutMode.STORYBOARD,
+                        new ValuePair(LayoutMode.STORYBOARD,
                                 resources.getString(R.string.pdf_storyboard)),
-                        new ColorOption(LayoutMode.CONTACT,
+                        new ValuePair(LayoutMode.CONTACT,
                                 resources.getString(R.string.pdf_contact))));
         ExportOptions options = (ExportOptions) optionsState.getValue();
         // Progress reported by the renderer is forwarded to progressState through the scope.
@@ -119,17 +123,17 @@ public final class PdfExportCoroutine extends SuspendBlock implements BiOperator
             // Locale.US keeps the stamp in ASCII digits whatever the device locale is.
             String stamp = new SimpleDateFormat("yyyyMMdd_HHmm", Locale.US).format(new Date());
             // "<name>_<mode>_<timestamp>.pdf" with filesystem-hostile characters replaced.
-            String base = StringSearch.trim(name).toString()
+            String base = StringUtils.trim(name).toString()
                     .replaceAll(
                             "[/\\\\:*?\"<>|]",
                             "_"
                     );
             // The name is cut to 48 characters and spaces become underscores. For example, "Day 1:
             // Int/Ext" becomes "Day_1__Int_Ext".
-            base = StringSearch.truncate(48, base).replace(' ', '_');
+            base = StringUtils.take(48, base).replace(' ', '_');
             // A name that is blank after cleaning falls back to a fixed base, so the file name
             // never starts with "_".
-            if (StringSearch.isBlank(base)) base = "xViewfinder";
+            if (StringUtils.isBlank(base)) base = "xViewfinder";
             // Locale.ROOT keeps lowercasing from depending on the device language.
             String modeTag = options.layout.name().toLowerCase(Locale.ROOT);
             ExportResult saved = SheetRenderer.savePdf(context, doc, base + "_" + modeTag + "_" + stamp + ".pdf");

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import com.zaltavo.director.MainActivity;
 
 /**
  * Two bodies are selected by variant: 1 requests permissions through the CameraController in
  * holder, and 0 launches two setup coroutines in the scope held in holder.
  */
-public final class PermissionRequestCoroutine extends ContinuationImpl implements BiOperator {
+public final class PermissionRequestCoroutine extends SuspendLambda implements BiOperator {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -17,7 +22,7 @@ public final class PermissionRequestCoroutine extends ContinuationImpl implement
      */
     public Object holder;
 
-    public PermissionRequestCoroutine(CameraController cameraController, MainActivity mainActivity, MutableState accuracyState, MutableState permissionGrantedState, CoroutineContext coroutineContext) {
+    public PermissionRequestCoroutine(CameraController cameraController, MainActivity mainActivity, MutableState accuracyState, MutableState permissionGrantedState, Continuation coroutineContext) {
         super(2, coroutineContext);
         this.variant = (byte) 1;
         this.holder = cameraController;
@@ -30,21 +35,21 @@ public final class PermissionRequestCoroutine extends ContinuationImpl implement
     public final Object invoke(Object scope, Object obj2) {
         CoroutineScope coroutineScope;
         byte b = this.variant;
-        Arrangements arrangements = Arrangements.INSTANCE;
+        Unit arrangements = Unit.INSTANCE;
         switch (b) {
             case 1:
                 coroutineScope = (CoroutineScope) scope;
-                ((PermissionRequestCoroutine) create((CoroutineContext) obj2, coroutineScope)).invokeSuspend(arrangements);
+                ((PermissionRequestCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(arrangements);
                 return arrangements;
             default:
                 coroutineScope = (CoroutineScope) scope;
-                ((PermissionRequestCoroutine) create((CoroutineContext) obj2, coroutineScope)).invokeSuspend(arrangements);
+                ((PermissionRequestCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(arrangements);
                 return arrangements;
         }
     }
 
     @Override
-    public final CoroutineContext create(CoroutineContext coroutineContext, Object obj) {
+    public final Continuation create(Continuation coroutineContext, Object obj) {
         byte b = this.variant;
         Object second = this.second;
         Object third = this.third;
@@ -67,10 +72,10 @@ public final class PermissionRequestCoroutine extends ContinuationImpl implement
         byte b = this.variant;
         Object second = this.second;
         Object third = this.third;
-        Arrangements arrangements = Arrangements.INSTANCE;
+        Unit arrangements = Unit.INSTANCE;
         switch (b) {
             case 1:
-                Preconditions.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableState state = (MutableState) second;
                 int i = MainActivity.zeroValue;
                 // Permissions are requested only when second reads true and third reads false.
@@ -81,20 +86,20 @@ public final class PermissionRequestCoroutine extends ContinuationImpl implement
                 }
                 return arrangements;
             default:
-                Preconditions.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.holder;
                 ReceiverHolder receiverHolder = (ReceiverHolder) this.first;
                 SetupCoroutine callback = new SetupCoroutine(receiverHolder, (PermissionHolder) second, null, (byte) 0);
                 // UNDISPATCHED asks each coroutine to start in the current thread and run up to
                 // its first suspension instead of being dispatched.
                 CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
-                ColorUtils.launch(coroutineScope, null, coroutineStart, callback, 1);
-                ColorUtils.launch(coroutineScope, null, coroutineStart, new ViewSetupCoroutine(receiverHolder, (ActionHolder) third, null, (byte) 15), 1);
+                Builders.launch(coroutineScope, null, coroutineStart, callback, 1);
+                Builders.launch(coroutineScope, null, coroutineStart, new ViewSetupCoroutine(receiverHolder, (ActionHolder) third, null, (byte) 15), 1);
                 return arrangements;
         }
     }
 
-    public PermissionRequestCoroutine(ReceiverHolder receiverHolder, PermissionHolder permissionHolder, ActionHolder actionHolder, CoroutineContext coroutineContext) {
+    public PermissionRequestCoroutine(ReceiverHolder receiverHolder, PermissionHolder permissionHolder, ActionHolder actionHolder, Continuation coroutineContext) {
         super(2, coroutineContext);
         this.variant = (byte) 0;
         this.first = receiverHolder;

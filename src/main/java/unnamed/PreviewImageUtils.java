@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
+import kotlin.Result;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -52,7 +55,7 @@ public abstract class PreviewImageUtils {
             // A non-null value under styleDefaults is treated as an error, and nothing is composed
             // after fail().
             if (composer.consume(styleDefaults) != null) {
-                Preconditions3.fail();
+                Errors.illegalState();
                 return;
             }
             if (!zoomToFill && (backend != null ? backend.backend : null) == CameraBackend.CAMERA2) {
@@ -454,14 +457,14 @@ public abstract class PreviewImageUtils {
                     JSONObject json = new JSONObject(overlaySidecarJson);
                     // Coordinates are fractions of the canvas size, so they lie in 0..1 when the
                     // frame is on the canvas.
-                    Iterable values = CollectionsUtils.listOf(new Float[]{
+                    Iterable values = CollectionUtils.listOf(new Float[]{
                         outputRect.left / (float) canvasW,
                         outputRect.top / (float) canvasH,
                         outputRect.right / (float) canvasW,
                         outputRect.bottom / (float) canvasH
                     });
 
-                    ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(values, 10));
+                    ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
                     for (Number number : (Iterable<Number>) values) {
                         list.add(Double.valueOf(number.floatValue()));
                     }
@@ -469,9 +472,9 @@ public abstract class PreviewImageUtils {
                     json.put("frameRect", new JSONArray(list));
                     result = json.toString();
                 } catch (Throwable t) {
-                    result = new FailureResult(t);
+                    result = new Result.Failure(t);
                 }
-                str = (String) (!(result instanceof FailureResult) ? result : overlaySidecarJson);
+                str = (String) (!(result instanceof Result.Failure) ? result : overlaySidecarJson);
             }
 
             // Overwrites the source file, since the decoded bitmap already holds the image.
@@ -479,7 +482,7 @@ public abstract class PreviewImageUtils {
             try {
                 output.compress(Bitmap.CompressFormat.JPEG, 93, stream);
             } catch (Throwable t) {
-                Remember.closeWith(stream, t);
+                CloseableKt.closeFinally(stream, t);
                 throw t;
             }
             stream.close();
@@ -495,7 +498,7 @@ public abstract class PreviewImageUtils {
                     exif.setLocation(location);
                 }
                 if (str != null) {
-                    byte[] bytes = str.getBytes(TextEncoding.DEFAULT_CHARSET);
+                    byte[] bytes = str.getBytes(Charsets.UTF_8);
                     // Flag 2 is Base64.NO_WRAP, which keeps the encoded sidecar on one line. The
                     // B64: prefix marks the encoding.
                     exif.setAttribute("UserComment", "B64:" + Base64.encodeToString(bytes, 2));
@@ -542,7 +545,7 @@ public abstract class PreviewImageUtils {
                 arrayList.add(it);
             }
         }
-        positives = CollectionUtils.copyOf((Collection) arrayList);
+        positives = CollectionUtils.toList((Collection) arrayList);
         // With no positive entries, the result is 1.0.
         if (positives.isEmpty()) {
             Float firstPositive = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.RenderEffect;
@@ -16,7 +17,7 @@ import java.util.List;
 public abstract class PreviewShaders {
 
     public static final List<String> MODES =
-            CollectionsUtils.listOf("Off", "False color", "Zebra");
+            CollectionUtils.listOf("Off", "False color", "Zebra");
 
     /**
      * @param settings color grading sliders
@@ -132,7 +133,7 @@ public abstract class PreviewShaders {
 
         // A mode that is neither "False color" nor "Zebra" leaves this block empty.
         String modeBlock = "";
-        if (CameraUtils.safeEquals(mode, "False color")) {
+        if (Intrinsics.areEqual(mode, "False color")) {
             // False color ladder: luminance bands mapped to fixed colors, from
             // purple for crushed blacks up to red for clipped highlights.
             modeBlock = "\n        {\n"
@@ -147,7 +148,7 @@ public abstract class PreviewShaders {
                     + "            else if (li < 0.96)  c = float3(1.0, 1.0, 0.0);\n"
                     + "            else                 c = float3(1.0, 0.0, 0.0);\n"
                     + "        }\n    ";
-        } else if (CameraUtils.safeEquals(mode, "Zebra")) {
+        } else if (Intrinsics.areEqual(mode, "Zebra")) {
             // Diagonal zebra stripes over highlights above 0.94 luma; deep
             // shadows get blue stripes.
             modeBlock = "\n        {\n"
@@ -163,7 +164,7 @@ public abstract class PreviewShaders {
 
         // The alpha guard skips the divide for near-transparent pixels. The LUT therefore sees
         // straight color, before saturation, contrast and gain are applied.
-        String header = PaintFactory.buildHeader(
+        String header = StringConcat.concat(
                 "\n            uniform shader inputContent;\n"
                         + "            uniform float3 gain;\n"
                         + "            uniform float contrastK;\n"
@@ -181,7 +182,7 @@ public abstract class PreviewShaders {
 
         // Multiplying by a again returns premultiplied color, which is what RenderEffect content
         // expects.
-        return PaintFactory.assemble(header, modeBlock,
+        return StringConcat.concat(header, modeBlock,
                 "\n\n                return half4(half3(c * a), half(a));\n            }\n        ");
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.IndexedValue;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Handler;
@@ -107,14 +113,14 @@ public abstract class ScreenComposablesKt {
                 rememberedCreate = new CoordinateHandler(latitude, longitude);
                 composer.updateRememberedValue(rememberedCreate);
             }
-            Callback1 createMap = (Callback1) rememberedCreate;
+            ActionHandler createMap = (ActionHandler) rememberedCreate;
             Object rememberedRelease = composer.rememberedValue();
             // Created on first composition only and never replaced.
             if (rememberedRelease == empty) {
                 rememberedRelease = new NoOpHandler((byte) 5);
                 composer.updateRememberedValue(rememberedRelease);
             }
-            Callback1 releaseMap = (Callback1) rememberedRelease;
+            ActionHandler releaseMap = (ActionHandler) rememberedRelease;
             int headingBits = dirty & 0x380;
             int takenAtBits = dirty & 0x1c00;
             // The update callback is replaced when any of the four position and time inputs
@@ -127,7 +133,7 @@ public abstract class ScreenComposablesKt {
                 composer.updateRememberedValue(update);
                 rememberedUpdate = update;
             }
-            ComposeHelpers.mapView(createMap, fillMaxSize, releaseMap, (Callback1) rememberedUpdate, composer, 3120, 4);
+            ComposeHelpers.mapView(createMap, fillMaxSize, releaseMap, (ActionHandler) rememberedUpdate, composer, 3120, 4);
             BoxChildModifier matchParent = new BoxChildModifier(ComposeKeys.center, true);
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == empty) {
@@ -211,7 +217,7 @@ public abstract class ScreenComposablesKt {
                 remembered = new CompassOverlay(latitude, longitude, takenAt);
                 composer.updateRememberedValue(remembered);
             }
-            MarkerComposables.canvas(modifier, (Callback1) remembered, composer, 6);
+            MarkerComposables.canvas(modifier, (ActionHandler) remembered, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -230,7 +236,7 @@ public abstract class ScreenComposablesKt {
         return value - (float) (degrees / 90.0 * (value - extent * 0.08F));
     }
 
-    public static final void labeledToggleRow(String title, String subtitle, boolean checked, Callback1 onToggle,
+    public static final void labeledToggleRow(String title, String subtitle, boolean checked, ActionHandler onToggle,
             Composer composer, int changed) {
         composer.startRestartGroup(869335546);
         // Slots are title 0xe, subtitle 0x70 and checked 0x380. onToggle's slot (0x1c00) is not
@@ -333,7 +339,7 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void sectionHeader(String title, String subtitle, ComposableFn onBack, ActionHandlerB actions,
+    public static final void sectionHeader(String title, String subtitle, ComposableFn onBack, SuspendLambda actions,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-789825072);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
@@ -454,7 +460,7 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void photoThumbnail(MediaItem item, boolean playing, Callback1 onZoomChange, ComposableFn onTap,
+    public static final void photoThumbnail(MediaItem item, boolean playing, ActionHandler onZoomChange, ComposableFn onTap,
             Composer composer, int changed) {
         composer.startRestartGroup(1799691802);
         // Slots are item 0xe, playing 0x70 and onZoomChange 0x380. onTap (0x1c00) is not compared.
@@ -536,7 +542,7 @@ public abstract class ScreenComposablesKt {
                 rememberedLayer = new ZoomLayer(scale, offset, (byte) 0);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            ListItemHelpers.asyncImage(request, description, ColorUtils.graphicsLayer(fillMaxSize, (Callback1) rememberedLayer),
+            ListItemHelpers.asyncImage(request, description, ColorUtils.graphicsLayer(fillMaxSize, (ActionHandler) rememberedLayer),
                     ContentScales.fit, composer, 1572864);
             composer.endGroup(true);
         } else {
@@ -549,7 +555,7 @@ public abstract class ScreenComposablesKt {
     }
 
     public static final void launchZoomAnimation(CoroutineScope coroutineScope, MutableState scaleState,
-            MutableState offsetState, Callback1 onZoomChange, float targetScale, long focus, long size) {
+            MutableState offsetState, ActionHandler onZoomChange, float targetScale, long focus, long size) {
         float startScale = ((Number) scaleState.getValue()).floatValue();
         long startOffset = ((Offset) offsetState.getValue()).packedValue;
         // size packs the integer width in the high 32 bits and the height in the low 32 bits.
@@ -580,12 +586,12 @@ public abstract class ScreenComposablesKt {
             // Zooming to 1 or below recenters the content.
             targetOffset = 0L;
         }
-        ColorUtils.launch(coroutineScope, null, null,
+        Builders.launch(coroutineScope, null, null,
                 new ZoomAnimation(startScale, targetScale, startOffset, targetOffset, onZoomChange, scaleState, offsetState,
                         null), 3);
     }
 
-    public static final void updateZoomState(Callback1 onZoomChange, MutableState scaleState, MutableState offsetState,
+    public static final void updateZoomState(ActionHandler onZoomChange, MutableState scaleState, MutableState offsetState,
             float scale, long offset) {
         scaleState.setValue(scale);
         // Offset is cleared unless scale is above 1; the negated comparison also clears it when
@@ -645,7 +651,7 @@ public abstract class ScreenComposablesKt {
         if (album instanceof AlbumKeyNamed) {
             // The p- prefix keeps named keys apart from all and unsorted, even if a project id
             // equals one of them.
-            return Strings.concat("p-", ((AlbumKeyNamed) album).ref.id);
+            return StringConcat.concat("p-", ((AlbumKeyNamed) album).ref.id);
         }
         Errors.noWhenBranch();
         return null;
@@ -704,7 +710,7 @@ public abstract class ScreenComposablesKt {
             // transformation keys are also joined into the coil#transformations parameter.
             if (playing) {
                 OrientationTransformation[] transformations = {new OrientationTransformation(metadata.orientation())};
-                List transformationList = ArrayHelpers.asList(transformations);
+                List transformationList = CollectionUtils.listOf(transformations);
                 Extras extras = builder.extras();
                 ExtrasKey transformationsKey = TransformationKeys.key;
                 List copy = GridHelpers.copyOf(transformationList);
@@ -715,7 +721,7 @@ public abstract class ScreenComposablesKt {
                     extrasMap.remove(transformationsKey);
                 }
                 Counter counter = new Counter();
-                String joined = Collections2.joinToString(transformationList, null, null, null,
+                String joined = CollectionUtils.joinToString(transformationList, null, null, null,
                         new TransformationKeyFn(counter, (byte) 0), 31);
                 builder.parameters().put("coil#transformations", joined);
             }
@@ -934,8 +940,8 @@ public abstract class ScreenComposablesKt {
             Updaters.set(setModifier, composer, thumbMaterialized);
             ComposeKeys boxScope = ComposeKeys.boxScope;
             // The first item is the cover; with no items a placeholder icon is drawn instead.
-            MediaItem cover = (MediaItem) Collections2.firstOrNull(items);
-            UnitValue shown;
+            MediaItem cover = (MediaItem) CollectionUtils.firstOrNull(items);
+            Unit shown;
             if (cover == null) {
                 composer.startReplaceGroup(-1367610476);
                 composer.endGroup(false);
@@ -948,7 +954,7 @@ public abstract class ScreenComposablesKt {
                 ListItemHelpers.asyncImage(imageRequest(cover, true, 720, composer, 440, 0), null, Sizing.fillMaxSize,
                         ContentScales.crop, composer, 1573296);
                 composer.endGroup(false);
-                shown = UnitValue.instance;
+                shown = Unit.INSTANCE;
             }
             if (shown == null) {
                 composer.startReplaceGroup(-1367317990);
@@ -998,12 +1004,12 @@ public abstract class ScreenComposablesKt {
             Text.text(albumLabel(project.album, composer), null, Colors.textPrimary, DpUtils.sp(15), FontWeights.medium, null,
                     0L, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
             String summary = countSummary(items, composer);
-            MediaItem first = (MediaItem) Collections2.firstOrNull(items);
+            MediaItem first = (MediaItem) CollectionUtils.firstOrNull(items);
             MediaItem latest;
             // The first item's date is appended only when its takenAt is positive. A zero
             // timestamp or an empty list leaves just the counts.
             Text.text(summary + ((first != null ? first.metadata.timestamp : 0L) > 0L
-                    ? Strings.concat("  \u00b7  ", format.format(new Date((latest = (MediaItem) Collections2.firstOrNull(items))
+                    ? StringConcat.concat("  \u00b7  ", format.format(new Date((latest = (MediaItem) CollectionUtils.firstOrNull(items))
                             != null ? latest.metadata.timestamp : 0L))) : ""),
                     null, Colors.textSecondary, DpUtils.sp(11), null, null, 0L, 0L, 0, false, 0, 0, Colors.monoStyle, composer,
                     24576, 0, 131050);
@@ -1018,7 +1024,7 @@ public abstract class ScreenComposablesKt {
     }
 
     public static final void albumScreen(ViewState view, AlbumKey album, String activeProjectId, List projects,
-            ComposableFn onBack, Callback1 onSetActive, ComposableFn onProjectDeleted, Composer composer, int changed) {
+            ComposableFn onBack, ActionHandler onSetActive, ComposableFn onProjectDeleted, Composer composer, int changed) {
         composer.startRestartGroup(-1265409567);
         int dirty;
         // A slot the caller already set is trusted, and only a slot left 0 is compared here. Bit 3
@@ -1140,7 +1146,7 @@ public abstract class ScreenComposablesKt {
             }
             // Keyed on folder, label and the refresh count; a change to any of them starts the
             // load again.
-            ComposeHelpers.launchedEffect(folder, label, refreshKey, (ActionHandlerB) rememberedLoad, composer);
+            ComposeHelpers.launchedEffect(folder, label, refreshKey, (SuspendLambda) rememberedLoad, composer);
             List photos = (List) photosState.getValue();
             boolean descending = (Boolean) sortDescending.getValue();
             boolean sortInvalid = composer.changed(photos) | composer.changed(descending);
@@ -1152,9 +1158,9 @@ public abstract class ScreenComposablesKt {
                 if (sorted != null) {
                     if (!(Boolean) sortDescending.getValue()) {
                         if (sorted.size() <= 1) {
-                            sorted = Collections2.toList(sorted);
+                            sorted = CollectionUtils.toList(sorted);
                         } else {
-                            sorted = Collections2.toMutableList(sorted);
+                            sorted = CollectionUtils.toMutableList(sorted);
                             Collections.reverse(sorted);
                         }
                     }
@@ -1178,7 +1184,7 @@ public abstract class ScreenComposablesKt {
                 ref = null;
             }
             // Only named albums can be active; All and Unsorted always give false.
-            boolean isActive = ref != null && Equality.areEqual(ref.id, activeProjectId);
+            boolean isActive = ref != null && Intrinsics.areEqual(ref.id, activeProjectId);
             // A null set means not selecting; an empty set still counts as selecting.
             boolean selecting = (Set) selection.getValue() != null;
             Object rememberedClear = composer.rememberedValue();
@@ -1211,7 +1217,7 @@ public abstract class ScreenComposablesKt {
                 rememberedTransition = new NoOpHandler((byte) 9);
                 composer.updateRememberedValue(rememberedTransition);
             }
-            MapComposables.animatedContent(selectionShown, null, (Callback1) rememberedTransition, null, "selectBar", null,
+            MapComposables.animatedContent(selectionShown, null, (ActionHandler) rememberedTransition, null, "selectBar", null,
                     Lambdas.composableLambda(-1177558822,
                             new SelectBarBlock(album, visible, onBack, selection, context, moveItems, exportItems, deleteItems,
                                     ref, isActive, view, menuOpen, onSetActive, sortDescending, renameOpen, deleteProjectOpen),
@@ -1230,7 +1236,7 @@ public abstract class ScreenComposablesKt {
                 int index = openIndex.intValue();
                 List pages = visible;
                 if (pages == null) {
-                    pages = ListHelpers.empty;
+                    pages = CollectionsKt.emptyList();
                 }
                 // The viewer opens only when there is at least one page. The index is clamped into
                 // 0..size-1, so a list that shrank still opens on a valid page; index 7 with 5
@@ -1292,7 +1298,7 @@ public abstract class ScreenComposablesKt {
                             composer);
                     composer.endGroup(false);
                 } else {
-                    deleteTitle = ((MediaItem) Collections2.first(deleting)).isClip()
+                    deleteTitle = ((MediaItem) CollectionUtils.first(deleting)).isClip()
                             ? PackageHelpers.groupedString(composer, 718799694, R.string.delete_clip_q, composer, false)
                             : PackageHelpers.groupedString(composer, 718801711, R.string.delete_photo_q, composer, false);
                 }
@@ -1341,7 +1347,7 @@ public abstract class ScreenComposablesKt {
                             refreshCounter);
                     composer.updateRememberedValue(rememberedMoveAction);
                 }
-                Callback1 onMove = (Callback1) rememberedMoveAction;
+                ActionHandler onMove = (ActionHandler) rememberedMoveAction;
                 boolean createInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.inspect(view))
                         | composer.inspect(coroutineScope) | composer.inspect(moving) | composer.inspect(context)
                         | composer.inspect(resources);
@@ -1352,7 +1358,7 @@ public abstract class ScreenComposablesKt {
                     composer.updateRememberedValue(createAndMove);
                     rememberedCreate = createAndMove;
                 }
-                Callback1 onCreate = (Callback1) rememberedCreate;
+                ActionHandler onCreate = (ActionHandler) rememberedCreate;
                 Object rememberedDismissMove = composer.rememberedValue();
                 if (rememberedDismissMove == empty) {
                     rememberedDismissMove = new StateSetter(moveItems, (byte) 13);
@@ -1380,7 +1386,7 @@ public abstract class ScreenComposablesKt {
                     composer.updateRememberedValue(rename);
                     rememberedRenameAction = rename;
                 }
-                Callback1 onRename = (Callback1) rememberedRenameAction;
+                ActionHandler onRename = (ActionHandler) rememberedRenameAction;
                 Object rememberedDismissRename = composer.rememberedValue();
                 if (rememberedDismissRename == empty) {
                     rememberedDismissRename = new StateSetter(renameOpen, (byte) 14);
@@ -1435,7 +1441,7 @@ public abstract class ScreenComposablesKt {
         state.setValue(value);
     }
 
-    public static final void albumsPanel(int changed, ComposableFn onBack, Callback1 onOpen, Callback1 onCreate,
+    public static final void albumsPanel(int changed, ComposableFn onBack, ActionHandler onOpen, ActionHandler onCreate,
             Composer composer, String activeProjectId, List projects) {
         composer.startRestartGroup(-304411741);
         // Slots are projects 0xe, activeProjectId 0x70, onBack 0x380, onOpen 0x1c00 and onCreate
@@ -1466,7 +1472,7 @@ public abstract class ScreenComposablesKt {
                 composer.updateRememberedValue(loadEffect);
                 rememberedLoad = loadEffect;
             }
-            ComposeHelpers.keyedEffect((ActionHandlerB) rememberedLoad, composer, projects);
+            ComposeHelpers.keyedEffect((SuspendLambda) rememberedLoad, composer, projects);
             FillModifier fillMaxSize = Sizing.fillMaxSize;
             ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1507,7 +1513,7 @@ public abstract class ScreenComposablesKt {
                     rememberedCreate = new CreateProjectHandler(onCreate, createOpen, (byte) 0);
                     composer.updateRememberedValue(rememberedCreate);
                 }
-                Callback1 onConfirm = (Callback1) rememberedCreate;
+                ActionHandler onConfirm = (ActionHandler) rememberedCreate;
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateSetter(createOpen, (byte) 20);
@@ -1808,7 +1814,7 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void albumRoute(int changed, ComposableFn onBack, Callback1 onOpen, Composer composer,
+    public static final void albumRoute(int changed, ComposableFn onBack, ActionHandler onOpen, Composer composer,
             ViewState view, String initialFolder) {
         composer.startRestartGroup(610894025);
         // view is slot 0 and initialFolder is slot 2 (0x380). Slot 1 belongs to onBack and slot 3
@@ -1860,7 +1866,7 @@ public abstract class ScreenComposablesKt {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!Equality.areEqual(((Project) candidate).id, ((AlbumKeyNamed) current).ref.id));
+                } while (!Intrinsics.areEqual(((Project) candidate).id, ((AlbumKeyNamed) current).ref.id));
                 Project found = (Project) candidate;
                 if (found != null) {
                     current = new AlbumKeyNamed(found);
@@ -1875,7 +1881,7 @@ public abstract class ScreenComposablesKt {
                 composer.updateRememberedValue(rememberedSync);
             }
             // Keyed on UnitValue, so the sync starts once while this route stays in composition.
-            ComposeHelpers.keyedEffect((ActionHandlerB) rememberedSync, composer, UnitValue.instance);
+            ComposeHelpers.keyedEffect((SuspendLambda) rememberedSync, composer, Unit.INSTANCE);
             Modifier background = ColorUtils.background(Sizing.fillMaxSize, Colors.screenBackground, ComposeHelpers.rectangle);
             WeakHashMap insetsCache = WindowInsetsHolder.cache;
             // Pads the screen by the status bar insets so content starts below the status bar.
@@ -1900,13 +1906,13 @@ public abstract class ScreenComposablesKt {
                 rememberedTransition = new NoOpHandler((byte) 7);
                 composer.updateRememberedValue(rememberedTransition);
             }
-            Callback1 transition = (Callback1) rememberedTransition;
+            ActionHandler transition = (ActionHandler) rememberedTransition;
             Object rememberedContentKey = composer.rememberedValue();
             if (rememberedContentKey == empty) {
                 rememberedContentKey = new NoOpHandler((byte) 8);
                 composer.updateRememberedValue(rememberedContentKey);
             }
-            MapComposables.animatedContent(current, null, transition, null, "album", (Callback1) rememberedContentKey,
+            MapComposables.animatedContent(current, null, transition, null, "album", (ActionHandler) rememberedContentKey,
                     Lambdas.composableLambda(-778800583,
                             new AlbumPickerBlock(onBack, view, onOpen, projects, activeProject, selected), composer),
                     composer, 1794432, 10);
@@ -1962,7 +1968,7 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void albumGrid(int changed, ComposableFn onDismiss, Callback1 onPick, Callback1 onCreate,
+    public static final void albumGrid(int changed, ComposableFn onDismiss, ActionHandler onPick, ActionHandler onCreate,
             Composer composer, String currentName, List projects) {
         composer.startRestartGroup(-864814151);
         int dirty;
@@ -2013,7 +2019,7 @@ public abstract class ScreenComposablesKt {
     }
 
     public static final void actionButton(String title, String confirmLabel, String initial, String placeholder,
-            Callback1 onConfirm, ComposableFn onDismiss, Composer composer, int changed, int defaults) {
+            ActionHandler onConfirm, ComposableFn onDismiss, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1599078131);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(confirmLabel) ? 32 : 16);
         // Bit 4 of defaults omits initial, so the field starts ""; bit 8 omits placeholder, which
@@ -2186,7 +2192,7 @@ public abstract class ScreenComposablesKt {
             Object rememberedSorted = composer.rememberedValue();
             // The sorted copy is rebuilt only when the items slot reads 32 (changed).
             if (itemsChanged != 0 || rememberedSorted == empty) {
-                rememberedSorted = Collections2.sortedWith(items, new ComparatorHolder((byte) 13));
+                rememberedSorted = CollectionUtils.sortedWith(items, new ComparatorHolder((byte) 13));
                 composer.updateRememberedValue(rememberedSorted);
             }
             List sorted = (List) rememberedSorted;
@@ -2209,8 +2215,8 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void photoGrid(List items, Set selected, Callback1 onClick, Callback1 onLongClick,
-            Callback1 onSelectDay, Composer composer, int changed) {
+    public static final void photoGrid(List items, Set selected, ActionHandler onClick, ActionHandler onLongClick,
+            ActionHandler onSelectDay, Composer composer, int changed) {
         composer.startRestartGroup(-415118930);
         // Only items and selected are compared here. The slots for onClick, onLongClick and
         // onSelectDay come from changed alone.
@@ -2237,12 +2243,12 @@ public abstract class ScreenComposablesKt {
                     // Stops before the index wraps negative, so no entry ever carries a negative
                     // position.
                     if (index < 0) {
-                        Dialogs.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Each entry keeps its position in the flat items list alongside the item.
-                    IndexedItem entry = new IndexedItem(index, iterator.next());
-                    long takenAt = ((MediaItem) entry.value).metadata.timestamp;
+                    IndexedValue entry = new IndexedValue(index, iterator.next());
+                    long takenAt = ((MediaItem) entry.getValue()).metadata.timestamp;
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTimeInMillis(takenAt);
                     // The day key is year * 1000 + day of year (Calendar fields 1 and 6), so day
@@ -2259,7 +2265,7 @@ public abstract class ScreenComposablesKt {
                     index = next;
                 }
                 // Groups come out in the order their day first appears in items, not in key order.
-                rememberedDays = Collections2.toList((Iterable) groups.values());
+                rememberedDays = CollectionUtils.toList((Iterable) groups.values());
                 composer.updateRememberedValue(rememberedDays);
             }
             List days = (List) rememberedDays;
@@ -2277,7 +2283,7 @@ public abstract class ScreenComposablesKt {
                 rememberedContent = content;
             }
             GridHelpers.lazyGrid(cells, null, null, padding, columnSpacing, rowSpacing, null, false, null,
-                    (Callback1) rememberedContent, composer, 1772544);
+                    (ActionHandler) rememberedContent, composer, 1772544);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2391,7 +2397,7 @@ public abstract class ScreenComposablesKt {
             // getOrNull gives null when the current page is past the end of pages, for example
             // right after the last page is removed. The delete and move dialogs below require
             // current to be non-null.
-            MediaItem current = (MediaItem) Collections2.getOrNull((List) pages.getValue(), pager.currentPage());
+            MediaItem current = (MediaItem) CollectionUtils.getOrNull((List) pages.getValue(), pager.currentPage());
             List pageList = (List) pages.getValue();
             ZoomPlan player;
             // A player is only created when the list contains at least one clip.
@@ -2450,7 +2456,7 @@ public abstract class ScreenComposablesKt {
                             rememberedBind = new DispatchLambda(zoomState, player, (byte) 25);
                             composer.updateRememberedValue(rememberedBind);
                         }
-                        ComposeHelpers.playerEffect(player, zoomState, (Callback1) rememberedBind, composer);
+                        ComposeHelpers.playerEffect(player, zoomState, (ActionHandler) rememberedBind, composer);
                         composer.endGroup(false);
                         break videoCheck;
                     }
@@ -2469,7 +2475,7 @@ public abstract class ScreenComposablesKt {
             }
             // Keyed on the player, the settled page and the page list, so settling on another page
             // or editing the list restarts the sync.
-            ComposeHelpers.launchedEffect(player, settledPage, currentPages, (ActionHandlerB) rememberedSync, composer);
+            ComposeHelpers.launchedEffect(player, settledPage, currentPages, (SuspendLambda) rememberedSync, composer);
             Object rememberedOffset = composer.rememberedValue();
             if (rememberedOffset == empty) {
                 rememberedOffset = Padding.animatable(0.0F);
@@ -2483,7 +2489,7 @@ public abstract class ScreenComposablesKt {
                 composer.updateRememberedValue(rememberedReset);
             }
             // Keyed on UnitValue, so the offset reset runs once on entry.
-            ComposeHelpers.keyedEffect((ActionHandlerB) rememberedReset, composer, UnitValue.instance);
+            ComposeHelpers.keyedEffect((SuspendLambda) rememberedReset, composer, Unit.INSTANCE);
             Object rememberedClosing = composer.rememberedValue();
             if (rememberedClosing == empty) {
                 rememberedClosing = Updaters.stateOf(Boolean.FALSE);
@@ -2556,7 +2562,7 @@ public abstract class ScreenComposablesKt {
                     composer.updateRememberedValue(move);
                     rememberedMove = move;
                 }
-                Callback1 onPick = (Callback1) rememberedMove;
+                ActionHandler onPick = (ActionHandler) rememberedMove;
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateSetter(moveOpen, (byte) 22);
@@ -2588,7 +2594,7 @@ public abstract class ScreenComposablesKt {
             return;
         }
         closing.setValue(Boolean.TRUE);
-        ColorUtils.launch(coroutineScope, null, null, new AnimateOutBlock(offset, onClose, null, (byte) 21), 3);
+        Builders.launch(coroutineScope, null, null, new AnimateOutBlock(offset, onClose, null, (byte) 21), 3);
     }
 
     public static final void setToggle(MutableState state, boolean value) {
@@ -2839,7 +2845,7 @@ public abstract class ScreenComposablesKt {
                 composer.startReplaceGroup(2064039486);
             }
             composer.endGroup(false);
-            LatLon location = metadata.location;
+            ValuePair location = metadata.location;
             infoSectionTitle(ResourceStrings.string(R.string.info_position, composer), composer, 0);
             if (location != null) {
                 composer.startReplaceGroup(1313511565);
@@ -2862,7 +2868,7 @@ public abstract class ScreenComposablesKt {
                 double degrees = bearing.doubleValue();
                 // Bearing is rounded to whole degrees, so 271.6 shows as 272°.
                 infoRow(ResourceStrings.string(R.string.info_bearing, composer),
-                        MapComposables.roundToInt(degrees) + "\u00b0", composer, 0);
+                        MathKt.roundToInt(degrees) + "\u00b0", composer, 0);
                 composer.endGroup(false);
             }
             Number tilt = metadata.number("tilt");
@@ -2888,11 +2894,11 @@ public abstract class ScreenComposablesKt {
                 composer.startReplaceGroup(2064509291);
                 double azimuthDegrees = sunAzimuth.doubleValue();
                 String sunLabel = ResourceStrings.string(R.string.info_sun, composer);
-                Integer azimuth = MapComposables.roundToInt(azimuthDegrees);
+                Integer azimuth = MathKt.roundToInt(azimuthDegrees);
                 Double altitude = metadata.number("sunAlt");
                 // A missing sun altitude is shown as 0.
                 infoRow(sunLabel, ResourceStrings.formatted(R.string.info_sun_value,
-                        new Object[]{azimuth, altitude != null ? MapComposables.roundToInt(altitude.doubleValue()) : 0},
+                        new Object[]{azimuth, altitude != null ? MathKt.roundToInt(altitude.doubleValue()) : 0},
                         composer), composer, 0);
             }
             composer.endGroup(false);
@@ -2954,7 +2960,7 @@ public abstract class ScreenComposablesKt {
                 } else {
                     sunriseTime = "\u2014";
                 }
-                String sunriseLine = PackageHelpers.join(sunriseLabel, " ", sunriseTime);
+                String sunriseLine = StringConcat.concat(sunriseLabel, " ", sunriseTime);
                 long timeSize = DpUtils.sp(10);
                 TextStyle mono = Colors.monoStyle;
                 Text.text(sunriseLine, null, secondary, timeSize, null, null, 0L, 0L, 0, false, 0, 0, mono, composer, 24576, 0,
@@ -2972,7 +2978,7 @@ public abstract class ScreenComposablesKt {
                 } else {
                     sunsetTime = "\u2014";
                 }
-                Text.text(PackageHelpers.join(sunsetLabel, " ", sunsetTime), null, secondary, DpUtils.sp(10), null, null, 0L,
+                Text.text(StringConcat.concat(sunsetLabel, " ", sunsetTime), null, secondary, DpUtils.sp(10), null, null, 0L,
                         0L, 0, false, 0, 0, mono, composer, 24576, 0, 131050);
                 composer.endGroup(true);
                 infoSectionTitle(ResourceStrings.string(R.string.info_map, composer), composer, 0);

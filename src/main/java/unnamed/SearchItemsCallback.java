@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,7 +54,7 @@ public final class SearchItemsCallback implements ActionHandler {
         scopeBuilder.getClass();
         // Any non-blank query switches to filtering; only a blank query shows the overview or
         // group views.
-        final boolean blank = StringSearch.isBlank((String)this.searchQuery.getValue());
+        final boolean blank = StringUtils.isBlank((String)this.searchQuery.getValue());
         final ArrayList items = this.items;
         if (!blank) {
             final ArrayList list = new ArrayList<>();
@@ -76,12 +77,12 @@ public final class SearchItemsCallback implements ActionHandler {
                     string = "";
                 }
                 else {
-                    string = HashUtils.concat(" ", AspectRatioComposables.formatDecimal(multiplier), "x");
+                    string = StringConcat.concat(" ", AspectRatioComposables.formatDecimal(multiplier), "x");
                 }
                 // The fields are joined by single spaces before the multiplier suffix, so a term
                 // that contains a space can match across two adjacent fields.
-                final StringBuilder builder = TextBuilders.newBuilder(group, " ", label, " ", detail);
-                HashUtils.appendAll(builder, " ", summary, " ", description);
+                final StringBuilder builder = StringConcat.builder(group, " ", label, " ", detail);
+                StringConcat.append(builder, " ", summary, " ", description);
                 final String text = builder.append(string).toString();
                 // Keep the item only if its text contains every search term.
                 final ArrayList terms = this.searchTerms;
@@ -89,7 +90,7 @@ public final class SearchItemsCallback implements ActionHandler {
                 boolean matches = true;
                 final int termCount = terms.size();
                 for (int j = 0; j < termCount; j++) {
-                    if (!StringSearch.contains(text, (String)terms.get(j), true)) {
+                    if (!StringUtils.contains(text, (String)terms.get(j), true)) {
                         matches = false;
                         break;
                     }
@@ -137,7 +138,7 @@ public final class SearchItemsCallback implements ActionHandler {
                 }
                 final SectionHeader sectionHeader = new SectionHeader(this.selectionState, (byte)0);
                 ScopeBuilder.item(scopeBuilder, new ComposableLambda(962309686, true, sectionHeader));
-                final ArrayList groups = new ArrayList<>(IterableUtils.sizeOrDefault(items, 10));
+                final ArrayList groups = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
                 final int size = items.size();
                 for (int j = 0; j < size; j++) {
                     groups.add(((Lens)items.get(j)).brand);
@@ -161,6 +162,6 @@ public final class SearchItemsCallback implements ActionHandler {
                 scopeBuilder.items(matching.size(), null, new ItemKeyProvider(matching, (byte)3), new ComposableLambda(802480018, true, new ItemActionFactory(matching, this.header, this.onDismiss, this.onSelect, this.onRefresh, this.title, (byte)0)));
             }
         }
-        return Arrangements.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

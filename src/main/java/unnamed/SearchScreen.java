@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.khursevich.xviewfinder.direct.R;
 
 import java.util.ArrayList;
@@ -9,23 +11,23 @@ import java.util.List;
  * Composable body for the search header: a title line, the query field, a row of category chips,
  * then the lazy result list. It takes scope, composer and change flags as three untyped arguments.
  */
-public final class SearchScreen implements Callback3 {
+public final class SearchScreen implements ContentElement {
     public final ArrayList sets;
-    public final Callback1 onSetSelected;
+    public final ActionHandler onSetSelected;
     public final ArrayList setList;
     public final ArrayList categoryList;
     public final Lens category;
     public final String query;
-    public final Callback1 onQueryChange;
-    public final Callback1 onSearchClick;
+    public final ActionHandler onQueryChange;
+    public final ActionHandler onSearchClick;
     public final List suggestions;
     public final MutableState queryState;
     public final MutableState titleState;
     public final MutableState selectedCategoryState;
     public final MutableState resultState;
 
-    public SearchScreen(ArrayList sets, Callback1 onSetSelected, ArrayList setList, ArrayList categoryList,
-            Lens category, String query, Callback1 onQueryChange, Callback1 onSearchClick, List suggestions,
+    public SearchScreen(ArrayList sets, ActionHandler onSetSelected, ArrayList setList, ArrayList categoryList,
+            Lens category, String query, ActionHandler onQueryChange, ActionHandler onSearchClick, List suggestions,
             MutableState queryState, MutableState titleState, MutableState selectedCategoryState,
             MutableState resultState) {
         this.sets = sets;
@@ -52,7 +54,7 @@ public final class SearchScreen implements Callback3 {
         // When shouldExecute refuses, skipToGroupEnd keeps the previous output and none of the
         // remembered slots below are read.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            boolean queryBlank = StringSearch.isBlank((String) this.queryState.getValue());
+            boolean queryBlank = StringUtils.isBlank((String) this.queryState.getValue());
             String title;
             // A non-blank query shows the search title. A blank query with no stored title shows
             // the set count: with 3 sets the plural form for 3 is chosen and 3 is its format
@@ -74,7 +76,7 @@ public final class SearchScreen implements Callback3 {
             }
             // Matches the third title branch: true only when the stored title is the one on
             // screen.
-            boolean showTitle = StringSearch.isBlank((String) this.queryState.getValue())
+            boolean showTitle = StringUtils.isBlank((String) this.queryState.getValue())
                     && (String) this.titleState.getValue() != null;
             // Remembered once, when the slot is empty, and never rebuilt, so it keeps the first
             // titleState. Remembered slots are read in call order, so these calls must stay in the
@@ -93,7 +95,7 @@ public final class SearchScreen implements Callback3 {
                 rememberedValue2 = new StateUpdater(this.queryState, (byte) 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Callback1 onQueryInput = (Callback1) rememberedValue2;
+            ActionHandler onQueryInput = (ActionHandler) rememberedValue2;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             AspectRatioComposables.showListItem(queryText, hint, onQueryInput, Padding.padding(modifier, 12.0f, 0.0f, 2),
                     composer, 0xD80);
@@ -174,7 +176,7 @@ public final class SearchScreen implements Callback3 {
                             label = name;
                             break;
                     }
-                    boolean selected = CameraUtils.safeEquals((String) this.selectedCategoryState.getValue(), name);
+                    boolean selected = Intrinsics.areEqual((String) this.selectedCategoryState.getValue(), name);
                     // The chip callback is rebuilt whenever the name changes, so a chip never
                     // selects the category that used to be in its place.
                     boolean nameChanged = composer.changed(name);
@@ -218,11 +220,11 @@ public final class SearchScreen implements Callback3 {
                 composer.updateRememberedValue(action);
                 rememberedValue5 = action;
             }
-            CollectionsUtils.lazyColumn(384, 507, null, null, null, null, (Callback1) rememberedValue5, composer, null,
+            CollectionsUtils.lazyColumn(384, 507, null, null, null, null, (ActionHandler) rememberedValue5, composer, null,
                     null, contentPadding, false);
         } else {
             composer.skipToGroupEnd();
         }
-        return Arrangements.UNIT;
+        return Unit.INSTANCE;
     }
 }

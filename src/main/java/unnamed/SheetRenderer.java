@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.collections.SlidingWindowKt;
+import kotlin.math.MathKt;
+import kotlin.io.CloseableKt;
+import kotlin.collections.EmptyIterator;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -54,7 +62,7 @@ public final class SheetRenderer {
     static {
         // The LinkedHashMap keeps LayoutMode declaration order, and its capacity is at least 16.
         EntryList entries = LayoutMode.entries;
-        int capacity = MapUtil.capacity(CollectionSizes.sizeOrDefault(entries, 10));
+        int capacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(entries, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map layoutNames = new LinkedHashMap<>(initialCapacity);
         for (Object mode : entries) {
@@ -182,7 +190,7 @@ public final class SheetRenderer {
         float tileW = (770.0F - (cols - 1) * 18.0f) / cols;
         // First pass reads only pixel dimensions. Any exception or unreadable size falls back to a
         // 1.78 ratio.
-        ArrayList ratios = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
+        ArrayList ratios = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
         for (MediaItem item : (List<MediaItem>) items) {
             PhotoMetadata meta = item.metadata;
             Object size;
@@ -213,9 +221,9 @@ public final class SheetRenderer {
                     }
                 }
             } catch (Throwable e) {
-                size = new ErrorResult(e);
+                size = new Result.Failure(e);
             }
-            if (size instanceof ErrorResult) {
+            if (size instanceof Result.Failure) {
                 size = null;
             }
             ValuePair dim = (ValuePair) size;
@@ -236,7 +244,7 @@ public final class SheetRenderer {
                         if (mask != null) {
                             // Only the text before the first ':' is parsed. Unlike the crop, a
                             // usable mask value replaces the image ratio rather than scaling it.
-                            Float asRatio = FloatParser.parseOrNull(StringSearch.substringBefore(mask, ":"));
+                            Float asRatio = StringUtils.toFloatOrNull(StringUtils.substringBefore(mask, ":"));
                             if (asRatio != null) {
                                 // Values at or below 0.5, and NaN, are ignored and the image ratio
                                 // is kept.
@@ -272,7 +280,7 @@ public final class SheetRenderer {
             Object next = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             MediaItem item = (MediaItem) next;
@@ -304,9 +312,9 @@ public final class SheetRenderer {
             Paint textColor = makePaint(captionSize, fontMono, -2680543, 0.1f);
             float captionY = bottom + (isGrid2 ? 13.0f : 10.0f);
             canvas.drawText(caption, x, captionY, textColor);
-            String title = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{meta.title(), meta.subtitle()}),
+            String title = CollectionUtils.joinToString(CollectionUtils.filterNotNull(new String[]{meta.title(), meta.subtitle()}),
                     "  \u00b7  ", null, null, null, 62);
-            if (StringSearch.isBlank(title)) {
+            if (StringUtils.isBlank(title)) {
                 title = item.displayName();
             }
             float titleSize = isGrid2 ? 9.5f : 7.5f;
@@ -316,7 +324,7 @@ public final class SheetRenderer {
             // Lens, matte and note details appear only in the two-column layout.
             if (isGrid2) {
                 String details = CollectionUtils.joinToString(
-                        ArrayUtils.filterNotNull(new String[]{meta.getString("lens"), meta.getString("mask"), meta.getString("note")}),
+                        CollectionUtils.filterNotNull(new String[]{meta.getString("lens"), meta.getString("mask"), meta.getString("note")}),
                         "  \u00b7  ", null, null, null, 62);
                 Paint detailPaint = makePaint(7.5f, fontRegular, -7697782, 0.0f);
                 canvas.drawText(ellipsize(details, detailPaint, tileW), x, captionY + 12.0f, detailPaint);
@@ -330,7 +338,7 @@ public final class SheetRenderer {
      */
     public static ArrayList wrapText(String text, Paint paint) {
         ArrayList lines = new ArrayList<>();
-        Iterator words = StringSearch.split(text, new char[]{' '}).iterator();
+        Iterator words = StringUtils.split(text, new char[]{' '}).iterator();
         String line = "";
         while (words.hasNext()) {
             String word = (String) words.next();
@@ -378,7 +386,7 @@ public final class SheetRenderer {
                     } catch (Throwable e) {
                         // The stream is closed before the error reaches the outer catch, which
                         // maps it to a null result.
-                        FileExt.closeFinally(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                         throw e;
                     }
                     // A failing close is caught too, so the result is null even if all bytes were
@@ -394,7 +402,7 @@ public final class SheetRenderer {
                 try {
                     pdf.writeTo(stream);
                 } catch (Throwable e) {
-                    FileExt.closeFinally(stream, e);
+                    CloseableKt.closeFinally(stream, e);
                     throw e;
                 }
                 stream.close();
@@ -402,9 +410,9 @@ public final class SheetRenderer {
                 result = new ExportResult(Objects.requireNonNull(FileProvider.c(context, file)), fileName, 0);
             }
         } catch (Throwable e) {
-            result = new ErrorResult(e);
+            result = new Result.Failure(e);
         }
-        return (ExportResult) (!(result instanceof ErrorResult) ? result : null);
+        return (ExportResult) (!(result instanceof Result.Failure) ? result : null);
     }
 
     /**
@@ -437,7 +445,7 @@ public final class SheetRenderer {
         // Drop trailing whitespace before appending the ellipsis
         CharSequence trimmed = "";
         for (int i = head.length() - 1; i >= 0; i--) {
-            if (!CharUtils.isWhitespace(head.charAt(i))) {
+            if (!StringUtils.isWhitespace(head.charAt(i))) {
                 trimmed = head.subSequence(0, i + 1);
                 break;
             }
@@ -496,9 +504,9 @@ public final class SheetRenderer {
                 }
             }
         } catch (Throwable e) {
-            result = new ErrorResult(e);
+            result = new Result.Failure(e);
         }
-        return (Bitmap) (!(result instanceof ErrorResult) ? result : null);
+        return (Bitmap) (!(result instanceof Result.Failure) ? result : null);
     }
 
     /**
@@ -540,7 +548,7 @@ public final class SheetRenderer {
             // cover image.
             Canvas canvas = (Canvas) renderer.invoke(1);
             canvas.drawColor(-1);
-            ArrayList timestamps = new ArrayList<>(CollectionSizes.sizeOrDefault(photos, 10));
+            ArrayList timestamps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(photos, 10));
             Iterator photoIterator = photos.iterator();
             while (photoIterator.hasNext()) {
                 timestamps.add(Long.valueOf(((MediaItem) photoIterator.next()).metadata.timestamp));
@@ -548,7 +556,7 @@ public final class SheetRenderer {
             DateFormat format = ScreenComposablesKt.bestDateFormat("yMMMd");
             Iterator minIterator = timestamps.iterator();
             if (!minIterator.hasNext()) {
-                CollectionErrors.noSuchElement();
+                Errors.noSuchElement();
                 return 0;
             }
             Comparable earliest = (Comparable) minIterator.next();
@@ -561,7 +569,7 @@ public final class SheetRenderer {
             String dateRange = format.format(new Date(((Number) earliest).longValue()));
             Iterator maxIterator = timestamps.iterator();
             if (!maxIterator.hasNext()) {
-                CollectionErrors.noSuchElement();
+                Errors.noSuchElement();
                 return 0;
             }
             Comparable latest = (Comparable) maxIterator.next();
@@ -574,7 +582,7 @@ public final class SheetRenderer {
             String lastDate = format.format(new Date(((Number) latest).longValue()));
             // The formatted dates are compared rather than the raw timestamps, so shots from the
             // same calendar day show a single date instead of a range.
-            if (!PerfTracker.areEqual(dateRange, lastDate)) {
+            if (!Intrinsics.areEqual(dateRange, lastDate)) {
                 dateRange = dateRange + " \u2014 " + lastDate;
             }
             if (FeatureFlags2.isWatermarked()) {
@@ -598,7 +606,7 @@ public final class SheetRenderer {
             canvas.drawText(layoutLabel.toUpperCase(Locale.ROOT), 36.0F, layoutY,
                     makePaint(9.0F, fontMono, -7697782, 0.18F));
             float rowY = layoutY + 40.0F;
-            BuiltList infoRows = ListUtils.newBuilder();
+            ListBuilder infoRows = CollectionUtils.newListBuilder();
             infoRows.add(new ValuePair(labels.frames.toUpperCase(Locale.ROOT), String.valueOf(photos.size())));
             infoRows.add(new ValuePair(labels.date.toUpperCase(Locale.ROOT), dateRange));
             ArrayList cameras = new ArrayList<>();
@@ -607,7 +615,7 @@ public final class SheetRenderer {
                 String camera = ((MediaItem) cameraIterator.next()).metadata.getString("camera");
                 String cameraName;
                 if (camera != null) {
-                    cameraName = StringSearch.substringBefore(camera, " \u00b7 ");
+                    cameraName = StringUtils.substringBefore(camera, " \u00b7 ");
                 } else {
                     cameraName = null;
                 }
@@ -651,7 +659,7 @@ public final class SheetRenderer {
                         Arrays.copyOf(new Object[]{latitude, longitude}, 2));
                 infoRows.add(new ValuePair(labels.location.toUpperCase(Locale.ROOT), coordinates));
             }
-            BuiltList rows = ListUtils.build(infoRows);
+            ListBuilder rows = CollectionUtils.build(infoRows);
             Paint keyPaint = makePaint(7.0F, fontMono, -7697782, 0.18F);
             Paint valuePaint = makePaint(10.5F, fontRegular, -15658735, 0.0F);
             ListIterator rowIterator = rows.listIterator(0);
@@ -668,7 +676,7 @@ public final class SheetRenderer {
                     Object text = valueLines.next();
                     int nextLine = line + 1;
                     if (line < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     canvas.drawText((String) text, 36.0F, line * 13.0F + (rowY + 14.0F), valuePaint);
@@ -733,9 +741,9 @@ public final class SheetRenderer {
                 Iterator iterator = photos.iterator();
                 Iterator windows;
                 if (!iterator.hasNext()) {
-                    windows = NoElements.INSTANCE;
+                    windows = EmptyIterator.INSTANCE;
                 } else {
-                    windows = SequenceIterators.iterator(new WindowedBlock(chunkSize, chunkSize, iterator, null));
+                    windows = SlidingWindowKt.windowedIterator(iterator, chunkSize, chunkSize, true, false);
                 }
                 while (windows.hasNext()) {
                     chunks.add((List) windows.next());
@@ -747,7 +755,7 @@ public final class SheetRenderer {
             while (chunkIndex < chunkCount) {
                 List chunk = (List) chunks.get(chunkIndex);
                 if (chunkIndex < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Page numbers continue after the cover, so with a cover the first photo page is
@@ -842,7 +850,7 @@ public final class SheetRenderer {
                     // 638.
                     float infoRight = showMap ? 638.0F : 806.0F;
 
-                    BuiltList infoRows = ListUtils.newBuilder();
+                    ListBuilder infoRows = CollectionUtils.newListBuilder();
                     String camera = meta.getString("camera");
                     if (camera != null) {
                         infoRows.add(new ValuePair(labels.camera.toUpperCase(Locale.ROOT), camera));
@@ -885,13 +893,13 @@ public final class SheetRenderer {
                     Number heading = meta.getDouble("heading");
                     if (heading != null) {
                         double degrees = heading.doubleValue();
-                        int rounded = Rounding.roundToInt(degrees);
-                        List compass = ListUtils.listOf(new String[]{"N", "NE", "E", "SE", "S", "SW", "W", "NW"});
+                        int rounded = MathKt.roundToInt(degrees);
+                        List compass = CollectionUtils.listOf(new String[]{"N", "NE", "E", "SE", "S", "SW", "W", "NW"});
                         // The heading is normalized into [0, 360) before picking a sector. For
                         // example, 350° gives 7.78, which rounds to 8, and 8 % 8 selects "N". The
                         // −10° case normalizes to 350° as well, but the printed number stays the
                         // unnormalized rounded value.
-                        int sector = Rounding.roundToInt((degrees % 360.0 + 360.0) % 360.0 / 45.0);
+                        int sector = MathKt.roundToInt((degrees % 360.0 + 360.0) % 360.0 / 45.0);
                         String bearing = rounded + "\u00b0 " + (String) compass.get(sector % 8);
                         infoRows.add(new ValuePair(labels.bearing.toUpperCase(Locale.ROOT), bearing));
                     }
@@ -908,12 +916,12 @@ public final class SheetRenderer {
                         Double sunAltitude = meta.getDouble("sunAlt");
                         // A missing sun altitude prints as 0.
                         String sunText = String.format(labels.sunFormat,
-                                Arrays.copyOf(new Object[]{Integer.valueOf(Rounding.roundToInt(azimuth)),
-                                        Integer.valueOf(sunAltitude != null ? Rounding.roundToInt(sunAltitude.doubleValue()) : 0)}, 2));
+                                Arrays.copyOf(new Object[]{Integer.valueOf(MathKt.roundToInt(azimuth)),
+                                        Integer.valueOf(sunAltitude != null ? MathKt.roundToInt(sunAltitude.doubleValue()) : 0)}, 2));
                         infoRows.add(new ValuePair(labels.sun.toUpperCase(Locale.ROOT), sunText));
                     }
 
-                    BuiltList rows = ListUtils.build(infoRows);
+                    ListBuilder rows = CollectionUtils.build(infoRows);
                     Paint labelPaint = makePaint(6.8F, fontMono, -7697782, 0.18F);
                     Paint valPaint = makePaint(9.5F, fontRegular, -15658735, 0.0F);
                     float firstRowY = infoTop + 18.0F;
@@ -925,13 +933,13 @@ public final class SheetRenderer {
                         Object next = rowIterator.next();
                         int nextRowIndex = rowIndex + 1;
                         if (rowIndex < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ValuePair row = (ValuePair) next;
                         String key = (String) row.first;
                         String value = (String) row.second;
-                        int rowCount = rows.length;
+                        int rowCount = rows.size();
                         // More than seven rows are split into two columns
                         int column = rowCount > 7 && rowIndex >= (rowCount + 1) / 2 ? 1 : 0;
                         int line = rowIndex;
@@ -944,7 +952,7 @@ public final class SheetRenderer {
                         float keyX = (halfWidth + 18.0F) * column + 36.0F;
                         float lineY = line * 15.0F + firstRowY;
                         canvas.drawText(key, keyX, lineY, labelPaint);
-                        canvas.drawText(ellipsize(value, valPaint, (rows.length > 7 ? halfWidth : fullWidth) - 66.0F),
+                        canvas.drawText(ellipsize(value, valPaint, (rows.size() > 7 ? halfWidth : fullWidth) - 66.0F),
                                 keyX + 66.0F, lineY, valPaint);
                         rowIndex = nextRowIndex;
                     }
@@ -959,7 +967,7 @@ public final class SheetRenderer {
                         // photo with that key.
                         String cacheKey = String.format(Locale.US, "%.4f,%.4f,%d,%d",
                                 Arrays.copyOf(new Object[]{Double.valueOf(latitude), Double.valueOf(longitude),
-                                        Integer.valueOf(Rounding.roundToInt((keyHeading != null ? keyHeading.doubleValue() : -1.0) / 5.0)),
+                                        Integer.valueOf(MathKt.roundToInt((keyHeading != null ? keyHeading.doubleValue() : -1.0) / 5.0)),
                                         Long.valueOf(timestamp / 3600000L)}, 4));
                         Object cached = mapCache.get(cacheKey);
                         if (cached == null) {
@@ -970,9 +978,9 @@ public final class SheetRenderer {
                                 rendered = MapTileRenderer.render(latitude, longitude, time,
                                         mapHeading != null ? Float.valueOf((float) mapHeading.doubleValue()) : null, 600);
                             } catch (Throwable e) {
-                                rendered = new ErrorResult(e);
+                                rendered = new Result.Failure(e);
                             }
-                            if (rendered instanceof ErrorResult) {
+                            if (rendered instanceof Result.Failure) {
                                 rendered = null;
                             }
                             cached = (Bitmap) rendered;
@@ -1001,7 +1009,7 @@ public final class SheetRenderer {
                 } else if (ordinal == 2) {
                     drawGrid(canvas, chunk, firstNumber, opt, 4, 3);
                 } else {
-                    WhenErrors.noBranchMatched();
+                    Errors.noWhenBranch();
                     return 0;
                 }
                 yieldFrame.run();
@@ -1026,7 +1034,7 @@ public final class SheetRenderer {
             return pageCounter;
         }
         // A non-positive chunk size ends here.
-        ArgumentErrors.illegalArgument(StringConcat.join(chunkSize, "size ", " must be greater than zero."));
+        Errors.illegalArgument(StringConcat.withNumber(chunkSize, "size ", " must be greater than zero."));
         return 0;
     }
 }

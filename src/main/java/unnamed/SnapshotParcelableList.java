@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableList;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.RandomAccess;
  * A mutable list backed by a chain of ListState records that hold immutable lists. Every mutation
  * builds a new list and installs it through SnapshotStore instead of editing in place.
  */
-public final class SnapshotParcelableList implements Parcelable, SnapshotStateObject, List, RandomAccess, MutableListMarker {
+public final class SnapshotParcelableList implements Parcelable, SnapshotStateObject, List, RandomAccess, KMutableList {
     public static final Parcelable.Creator<SnapshotParcelableList> CREATOR = new ParcelCreator();
     /**
      * This is the head of the record chain, and prependRecord puts new records in front of it.
@@ -110,7 +112,7 @@ public final class SnapshotParcelableList implements Parcelable, SnapshotStateOb
             }
             current.getClass();
             ImmutableList updated = current.plusAll(collection);
-            if (CameraUtils.safeEquals(updated, current)) {
+            if (Intrinsics.areEqual(updated, current)) {
                 return false;
             }
             ListState listState2 = this.stateRecord;
@@ -199,7 +201,7 @@ public final class SnapshotParcelableList implements Parcelable, SnapshotStateOb
             ListBuilder listBuilder = current.builder();
             listBuilder.subList(fromIndex, toIndex).clear();
             updated = listBuilder.build();
-            if (CameraUtils.safeEquals(updated, current)) {
+            if (Intrinsics.areEqual(updated, current)) {
                 return;
             }
             ListState listState2 = this.stateRecord;
@@ -324,7 +326,7 @@ public final class SnapshotParcelableList implements Parcelable, SnapshotStateOb
             }
             current.getClass();
             ImmutableList updated = current.minusMatching(new CollectionFilter(collection, (byte) 0));
-            if (CameraUtils.safeEquals(updated, current)) {
+            if (Intrinsics.areEqual(updated, current)) {
                 return false;
             }
             ListState listState2 = this.stateRecord;
@@ -388,14 +390,14 @@ public final class SnapshotParcelableList implements Parcelable, SnapshotStateOb
     public final List subList(int fromIndex, int toIndex) {
         // fromIndex == toIndex passes this check and yields an empty view.
         if (fromIndex < 0 || fromIndex > toIndex || toIndex > size()) {
-            RequireUtils.fail("fromIndex or toIndex are out of bounds");
+            Errors.illegalArgument("fromIndex or toIndex are out of bounds");
         }
         return new SubListView(this, fromIndex, toIndex);
     }
 
     @Override
     public final Object[] toArray() {
-        return ArrayUtils.copyToArray(this);
+        return CollectionUtils.toTypedArray(this);
     }
 
     @Override
@@ -422,7 +424,7 @@ public final class SnapshotParcelableList implements Parcelable, SnapshotStateOb
 
     @Override
     public final Object[] toArray(Object[] objArr) {
-        return ArrayUtils.copyToTypedArray(this, objArr);
+        return CollectionUtils.toTypedArray(this, objArr);
     }
 
     @Override

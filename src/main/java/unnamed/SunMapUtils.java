@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -287,9 +290,9 @@ public abstract class SunMapUtils {
             arc.getOutlinePaint().setStrokeWidth(5f);
 
             List<GeoPoint> arcPoints =
-                new ArrayList<>(IterableUtils.sizeOrDefault(sunTimes.path, 10));
+                new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sunTimes.path, 10));
             for (Object entry : sunTimes.path) {
-                SunPosition pos = (SunPosition) ((ColorOption) entry).value;
+                SunPosition pos = (SunPosition) ((ValuePair) entry).value;
                 arcPoints.add(offsetPoint(current, pos.azimuth, pos.altitude));
             }
             arc.setPoints(arcPoints);
@@ -331,7 +334,7 @@ public abstract class SunMapUtils {
         }
 
         // 3) Draw lines to rise/set azimuths
-        ArrayList horizonTimes = CollectionBuilders.arrayListOf(new Long[]{
+        ArrayList horizonTimes = CollectionUtils.arrayListOf(new Long[]{
             sunTimes.sunriseMillis,
             sunTimes.sunsetMillis
         });
@@ -347,7 +350,7 @@ public abstract class SunMapUtils {
             // points placed by offsetPoint.
             GeoPoint next = current.destinationPoint(1600.0, pos.azimuth);
 
-            line.setPoints(UiHelpers.asList(new GeoPoint[]{current, next}));
+            line.setPoints(CollectionUtils.listOf(new GeoPoint[]{current, next}));
             mapView.getOverlays().add(line);
         }
 
@@ -363,7 +366,7 @@ public abstract class SunMapUtils {
             ray.getOutlinePaint().setStrokeWidth(8f);
 
             GeoPoint destination = offsetPoint(current, currentAz, currentAlt);
-            ray.setPoints(UiHelpers.asList(new GeoPoint[]{current, destination}));
+            ray.setPoints(CollectionUtils.listOf(new GeoPoint[]{current, destination}));
 
             mapView.getOverlays().add(ray);
 
@@ -392,7 +395,7 @@ public abstract class SunMapUtils {
 
             // The heading is narrowed to float before use, and the ray is always 900 m long.
             GeoPoint headingPoint = current.destinationPoint(900.0, headingDeg.floatValue());
-            List<GeoPoint> points = UiHelpers.asList(new GeoPoint[]{current, headingPoint});
+            List<GeoPoint> points = CollectionUtils.listOf(new GeoPoint[]{current, headingPoint});
             headingLine.setPoints(points);
 
             mapView.getOverlays().add(headingLine);
@@ -645,7 +648,7 @@ public abstract class SunMapUtils {
             if (previewStabilization != 0) {
                 if (previewMode != previewStabilization && previewMode != 0) {
                     PhotoDecoder.logWarning("UseCaseUtil",
-                            MessageText.join("Unexpected configurations: Overwriting current previewStabilizationMode(", previewMode,
+                            StringConcat.concat("Unexpected configurations: Overwriting current previewStabilizationMode(", previewMode,
                             ") with useCasePreviewStabilization(", previewStabilization, ")!"));
                 }
                 previewMode = previewStabilization;
@@ -660,7 +663,7 @@ public abstract class SunMapUtils {
             if (videoStabilization != 0) {
                 if (videoMode != videoStabilization && videoMode != 0) {
                     PhotoDecoder.logWarning("UseCaseUtil",
-                            MessageText.join("Unexpected configurations: Overwriting current videoStabilizationMode(", videoMode,
+                            StringConcat.concat("Unexpected configurations: Overwriting current videoStabilizationMode(", videoMode,
                             ") with useCaseVideoStabilization(", videoStabilization, ")!"));
                 }
                 videoMode = videoStabilization;
@@ -794,9 +797,9 @@ public abstract class SunMapUtils {
         CaretLayout layout = (CaretLayout) u.layout;
         int current = u.current;
 
-        StateValue lineOfInput = Transitions.lazy(SharingPolicy.NONE, new SelectionStep(u, inputPoint, (byte) 1));
+        Lazy lineOfInput = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SelectionStep(u, inputPoint, (byte) 1));
         int anchor = rtl ? end : start;
-        StateValue snapped = Transitions.lazy(SharingPolicy.NONE, new SlotComputation(u, inputPoint, anchor, state, lineOfInput));
+        Lazy snapped = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SlotComputation(u, inputPoint, anchor, state, lineOfInput));
 
         // When the position is not flagged 1, the lazily computed snapped caret is returned
         // straight away. Both lazies run only on the paths that read them.

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation2 extends BaseContinuation {
 
     public final SuspendingCall machine;
     public String tag;
     public Object result;
     public int label;
-    public ValueHolder holder;
+    public Ref.ObjectRef holder;
 
-    public SuspendContinuation2(SuspendingCall machine, BaseContinuation completion) {
+    public SuspendContinuation2(SuspendingCall machine, Continuation completion) {
         super(completion);
         this.machine = machine;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;
 import android.util.Range;
@@ -75,7 +78,7 @@ public abstract class UiUtils {
     // plus the low bit of each three-bit slot, and 0x13 against 18 does the same for the two slots
     // in changed1.
     if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-      TextMeasurer textMeasurer = PhotoDecoder.rememberTextMeasurer(composer);
+      TextMeasurer textMeasurer = PhotoDecoder.rememberLayoutState(composer);
       // Rebuilds the remembered draw block when any captured input's three-bit slot equals its
       // "changed" pattern, e.g. (dirty & 0x70) == 32, or when the text measurer instance differs.
       // Options are compared by identity when changed1 bit 0x40 is set.
@@ -128,7 +131,7 @@ public abstract class UiUtils {
       case 1: {
         FocusTarget focusedChild = AppText.findActiveChild(target);
         if (focusedChild == null) {
-          Logger.fail("ActiveParent must have a focusedChild");
+          Errors.illegalState("ActiveParent must have a focusedChild");
           return false;
         }
         switch (focusedChild.getFocusState().ordinal()) {
@@ -142,10 +145,10 @@ public abstract class UiUtils {
                 || searchFocusSibling(target, focusedChild, 2, onFound)
                 || focusedChild.fetchFocusProperties().canFocus && (Boolean) onFound.invoke(focusedChild);
           case 3:
-            Logger.fail("ActiveParent must have a focusedChild");
+            Errors.illegalState("ActiveParent must have a focusedChild");
             return false;
           default:
-            CrashHandler.noWhenBranchMatched();
+            Errors.noWhenBranch();
             return false;
         }
       }
@@ -154,7 +157,7 @@ public abstract class UiUtils {
         return searchChildrenForward(target, onFound)
             || (target.fetchFocusProperties().canFocus ? (Boolean) onFound.invoke(target) : false);
       default:
-        CrashHandler.noWhenBranchMatched();
+        Errors.noWhenBranch();
         return false;
     }
   }
@@ -195,7 +198,7 @@ public abstract class UiUtils {
       // minutes and so on, and only while the altitude is above 0.
       if (isUp && (sampleMs - startMs) % 900000L == 0L) {
         Long sampleTime = sampleMs;
-        samples.add(new ColorOption(sampleTime, sun));
+        samples.add(new ValuePair(sampleTime, sun));
       }
       sampleMs += 300000L;
       wasUp = isUp;
@@ -297,7 +300,7 @@ public abstract class UiUtils {
       case 1: {
         FocusTarget focusedChild = AppText.findActiveChild(target);
         if (focusedChild == null) {
-          Logger.fail("ActiveParent must have a focusedChild");
+          Errors.illegalState("ActiveParent must have a focusedChild");
           return false;
         }
         return searchBackwardActive(focusedChild, onFound) || searchFocusSibling(target, focusedChild, 1, onFound);
@@ -310,7 +313,7 @@ public abstract class UiUtils {
         }
         return searchChildrenBackward(target, onFound);
       default:
-        CrashHandler.noWhenBranchMatched();
+        Errors.noWhenBranch();
         return false;
     }
   }
@@ -333,7 +336,7 @@ public abstract class UiUtils {
       case 5:
         return SideInsets.sixthSide;
       default:
-        CrashHandler.noWhenBranchMatched();
+        Errors.noWhenBranch();
         return null;
     }
   }
@@ -824,14 +827,14 @@ public abstract class UiUtils {
       // searchBackwardActive. Any other value fails here and returns false.
       if (direction != 1) {
         if (direction != 2) {
-          Logger.fail("This function should only be used for 1-D focus search");
+          Errors.illegalState("This function should only be used for 1-D focus search");
           return false;
         }
         // Forward walks the sorted array from the end, the same order searchChildrenForward uses.
         // An empty child list makes first greater than last and skips the loop.
-        RunIterator range = MathUtils.until(0, count);
-        int first = range.first;
-        int last = range.last;
+        IntRange range = MathUtils.until(0, count);
+        int first = range.getFirst();
+        int last = range.getLast();
         if (first <= last) {
           // only children after the focused item are candidates
           boolean passedFocused = false;
@@ -842,7 +845,7 @@ public abstract class UiUtils {
                 return true;
               }
             }
-            if (ObjectUtils.equal(children[last], focusedItem)) {
+            if (Intrinsics.areEqual(children[last], focusedItem)) {
               passedFocused = true;
             }
             if (last == first) {
@@ -853,9 +856,9 @@ public abstract class UiUtils {
         }
       } else {
         // Backward walks from index 0 upward and only tries children met after the focused item.
-        RunIterator range = MathUtils.until(0, count);
-        int first = range.first;
-        int last = range.last;
+        IntRange range = MathUtils.until(0, count);
+        int first = range.getFirst();
+        int last = range.getLast();
         if (first <= last) {
           boolean passedFocused = false;
           while (true) {
@@ -865,7 +868,7 @@ public abstract class UiUtils {
                 return true;
               }
             }
-            if (ObjectUtils.equal(children[first], focusedItem)) {
+            if (Intrinsics.areEqual(children[first], focusedItem)) {
               passedFocused = true;
             }
             if (first == last) {
@@ -943,11 +946,11 @@ public abstract class UiUtils {
       }
       return false;
     }
-    Logger.fail("This function should only be used within a parent that has focus.");
+    Errors.illegalState("This function should only be used within a parent that has focus.");
     return false;
   }
 
-  public static final void simulateAddUseCases(NodeChain chain, Callback1 sessionConfig, SyncEffect featureGroup)
+  public static final void simulateAddUseCases(NodeChain chain, SessionConfig sessionConfig, SyncEffect featureGroup)
       throws ThrowHelper {
     CameraComponents components = UiUtils.cameraComponents;
     // Without camera components set, this fails instead of simulating.
@@ -1005,7 +1008,7 @@ public abstract class UiUtils {
       }
       return;
     }
-    Logger.fail("mCameraUseCaseAdapterProvider must be initialized first!");
+    Errors.illegalState("mCameraUseCaseAdapterProvider must be initialized first!");
   }
 
   public static final Insets selectSideInsetsFromLocal(Side side, Composer composer) {

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.io.FilesKt;
+import kotlin.io.FileTreeWalk;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -17,10 +26,10 @@ import org.json.JSONObject;
 
 /** Holds the live viewfinder configuration and the project list, persisted to SharedPreferences and projects.json. */
 public final class ViewState extends BaseViewModel {
-    public final StateCell _settings;
-    public final ReadOnlyStateCell _settingsFlow;
-    public final StateCell _projects;
-    public final ReadOnlyStateCell _projectsFlow;
+    public final StateFlowImpl _settings;
+    public final StateFlow _settingsFlow;
+    public final StateFlowImpl _projects;
+    public final StateFlow _projectsFlow;
 
     public ViewState(Application application) {
         super(application);
@@ -32,10 +41,10 @@ public final class ViewState extends BaseViewModel {
         if (focalsText != null) {
             // Entries that do not parse as numbers, and values of zero or below, are dropped. For
             // example, "24,abc,-5,50" gives [24.0, 50.0].
-            Iterable parts = StringOps.split(focalsText, new String[]{","});
+            Iterable parts = StringUtils.split(focalsText, new String[]{","});
             ArrayList parsed = new ArrayList<>();
             for (String part : (Iterable<String>) parts) {
-                Double value = NumberParsing.toDoubleOrNull(part);
+                Double value = StringUtils.toDoubleOrNull(part);
                 if (value != null) {
                     parsed.add(value);
                 }
@@ -50,13 +59,13 @@ public final class ViewState extends BaseViewModel {
                     positive.add(item);
                 }
             }
-            savedFocals = ListOps.toList(positive);
+            savedFocals = CollectionUtils.toList(positive);
         } else {
             savedFocals = null;
         }
         // This shared empty list is the default for focals, masks and lenses. It is also the
         // project list when projects.json is missing or fails to parse.
-        List baseList = NoItems.INSTANCE;
+        List baseList = CollectionsKt.emptyList();
         if (savedFocals == null) {
             savedFocals = baseList;
         }
@@ -77,24 +86,24 @@ public final class ViewState extends BaseViewModel {
         String masksText = prefs.getString("customMasks", null);
         ArrayList parsedMasks;
         if (masksText != null) {
-            Iterable entries = StringOps.split(masksText, new String[]{";"});
+            Iterable entries = StringUtils.split(masksText, new String[]{";"});
             parsedMasks = new ArrayList<>();
             for (String entry : (Iterable<String>) entries) {
-                List fields = StringOps.split(entry, new String[]{"|"});
-                String rawName = (String) ListOps.getOrNull(fields, 0);
+                List fields = StringUtils.split(entry, new String[]{"|"});
+                String rawName = (String) CollectionUtils.getOrNull(fields, 0);
                 String name;
                 if (rawName != null) {
-                    name = StringOps.trim(rawName).toString();
+                    name = StringUtils.trim(rawName).toString();
                 } else {
                     name = null;
                 }
                 if (name == null) {
                     name = "";
                 }
-                String rawRatio = (String) ListOps.getOrNull(fields, 1);
+                String rawRatio = (String) CollectionUtils.getOrNull(fields, 1);
                 Double ratio;
                 if (rawRatio != null) {
-                    ratio = NumberParsing.toDoubleOrNull(rawRatio);
+                    ratio = StringUtils.toDoubleOrNull(rawRatio);
                 } else {
                     ratio = null;
                 }
@@ -121,7 +130,7 @@ public final class ViewState extends BaseViewModel {
         String lutText = prefs.getString("setLut", "");
         // An empty string stands for "no LUT". applyUpdate writes "" for null, so null
         // round-trips. The active project and shot use the same rule.
-        String lut = lutText != null ? StringOps.isBlank(lutText) ? null : lutText : null;
+        String lut = lutText != null ? StringUtils.isBlank(lutText) ? null : lutText : null;
         boolean lutEnabled = prefs.getBoolean("setLutEnabled", true);
         float lutOpacity = prefs.getFloat("setLutOpacity", 1.0F);
         String gridModeText = prefs.getString("setGridMode", "Off");
@@ -135,62 +144,62 @@ public final class ViewState extends BaseViewModel {
         boolean volumeShutter = prefs.getBoolean("setVolumeShutter", true);
         String recentText = prefs.getString("setRecentLenses", "");
         // Blank lines are dropped, so an empty stored string gives no recent lenses.
-        Iterable recentParts = StringOps.split(recentText == null ? "" : recentText, new String[]{"\n"});
+        Iterable recentParts = StringUtils.split(recentText == null ? "" : recentText, new String[]{"\n"});
         ArrayList recentLenses = new ArrayList<>();
         for (Object part : recentParts) {
-            if (!StringOps.isBlank((String) part)) {
+            if (!StringUtils.isBlank((String) part)) {
                 recentLenses.add(part);
             }
         }
         String activeProjectText = prefs.getString("setActiveProject", "");
-        String activeProject = activeProjectText != null ? StringOps.isBlank(activeProjectText) ? null : activeProjectText : null;
+        String activeProject = activeProjectText != null ? StringUtils.isBlank(activeProjectText) ? null : activeProjectText : null;
         String activeShotText = prefs.getString("setActiveShot", "");
-        String activeShot = activeShotText != null ? StringOps.isBlank(activeShotText) ? null : activeShotText : null;
+        String activeShot = activeShotText != null ? StringUtils.isBlank(activeShotText) ? null : activeShotText : null;
         AppSettings appSettings = new AppSettings(matteOpacity, frameColor, saveFolder, lut, lutEnabled, lutOpacity,
                 gridMode, gridOpacity, fovCal, theme, lensBag, level, volumeShutter, recentLenses, activeProject, activeShot);
         // Custom lenses are stored as "name|squeeze|imageCircle|focal,focal,..." entries separated by ";;"
         String lensesText = prefs.getString("customLens", null);
         ArrayList parsedLenses;
         if (lensesText != null) {
-            Iterable lensEntries = StringOps.split(lensesText, new String[]{";;"});
+            Iterable lensEntries = StringUtils.split(lensesText, new String[]{";;"});
             parsedLenses = new ArrayList<>();
             for (String lensEntry : (Iterable<String>) lensEntries) {
-                List lensFields = StringOps.split(lensEntry, new String[]{"|"});
-                String rawName = (String) ListOps.getOrNull(lensFields, 0);
+                List lensFields = StringUtils.split(lensEntry, new String[]{"|"});
+                String rawName = (String) CollectionUtils.getOrNull(lensFields, 0);
                 String lensName;
                 if (rawName != null) {
-                    lensName = StringOps.trim(rawName).toString();
+                    lensName = StringUtils.trim(rawName).toString();
                 } else {
                     lensName = null;
                 }
                 if (lensName == null) {
                     lensName = "";
                 }
-                String rawSqueeze = (String) ListOps.getOrNull(lensFields, 1);
+                String rawSqueeze = (String) CollectionUtils.getOrNull(lensFields, 1);
                 Double squeezeValue;
                 double squeeze;
                 // A missing or unparsable squeeze defaults to 1.0, and a missing or unparsable
                 // image circle defaults to 46.0.
-                if (rawSqueeze != null && (squeezeValue = NumberParsing.toDoubleOrNull(rawSqueeze)) != null) {
+                if (rawSqueeze != null && (squeezeValue = StringUtils.toDoubleOrNull(rawSqueeze)) != null) {
                     squeeze = squeezeValue;
                 } else {
                     squeeze = 1.0;
                 }
-                String rawCircle = (String) ListOps.getOrNull(lensFields, 2);
+                String rawCircle = (String) CollectionUtils.getOrNull(lensFields, 2);
                 Double circleValue;
                 double imageCircle;
-                if (rawCircle != null && (circleValue = NumberParsing.toDoubleOrNull(rawCircle)) != null) {
+                if (rawCircle != null && (circleValue = StringUtils.toDoubleOrNull(rawCircle)) != null) {
                     imageCircle = circleValue;
                 } else {
                     imageCircle = 46.0;
                 }
-                String rawFocals = (String) ListOps.getOrNull(lensFields, 3);
+                String rawFocals = (String) CollectionUtils.getOrNull(lensFields, 3);
                 ArrayList lensFocals;
                 if (rawFocals != null) {
-                    Iterable focalParts = StringOps.split(rawFocals, new String[]{","});
+                    Iterable focalParts = StringUtils.split(rawFocals, new String[]{","});
                     ArrayList parsedFocals = new ArrayList<>();
                     for (String focalPart : (Iterable<String>) focalParts) {
-                        Double focalValue = NumberParsing.toDoubleOrNull(focalPart);
+                        Double focalValue = StringUtils.toDoubleOrNull(focalPart);
                         if (focalValue != null) {
                             parsedFocals.add(focalValue);
                         }
@@ -255,17 +264,17 @@ public final class ViewState extends BaseViewModel {
             Iterator fallbackCameras = CameraCatalog.sensors.iterator();
             do {
                 if (!fallbackCameras.hasNext()) {
-                    Failures.noSuchElement("Collection contains no element matching the predicate.");
+                    Errors.noSuchElement("Collection contains no element matching the predicate.");
                     throw null;
                 }
                 camera = (SensorMode) fallbackCameras.next();
-            } while (!StringOps.contains(camera.displayName(), "ALEXA 35", false));
+            } while (!StringUtils.contains(camera.displayName(), "ALEXA 35", false));
         }
         List catalogLenses = CameraCatalog.lenses;
         List savedCustomLenses = saved.customLenses;
         // Saved custom lenses are searched ahead of the catalog, so a custom lens whose key equals
         // a catalog key is the one selected.
-        ArrayList allLenses = ListOps.plus(savedCustomLenses, catalogLenses);
+        ArrayList allLenses = CollectionUtils.plus(savedCustomLenses, catalogLenses);
         int lensCount = allLenses.size();
         int lensIndex = 0;
         Object foundLens;
@@ -284,11 +293,11 @@ public final class ViewState extends BaseViewModel {
             Iterator fallbackLenses = CameraCatalog.lenses.iterator();
             do {
                 if (!fallbackLenses.hasNext()) {
-                    Failures.noSuchElement("Collection contains no element matching the predicate.");
+                    Errors.noSuchElement("Collection contains no element matching the predicate.");
                     throw null;
                 }
                 lens = (Lens) fallbackLenses.next();
-            } while (!StringOps.contains(lens.model, "Master Prime", false));
+            } while (!StringUtils.contains(lens.model, "Master Prime", false));
         }
         Iterator maskIterator = CameraCatalog.aspectRatios.iterator();
         Object foundMask;
@@ -298,31 +307,31 @@ public final class ViewState extends BaseViewModel {
                 break;
             }
             foundMask = maskIterator.next();
-        } while (!Equality.areEqual(((AspectRatio) foundMask).name, maskName));
+        } while (!Intrinsics.areEqual(((AspectRatio) foundMask).name, maskName));
         AspectRatio defaultMask = (AspectRatio) foundMask;
         if (defaultMask == null) {
             Iterator fallbackMasks = CameraCatalog.aspectRatios.iterator();
             String candidateName;
             do {
                 if (!fallbackMasks.hasNext()) {
-                    Failures.noSuchElement("Collection contains no element matching the predicate.");
+                    Errors.noSuchElement("Collection contains no element matching the predicate.");
                     throw null;
                 }
                 defaultMask = (AspectRatio) fallbackMasks.next();
                 candidateName = defaultMask.name;
-            } while (!PrefixOps.startsWith(candidateName, "2.39", false));
+            } while (!StringUtils.startsWith(candidateName, "2.39", false));
         }
         boolean pro = Entitlements.isPro();
         // First 2.39 mask of the catalog, used when the selected mask is not available
         AspectRatio wideMask = null;
         for (AspectRatio candidate : (List<AspectRatio>) CameraCatalog.aspectRatios) {
-            if (PrefixOps.startsWith(candidate.name, "2.39", false)) {
+            if (StringUtils.startsWith(candidate.name, "2.39", false)) {
                 wideMask = candidate;
                 break;
             }
         }
         if (wideMask == null) {
-            Failures.noSuchElement("Collection contains no element matching the predicate.");
+            Errors.noSuchElement("Collection contains no element matching the predicate.");
             throw null;
         }
         Iterator selectedIterator = CameraCatalog.aspectRatios.iterator();
@@ -333,7 +342,7 @@ public final class ViewState extends BaseViewModel {
                 break;
             }
             foundSelected = selectedIterator.next();
-        } while (!Equality.areEqual(((AspectRatio) foundSelected).name, maskName));
+        } while (!Intrinsics.areEqual(((AspectRatio) foundSelected).name, maskName));
         AspectRatio mask = (AspectRatio) foundSelected;
         List savedCustomMasks = saved.customMasks;
         // Catalog masks win over custom masks of the same name. The first 2.39 catalog mask is
@@ -347,7 +356,7 @@ public final class ViewState extends BaseViewModel {
                     break;
                 }
                 foundCustom = customMaskIterator.next();
-            } while (!Equality.areEqual(((AspectRatio) foundCustom).name, maskName));
+            } while (!Intrinsics.areEqual(((AspectRatio) foundCustom).name, maskName));
             mask = (AspectRatio) foundCustom;
             if (mask == null) {
                 mask = defaultMask;
@@ -360,12 +369,12 @@ public final class ViewState extends BaseViewModel {
             String cameraName;
             do {
                 if (!fallbackCameras.hasNext()) {
-                    Failures.noSuchElement("Collection contains no element matching the predicate.");
+                    Errors.noSuchElement("Collection contains no element matching the predicate.");
                     throw null;
                 }
                 camera = (SensorMode) fallbackCameras.next();
                 cameraName = camera.displayName();
-            } while (!StringOps.contains(cameraName, "ALEXA 35", false));
+            } while (!StringUtils.contains(cameraName, "ALEXA 35", false));
         }
         // Without pro, any custom lens, and any catalog lens outside the free tier, falls back to
         // the Master Prime entry.
@@ -373,15 +382,15 @@ public final class ViewState extends BaseViewModel {
             Iterator fallbackLenses = CameraCatalog.lenses.iterator();
             do {
                 if (!fallbackLenses.hasNext()) {
-                    Failures.noSuchElement("Collection contains no element matching the predicate.");
+                    Errors.noSuchElement("Collection contains no element matching the predicate.");
                     throw null;
                 }
                 lens = (Lens) fallbackLenses.next();
-            } while (!StringOps.contains(lens.model, "Master Prime", false));
+            } while (!StringUtils.contains(lens.model, "Master Prime", false));
         }
         // The saved focal is kept within 4 to 2000. For example, 3000 becomes 2000 and 1 becomes
         // 4.
-        double clampedFocal = Ranges.coerceIn(saved.focal, 4.0, 2000.0);
+        double clampedFocal = RangesKt.coerceIn(saved.focal, 4.0, 2000.0);
         // Without pro the saved reducer and extender are ignored, though they stay stored until
         // the next applyUpdate overwrites them.
         SpeedBooster reducer = pro ? saved.reducer : noReducer;
@@ -389,7 +398,7 @@ public final class ViewState extends BaseViewModel {
         // A mask outside the free tier falls back to the first catalog mask whose name starts with
         // "2.39".
         AspectRatio activeMask = FreeTier.isMaskFree(mask) ? mask : wideMask;
-        List focalList = ListOps.toList(saved.focals);
+        List focalList = CollectionUtils.toList(saved.focals);
         AppSettings savedSettings = saved.settings;
         // Without pro, the LUT is cleared and the lens bag is turned off
         AppSettings appliedSettings = !pro
@@ -397,29 +406,29 @@ public final class ViewState extends BaseViewModel {
                 null, 64503) : savedSettings;
         // The last two values are the zoom limits (1 and 10), which setLevels replaces.
         // applyUpdate never writes them, so they start at these values on every launch.
-        this._settings = StateCells.create(new ViewfinderState(camera, lens, clampedFocal, reducer, extender, activeMask,
+        this._settings = new StateFlowImpl(new ViewfinderState(camera, lens, clampedFocal, reducer, extender, activeMask,
                 focalList, saved.look, savedCustomMasks, appliedSettings, savedCustomLenses, 70.0, 1.0F, 10.0F));
-        this._settingsFlow = new ReadOnlyStateCell(this._settings);
+        this._settingsFlow = FlowKt.asStateFlow(this._settings);
         File projectsFile = new File(application.getFilesDir(), "projects.json");
         if (projectsFile.exists()) {
             try {
-                JSONArray projectsJson = new JSONArray(FileText.readText(projectsFile));
-                IntSpan projectRange = Ranges.until(0, projectsJson.length());
-                ArrayList loaded = new ArrayList<>(SizeHints.collectionSizeOrDefault(projectRange, 10));
+                JSONArray projectsJson = new JSONArray(FileIo.readText(projectsFile));
+                IntRange projectRange = RangesKt.until(0, projectsJson.length());
+                ArrayList loaded = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(projectRange, 10));
                 Iterator projectIndices = projectRange.iterator();
-                while (((IntSpanIterator) projectIndices).hasNext) {
-                    JSONObject projectJson = projectsJson.getJSONObject(((IntSpanIterator) projectIndices).nextInt());
+                while (((IntIterator) projectIndices).hasNext()) {
+                    JSONObject projectJson = projectsJson.getJSONObject(((IntIterator) projectIndices).nextInt());
                     // A project without "shots" gets none. Missing shot fields become "" through
                     // optString, and a missing take becomes 1.
                     JSONArray shotsJson = projectJson.optJSONArray("shots");
                     if (shotsJson == null) {
                         shotsJson = new JSONArray();
                     }
-                    IntSpan shotRange = Ranges.until(0, shotsJson.length());
-                    ArrayList shots = new ArrayList<>(SizeHints.collectionSizeOrDefault(shotRange, 10));
+                    IntRange shotRange = RangesKt.until(0, shotsJson.length());
+                    ArrayList shots = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(shotRange, 10));
                     Iterator shotIndices = shotRange.iterator();
-                    while (((IntSpanIterator) shotIndices).hasNext) {
-                        JSONObject shotJson = shotsJson.getJSONObject(((IntSpanIterator) shotIndices).nextInt());
+                    while (((IntIterator) shotIndices).hasNext()) {
+                        JSONObject shotJson = shotsJson.getJSONObject(((IntIterator) shotIndices).nextInt());
                         shots.add(new Shot(shotJson.optString("id"),
                                 shotJson.optString("scene"),
                                 shotJson.optString("shot"),
@@ -437,8 +446,8 @@ public final class ViewState extends BaseViewModel {
         }
         // Folder merging runs even when projects.json is absent, so existing photo folders are
         // turned into projects on first load.
-        this._projects = StateCells.create(mergeFolderProjects(application, baseList));
-        this._projectsFlow = new ReadOnlyStateCell(this._projects);
+        this._projects = new StateFlowImpl(mergeFolderProjects(application, baseList));
+        this._projectsFlow = FlowKt.asStateFlow(this._projects);
     }
 
     /** Adds a project for every photo folder that no known project maps to, and saves the list if any were added. */
@@ -457,13 +466,13 @@ public final class ViewState extends BaseViewModel {
             for (File folder : folders) {
                 names.add(folder.getName());
             }
-            folderNames = ListOps.toList(names);
+            folderNames = CollectionUtils.toList(names);
         }
-        NoItems empty = NoItems.INSTANCE;
+        List empty = CollectionsKt.emptyList();
         if (folderNames == null) {
             folderNames = empty;
         }
-        int projectCount = SizeHints.collectionSizeOrDefault(projects, 10);
+        int projectCount = CollectionUtils.collectionSizeOrDefault(projects, 10);
         ArrayList knownFolders = new ArrayList<>(projectCount);
         Iterator projectIterator = projects.iterator();
         // The folder name is derived as trim, then each of / \ : * ? " < > | becomes '_', then the
@@ -471,15 +480,15 @@ public final class ViewState extends BaseViewModel {
         // deleteProject derives it the same way, and the two must stay in step.
         while (projectIterator.hasNext()) {
             String name = ((Project) projectIterator.next()).name;
-            String trimmed = StringOps.trim(name).toString();
+            String trimmed = StringUtils.trim(name).toString();
             Pattern pattern = Pattern.compile("[/\\\\:*?\"<>|]");
             String sanitized = pattern.matcher(trimmed).replaceAll("_");
-            knownFolders.add(StringOps.take(48, sanitized));
+            knownFolders.add(StringUtils.take(48, sanitized));
         }
-        Set knownSet = ListOps.toSet(knownFolders);
+        Set knownSet = CollectionUtils.toSet(knownFolders);
         Iterator folderIterator = projects.iterator();
         while (folderIterator.hasNext()) {
-            ProjectStore.ensureFolder(application, ((Project) folderIterator.next()).name);
+            PhotoDecoder.createDirectory(application, ((Project) folderIterator.next()).name);
         }
         ArrayList newFolders = new ArrayList<>();
         for (Object folderName : folderNames) {
@@ -487,7 +496,7 @@ public final class ViewState extends BaseViewModel {
                 newFolders.add(folderName);
             }
         }
-        int newCount = SizeHints.collectionSizeOrDefault(newFolders, 10);
+        int newCount = CollectionUtils.collectionSizeOrDefault(newFolders, 10);
         ArrayList created = new ArrayList<>(newCount);
         int size = newFolders.size();
         // This loop reuses index from the declaration above, which is still 0 here.
@@ -498,16 +507,16 @@ public final class ViewState extends BaseViewModel {
             // The id is the current time in base 36, then '_', then a random number from 0 to
             // 999999. For example, 1295 ms gives "zz_" followed by the number.
             long now = System.currentTimeMillis();
-            Radix.checkRadix(36);
+            StringUtils.checkRadix(36);
             String stamp = Long.toString(now, 36);
             int suffix = (int) (Math.random() * 1E06);
             String id = new StringBuilder(stamp).append("_").append(suffix).toString();
             created.add(new Project(id, folderName, empty));
         }
-        ArrayList merged = ListOps.plus(projects, created);
+        ArrayList merged = CollectionUtils.plus(projects, created);
         // projects.json is rewritten only when a folder produced a new project.
         if (!created.isEmpty()) {
-            ProjectStore.writeProjects(application, merged);
+            PhotoDecoder.saveProjects(application, merged);
         }
         return merged;
     }
@@ -520,7 +529,7 @@ public final class ViewState extends BaseViewModel {
                 candidate = iterator.next();
                 // Returns the first project whose id equals the saved active project id, or null
                 // when none matches.
-                if (!Equality.areEqual(((Project) candidate).id, ((ViewfinderState) _settings.getValue()).settings.activeProjectId)) {
+                if (!Intrinsics.areEqual(((Project) candidate).id, ((ViewfinderState) _settings.getValue()).settings.activeProjectId)) {
                     continue;
                 }
             } else {
@@ -532,11 +541,11 @@ public final class ViewState extends BaseViewModel {
 
     /** Returns the project with the same folder name if there is one; null when a further project needs pro. */
     public final Project createProject(String name) {
-        String trimmed = StringOps.trim(name).toString();
-        if (StringOps.isBlank(trimmed)) {
+        String trimmed = StringUtils.trim(name).toString();
+        if (StringUtils.isBlank(trimmed)) {
             trimmed = "Untitled";
         }
-        StateCell projects = this._projects;
+        StateFlowImpl projects = this._projects;
         Iterator iterator = ((Iterable) projects.getValue()).iterator();
         Object found;
         do {
@@ -545,7 +554,7 @@ public final class ViewState extends BaseViewModel {
                 break;
             }
             found = iterator.next();
-        } while (!ProjectStore.folderKey(((Project) found).name).equals(ProjectStore.folderKey(trimmed)));
+        } while (!PhotoDecoder.sanitizeFileName(((Project) found).name).equals(PhotoDecoder.sanitizeFileName(trimmed)));
         Project existing = (Project) found;
         if (existing != null) {
             return existing;
@@ -558,23 +567,23 @@ public final class ViewState extends BaseViewModel {
             }
         }
         long now = System.currentTimeMillis();
-        Radix.checkRadix(36);
+        StringUtils.checkRadix(36);
         String stamp = Long.toString(now, 36);
         int suffix = (int) (Math.random() * 1E06);
         String id = new StringBuilder(stamp).append("_").append(suffix).toString();
-        NoItems empty = NoItems.INSTANCE;
+        List empty = CollectionsKt.emptyList();
         Project project = new Project(id, trimmed, empty);
         // The folder is created before the project enters the state, and the list is saved right
         // after.
-        ProjectStore.ensureFolder(context, trimmed);
-        projects.updateState(null, ListOps.plusElement((Collection) projects.getValue(), project));
+        PhotoDecoder.createDirectory(context, trimmed);
+        projects.updateState(null, CollectionUtils.plusElement((Collection) projects.getValue(), project));
         saveProjects();
         return project;
     }
 
     /** Removes the project and its photo folder; without deleteFiles its photos are first moved out of the folder. */
     public final void deleteProject(String id, boolean deleteFiles) {
-        StateCell projects = this._projects;
+        StateFlowImpl projects = this._projects;
         Iterator iterator = ((Iterable) projects.getValue()).iterator();
         Object found;
         do {
@@ -583,7 +592,7 @@ public final class ViewState extends BaseViewModel {
                 break;
             }
             found = iterator.next();
-        } while (!Equality.areEqual(((Project) found).id, id));
+        } while (!Intrinsics.areEqual(((Project) found).id, id));
         Project project = (Project) found;
         // An unknown id changes nothing.
         if (project != null) {
@@ -592,23 +601,23 @@ public final class ViewState extends BaseViewModel {
             // Photos are moved out before the folder is deleted, because the delete below removes
             // everything inside it.
             if (!deleteFiles) {
-                Iterator mediaIterator = ProjectStore.listMedia(context, ProjectStore.folderKey(name)).iterator();
+                Iterator mediaIterator = PhotoDecoder.listEntries(context, PhotoDecoder.sanitizeFileName(name)).iterator();
                 while (mediaIterator.hasNext()) {
-                    ProjectStore.moveMedia(context, ((MediaItem) mediaIterator.next()).file, "");
+                    PhotoDecoder.moveToDirectory(context, ((MediaItem) mediaIterator.next()).file, "");
                 }
             }
             File externalFilesDir = context.getExternalFilesDir(null);
             File photosDir = new File(externalFilesDir, "photos");
             photosDir.mkdirs();
-            String trimmed = StringOps.trim(name).toString();
+            String trimmed = StringUtils.trim(name).toString();
             Pattern pattern = Pattern.compile("[/\\\\:*?\"<>|]");
             String sanitized = pattern.matcher(trimmed).replaceAll("_");
-            String folderName = StringOps.take(48, sanitized);
+            String folderName = StringUtils.take(48, sanitized);
             File folder = new File(photosDir, folderName);
             if (folder.isDirectory()) {
                 // Deletes the folder contents bottom-up, then the folder itself
-                FileWalk walk = new FileWalk(folder);
-                BaseIterator files = new FileWalkIterator(walk);
+                FileTreeWalk walk = FilesKt.walkBottomUp(folder);
+                Iterator files = walk.iterator();
                 // Every entry is still tried after a failed delete. Once ok is 0 the outer loop is
                 // not re-entered, but the inner loop keeps calling delete. The outcome is never
                 // checked, so the project is dropped from the list even if files remain.
@@ -627,7 +636,7 @@ public final class ViewState extends BaseViewModel {
             Iterable current = (Iterable) projects.getValue();
             ArrayList remaining = new ArrayList<>();
             for (Object candidate : current) {
-                if (!Equality.areEqual(((Project) candidate).id, id)) {
+                if (!Intrinsics.areEqual(((Project) candidate).id, id)) {
                     remaining.add(candidate);
                 }
             }
@@ -635,7 +644,7 @@ public final class ViewState extends BaseViewModel {
             saveProjects();
             // The active project is cleared only after the list is saved, and only when it was the
             // deleted one.
-            if (Equality.areEqual(((ViewfinderState) this._settings.getValue()).settings.activeProjectId, id)) {
+            if (Intrinsics.areEqual(((ViewfinderState) this._settings.getValue()).settings.activeProjectId, id)) {
                 setActiveProject(null);
             }
         }
@@ -643,13 +652,13 @@ public final class ViewState extends BaseViewModel {
 
     public final void saveProjects() {
         List value = (List) _projects.getValue();
-        ProjectStore.writeProjects(context, value);
+        PhotoDecoder.saveProjects(context, value);
     }
 
     /** Makes sure the selected project's folder exists before selecting it. */
     public final void setActiveProject(Project project) {
         if (project != null) {
-            ProjectStore.ensureFolder(context, project.name);
+            PhotoDecoder.createDirectory(context, project.name);
         }
         applyUpdate(new StateUpdate(project, (byte) 17));
     }
@@ -676,7 +685,7 @@ public final class ViewState extends BaseViewModel {
     }
 
     public final void setLevels(float minZoom, float maxZoom) {
-        StateCell settings = this._settings;
+        StateFlowImpl settings = this._settings;
         ViewfinderState value = (ViewfinderState) settings.getValue();
         // Exact float comparison; when both limits are unchanged, no new state is emitted.
         if (value.phoneMinZoom == minZoom && value.phoneMaxZoom == maxZoom) {
@@ -717,8 +726,8 @@ public final class ViewState extends BaseViewModel {
     }
 
     /** Applies the update to the live state and writes the result to SharedPreferences. */
-    public final void applyUpdate(Callback1 update) {
-        StateCell settings = this._settings;
+    public final void applyUpdate(ActionHandler update) {
+        StateFlowImpl settings = this._settings;
         // The live state changes before anything is written. Every field is then stored again, not
         // just the one that changed.
         settings.setValue(update.apply(settings.getValue()));
@@ -738,22 +747,22 @@ public final class ViewState extends BaseViewModel {
         SharedPreferences.Editor editor = prefs.edit().putString("camera", cameraId).putString("lens", lensId)
                 .putFloat("focal", (float) focal).putString("reducerName", reducer.name).putFloat("reducerFactor", (float) reducer.factor)
                 .putString("extenderName", extender.name).putFloat("extenderFactor", (float) extender.factor).putString("mask", maskName)
-                .putString("focals", ListOps.joinToString(focals, ",", null, null, new PrefsFormat((byte) 13), 30)).putFloat("lookContrast", look.contrast)
+                .putString("focals", CollectionUtils.joinToString(focals, ",", null, null, new PrefsFormat((byte) 13), 30)).putFloat("lookContrast", look.contrast)
                 .putFloat("lookSaturation", look.saturation).putFloat("lookWarmth", look.warmth).putFloat("lookTint", look.tint)
                 .putBoolean("lookWbAuto", look.wbAuto).putInt("lookWbKelvin", look.wbKelvin)
-                .putString("customMasks", ListOps.joinToString(customMasks, ";", null, null, new PrefsFormat((byte) 14), 30))
+                .putString("customMasks", CollectionUtils.joinToString(customMasks, ";", null, null, new PrefsFormat((byte) 14), 30))
                 .putFloat("setMatteOpacity", appSettings.matteOpacity).putInt("setFrameColor", appSettings.frameColorArgb).putString("setSaveFolder", appSettings.saveFolder);
         String lut = appSettings.selectedLut;
         SharedPreferences.Editor lutEditor = editor.putString("setLut", lut == null ? "" : lut)
                 .putBoolean("setLutEnabled", appSettings.lutEnabled).putFloat("setLutOpacity", appSettings.lutOpacity).putString("setGridMode", appSettings.gridMode)
                 .putFloat("setGridOpacity", appSettings.gridOpacity).putFloat("setFovCal", appSettings.fovCalibration).putString("setTheme", appSettings.theme)
                 .putBoolean("setLensBag", appSettings.lensBag).putBoolean("setLevel", appSettings.showLevel).putBoolean("setVolumeShutter", appSettings.volumeShutter)
-                .putString("setRecentLenses", ListOps.joinToString(appSettings.recentLensIds, "\n", null, null, null, 62));
+                .putString("setRecentLenses", CollectionUtils.joinToString(appSettings.recentLensIds, "\n", null, null, null, 62));
         String activeProject = appSettings.activeProjectId;
         SharedPreferences.Editor projectEditor = lutEditor.putString("setActiveProject", activeProject == null ? "" : activeProject);
         String activeShot = appSettings.activeShotId;
         // commit writes synchronously on the calling thread, and its result is not checked.
         projectEditor.putString("setActiveShot", activeShot != null ? activeShot : "")
-                .putString("customLens", ListOps.joinToString(customLenses, ";;", null, null, new PrefsFormat((byte) 15), 30)).commit();
+                .putString("customLens", CollectionUtils.joinToString(customLenses, ";;", null, null, new PrefsFormat((byte) 15), 30)).commit();
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 
-public final class ViewWrapperFactory extends FunctionRef implements ActionHandler {
+public final class ViewWrapperFactory extends FunctionReferenceImpl implements ActionHandler {
     /**
      * Shared function reference to the ViewWrapper(View) constructor.
      */
@@ -11,7 +12,7 @@ public final class ViewWrapperFactory extends FunctionRef implements ActionHandl
         super(i, cls, name, signature, i2);
     }
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument must be a View, or a ClassCastException is thrown.
         return new ViewWrapper((View) obj);
     }

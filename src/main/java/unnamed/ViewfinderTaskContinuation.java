@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.ArrayDeque;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.hardware.camera2.CaptureRequest;
 import android.util.Log;
@@ -22,7 +31,7 @@ import sun.misc.Unsafe;
  * One continuation class serves eighteen coroutine bodies. $value selects the body, and first and
  * second hold that body's two captured values, whose types depend on the kind.
  */
-public final class ViewfinderTaskContinuation extends ContinuationImpl implements AspectRatioState {
+public final class ViewfinderTaskContinuation extends SuspendLambda implements BiOperator {
    public final byte $value;
    public Object first;
    public final Object second;
@@ -193,7 +202,7 @@ public final class ViewfinderTaskContinuation extends ContinuationImpl implement
             }
             case 3:
                ResultKt.throwOnFailure(result);
-               ((AspectRatioState) ((MutableState) this.first).getValue()).invoke((ZoomInfo) this.second, Boolean.TRUE);
+               ((BiOperator) ((MutableState) this.first).getValue()).invoke((ZoomInfo) this.second, Boolean.TRUE);
                return Unit.INSTANCE;
             case 4:
                ResultKt.throwOnFailure(result);
@@ -206,7 +215,7 @@ public final class ViewfinderTaskContinuation extends ContinuationImpl implement
                // SwapContinuation. The result is true only if the new job was stored.
                Job previous = (Job) holder.reference.getAndSet(null);
                AtomicReference reference = holder.reference;
-               LaunchedJob job = ColorFactory.launch(scope, null, null, new SwapContinuation(previous, holder, null, (byte) 2), 3);
+               Job job = Builders.launch(scope, null, null, new SwapContinuation(previous, holder, null, (byte) 2), 3);
                // Stores the new job only while no other job has been stored meanwhile.
                boolean stored = false;
                // A failed CAS is retried only while the slot reads null. If another job got in
@@ -222,7 +231,7 @@ public final class ViewfinderTaskContinuation extends ContinuationImpl implement
             }
             case 6: {
                ResultKt.throwOnFailure(result);
-               CoroutineContext context = ((CoroutineScope) this.first).coroutineContext();
+               CoroutineContext context = ((CoroutineScope) this.first).getCoroutineContext();
                Task task = (Task) this.second;
                try {
                   if (false) {
@@ -231,7 +240,7 @@ public final class ViewfinderTaskContinuation extends ContinuationImpl implement
                   InterruptState state = new InterruptState();
                   // Registers on completion of the context's job, so cancelling the parent can
                   // interrupt the blocking task.
-                  state.handle = Closer.invokeOnCompletion(Closer.contextOf(context), true, state);
+                  state.handle = JobKt.getJob(context).invokeOnCompletion(true, true, state);
                   while (true) {
                      Unsafe unsafe = UnsafeAccess.UNSAFE;
                      long offset = InterruptState.STATE_OFFSET;
@@ -270,7 +279,7 @@ public final class ViewfinderTaskContinuation extends ContinuationImpl implement
                String folder = ScreenComposablesKt.albumFolderName((AlbumKey) this.second);
                List entries;
                if (folder == null) {
-                  List roots = ListFactory.listOf("");
+                  List roots = CollectionUtils.listOf("");
                   File photosDir = new File(context.getExternalFilesDir(null), "photos");
                   // The directory is created first so it can be listed. If listFiles returns null,
                   // only the root "" is listed.
@@ -282,16 +291,16 @@ public final class ViewfinderTaskContinuation extends ContinuationImpl implement
                      for (File file : files) {
                         names.add(file.getName());
                      }
-                     folderNames = CollectionUtils.toImmutableList(names);
+                     folderNames = CollectionUtils.toList(names);
                   }
-                  ArrayList allFolders = CollectionUtils.plus(roots, folderNames == null ? EmptyItems.INSTANCE : folderNames);
+                  ArrayList allFolders = CollectionUtils.plus(roots, folderNames == null ? CollectionsKt.emptyList() : folderNames);
                   ArrayList collected = new ArrayList<>();
                   int size = allFolders.size();
                   int index = 0;
                   while (index < size) {
                      Object name = allFolders.get(index);
                      index++;
-                     CollectionHelpers.addAllTo(PhotoDecoder.listEntries(context, (String) name), collected);
+                     CollectionUtils.addAll(PhotoDecoder.listEntries(context, (String) name), collected);
                   }
                   entries = CollectionUtils.sortedWith(collected, new ByNameComparator((byte) 16));
                } else {
@@ -309,7 +318,7 @@ public final class ViewfinderTaskContinuation extends ContinuationImpl implement
                if (lifecycle.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
                   lifecycle.addObserver(observer);
                } else {
-                  Closer.cancel(scope.coroutineContext(), null);
+                  JobKt.cancel(scope.getCoroutineContext(), null);
                }
                return Unit.INSTANCE;
             }
@@ -374,7 +383,7 @@ public final class ViewfinderTaskContinuation extends ContinuationImpl implement
                // validated before it is added, and the callback receives the whole buffer.
                Object item = this.first;
                PruningQueue queue = (PruningQueue) this.second;
-               LogBuffer buffer = (LogBuffer) queue.buffer;
+               ArrayDeque buffer = (ArrayDeque) queue.buffer;
                buffer.addLast(item);
                Source source = (Source) queue.source;
                // Drain everything already queued before pruning.

@@ -1,5 +1,12 @@
 package com.zaltavo.director;
 
+import kotlin.collections.ArrayDeque;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -17,12 +24,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
+import unnamed.StringUtils;
+import unnamed.CollectionUtils;
+import unnamed.Builders;
 import unnamed.ContentLambda;
 import unnamed.CrashReporter;
 import unnamed.DispatchLambda2;
 import unnamed.LanguageCatalog;
 import unnamed.ListenerRegistry;
-import unnamed.LogBuffer;
 import unnamed.MutableStateHolder;
 import unnamed.ScopeUpdate;
 import unnamed.ScreenContentLambda;
@@ -36,13 +45,9 @@ import unnamed.ViewSetupCoroutine;
 import unnamed.ViewState;
 import unnamed.ViewStateCallback;
 import unnamed.VolumeKeyListener;
-import unnamed.an0;
-import unnamed.ar0;
 import unnamed.av0;
-import unnamed.b04;
 import unnamed.b5;
 import unnamed.bf3;
-import unnamed.bi0;
 import unnamed.bu2;
 import unnamed.c8;
 import unnamed.cd0;
@@ -51,7 +56,6 @@ import unnamed.d73;
 import unnamed.da0;
 import unnamed.e52;
 import unnamed.EmptyMarker;
-import unnamed.f70;
 import unnamed.g33;
 import unnamed.go;
 import unnamed.hk;
@@ -64,7 +68,6 @@ import unnamed.k62;
 import unnamed.k72;
 import unnamed.k81;
 import unnamed.l50;
-import unnamed.ll3;
 import unnamed.lu3;
 import unnamed.m53;
 import unnamed.mb2;
@@ -80,7 +83,6 @@ import unnamed.oz1;
 import unnamed.pb2;
 import unnamed.pf2;
 import unnamed.pw0;
-import unnamed.q42;
 import unnamed.q52;
 import unnamed.qw0;
 import unnamed.r42;
@@ -96,7 +98,6 @@ import unnamed.tg0;
 import unnamed.tw0;
 import unnamed.u52;
 import unnamed.ua0;
-import unnamed.um3;
 import unnamed.uw0;
 import unnamed.v52;
 import unnamed.ComposableLambda;
@@ -104,20 +105,17 @@ import unnamed.vj2;
 import unnamed.LocalMap;
 import unnamed.vw;
 import unnamed.vw0;
-import unnamed.w91;
+import unnamed.ComposableFn;
 import unnamed.wa0;
 import unnamed.wb4;
 import unnamed.wo3;
 import unnamed.wr;
-import unnamed.x90;
 import unnamed.xb4;
 import unnamed.MutableState;
 import unnamed.xg;
-import unnamed.xh0;
 import unnamed.xk1;
-import unnamed.y91;
+import unnamed.ActionHandler;
 import unnamed.CompositionEmpty;
-import unnamed.yd4;
 import unnamed.yz1;
 
 /**
@@ -137,12 +135,12 @@ public final class MainActivity extends mc0 {
         // A failed renameTo leaves that file unprefixed. The pending value below is still cleared
         // either way.
         for (File file : (List<File>) CrashReporter.listCrashFilesForActivity(activity)) {
-            LogBuffer logBuffer = CrashReporter.LOG_BUFFER;
+            ArrayDeque logBuffer = CrashReporter.LOG_BUFFER;
             file.getClass();
             String name = file.getName();
             name.getClass();
-            if (!ll3.M(name, "seen_", false)) {
-                file.renameTo(new File(file.getParentFile(), xh0.h("seen_", file.getName())));
+            if (!StringUtils.startsWith(name, "seen_", false)) {
+                file.renameTo(new File(file.getParentFile(), Intrinsics.stringPlus("seen_", file.getName())));
             }
         }
         // Clearing the state hides the crash dialog, because ShowLoadedContent draws nothing while
@@ -160,7 +158,7 @@ public final class MainActivity extends mc0 {
      * Permission prompt: a root box around a column holding a title, body text and a row of two
      * buttons.
      */
-    public final void PermissionScreen(w91 onAllowCamera, w91 onOpenSettings, Composer composer, int changed) {
+    public final void PermissionScreen(ComposableFn onAllowCamera, ComposableFn onOpenSettings, Composer composer, int changed) {
         composer.b0(1853244626);
         // Each parameter adds one of two bits. The body is skipped only when (dirty & 0x13) equals
         // 18, meaning the 2 and 16 bits are set and bit 1 is clear.
@@ -309,7 +307,7 @@ public final class MainActivity extends mc0 {
             // Filled only on the first pass, when the slot holds the empty marker. Later
             // recompositions keep the same pending-file state.
             if (remembered == empty) {
-                remembered = u52.u(x90.x0(CrashReporter.listCrashFilesForActivity(this)));
+                remembered = u52.u(CollectionUtils.firstOrNull(CrashReporter.listCrashFilesForActivity(this)));
                 composer.k0(remembered);
             }
             MutableState pendingFile = (MutableState) remembered;
@@ -334,7 +332,7 @@ public final class MainActivity extends mc0 {
                 onDismiss = new MutableStateHolder(this, pendingFile, (byte) 1);
                 composer.k0(onDismiss);
             }
-            go.a((w91) onDismiss, pf2.W(1647068553, new DispatchLambda2(this, file, pendingFile, (byte) 8), composer), null,
+            go.a((ComposableFn) onDismiss, pf2.W(1647068553, new DispatchLambda2(this, file, pendingFile, (byte) 8), composer), null,
                     pf2.W(-326096825, new ScopeUpdate(this, pendingFile, (byte) 17), composer), go.f, go.g, null, containerColor, 0L, 0L, 0L, null, composer,
                     1772592, 16020);
         } else {
@@ -399,8 +397,8 @@ public final class MainActivity extends mc0 {
                 effectSlot = new SyncEffect(context, stateBox, (byte) 18);
                 composer.k0(effectSlot);
             }
-            y91 effect = (y91) effectSlot;
-            r42.f(b04.a, effect, composer);
+            ActionHandler effect = (ActionHandler) effectSlot;
+            r42.f(Unit.INSTANCE, effect, composer);
             // Back navigation is only handled away from the viewfinder screen.
             boolean awayFromViewfinder = (ScreenRoute) screenState.getValue() != viewfinder;
             Object backSlot = composer.P();
@@ -408,14 +406,14 @@ public final class MainActivity extends mc0 {
                 backSlot = new ViewStateCallback(screenState, returnScreenState, (byte) 6);
                 composer.k0(backSlot);
             }
-            l50.d(awayFromViewfinder, (w91) backSlot, composer, 48, 0);
+            l50.d(awayFromViewfinder, (ComposableFn) backSlot, composer, 48, 0);
             ScreenRoute currentScreen = (ScreenRoute) screenState.getValue();
             Object transitionSlot = composer.P();
             if (transitionSlot == empty) {
                 transitionSlot = new ListenerRegistry((byte) 15);
                 composer.k0(transitionSlot);
             }
-            r52.b(currentScreen, null, (y91) transitionSlot, null, "screens", null,
+            r52.b(currentScreen, null, (ActionHandler) transitionSlot, null, "screens", null,
                     pf2.W(-1779213466, new ScreenContentLambda(viewState, stateBox, this, screenState, firstOptionalState, secondOptionalState, returnScreenState), composer), composer, 1597824, 42);
         } else {
             composer.V();
@@ -429,7 +427,7 @@ public final class MainActivity extends mc0 {
     public final void handleActivationIntent(Intent intent) {
         if (intent != null) {
             Uri data = intent.getData();
-            if (data != null && f70.k(data.getScheme(), "xviewfinder") && f70.k(data.getHost(), "activate")) {
+            if (data != null && Intrinsics.areEqual(data.getScheme(), "xviewfinder") && Intrinsics.areEqual(data.getHost(), "activate")) {
                 String key = data.getQueryParameter("key");
                 if (key != null) {
                     // The data is dropped from the stored intent so that onCreate after a
@@ -445,9 +443,9 @@ public final class MainActivity extends mc0 {
                         if (scope != null) {
                             break;
                         }
-                        um3 job = k72.d();
-                        an0 dispatchers = ar0.a;
-                        bi0 coroutineContext = yd4.y(job, q42.a.d0);
+                        Job job = SupervisorKt.SupervisorJob(null);
+                        Dispatchers dispatchers = Dispatchers.INSTANCE;
+                        CoroutineContext coroutineContext = job.plus(Dispatchers.getMain().getImmediate());
                         scope = new oz1(lifecycle, coroutineContext);
                         AtomicReference scopeRef = (AtomicReference) scopeHolder.y;
                         do {
@@ -456,15 +454,15 @@ public final class MainActivity extends mc0 {
                             // no longer null, and the outer loop reads the scope that thread
                             // installed.
                             if (scopeRef.compareAndSet(null, scope)) {
-                                an0 registerDispatchers = ar0.a;
-                                k50.F(scope, q42.a.d0, null, new hk(scope, null, (byte) 8), 2);
+                                Dispatchers registerDispatchers = Dispatchers.INSTANCE;
+                                Builders.launch(scope, Dispatchers.getMain().getImmediate(), null, new hk(scope, null, (byte) 8), 2);
                                 break findScope;
                             }
                         } while (scopeRef.get() == null);
                     }
                     // The activation work runs in the lifecycle-bound scope with the key taken
                     // from the URI.
-                    k50.F(scope, null, null, new ViewSetupCoroutine(this, key, null, (byte) 22), 3);
+                    Builders.launch(scope, null, null, new ViewSetupCoroutine(this, key, null, (byte) 22), 3);
                     return;
                 }
             }

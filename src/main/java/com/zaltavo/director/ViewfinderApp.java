@@ -1,28 +1,28 @@
 package com.zaltavo.director;
 
+import kotlin.collections.ArrayDeque;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.time.LocalDate;
 
+import unnamed.StringUtils;
 import unnamed.CrashReporter;
 import unnamed.CrashReportingHandler;
 import unnamed.FeatureFlag;
 import unnamed.LanguageCatalog;
 import unnamed.LicenseManager;
 import unnamed.LicenseServerTask;
-import unnamed.LogBuffer;
 import unnamed.License;
 import unnamed.VersionCheckTask;
 import unnamed.c03;
 import unnamed.cj0;
-import unnamed.el3;
 import unnamed.hj1;
 import unnamed.k3;
 import unnamed.mg;
 import unnamed.ne3;
-import unnamed.oj3;
+import unnamed.StateFlowImpl;
 import unnamed.x21;
 
 /**
@@ -51,13 +51,13 @@ public final class ViewfinderApp extends Application implements ne3 {
     @Override
     public final void onCreate() {
         super.onCreate();
-        LogBuffer logBuffer = CrashReporter.LOG_BUFFER;
+        ArrayDeque logBuffer = CrashReporter.LOG_BUFFER;
         Context applicationContext = getApplicationContext();
         Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         // Installed first so that exceptions thrown during the rest of startup are recorded. The
         // previous default handler is passed in.
         Thread.setDefaultUncaughtExceptionHandler(new CrashReportingHandler(defaultUncaughtExceptionHandler, applicationContext));
-        oj3 initialLicenseState = LicenseManager.licenseState;
+        StateFlowImpl initialLicenseState = LicenseManager.licenseState;
         SharedPreferences prefs = getSharedPreferences("dv_license", 0);
         String licenseKey = prefs.getString("key", null);
         License session;
@@ -66,7 +66,7 @@ public final class ViewfinderApp extends Application implements ne3 {
         } else {
             session = null;
         }
-        oj3 licenseState = LicenseManager.licenseState;
+        StateFlowImpl licenseState = LicenseManager.licenseState;
         // The stored license only counts when its activation matches this device.
         licenseState.f(session != null && LicenseManager.verifyActivation(prefs.getString("activation", null), session.id, LicenseManager.deviceId(this)) ? session : null);
         long storedTrialStart = prefs.getLong("trialStart", -1L);
@@ -83,7 +83,7 @@ public final class ViewfinderApp extends Application implements ne3 {
             trialStart = LicenseManager.today().toEpochDay();
             prefs.edit().putLong("trialStart", trialStart).apply();
         }
-        oj3 trialStartState = LicenseManager.trialStartState;
+        StateFlowImpl trialStartState = LicenseManager.trialStartState;
         Long boxedTrialStart = trialStart;
         trialStartState.getClass();
         trialStartState.i(null, boxedTrialStart);
@@ -91,11 +91,11 @@ public final class ViewfinderApp extends Application implements ne3 {
         // once per install after access is lost.
         if (!LicenseManager.hasAccess() && !prefs.getBoolean("trialEndShown", false)) {
             prefs.edit().putBoolean("trialEndShown", true).apply();
-            oj3 cleanExport = LicenseManager.cleanExportState;
+            StateFlowImpl cleanExport = LicenseManager.cleanExportState;
             Boolean flag = Boolean.TRUE;
             cleanExport.getClass();
             cleanExport.i(null, flag);
-            oj3 mode = LicenseManager.modeState;
+            StateFlowImpl mode = LicenseManager.modeState;
             mode.getClass();
             mode.i(null, FeatureFlag.CLEAN_EXPORT);
         }
@@ -103,7 +103,7 @@ public final class ViewfinderApp extends Application implements ne3 {
         if (currentLicense != null) {
             LocalDate expiry = currentLicense.expiry;
             // License expires within five days.
-            if (expiry != null && !LicenseManager.today().plusDays(5L).isBefore(expiry) && !el3.W("https://licensing.example")) {
+            if (expiry != null && !LicenseManager.today().plusDays(5L).isBefore(expiry) && !StringUtils.isBlank("https://licensing.example")) {
                 Context appContext = getApplicationContext();
                 new Thread(new LicenseServerTask(appContext, (byte) 0)).start();
             }
