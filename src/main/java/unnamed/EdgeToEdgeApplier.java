@@ -53,7 +53,7 @@ public final class EdgeToEdgeApplier extends EdgeToEdgeBase {
         WindowUtils.prepare(window);
         ViewInsetsHelper insetsHelper = new ViewInsetsHelper(view);
         int sdk = Build.VERSION.SDK_INT;
-        managerController controller;
+        WindowInsetsControllerCompat controller;
         // API 35 and later gets its own controller. API 30–34 and older versions share
         // BarController, told apart by the byte flag.
         if (sdk >= 35) {

@@ -7,7 +7,7 @@ import android.os.Handler;
  * resume dispatches ON_RESUME, later first resumes cancel the pending
  * deferred task instead.
  */
-public final class LifecycleResumeTracker implements LifecycleHolder {
+public final class LifecycleResumeTracker implements LifecycleOwner {
 
     public static final LifecycleResumeTracker INSTANCE = new LifecycleResumeTracker();
 

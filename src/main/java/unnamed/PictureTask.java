@@ -112,12 +112,12 @@ public final class PictureTask implements Runnable {
 
                 // Both colors are resolved against the view's resources before the strategy runs,
                 // with dark status and navigation bars.
-                ValueConverter valueConverter = colorSpec.converter;
+                ValueConverter valueConverter = (ValueConverter) colorSpec.converter;
                 Resources resources = view.getResources();
                 resources.getClass();
                 valueConverter.convert(resources);
 
-                ValueConverter valueConverter2 = colorSpec2.converter;
+                ValueConverter valueConverter2 = (ValueConverter) colorSpec2.converter;
                 Resources resources2 = view.getResources();
                 resources2.getClass();
                 valueConverter2.convert(resources2);

@@ -306,7 +306,7 @@ public final class ViewfinderTaskContinuation extends ContinuationImpl implement
                LifecycleTracker lifecycle = observer.lifecycle;
                // The observer is added only when the state compares at or above INITIALIZED;
                // otherwise the scope is cancelled.
-               if (lifecycle.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+               if (lifecycle.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
                   lifecycle.addObserver(observer);
                } else {
                   Closer.cancel(scope.coroutineContext(), null);

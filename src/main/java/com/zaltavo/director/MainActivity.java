@@ -18,6 +18,8 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.ContentLambda;
+import unnamed.EdgeToEdgeApplier;
+import unnamed.ViewTreeLifecycleOwner;
 import unnamed.CrashReporter;
 import unnamed.DispatchLambda2;
 import unnamed.LanguageCatalog;
@@ -43,22 +45,22 @@ import unnamed.b04;
 import unnamed.b5;
 import unnamed.bf3;
 import unnamed.bi0;
-import unnamed.bu2;
+import unnamed.ViewInsetsHelper;
 import unnamed.c8;
 import unnamed.cd0;
-import unnamed.d62;
-import unnamed.d73;
+import unnamed.UiUtils;
+import unnamed.ValueConverter;
 import unnamed.da0;
 import unnamed.e52;
 import unnamed.f6;
 import unnamed.f70;
 import unnamed.g33;
 import unnamed.go;
-import unnamed.hk;
+import unnamed.ViewfinderTaskContinuation;
 import unnamed.hq;
 import unnamed.i53;
 import unnamed.k03;
-import unnamed.k32;
+import unnamed.WindowInsetsControllerCompat;
 import unnamed.k50;
 import unnamed.k62;
 import unnamed.k72;
@@ -76,7 +78,7 @@ import unnamed.nc0;
 import unnamed.o40;
 import unnamed.ob1;
 import unnamed.oj;
-import unnamed.oz1;
+import unnamed.LifecycleCancelObserver;
 import unnamed.pb2;
 import unnamed.pf2;
 import unnamed.pw0;
@@ -86,31 +88,27 @@ import unnamed.qw0;
 import unnamed.r42;
 import unnamed.r52;
 import unnamed.rd0;
-import unnamed.rw0;
+import unnamed.EdgeToEdgeStrategy;
 import unnamed.s42;
 import unnamed.sd0;
 import unnamed.st3;
-import unnamed.sw0;
 import unnamed.td0;
 import unnamed.tg0;
-import unnamed.tw0;
 import unnamed.u52;
 import unnamed.ua0;
 import unnamed.um3;
-import unnamed.uw0;
-import unnamed.v52;
+import unnamed.ViewTreeSavedStateRegistryOwner;
 import unnamed.vc0;
 import unnamed.vj2;
 import unnamed.vq2;
-import unnamed.vw;
-import unnamed.vw0;
+import unnamed.PictureTask;
 import unnamed.w91;
 import unnamed.wa0;
-import unnamed.wb4;
-import unnamed.wo3;
+import unnamed.BarController;
+import unnamed.ColorSpec;
 import unnamed.wr;
 import unnamed.x90;
-import unnamed.xb4;
+import unnamed.BarControllerApi35;
 import unnamed.xe2;
 import unnamed.xg;
 import unnamed.xh0;
@@ -118,7 +116,7 @@ import unnamed.xk1;
 import unnamed.y91;
 import unnamed.yd0;
 import unnamed.yd4;
-import unnamed.yz1;
+import unnamed.LifecycleStateMachine;
 
 /**
  * Activity hosting the app's screens. Its content view is reused on recreation, and it intercepts
@@ -435,20 +433,20 @@ public final class MainActivity extends mc0 {
                     // The data is dropped from the stored intent so that onCreate after a
                     // recreation, which rereads getIntent(), does not submit the same key again.
                     setIntent(new Intent(intent).setData(null));
-                    yz1 lifecycle = this.x;
+                    LifecycleStateMachine lifecycle = getLifecycle();
                     lifecycle.getClass();
-                    g33 scopeHolder = lifecycle.a;
-                    oz1 scope;
+                    g33 scopeHolder = lifecycle.internalScopeRef;
+                    LifecycleCancelObserver scope;
                     // Reuses the lifecycle's coroutine scope, creating and registering it on first use.
                     findScope: while (true) {
-                        scope = (oz1) ((AtomicReference) scopeHolder.y).get();
+                        scope = (LifecycleCancelObserver) ((AtomicReference) scopeHolder.y).get();
                         if (scope != null) {
                             break;
                         }
                         um3 job = k72.d();
                         an0 dispatchers = ar0.a;
                         bi0 coroutineContext = yd4.y(job, q42.a.d0);
-                        scope = new oz1(lifecycle, coroutineContext);
+                        scope = new LifecycleCancelObserver(lifecycle, coroutineContext);
                         AtomicReference scopeRef = (AtomicReference) scopeHolder.y;
                         do {
                             // Only the thread that installs the scope starts its registration job.
@@ -457,7 +455,7 @@ public final class MainActivity extends mc0 {
                             // installed.
                             if (scopeRef.compareAndSet(null, scope)) {
                                 an0 registerDispatchers = ar0.a;
-                                k50.F(scope, q42.a.d0, null, new hk(scope, null, (byte) 8), 2);
+                                k50.F(scope, q42.a.d0, null, new ViewfinderTaskContinuation(scope, null, (byte) 8), 2);
                                 break findScope;
                             }
                         } while (scopeRef.get() == null);
@@ -479,31 +477,31 @@ public final class MainActivity extends mc0 {
         handleActivationIntent(getIntent());
         // Keeps the screen on.
         getWindow().addFlags(128);
-        wo3 statusBarStyle = new wo3(new d73((byte) 13));
-        wo3 navigationBarStyle = new wo3(new d73((byte) 13));
-        rw0 cachedImpl = qw0.a;
+        ColorSpec statusBarStyle = new ColorSpec(new ValueConverter((byte) 13));
+        ColorSpec navigationBarStyle = new ColorSpec(new ValueConverter((byte) 13));
+        EdgeToEdgeStrategy cachedImpl = qw0.a;
         View decorView = getWindow().getDecorView();
         decorView.getClass();
         // The implementation is chosen once per process and cached in the static field. Later
         // activities reuse it without checking the API level again.
-        rw0 impl = qw0.a;
+        EdgeToEdgeStrategy impl = qw0.a;
         if (impl == null) {
             // Edge-to-edge implementation for the running API level.
             int sdk = Build.VERSION.SDK_INT;
             if (sdk >= 35) {
-                impl = new vw0();
+                impl = new EdgeToEdgeApplier();
             } else if (sdk >= 30) {
-                impl = new uw0();
+                impl = new EdgeToEdgeApplier();
             } else if (sdk >= 29) {
-                impl = new tw0();
+                impl = new EdgeToEdgeApplier();
             } else if (sdk >= 28) {
-                impl = new sw0();
+                impl = new EdgeToEdgeApplier();
             } else {
-                impl = new rw0();
+                impl = new EdgeToEdgeApplier();
             }
             qw0.a = impl;
         }
-        vw setUp = new vw(impl, statusBarStyle, navigationBarStyle, this, decorView, (byte) 1);
+        PictureTask setUp = new PictureTask(impl, statusBarStyle, navigationBarStyle, this, decorView, (byte) 1);
         ViewGroup group = (ViewGroup) decorView;
         int index = 0;
         // At most one marker view is added to the decor. A child already tagged with an rw0 ends
@@ -524,7 +522,7 @@ public final class MainActivity extends mc0 {
             if (childAt == null) {
                 throw new IndexOutOfBoundsException();
             }
-            if (childAt.getTag() instanceof rw0) {
+            if (childAt.getTag() instanceof EdgeToEdgeStrategy) {
                 break;
             }
             index = next;
@@ -539,15 +537,15 @@ public final class MainActivity extends mc0 {
         }
         Window barsWindow = getWindow();
         View barsDecorView = getWindow().getDecorView();
-        bu2 insetsView = new bu2(barsDecorView);
+        ViewInsetsHelper insetsView = new ViewInsetsHelper(barsDecorView);
         int sdkInt = Build.VERSION.SDK_INT;
-        k32 insetsController;
+        WindowInsetsControllerCompat insetsController;
         if (sdkInt >= 35) {
-            insetsController = new xb4(barsWindow, insetsView, (byte) 1);
+            insetsController = new BarControllerApi35(barsWindow, insetsView, (byte) 1);
         } else if (sdkInt >= 30) {
-            insetsController = new wb4(barsWindow, insetsView, (byte) 1);
+            insetsController = new BarController(barsWindow, insetsView, (byte) 1);
         } else {
-            insetsController = new wb4(barsWindow, insetsView, (byte) 0);
+            insetsController = new BarController(barsWindow, insetsView, (byte) 0);
         }
         insetsController.m();
         insetsController.u();
@@ -573,13 +571,13 @@ public final class MainActivity extends mc0 {
         composeView.setContent(content);
         View decor = getWindow().getDecorView();
         // Owners are set only where none are present, so an owner tagged by someone else is kept.
-        if (u52.k(decor) == null) {
+        if (ViewTreeLifecycleOwner.get(decor) == null) {
             decor.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (d62.l(decor) == null) {
+        if (UiUtils.findViewModelStoreOwner(decor) == null) {
             decor.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (v52.m(decor) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decor) == null) {
             decor.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(composeView, nc0.a);

@@ -1,0 +1,12 @@
+// Stands in for androidx.core's SoftwareKeyboardControllerCompat (the view an insets controller works through).
+package unnamed;
+
+import android.view.View;
+
+public final class ViewInsetsHelper {
+    public final View view;
+
+    public ViewInsetsHelper(View view) {
+        this.view = view;
+    }
+}
