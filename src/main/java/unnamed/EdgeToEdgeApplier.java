@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Makes the window draw edge to edge, with transparent system bars and a light or dark bar style.
  */
-public final class EdgeToEdgeApplier extends EdgeToEdgeBase {
+public final class EdgeToEdgeApplier extends uw0 {
     @Override
     public void apply(final ColorSpec colorSpec, final ColorSpec colorSpec2, final Window window, View view, boolean isDarkStatus, boolean isDarkNavigation) {
         colorSpec.getClass();

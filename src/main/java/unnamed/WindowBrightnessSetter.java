@@ -3,7 +3,7 @@ package unnamed;
 import android.view.Window;
 
 /** Passes the window's layout attributes to WindowAttributesCompat. */
-public class WindowBrightnessSetter extends WindowAdjuster {
+public class WindowBrightnessSetter extends EdgeToEdgeStrategy {
 
     @Override
     public void apply(android.view.Window window) {

@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import unnamed.ContentLambda;
 import unnamed.EdgeToEdgeApplier;
 import unnamed.ViewTreeLifecycleOwner;
+import unnamed.WindowBrightnessSetter;
 import unnamed.CrashReporter;
 import unnamed.DispatchLambda2;
 import unnamed.LanguageCatalog;
@@ -94,10 +95,12 @@ import unnamed.sd0;
 import unnamed.st3;
 import unnamed.td0;
 import unnamed.tg0;
+import unnamed.tw0;
 import unnamed.u52;
 import unnamed.ua0;
 import unnamed.um3;
 import unnamed.ViewTreeSavedStateRegistryOwner;
+import unnamed.uw0;
 import unnamed.vc0;
 import unnamed.vj2;
 import unnamed.vq2;
@@ -491,13 +494,13 @@ public final class MainActivity extends mc0 {
             if (sdk >= 35) {
                 impl = new EdgeToEdgeApplier();
             } else if (sdk >= 30) {
-                impl = new EdgeToEdgeApplier();
+                impl = new uw0();
             } else if (sdk >= 29) {
-                impl = new EdgeToEdgeApplier();
+                impl = new tw0();
             } else if (sdk >= 28) {
-                impl = new EdgeToEdgeApplier();
+                impl = new WindowBrightnessSetter();
             } else {
-                impl = new EdgeToEdgeApplier();
+                impl = new EdgeToEdgeStrategy();
             }
             qw0.a = impl;
         }
