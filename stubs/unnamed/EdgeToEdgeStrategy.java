@@ -20,8 +20,10 @@ public class EdgeToEdgeStrategy {
 
     /** WindowCompat.setDecorFitsSystemWindows(window, false): the content is laid out behind the bars. */
     public static void setDecorFitsSystemWindows(Window window) {
-        if (Build.VERSION.SDK_INT >= 30) {
-            window.setDecorFitsSystemWindows(false);
+        if (Build.VERSION.SDK_INT >= 35) {
+            WindowApiHelper.applyApi35(window, false);
+        } else if (Build.VERSION.SDK_INT >= 30) {
+            WindowApiHelper.applyApi30(window, false);
         } else {
             View decor = window.getDecorView();
             decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
