@@ -9,10 +9,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class mc0 extends Activity implements SavedStateRegistryOwner, ViewModelStoreOwner {
-    private static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
-    private static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
-    private static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
-
     private final LifecycleStateMachine lifecycleRegistry = new LifecycleStateMachine(this, true);
     private final SavedStateRegistry savedStateRegistry = new SavedStateRegistry();
     private ViewModelStore viewModelStore;
@@ -26,8 +22,8 @@ public class mc0 extends Activity implements SavedStateRegistryOwner, ViewModelS
                 return;
             }
             Intent intent = contract.createIntent(mc0.this, input);
-            if (ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
-                String[] permissions = intent.getStringArrayExtra(EXTRA_PERMISSIONS);
+            if (RequestMultiplePermissions.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                String[] permissions = intent.getStringArrayExtra(RequestMultiplePermissions.EXTRA_PERMISSIONS);
                 requestPermissions(permissions != null ? permissions : new String[0], requestCode);
             } else {
                 startActivityForResult(intent, requestCode);
@@ -123,7 +119,8 @@ public class mc0 extends Activity implements SavedStateRegistryOwner, ViewModelS
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intent data = new Intent().putExtra(EXTRA_PERMISSIONS, permissions).putExtra(EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+        Intent data = new Intent().putExtra(RequestMultiplePermissions.EXTRA_PERMISSIONS, permissions)
+                .putExtra(RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
         if (!activityResultRegistry.dispatchResult(requestCode, Activity.RESULT_OK, data)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }

@@ -1628,7 +1628,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                 composer.updateRememberedValue(objRememberedValue9);
             }
             ComposeHelpers.launchedEffect((SuspendBlock) objRememberedValue9, composer, Units.UNIT);
-            ComposeContracts contract = new ComposeContracts((byte) 0);
+            GetContent contract = new GetContent();
             boolean zChanged5 = composer.changedInstance(context);
             Object objRememberedValue10 = composer.rememberedValue();
             if (zChanged5 || objRememberedValue10 == emptyMarker) {

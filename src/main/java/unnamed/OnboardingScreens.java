@@ -390,7 +390,7 @@ public abstract class OnboardingScreens {
                 composer.k0(pickerState);
             }
             xe2 openPicker = (xe2) pickerState;
-            l3 contract = new l3((byte) 1);
+            RequestMultiplePermissions contract = new RequestMultiplePermissions();
             // The result callback is rebuilt only when onFinish's slot reads exactly 32, or when
             // nothing has been stored yet.
             int onFinishChanged = (dirty & 0x70) == 32 ? 1 : 0;
