@@ -8,10 +8,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-public class mc0 extends Activity implements SavedStateRegistryOwner, ViewModelStoreOwner {
+public class mc0 extends Activity implements SavedStateRegistryOwner, ViewModelStoreOwner, BackPressedOwner {
     private final LifecycleStateMachine lifecycleRegistry = new LifecycleStateMachine(this, true);
     private final SavedStateRegistry savedStateRegistry = new SavedStateRegistry();
     private ViewModelStore viewModelStore;
+    private final BackDispatcher onBackPressedDispatcher = new BackDispatcher(() -> super.onBackPressed());
 
     private final ResultRegistry activityResultRegistry = new ResultRegistry() {
         @Override
@@ -51,6 +52,16 @@ public class mc0 extends Activity implements SavedStateRegistryOwner, ViewModelS
             viewModelStore = kept instanceof ViewModelStore ? (ViewModelStore) kept : new ViewModelStore();
         }
         return viewModelStore;
+    }
+
+    @Override
+    public BackDispatcher backDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
     }
 
     public ResultRegistry getActivityResultRegistry() {
