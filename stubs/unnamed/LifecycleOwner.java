@@ -3,4 +3,8 @@ package unnamed;
 
 public interface LifecycleOwner {
     LifecycleTracker getLifecycle();
+
+    default LifecycleTracker state() {
+        return getLifecycle();
+    }
 }

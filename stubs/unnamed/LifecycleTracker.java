@@ -11,4 +11,8 @@ public abstract class LifecycleTracker {
     public abstract void addObserver(LifecycleStateObserver observer);
 
     public abstract void removeObserver(LifecycleStateObserver observer);
+
+    public final void addListener(LifecycleStateObserver observer) {
+        addObserver(observer);
+    }
 }

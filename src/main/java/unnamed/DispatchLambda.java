@@ -455,7 +455,7 @@ public final class DispatchLambda implements ActionHandler {
                     return Arrangements.INSTANCE;
                 }
                 case 25: {
-                    EventRouter router = (EventRouter) this.input;
+                    LifecycleTracker router = (LifecycleTracker) this.input;
                     AnimatableHandle animatable = (AnimatableHandle) this.param;
                     // The returned action holds this exact listener instance together with the
                     // router and animatable.

@@ -2409,7 +2409,7 @@ public abstract class ScreenComposablesKt {
                         // when a clip returns.
                         composer.startReplaceGroup(-1745184133);
                         Context playerContext = (Context) composer.consume(CompositionLocals.localContext);
-                        ZoomState zoomState = ((ZoomHolder) composer.consume(ZoomLocals.local)).state();
+                        LifecycleTracker zoomState = ((LifecycleOwner) composer.consume(ZoomLocals.local)).state();
                         Object rememberedPlayer = composer.rememberedValue();
                         if (rememberedPlayer == empty) {
                             ZoomBuilder builder = new ZoomBuilder(playerContext);
