@@ -1,0 +1,12 @@
+// Stands in for androidx.core's rounded-corner set of WindowInsetsCompat (the platform RoundedCorner per position).
+package unnamed;
+
+import android.view.RoundedCorner;
+
+public final class RoundedCorners {
+    public final RoundedCorner[] corners;
+
+    public RoundedCorners(RoundedCorner[] corners) {
+        this.corners = corners;
+    }
+}
