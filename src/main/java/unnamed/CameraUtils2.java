@@ -1638,7 +1638,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                 composer.updateRememberedValue(objRememberedValue9);
             }
             ComposeHelpers.launchedEffect((SuspendLambda) objRememberedValue9, composer, Unit.INSTANCE);
-            ComposeContracts contract = new ComposeContracts((byte) 0);
+            GetContent contract = new GetContent();
             boolean zChanged5 = composer.changedInstance(context);
             Object objRememberedValue10 = composer.rememberedValue();
             if (zChanged5 || objRememberedValue10 == emptyMarker) {

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Makes the window draw edge to edge, with transparent system bars and a light or dark bar style.
  */
-public final class EdgeToEdgeApplier extends EdgeToEdgeBase {
+public final class EdgeToEdgeApplier extends uw0 {
     @Override
     public void apply(final ColorSpec colorSpec, final ColorSpec colorSpec2, final Window window, View view, boolean isDarkStatus, boolean isDarkNavigation) {
         colorSpec.getClass();
@@ -53,7 +53,7 @@ public final class EdgeToEdgeApplier extends EdgeToEdgeBase {
         WindowUtils.prepare(window);
         ViewInsetsHelper insetsHelper = new ViewInsetsHelper(view);
         int sdk = Build.VERSION.SDK_INT;
-        managerController controller;
+        WindowInsetsControllerCompat controller;
         // API 35 and later gets its own controller. API 30–34 and older versions share
         // BarController, told apart by the byte flag.
         if (sdk >= 35) {

@@ -315,7 +315,7 @@ public final class ViewfinderTaskContinuation extends SuspendLambda implements B
                LifecycleTracker lifecycle = observer.lifecycle;
                // The observer is added only when the state compares at or above INITIALIZED;
                // otherwise the scope is cancelled.
-               if (lifecycle.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+               if (lifecycle.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
                   lifecycle.addObserver(observer);
                } else {
                   JobKt.cancel(scope.getCoroutineContext(), null);

@@ -1,0 +1,10 @@
+// Stands in for androidx.lifecycle's LifecycleOwner.
+package unnamed;
+
+public interface LifecycleOwner {
+    LifecycleTracker getLifecycle();
+
+    default LifecycleTracker state() {
+        return getLifecycle();
+    }
+}
