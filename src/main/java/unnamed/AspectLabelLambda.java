@@ -52,14 +52,14 @@ public final class AspectLabelLambda implements QuadFunction {
                     // index the caller lays out.
                     AspectRatio ratio = (AspectRatio) items.get(index);
                     composer.a0(1342513263);
-                    DpAlignment centerAlignment = Sizing.defaultAlignment;
-                    IntPositionMapper staticMeasurePolicy = ComposeKeys.rowAlignment;
+                    Modifier centerAlignment = Sizing.defaultAlignment;
+                    VerticalAlignment staticMeasurePolicy = ComposeKeys.rowAlignment;
                     StableMeasurePolicy measurePolicy = BoxFactory.rowPolicy(AspectRatioComposables.dataCodec, staticMeasurePolicy, composer, 48);
                     // Despite its name, density holds Long.hashCode(composer.T); it is stored
                     // under setKeyHash.
                     int density = Long.hashCode(composer.T);
                     LocalValueMap localMap = composer.m();
-                    LayoutModifier layoutModifier = LayoutHelper.materialize(composer, centerAlignment);
+                    Modifier layoutModifier = LayoutHelper.materialize(composer, centerAlignment);
                     ComposeScope.instance.getClass();
                     composer.d0();
                     boolean inserting = composer.S;

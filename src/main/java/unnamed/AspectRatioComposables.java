@@ -19,8 +19,8 @@ public abstract class AspectRatioComposables {
      * The table has 16 entries, and -1 marks an index with no mapping.
      */
     public static final int[] channelIndexMap = {0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1};
-    public static final HorizontalSpacing rowSpacing = new HorizontalSpacing((byte) 3);
-    public static final VerticalSpacing columnSpacing = new VerticalSpacing();
+    public static final HorizontalArrangement rowSpacing = Arrangement.Start;
+    public static final VerticalArrangement columnSpacing = Arrangement.Top;
     public static final EmptyMarker CENTER_ALIGNMENT = new EmptyMarker((byte) 6);
     public static final BoxType colorsHolder;
     public static final BoxType colorsHolderAlt;
@@ -68,14 +68,14 @@ public abstract class AspectRatioComposables {
         // The body runs unless every parameter's bits mark it unchanged and bit 0 forces no
         // recomposition. Otherwise the composer skips to the group end.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Alignment sized = Sizing.size(ModifierCompanion.INSTANCE, 38.0F);
+            Modifier sized = Sizing.size(ModifierCompanion.INSTANCE, 38.0F);
             long fillColor = Colors.panelFill;
             TextDirection direction = Alignments.defaultShape;
-            Alignment body = SnapshotUtils.clickable(15, content, applyBorder(ColorUtils.background(sized, fillColor, direction), 1.0F, Colors.panelBorder, direction), null, false);
+            Modifier body = SnapshotUtils.clickable(15, content, applyBorder(ColorUtils.background(sized, fillColor, direction), 1.0F, Colors.panelBorder, direction), null, false);
             Brush brush = Surface2.boxMeasurePolicy(ComposeKeys.boxAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentLocalMap();
-            Alignment measured = LayoutHelper.materializeModifier(composer, body);
+            Modifier measured = LayoutHelper.materializeModifier(composer, body);
             ComposeScope.instance.getClass();
             composer.startReusableNode();
             // A node is created only while inserting new content. Otherwise the existing node is
@@ -135,14 +135,14 @@ public abstract class AspectRatioComposables {
         composer.startRestartGroup(2132552308);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Alignment sized = Sizing.size(ModifierCompanion.INSTANCE, 50.0F);
+            Modifier sized = Sizing.size(ModifierCompanion.INSTANCE, 50.0F);
             long fillColor = Colors.panelFill;
             TextDirection direction = Alignments.defaultShape;
-            Alignment body = SnapshotUtils.clickable(15, content, applyBorder(ColorUtils.background(sized, fillColor, direction), 1.0F, Colors.panelBorder, direction), null, false);
+            Modifier body = SnapshotUtils.clickable(15, content, applyBorder(ColorUtils.background(sized, fillColor, direction), 1.0F, Colors.panelBorder, direction), null, false);
             Brush brush = Surface2.boxMeasurePolicy(ComposeKeys.boxAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentLocalMap();
-            Alignment measured = LayoutHelper.materializeModifier(composer, body);
+            Modifier measured = LayoutHelper.materializeModifier(composer, body);
             ComposeScope.instance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -185,16 +185,16 @@ public abstract class AspectRatioComposables {
         composer.startRestartGroup(1110618580);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Alignment sized = Sizing.height(ModifierCompanion.INSTANCE, 48.0F);
+            Modifier sized = Sizing.height(ModifierCompanion.INSTANCE, 48.0F);
             // The checked state drives both the fill and the border to the accent colour. The text
             // colour also switches to onAccent below.
             long bg = checked ? Colors.accent : Colors.panelFill;
             TextDirection dir = Colors.toggleShape;
-            Alignment body = Padding.paddingWithDefaults(SnapshotUtils.clickable(15, content, applyBorder(ColorUtils.background(sized, bg, dir), 1.0F, checked ? Colors.accent : Colors.panelBorder, dir), null, false), 12.0F, 0.0F, 2);
+            Modifier body = Padding.paddingWithDefaults(SnapshotUtils.clickable(15, content, applyBorder(ColorUtils.background(sized, bg, dir), 1.0F, checked ? Colors.accent : Colors.panelBorder, dir), null, false), 12.0F, 0.0F, 2);
             Brush brush = Surface2.boxMeasurePolicy(ComposeKeys.boxAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentLocalMap();
-            Alignment measured = LayoutHelper.materializeModifier(composer, body);
+            Modifier measured = LayoutHelper.materializeModifier(composer, body);
             ComposeScope.instance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -220,7 +220,7 @@ public abstract class AspectRatioComposables {
         }
     }
 
-    public static Alignment applyOrientationModifier(Alignment base, Background background, boolean isVertical) {
+    public static Modifier applyOrientationModifier(Modifier base, Background background, boolean isVertical) {
         Orientation verticalOrientation = Orientation.Vertical;
         Orientation orientation;
         if (isVertical) {
@@ -236,7 +236,7 @@ public abstract class AspectRatioComposables {
                 .then(new DirectionModifier(background, isVertical));
     }
 
-    public static final void LensDetailsPanel(ViewfinderState viewfinder, String label, String subtitle, Float bearing, Float tilt, Alignment modifier, Composer composer, int changed) {
+    public static final void LensDetailsPanel(ViewfinderState viewfinder, String label, String subtitle, Float bearing, Float tilt, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(893098183);
         // Bit 8 of "changed" selects identity comparison for the viewfinder instead of equality.
         // Each later parameter gets its own 3-bit slot, so the shifts 4, 32, 256, 2048, 16384 and
@@ -250,11 +250,11 @@ public abstract class AspectRatioComposables {
             Lens lens = viewfinder.series;
             long fillColor = Colors.panelFill;
             TextDirection direction = Colors.panelShape;
-            Alignment body = Padding.padding(applyBorder(ColorUtils.background(modifier, fillColor, direction), 1.0F, Colors.panelBorder, direction), 14.0F, 9.0F);
+            Modifier body = Padding.padding(applyBorder(ColorUtils.background(modifier, fillColor, direction), 1.0F, Colors.panelBorder, direction), 14.0F, 9.0F);
             RowLayoutInfo rowInfo = RowLayouts.measurePolicy(columnSpacing, ComposeKeys.columnAlignment, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentLocalMap();
-            Alignment measured = LayoutHelper.materializeModifier(composer, body);
+            Modifier measured = LayoutHelper.materializeModifier(composer, body);
             ComposeScope.instance.getClass();
             composer.startReusableNode();
             boolean inComposition = composer.inserting;
@@ -278,12 +278,12 @@ public abstract class AspectRatioComposables {
             // This keeps the group structure stable when the label appears or disappears.
             if (label != null) {
                 composer.startReplaceGroup(1629286164);
-                IntPositionMapper posMapper = ComposeKeys.rowAlignment;
+                VerticalAlignment posMapper = ComposeKeys.rowAlignment;
                 MeasurePolicy policy = BoxFactory.measurePolicy(AspectRatioComposables.rowSpacing, posMapper, composer, 48);
                 int hash2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocal locals2 = composer.currentLocalMap();
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                Alignment inner = LayoutHelper.materializeModifier(composer, companion);
+                Modifier inner = LayoutHelper.materializeModifier(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

@@ -736,7 +736,7 @@ public abstract class CameraUtils2 implements CameraHelper {
         editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", i2);
     }
 
-    public static final Modifier2 wrapState(StateSource stateSource) {
+    public static final Modifier wrapState(StateSource stateSource) {
         return new StateAdapter(stateSource);
     }
 
@@ -1316,12 +1316,12 @@ public abstract class CameraUtils2 implements CameraHelper {
         // Skipped only when recomposition isn't forced and all three slots read "same" (0x93
         // masked to 146).
         if (composer.shouldExecute(intStart & 1, (intStart & 0x93) != 146)) {
-            Modifier2 rowModifier = Paddings.paddingDefaults(ComposeUtils.clickable(15, clickable, SizingKt.fillWidth, null, false), 0.0F, 12.0F, 1);
-            VerticalAlign alignT = ComposeKeys.centerVertically;
+            Modifier rowModifier = Paddings.paddingDefaults(ComposeUtils.clickable(15, clickable, SizingKt.fillWidth, null, false), 0.0F, 12.0F, 1);
+            VerticalAlignment alignT = ComposeKeys.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(LayoutKit.rowStart, alignT, composer, 48);
             int j2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap m2 = composer.currentCompositionLocalMap();
-            Modifier2 modif = Modifiers.materialize(composer, rowModifier);
+            Modifier modif = Modifiers.materialize(composer, rowModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor layoutNode = NodeConstructors.layoutNode;
@@ -1341,14 +1341,14 @@ public abstract class CameraUtils2 implements CameraHelper {
             NodeSetter setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, modif);
             ModifierCompanion d2 = ModifierCompanion.INSTANCE;
-            Modifier2 modifier11 = SizingKt.size(d2, 18.0F);
+            Modifier modifier11 = SizingKt.size(d2, 18.0F);
             long borderColor = z ? Colors.accent : Colors.dim;
             CornerShape circle = Shapes.CIRCLE;
-            Modifier2 used = LayoutKit.border(modifier11, 1.5F, borderColor, circle);
+            Modifier used = LayoutKit.border(modifier11, 1.5F, borderColor, circle);
             BoxPolicy boxpolicy = Boxes.measurePolicy(ComposeKeys.center, false);
             int k = Long.hashCode(composer.compoundKeyHash);
             LocalMap m3 = composer.currentCompositionLocalMap();
-            Modifier2 used2 = Modifiers.materialize(composer, used);
+            Modifier used2 = Modifiers.materialize(composer, used);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
@@ -1391,14 +1391,14 @@ public abstract class CameraUtils2 implements CameraHelper {
         composer.startRestartGroup(-1655868175);
         int iE = i | (composer.changed(s) ? 4 : 2) | (composer.changed(s2) ? 32 : 16);
         if (composer.shouldExecute(iE & 1, (iE & 0x13) != 18)) {
-            Modifier2 modifier = Paddings.paddingDefaults(SizingKt.fillWidth, 0.0F, 3.0F, 1);
+            Modifier modifier = Paddings.paddingDefaults(SizingKt.fillWidth, 0.0F, 3.0F, 1);
             long j2 = Colors.surface;
             CornerShape j4 = Colors.cornerShape;
-            Modifier2 modifier2 = Paddings.paddingXY(LayoutKit.border(CameraUtils.background(modifier, j2, j4), 1.0F, Colors.outline, j4), 12.0F, 10.0F);
+            Modifier modifier2 = Paddings.paddingXY(LayoutKit.border(CameraUtils.background(modifier, j2, j4), 1.0F, Colors.outline, j4), 12.0F, 10.0F);
             ColumnPolicy columnPolicy = Columns.measurePolicy(LayoutKit.columnTop, ComposeKeys.start, composer, 0);
             int j5 = Long.hashCode(composer.compoundKeyHash);
             LocalMap compositionLocalM = composer.currentCompositionLocalMap();
-            Modifier2 modifierD2 = Modifiers.materialize(composer, modifier2);
+            Modifier modifierD2 = Modifiers.materialize(composer, modifier2);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.layoutNode);
@@ -1450,12 +1450,12 @@ public abstract class CameraUtils2 implements CameraHelper {
         }
         if (composer.shouldExecute(iCopy & 1, (iCopy & 0x93) != 146)) {
             VerticalArrangement columnTop = LayoutKit.columnTop;
-            HorizontalAlign start = ComposeKeys.start;
+            SizeMapper start = ComposeKeys.start;
             ColumnPolicy wa = Columns.measurePolicy(columnTop, start, composer, 0);
             int j2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap compositionLocalM = composer.currentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifierD2 = Modifiers.materialize(composer, companion);
+            Modifier modifierD2 = Modifiers.materialize(composer, companion);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor layoutNode = NodeConstructors.layoutNode;
@@ -1474,12 +1474,12 @@ public abstract class CameraUtils2 implements CameraHelper {
             Updaters.applyPending(composer);
             NodeSetter setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, modifierD2);
-            Modifier2 modifier2 = Paddings.paddingDefaults(ComposeUtils.clickable(15, w, SizingKt.fillWidth, null, false), 0.0F, 14.0F, 1);
-            VerticalAlign alignT = ComposeKeys.centerVertically;
+            Modifier modifier2 = Paddings.paddingDefaults(ComposeUtils.clickable(15, w, SizingKt.fillWidth, null, false), 0.0F, 14.0F, 1);
+            VerticalAlignment alignT = ComposeKeys.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(LayoutKit.rowStart, alignT, composer, 48);
             int j4 = Long.hashCode(composer.compoundKeyHash);
             LocalMap compositionLocalM2 = composer.currentCompositionLocalMap();
-            Modifier2 modifierD22 = Modifiers.materialize(composer, modifier2);
+            Modifier modifierD22 = Modifiers.materialize(composer, modifier2);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
@@ -1494,7 +1494,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             ColumnPolicy textColumn = Columns.measurePolicy(columnTop, start, composer, 0);
             int j5 = Long.hashCode(composer.compoundKeyHash);
             LocalMap compositionLocalM3 = composer.currentCompositionLocalMap();
-            Modifier2 modifierD3 = Modifiers.materialize(composer, bs);
+            Modifier modifierD3 = Modifiers.materialize(composer, bs);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
@@ -1647,15 +1647,15 @@ public abstract class CameraUtils2 implements CameraHelper {
             FillElement fillSize = SizingKt.fillSize;
             long background = Colors.background;
             RectShape rectangle = ComposeHelpers.rectangle;
-            Modifier2 modifier2 = CameraUtils.background(fillSize, background, rectangle);
+            Modifier modifier2 = CameraUtils.background(fillSize, background, rectangle);
             WeakHashMap insetsViews = InsetsRegistry.VIEWS;
-            Modifier2 modifierU = ProUi.insetsPadding(modifier2, MathUtils.insetsOf(composer).systemBars);
+            Modifier modifierU = ProUi.insetsPadding(modifier2, MathUtils.insetsOf(composer).systemBars);
             VerticalArrangement columnTop = LayoutKit.columnTop;
-            HorizontalAlign start = ComposeKeys.start;
+            SizeMapper start = ComposeKeys.start;
             ColumnPolicy columnPolicy = Columns.measurePolicy(columnTop, start, composer, 0);
             int j7 = Long.hashCode(composer.compoundKeyHash);
             LocalMap compositionLocalM = composer.currentCompositionLocalMap();
-            Modifier2 modifierD2 = Modifiers.materialize(composer, modifierU);
+            Modifier modifierD2 = Modifiers.materialize(composer, modifierU);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor layoutNode = NodeConstructors.layoutNode;
@@ -1675,11 +1675,11 @@ public abstract class CameraUtils2 implements CameraHelper {
             NodeSetter setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, modifierD2);
             FillElement fillWidth = SizingKt.fillWidth;
-            Modifier2 modifier3 = CameraUtils.background(fillWidth, Colors.headerBackground, rectangle);
+            Modifier modifier3 = CameraUtils.background(fillWidth, Colors.headerBackground, rectangle);
             ColumnPolicy headerPolicy = Columns.measurePolicy(columnTop, start, composer, 0);
             int j8 = Long.hashCode(composer.compoundKeyHash);
             LocalMap compositionLocalM2 = composer.currentCompositionLocalMap();
-            Modifier2 modifierD3 = Modifiers.materialize(composer, modifier3);
+            Modifier modifierD3 = Modifiers.materialize(composer, modifier3);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
@@ -1690,12 +1690,12 @@ public abstract class CameraUtils2 implements CameraHelper {
             Updaters.set(setLocalMap, composer, compositionLocalM2);
             ThreadUtils2.updateHash(j8, composer, setCompositeKeyHash, composer);
             Updaters.set(setModifier, composer, modifierD3);
-            Modifier2 modifier5 = Paddings.padding(fillWidth, 4.0F);
-            VerticalAlign alignT = ComposeKeys.centerVertically;
+            Modifier modifier5 = Paddings.padding(fillWidth, 4.0F);
+            VerticalAlignment alignT = ComposeKeys.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(LayoutKit.rowStart, alignT, composer, 48);
             int j9 = Long.hashCode(composer.compoundKeyHash);
             LocalMap compositionLocalM3 = composer.currentCompositionLocalMap();
-            Modifier2 modifierD4 = Modifiers.materialize(composer, modifier5);
+            Modifier modifierD4 = Modifiers.materialize(composer, modifier5);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
@@ -1776,15 +1776,15 @@ public abstract class CameraUtils2 implements CameraHelper {
             List lensGroups, List reports, ComposableFn onShowIntro, StateHolder pageState, StateHolder camerasState,
             StateHolder refreshState, StateHolder refusedState, StateHolder routesState, ResultLauncher u,
             AnimatedScope scope, SettingsPage rc, UiComposer ob, int i) {
-        BoxAlign centerStart = ComposeKeys.centerStart;
+        BoxAlignment centerStart = ComposeKeys.centerStart;
         VerticalArrangement columnTop = LayoutKit.columnTop;
         NodeSetter setModifier = ComposeKeys.setModifier;
         HashSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
         NodeSetter setLocalMap = ComposeKeys.setLocalMap;
         NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-        VerticalAlign top = ComposeKeys.top;
+        VerticalAlignment top = ComposeKeys.top;
         HorizontalArrangement rowStart = LayoutKit.rowStart;
-        VerticalAlign centerVertically = ComposeKeys.centerVertically;
+        VerticalAlignment centerVertically = ComposeKeys.centerVertically;
         if ((i & 0x30) == 0) {
             i |= ob.changed(rc.ordinal()) ? 32 : 16;
         }
@@ -1802,12 +1802,12 @@ public abstract class CameraUtils2 implements CameraHelper {
                 ob.endReplaceGroup();
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 contentModifier = Paddings.padding(LayoutKit.verticalScroll(SizingKt.fillMaxSize(companion), activeScroll), 16.0F);
-            HorizontalAlign start = ComposeKeys.start;
+            Modifier contentModifier = Paddings.padding(LayoutKit.verticalScroll(SizingKt.fillMaxSize(companion), activeScroll), 16.0F);
+            SizeMapper start = ComposeKeys.start;
             ColumnPolicy columnPolicy = Columns.measurePolicy(columnTop, start, ob, 0);
             int hashCode = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
             LocalMap localMap = ob.getCurrentCompositionLocalMap();
-            Modifier2 materialized = Modifiers.materialize(ob, contentModifier);
+            Modifier materialized = Modifiers.materialize(ob, contentModifier);
             ob.startNode();
             boolean inserting = ob.isInserting();
             NodeConstructor layoutNode = NodeConstructors.layoutNode;
@@ -1833,11 +1833,11 @@ public abstract class CameraUtils2 implements CameraHelper {
                     } else {
                         albumName = null;
                     }
-                    Modifier2 headerPadding = Paddings.paddingDefaults(SizingKt.fillMaxWidth(companion), 0.0F, 14.0F, 1);
+                    Modifier headerPadding = Paddings.paddingDefaults(SizingKt.fillMaxWidth(companion), 0.0F, 14.0F, 1);
                     ColumnPolicy headerPolicy = Columns.measurePolicy(columnTop, start, ob, 0);
                     int headerHash = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap headerMap = ob.getCurrentCompositionLocalMap();
-                    Modifier2 headerModifier = Modifiers.materialize(ob, headerPadding);
+                    Modifier headerModifier = Modifiers.materialize(ob, headerPadding);
                     ob.startNode();
                     if (ob.isInserting()) {
                         ob.createNode(layoutNode);
@@ -1960,11 +1960,11 @@ public abstract class CameraUtils2 implements CameraHelper {
                     Colors.sliderRow(matteFill, mattePercent, matte, (Callback1) rememberedMatte, null, null, 0, false, ob, 0, 240);
                     Spacers.spacer(ob, SizingKt.height(companion, 18.0F));
                     Colors.sectionHeader(ResourcesKt.string(R.string.frame_color, ob), null, ob, 0);
-                    Modifier2 frameRow = LayoutKit.horizontalScroll(SizingKt.fillMaxWidth(companion), LayoutKit.rememberScroll(ob));
+                    Modifier frameRow = LayoutKit.horizontalScroll(SizingKt.fillMaxWidth(companion), LayoutKit.rememberScroll(ob));
                     RowPolicy framePolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new Logger((byte) 5)), top, ob, 6);
                     int frameHash = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap frameMap = ob.getCurrentCompositionLocalMap();
-                    Modifier2 frameModifier = Modifiers.materialize(ob, frameRow);
+                    Modifier frameModifier = Modifiers.materialize(ob, frameRow);
                     ob.startNode();
                     if (ob.isInserting()) {
                         ob.createNode(layoutNode);
@@ -1985,7 +1985,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         ColumnPolicy swatchPolicy = Columns.measurePolicy(columnTop, ComposeKeys.centerHorizontally, ob, 48);
                         int swatchHash = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                         LocalMap swatchMap = ob.getCurrentCompositionLocalMap();
-                        Modifier2 swatchModifier = Modifiers.materialize(ob, companion);
+                        Modifier swatchModifier = Modifiers.materialize(ob, companion);
                         ob.startNode();
                         if (ob.isInserting()) {
                             ob.createNode(layoutNode);
@@ -1996,12 +1996,12 @@ public abstract class CameraUtils2 implements CameraHelper {
                         Updaters.set(setLocalMap, ob, swatchMap);
                         ThreadUtils2.updateHash(swatchHash, ob, setCompositeKeyHash, ob);
                         Updaters.set(setModifier, ob, swatchModifier);
-                        Modifier2 swatchSize = SizingKt.size(companion, 32.0F);
+                        Modifier swatchSize = SizingKt.size(companion, 32.0F);
                         long swatchColor = CameraUtils.colorOf(colorValue);
                         CornerShape circle = Shapes.CIRCLE;
-                        Modifier2 swatchBackground = CameraUtils.background(swatchSize, swatchColor, circle);
+                        Modifier swatchBackground = CameraUtils.background(swatchSize, swatchColor, circle);
                         float borderWidth = selected != 0 ? 2.0F : 1.0F;
-                        Modifier2 swatch = LayoutKit.border(swatchBackground, borderWidth, selected != 0 ? Colors.accent : Colors.outline, circle);
+                        Modifier swatch = LayoutKit.border(swatchBackground, borderWidth, selected != 0 ? Colors.accent : Colors.outline, circle);
                         boolean swatchChanged = ob.changedInstance(w) | ob.changed(colorValue);
                         Object rememberedSwatch = ob.rememberedValue();
                         if (swatchChanged || rememberedSwatch == empty) {
@@ -2019,11 +2019,11 @@ public abstract class CameraUtils2 implements CameraHelper {
                     ob.endNode();
                     Spacers.spacer(ob, SizingKt.height(companion, 22.0F));
                     Colors.sectionHeader(ResourcesKt.string(R.string.composition_grid, ob), null, ob, 0);
-                    Modifier2 gridRow = LayoutKit.horizontalScroll(SizingKt.fillMaxWidth(companion), LayoutKit.rememberScroll(ob));
+                    Modifier gridRow = LayoutKit.horizontalScroll(SizingKt.fillMaxWidth(companion), LayoutKit.rememberScroll(ob));
                     RowPolicy gridPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new Logger((byte) 5)), top, ob, 6);
                     int gridHash = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap gridMap = ob.getCurrentCompositionLocalMap();
-                    Modifier2 gridModifier = Modifiers.materialize(ob, gridRow);
+                    Modifier gridModifier = Modifiers.materialize(ob, gridRow);
                     ob.startNode();
                     if (ob.isInserting()) {
                         ob.createNode(layoutNode);
@@ -2070,11 +2070,11 @@ public abstract class CameraUtils2 implements CameraHelper {
                     }
                     Spacers.spacer(ob, SizingKt.height(companion, 22.0F));
                     Colors.sectionHeader(ResourcesKt.string(R.string.viewfinder, ob), null, ob, 0);
-                    Modifier2 viewfinderRow = LayoutKit.horizontalScroll(SizingKt.fillMaxWidth(companion), LayoutKit.rememberScroll(ob));
+                    Modifier viewfinderRow = LayoutKit.horizontalScroll(SizingKt.fillMaxWidth(companion), LayoutKit.rememberScroll(ob));
                     RowPolicy viewfinderPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new Logger((byte) 5)), top, ob, 6);
                     int viewfinderHash = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap viewfinderMap = ob.getCurrentCompositionLocalMap();
-                    Modifier2 viewfinderModifier = Modifiers.materialize(ob, viewfinderRow);
+                    Modifier viewfinderModifier = Modifiers.materialize(ob, viewfinderRow);
                     ob.startNode();
                     if (ob.isInserting()) {
                         ob.createNode(layoutNode);
@@ -2173,7 +2173,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     RowPolicy footerPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
                     int footerHash = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap footerMap = ob.getCurrentCompositionLocalMap();
-                    Modifier2 footerModifier = Modifiers.materialize(ob, companion);
+                    Modifier footerModifier = Modifiers.materialize(ob, companion);
                     ob.startNode();
                     if (ob.isInserting()) {
                         ob.createNode(layoutNode);
@@ -2205,7 +2205,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     RowPolicy introPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
                     int introHash = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap introMap = ob.getCurrentCompositionLocalMap();
-                    Modifier2 introModifier = Modifiers.materialize(ob, companion);
+                    Modifier introModifier = Modifiers.materialize(ob, companion);
                     ob.startNode();
                     if (ob.isInserting()) {
                         ob.createNode(layoutNode);
@@ -2242,11 +2242,11 @@ public abstract class CameraUtils2 implements CameraHelper {
                     Colors.optionRow(string_none, z, null, (ComposableFn) rememberedValue7, ob, 0);
                     ob.startReplaceGroup(-1183033113);
                     for (String fxd : (List<String>) list) {
-                        Modifier2 listSizingK = Paddings.paddingSides(SizingKt.fillMaxWidth(companion), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                        Modifier listSizingK = Paddings.paddingSides(SizingKt.fillMaxWidth(companion), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         RowPolicy lutRowPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
                         int hashCode5 = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                         LocalMap compositionLocalM3 = ob.getCurrentCompositionLocalMap();
-                        Modifier2 modifierD3 = Modifiers.materialize(ob, listSizingK);
+                        Modifier modifierD3 = Modifiers.materialize(ob, listSizingK);
                         ob.startNode();
                         if (ob.isInserting()) {
                             ob.createNode(layoutNode);
@@ -2261,7 +2261,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         BoxPolicy used3 = Boxes.measurePolicy(centerStart, false);
                         int hashCode5a = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                         LocalMap compositionLocalM3a = ob.getCurrentCompositionLocalMap();
-                        Modifier2 modifierD3a = Modifiers.materialize(ob, bs3);
+                        Modifier modifierD3a = Modifiers.materialize(ob, bs3);
                         ob.startNode();
                         if (ob.isInserting()) {
                             ob.createNode(layoutNode);
@@ -2383,7 +2383,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         RowPolicy hintPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
                         int hashCode2 = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                         LocalMap compositionLocalM2 = ob.getCurrentCompositionLocalMap();
-                        Modifier2 modifierD3 = Modifiers.materialize(ob, companion);
+                        Modifier modifierD3 = Modifiers.materialize(ob, companion);
                         ob.startNode();
                         if (ob.isInserting()) {
                             ob.createNode(layoutNode);
@@ -2415,7 +2415,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     RowPolicy routesPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
                     int hashCode3 = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap compositionLocalM3 = ob.getCurrentCompositionLocalMap();
-                    Modifier2 modifierD4 = Modifiers.materialize(ob, companion);
+                    Modifier modifierD4 = Modifiers.materialize(ob, companion);
                     ob.startNode();
                     if (ob.isInserting()) {
                         ob.createNode(layoutNode);
@@ -2430,7 +2430,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     BoxPolicy boxPolicy = Boxes.measurePolicy(centerStart, false);
                     int hashCode4 = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap compositionLocalM4 = ob.getCurrentCompositionLocalMap();
-                    Modifier2 modifierD5 = Modifiers.materialize(ob, bs2);
+                    Modifier modifierD5 = Modifiers.materialize(ob, bs2);
                     ob.startNode();
                     if (ob.isInserting()) {
                         ob.createNode(layoutNode);
@@ -2522,15 +2522,15 @@ public abstract class CameraUtils2 implements CameraHelper {
                         DateFormat format = (SimpleDateFormat) objRememberedValue3;
                         ob.startReplaceGroup(-1183236545);
                         for (File obj : (List<File>) reports) {
-                            Modifier2 listSizingChild = Paddings.paddingDefaults(SizingKt.fillMaxWidth(companion), 0.0F, 3.0F, 1);
+                            Modifier listSizingChild = Paddings.paddingDefaults(SizingKt.fillMaxWidth(companion), 0.0F, 3.0F, 1);
                             long surface = Colors.surface;
                             CornerShape corner = Colors.cornerShape;
-                            Modifier2 listPaddingM3a = Paddings.paddingSides(LayoutKit.border(CameraUtils.background(listSizingChild, surface, corner), 1.0F, Colors.outline, corner), 12.0F, 0.0F, 0.0F, 0.0F,
+                            Modifier listPaddingM3a = Paddings.paddingSides(LayoutKit.border(CameraUtils.background(listSizingChild, surface, corner), 1.0F, Colors.outline, corner), 12.0F, 0.0F, 0.0F, 0.0F,
                                     14);
                             RowPolicy reportPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
                             int hashCode6 = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                             LocalMap compositionLocalM6 = ob.getCurrentCompositionLocalMap();
-                            Modifier2 modifierD5 = Modifiers.materialize(ob, listPaddingM3a);
+                            Modifier modifierD5 = Modifiers.materialize(ob, listPaddingM3a);
                             ob.startNode();
                             if (ob.isInserting()) {
                                 ob.createNode(layoutNode);
@@ -2898,7 +2898,7 @@ public abstract class CameraUtils2 implements CameraHelper {
         return null;
     }
 
-    public static Modifier2 withLayoutCallback(Modifier2 modifier, LayoutCallback callback) {
+    public static Modifier withLayoutCallback(Modifier modifier, LayoutCallback callback) {
         return modifier.then(new LayoutElement(callback));
     }
 
@@ -2910,7 +2910,7 @@ public abstract class CameraUtils2 implements CameraHelper {
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
 
-    public static final Modifier2 withFocusTarget(Modifier2 modifier, FocusTarget target) {
+    public static final Modifier withFocusTarget(Modifier modifier, FocusTarget target) {
         return modifier.then(new FocusElement(target));
     }
 }

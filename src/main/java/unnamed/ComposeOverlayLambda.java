@@ -7,7 +7,7 @@ package unnamed;
 public final class ComposeOverlayLambda implements BiOperator {
     public final float amount;
     public final ActionHandler actionHandler;
-    public final Alignment alignment;
+    public final Modifier alignment;
     public final boolean enabled;
     public final ComposableFn content;
     public final ShapeState shapeState;
@@ -19,7 +19,7 @@ public final class ComposeOverlayLambda implements BiOperator {
     public final int changed;
     public final int changed1;
 
-    public ComposeOverlayLambda(float amount, ActionHandler actionHandler, Alignment alignment, boolean enabled, ComposableFn content, ShapeState shapeState, ClickHandler clickHandler, int mode, BoxType primaryBox, BoxType secondaryBox, Density density, int changed, int changed1) {
+    public ComposeOverlayLambda(float amount, ActionHandler actionHandler, Modifier alignment, boolean enabled, ComposableFn content, ShapeState shapeState, ClickHandler clickHandler, int mode, BoxType primaryBox, BoxType secondaryBox, Density density, int changed, int changed1) {
         this.amount = amount;
         this.actionHandler = actionHandler;
         this.alignment = alignment;

@@ -46,13 +46,13 @@ public final class DeferredRender implements BiOperator {
                 // obj1 must be a non-null Integer, or unboxing throws.
                 int i = (Integer) obj1;
                 if (composer.needsRebuild(i & 1, (i & 3) != 2)) {
-                    DpAlignment horizontal = Sizing.startAlignment;
-                    Alignment layout = ColorUtils.combine(horizontal, ColorSpaces.surface, ComposeHelpers.defaultStyle);
-                    ContentAlignment modifierLocal = ComposeKeys.contentKey;
+                    Modifier horizontal = Sizing.startAlignment;
+                    Modifier layout = ColorUtils.combine(horizontal, ColorSpaces.surface, ComposeHelpers.defaultStyle);
+                    BoxAlignment modifierLocal = ComposeKeys.contentKey;
                     LayoutPolicy publishedCompositionLocal = Surface2.create(modifierLocal, false);
                     int iHashCode = Long.hashCode(composer.compositionId);
                     CompositionLocal currentLocals = composer.getCurrentLocals();
-                    Alignment used = LayoutHelper.layoutModifier(composer, layout);
+                    Modifier used = LayoutHelper.layoutModifier(composer, layout);
                     composer.startGroup();
                     // A node is created only while inserting; otherwise the existing node is
                     // reused.
@@ -102,9 +102,9 @@ public final class DeferredRender implements BiOperator {
                             actionListener, horizontal, action, null, composer, 3120, 20
                     );
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-                    Alignment modifier = Padding.padded(key.bind(modifierCompanion, modifierLocal), 10f);
+                    Modifier modifier = Padding.padded(key.bind(modifierCompanion, modifierLocal), 10f);
 
-                    Alignment all = ColorUtils.combine(
+                    Modifier all = ColorUtils.combine(
                             modifier, ColorUtils.ofArgb(3422552064L), Alignments.base
                     );
                     BitOps.drawModifier(
@@ -129,7 +129,7 @@ public final class DeferredRender implements BiOperator {
             }
             break;
             default: {
-                Alignment ctx = (Alignment) content;
+                Modifier ctx = (Modifier) content;
                 Composer composer = (Composer) obj;
                 int i4 = ComposeFlags.update(24577);
                 ScreenComposablesKt.locationMap(latitude, longitude, accuracy, timestamp, ctx, composer, i4);

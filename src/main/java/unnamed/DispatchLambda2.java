@@ -56,7 +56,7 @@ public final class DispatchLambda2 implements BiOperator {
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT;
-                    UiModifier materializeModifier = LayoutHelper.resolveModifier(composer, modifierCompanion);
+                    Modifier materializeModifier = LayoutHelper.resolveModifier(composer, modifierCompanion);
                     // getClass() is only a null check. It throws NullPointerException if the
                     // companion is missing.
                     UiNodeHost.COMPANION.getClass();
@@ -78,7 +78,7 @@ public final class DispatchLambda2 implements BiOperator {
                     NodeUpdater.set(ComposeKeys.SET_MODIFIER, composer, materializeModifier);
                     String str = (String) labelState.getValue();
                     FieldColors textFieldColors = AspectRatioComposables.textFieldColors(composer);
-                    DpAlignment dpAlignment = Sizing.DEFAULT;
+                    Modifier dpAlignment = Sizing.DEFAULT;
                     // Each rememberedValue call reads the next remembered slot. The three field
                     // callbacks therefore rely on this order; adding or moving a remember changes
                     // which callback each field gets. Each callback is built once and is never
@@ -120,7 +120,7 @@ public final class DispatchLambda2 implements BiOperator {
                 return unit;
             }
             case (byte) 1: {
-                UiModifier modifier = (UiModifier) third;
+                Modifier modifier = (Modifier) third;
                 MutableStateCell mutableState = (MutableStateCell) second;
                 CircleUtils content = (CircleUtils) first;
                 UiComposer composer = (UiComposer) obj;
@@ -131,11 +131,11 @@ public final class DispatchLambda2 implements BiOperator {
                         rememberedValue = new TextChangeCallback(mutableState, (byte) 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UiModifier then = Transitions.clickable(modifier, (ActionHandler) rememberedValue);
+                    Modifier then = Transitions.clickable(modifier, (ActionHandler) rememberedValue);
                     BoxPolicy wrap = Surface2.wrap(ComposeKeys.SURFACE_KEY, true);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materializeModifier = LayoutHelper.resolveModifier(composer, then);
+                    Modifier materializeModifier = LayoutHelper.resolveModifier(composer, then);
                     UiNodeHost.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -169,7 +169,7 @@ public final class DispatchLambda2 implements BiOperator {
                 return unit;
             }
             case (byte) 3: {
-                UiModifier modifier = (UiModifier) second;
+                Modifier modifier = (Modifier) second;
                 ContainerStyle containerStyle = (ContainerStyle) third;
                 CircleUtils content = (CircleUtils) first;
                 UiComposer composer = (UiComposer) obj;
@@ -179,7 +179,7 @@ public final class DispatchLambda2 implements BiOperator {
             }
             case (byte) 4: {
                 PanelSpec panelSpec = (PanelSpec) second;
-                UiModifier modifier = (UiModifier) third;
+                Modifier modifier = (Modifier) third;
                 PanelContent panelContent = (PanelContent) first;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
@@ -309,7 +309,7 @@ public final class DispatchLambda2 implements BiOperator {
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT;
-                    UiModifier materializeModifier = LayoutHelper.resolveModifier(composer, modifierCompanion);
+                    Modifier materializeModifier = LayoutHelper.resolveModifier(composer, modifierCompanion);
                     UiNodeHost.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {

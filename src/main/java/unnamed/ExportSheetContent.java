@@ -64,13 +64,13 @@ public final class ExportSheetContent implements oa1 {
                 // The body runs only when the changed bits require it. Otherwise composer.V() is
                 // called and nothing below is emitted.
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    mb2 modifier = mb2.x;
-                    pb2 sheetModifier = mh.C0(l3.e(s42.I(s42.G(modifier, 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), wb2.a()),
+                    ModifierCompanion modifier = ModifierCompanion.x;
+                    Modifier sheetModifier = mh.C0(l3.e(s42.I(s42.G(modifier, 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), wb2.a()),
                             mh.B0(composer), true);
                     wa0 columnPolicy = ua0.a(mh.d, b5.l0, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     vq2 localMap = composer.m();
-                    pb2 columnModifier = oj.K(composer, sheetModifier);
+                    Modifier columnModifier = oj.K(composer, sheetModifier);
                     sd0.i.getClass();
                     // Node setup must keep this order: start the node, create or reuse it, then
                     // set policy, locals, key hash and modifier. The matching composer.q(true)
@@ -99,8 +99,8 @@ public final class ExportSheetContent implements oa1 {
                     upperCase.getClass();
                     long primaryColor = Colors.textPrimary;
                     long titleSize = e52.k(14);
-                    k81 titleWeight = k81.e0;
-                    lu3 labelStyle = Colors.labelStyle;
+                    FontWeight titleWeight = k81.e0;
+                    TextStyle labelStyle = Colors.labelStyle;
                     st3.b(upperCase, null, primaryColor, titleSize, titleWeight, null, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 1597440, 0, 130986);
                     List shots = this.items;
                     // Builds one caption line, for example "Trip  ·  <summary>  ·  <saved-to
@@ -127,10 +127,10 @@ public final class ExportSheetContent implements oa1 {
                         pageArgs[0] = pageCount;
                         st3.b(q52.F(R.plurals.n_pages, pageCount, pageArgs, composer) + "  \u00b7  " + result.displayName, null, secondaryColor, e52.k(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         k72.c(composer, bf3.d(modifier, 16.0f));
-                        n53 rowPolicy = m53.a(new xg(10.0f, true, new av0((byte) 5)), b5.i0, composer, 6);
+                        n53 rowPolicy = m53.a(new SpacedArrangement(10.0f, true, new av0((byte) 5)), b5.i0, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
                         vq2 rowLocalMap = composer.m();
-                        pb2 rowModifier = oj.K(composer, modifier);
+                        Modifier rowModifier = oj.K(composer, modifier);
                         composer.d0();
                         if (composer.S) {
                             composer.l(nodeFactory);

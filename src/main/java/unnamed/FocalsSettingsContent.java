@@ -68,14 +68,14 @@ public final class FocalsSettingsContent implements ContentElement {
             // behind the whole row.
             long scrim = ColorUtils.fromArgb(3422552064L);
             gradientColors[1] = new ColorSpaces(scrim);
-            Alignment rowModifier = Padding.padding(
+            Modifier rowModifier = Padding.padding(
                     ColorUtils.background(fillModifier, EmptyMarker.gradient(CollectionsUtils.listOf(gradientColors))),
                     4.0F, 18.0F, 10.0F, 4.0F);
-            IntPositionMapper verticalAlignment = ComposeKeys.centerVertically;
+            VerticalAlignment verticalAlignment = ComposeKeys.centerVertically;
             MeasurePolicy measurePolicy = BoxFactory.create(AspectRatioComposables.start, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentLocals();
-            Alignment materializedModifier = LayoutHelper.materializeModifier(composer, rowModifier);
+            Modifier materializedModifier = LayoutHelper.materializeModifier(composer, rowModifier);
             // A node is created only while inserting; on recomposition the existing node is
             // reused. The Updaters calls and endNode below must stay in this order around it.
             composer.startReusableNode();
@@ -132,7 +132,7 @@ public final class FocalsSettingsContent implements ContentElement {
             SliderDefaults sliderDefaults = SliderDefaults.instance;
             SliderColors sliderColors = SliderDefaults.colors(white, white, 0L, ColorSpaces.withAlpha(0.25F, white), 0L,
                     composer, 1012);
-            Alignment sliderModifier = Padding.symmetricPaddingWithDefaults(new FloatBoolKey(1.0F, true), 6.0F, 0.0F,
+            Modifier sliderModifier = Padding.symmetricPaddingWithDefaults(new FloatBoolKey(1.0F, true), 6.0F, 0.0F,
                     2);
             // The value-change handler depends on player and duration only. The finish handler
             // also keys on position.
@@ -211,12 +211,12 @@ public final class FocalsSettingsContent implements ContentElement {
         String firstText = (String) this.$onHint$inlined;
         String secondText = (String) this.$secondary$inlined;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Alignment headerModifier = Padding.paddingWithDefaults(Sizing.fillMaxWidth, 16.0F, 0.0F, 8.0F, 0.0F, 10);
-            IntPositionMapper verticalAlignment = ComposeKeys.centerVertically;
+            Modifier headerModifier = Padding.paddingWithDefaults(Sizing.fillMaxWidth, 16.0F, 0.0F, 8.0F, 0.0F, 10);
+            VerticalAlignment verticalAlignment = ComposeKeys.centerVertically;
             MeasurePolicy measurePolicy = BoxFactory.create(AspectRatioComposables.start, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentLocals();
-            Alignment materializedModifier = LayoutHelper.materializeModifier(composer, headerModifier);
+            Modifier materializedModifier = LayoutHelper.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

@@ -49,9 +49,9 @@ public final class LookSettingsPanel implements ContentElement {
         ComposeScope composeScope = (ComposeScope) obj;
         ComposerImpl composerImpl3 = (ComposerImpl) obj2;
         int intValue = (Integer) obj3;
-        ScaleAlignment alignTop = ComposeKeys.ALIGN_TOP;
+        VerticalAlignment alignTop = ComposeKeys.ALIGN_TOP;
         Arrangement rowStart = AspectRatioComposables.ROW_START;
-        ScaleAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
+        VerticalAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
         composeScope.getClass();
         // The flags in obj3 decide whether the body runs. When it does not, the composer skips to
         // the end of this group and keeps what was emitted before.
@@ -177,7 +177,7 @@ public final class LookSettingsPanel implements ContentElement {
             long wbHintSize = TextUnit.sp(11);
             Text.render(wbHint, Padding.paddingEdges(modifierCompanion, 0.0f, 0.0f, 0.0f, 6.0f, 7), hintColor, wbHintSize, null, null, 0L, 0L, 0, false, 0, 0, null, composerImpl3, 24624, 0, 262120);
             Modifier presetsModifier = AspectRatioComposables.scroll(Sizing.DEFAULT, AspectRatioComposables.rememberScrollState(composerImpl3), false);
-            BoxMeasure presetsPolicy = BoxFactory.measurePolicy(new Brush(8.0f, true, new Check((byte) 5)), alignTop, composerImpl3, 6);
+            BoxMeasure presetsPolicy = BoxFactory.measurePolicy(new SpacedArrangement(8.0f, true, new Check((byte) 5)), alignTop, composerImpl3, 6);
             int presetsHash = Long.hashCode(composerImpl3.compoundKeyHash);
             CompositionLocal presetsLocals = composerImpl3.currentLocals();
             Modifier presetsContent = OrientationLayout.materialize(composerImpl3, presetsModifier);
@@ -320,7 +320,7 @@ public final class LookSettingsPanel implements ContentElement {
 
             // LUT file chips
             Modifier lutListModifier = AspectRatioComposables.scroll(Sizing.DEFAULT, AspectRatioComposables.rememberScrollState(composerImpl3), false);
-            BoxMeasure n = BoxFactory.measurePolicy(new Brush(8.0f, true, new Check((byte) 5)), alignTop, composerImpl3, 6);
+            BoxMeasure n = BoxFactory.measurePolicy(new SpacedArrangement(8.0f, true, new Check((byte) 5)), alignTop, composerImpl3, 6);
             int lutListHash = Long.hashCode(composerImpl3.compoundKeyHash);
             CompositionLocal lutListLocals = composerImpl3.currentLocals();
             Modifier lutListContent = OrientationLayout.materialize(composerImpl3, lutListModifier);

@@ -461,7 +461,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
             PropertyRef ns = new PropertyRef(lj, lj3.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 5);
             StateReader reader = new StateReader(ns);
             DispatchLambda drawer = new DispatchLambda(iconPalette, reader, (byte) 15);
-            Surface2.render(Transitions.drawBehind(mb2.x, drawer).c(new ContainerElement(enabled, motionHandler, renderPalette, iconPalette)), composer, 0);
+            Surface2.render(Transitions.drawBehind(ModifierCompanion.x, drawer).c(new ContainerElement(enabled, motionHandler, renderPalette, iconPalette)), composer, 0);
         } else {
             composer.V();
         }
@@ -476,7 +476,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
      * unfocusedWidth to 1.0. When disabled, neither colour nor width animates, and the width stays
      * at unfocusedWidth.
      */
-    public void renderAnimatedIcon(boolean enabled, boolean isError, MotionHandler motionHandler, pb2 alignment, RenderPalette renderPalette, IconPalette iconPalette, float focusedWidth, float unfocusedWidth, ob1 composer, int changed, int defaults) {
+    public void renderAnimatedIcon(boolean enabled, boolean isError, MotionHandler motionHandler, Modifier alignment, RenderPalette renderPalette, IconPalette iconPalette, float focusedWidth, float unfocusedWidth, ob1 composer, int changed, int defaults) {
         composer.b0(1035477640);
         int dirty = (composer.h(enabled) ? 4 : 2) | changed | (composer.h(isError) ? 32 : 16) | (composer.g(motionHandler) ? 256 : 128);
         int defaultModifier = defaults & 8;
@@ -507,7 +507,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
                 }
             } else {
                 if (defaultModifier != 0) {
-                    alignment = mb2.x;
+                    alignment = ModifierCompanion.x;
                 }
                 if ((defaults & 64) != 0) {
                     dirty1 &= -3670017;
@@ -549,11 +549,11 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
             long strokeColor = ((ColorHolderValue) lj.getValue()).value;
             // Width and colour are remembered together in one FloatColor so the stroke style reads
             // both.
-            lj3 lj3 = Updaters.rememberUpdated(new FloatColor(strokeWidth, new wh3(strokeColor)), composer);
+            lj3 lj3 = Updaters.rememberUpdated(new FloatColor(strokeWidth, new SolidColor(strokeColor)), composer);
             // Container colour priority is disabled, then error, then focused, then unfocused.
             lj3 lj4 = Animations.animateColor(!enabled ? renderPalette.disabledContainerColor : isError ? renderPalette.errorContainerColor : booleanValue ? renderPalette.focusedContainerColor : renderPalette.unfocusedContainerColor, UiUtils.motionSpec(effects, composer), composer);
             FloatColor floatColor = (FloatColor) lj3.getValue();
-            pb2 pb = alignment.c(new StrokeStyle(floatColor.width, floatColor.brush, iconPalette));
+            Modifier pb = alignment.c(new StrokeStyle(floatColor.width, floatColor.brush, iconPalette));
             PropertyRef ns = new PropertyRef(lj4, lj3.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 4);
             Surface2.render(Transitions.drawBehind(pb, new DispatchLambda(iconPalette, new StateReader(ns), (byte) 15)), composer, 0);
         } else {
@@ -752,7 +752,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
         composer.b0(257732500);
         int dirty = (composer.i(drawable) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            pb2 fillMax = Sizing.fill(mb2.x, SizeSpec.FULL);
+            Modifier fillMax = Sizing.fill(ModifierCompanion.x, SizeSpec.FULL);
             boolean drawableChanged = composer.i(drawable);
             Object remembered = composer.P();
             if (drawableChanged || remembered == ComposerDefaults.EMPTY) {

@@ -3,9 +3,9 @@ package unnamed;
 public final class ModeLambda implements BiOperator {
     public final byte mode;
     public final iw1 state;
-    public final pb2 scope;
+    public final Modifier scope;
 
-    public ModeLambda(iw1 state, pb2 scope, int mask, byte mode) {
+    public ModeLambda(iw1 state, Modifier scope, int mask, byte mode) {
         this.mode = mode;
         this.state = state;
         this.scope = scope;

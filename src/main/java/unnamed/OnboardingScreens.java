@@ -53,7 +53,7 @@ public abstract class OnboardingScreens {
      * and onClick 2. Any slot the caller has already set skips its check and keeps the caller's
      * bits.
      */
-    public static final void access$ActionButton(String text, pb2 modifier, w91 onClick, ob1 composer, int changed) {
+    public static final void access$ActionButton(String text, Modifier modifier, w91 onClick, ob1 composer, int changed) {
         composer.b0(-1456182307);
         int dirty;
         if ((changed & 6) == 0) {
@@ -71,14 +71,14 @@ public abstract class OnboardingScreens {
         // false only when text, modifier and onClick all hold their lower value and bit 0 is
         // clear.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            pb2 buttonModifier = s42.G(r52.t(15, onClick, k50.o(modifier, AppTheme.accent, AppTheme.shape), null, false),
+            Modifier buttonModifier = s42.G(r52.t(15, onClick, k50.o(modifier, AppTheme.accent, AppTheme.shape), null, false),
                     0.0F, 14.0F, 1);
             k62 boxPolicy = wr.c(b5.d0, false);
             // Long.hashCode folds the 64-bit value to an int as (int)(v ^ (v >>> 32)); for example
             // 0x1_0000_0002 gives 3.
             int keyHash = Long.hashCode(composer.T);
             vq2 localMap = composer.m();
-            pb2 materialized = oj.K(composer, buttonModifier);
+            Modifier materialized = oj.K(composer, buttonModifier);
             composer.d0();
             if (composer.S) {
                 composer.l(mr1.Q0);
@@ -113,7 +113,7 @@ public abstract class OnboardingScreens {
      * are replaced by AppTheme.textPrimary and mb2.x. Every caller here passes 6, so their 0L and
      * null never reach the drawing.
      */
-    public static final void access$Spacer(float size, int changed, long color, ob1 composer, pb2 modifier) {
+    public static final void access$Spacer(float size, int changed, long color, ob1 composer, Modifier modifier) {
         composer.b0(-743732149);
         // 0xb0 is 128+32+16, so the color and modifier slots never come from a check here. With
         // changed 6, dirty is 0xb6 and 0xb6 & 0x93 = 146.
@@ -124,10 +124,10 @@ public abstract class OnboardingScreens {
                 composer.V();
             } else {
                 color = AppTheme.textPrimary;
-                modifier = mb2.x;
+                modifier = ModifierCompanion.x;
             }
             composer.r();
-            pb2 sized = bf3.g(modifier, size);
+            Modifier sized = bf3.g(modifier, size);
             boolean colorChanged = composer.f(color);
             Object drawBlock = composer.P();
             // The draw block is rebuilt only when color changed or the stored value is still
@@ -140,7 +140,7 @@ public abstract class OnboardingScreens {
         } else {
             composer.V();
         }
-        pb2 finalModifier = modifier;
+        Modifier finalModifier = modifier;
         k03 scope = composer.u();
         if (scope != null) {
             scope.d = new SurfaceDrawAction(size, changed, color, finalModifier);
@@ -172,8 +172,8 @@ public abstract class OnboardingScreens {
             k62 boxPolicy = wr.c(b5.y, false);
             int keyHash = Long.hashCode(composer.T);
             vq2 localMap = composer.m();
-            mb2 base = mb2.x;
-            pb2 boxModifier = oj.K(composer, base);
+            ModifierCompanion base = ModifierCompanion.x;
+            Modifier boxModifier = oj.K(composer, base);
             composer.d0();
             boolean inserting = composer.S;
             xk1 nodeFactory = mr1.Q0;
@@ -192,7 +192,7 @@ public abstract class OnboardingScreens {
             u52.x(composer);
             cd0 setModifier = b5.w0;
             u52.z(setModifier, composer, boxModifier);
-            pb2 bordered = mh.T(base, 1.0F, AppTheme.border, AppTheme.shape);
+            Modifier bordered = mh.T(base, 1.0F, AppTheme.border, AppTheme.shape);
             Object openMenu = composer.P();
             // openMenu and dismissMenu are built only once. Both capture the same expanded object
             // created above, so no input change calls for a new instance.
@@ -200,12 +200,12 @@ public abstract class OnboardingScreens {
                 openMenu = new SettingsRowAction(expanded, (byte) 14);
                 composer.k0(openMenu);
             }
-            pb2 rowModifier = s42.F(r52.t(15, (w91) openMenu, bordered, null, false), 12.0F, 8.0F);
-            gq centerVertically = b5.j0;
+            Modifier rowModifier = s42.F(r52.t(15, (w91) openMenu, bordered, null, false), 12.0F, 8.0F);
+            VerticalAlignment centerVertically = b5.j0;
             n53 rowPolicy = m53.a(mh.c, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             vq2 rowLocalMap = composer.m();
-            pb2 rowMaterialized = oj.K(composer, rowModifier);
+            Modifier rowMaterialized = oj.K(composer, rowModifier);
             composer.d0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -224,7 +224,7 @@ public abstract class OnboardingScreens {
             if (icon == null) {
                 mj1 builder = new mj1("Filled.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = a34.a;
-                wh3 fill = new wh3(da0.b);
+                SolidColor fill = new SolidColor(da0.b);
                 lp2 path = new lp2((byte) 0);
                 path.o(11.99F, 2.0F);
                 path.h(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -332,12 +332,12 @@ public abstract class OnboardingScreens {
         // 0x13 covers bit 0, slot 0 and slot 1, and 18 = 2+16. onClick has no check, so its slot
         // bits come only from changed.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            pb2 rowModifier = s42.G(r52.t(15, onClick, bf3.a, null, false), 0.0F, 13.0F, 1);
-            gq centerVertically = b5.j0;
+            Modifier rowModifier = s42.G(r52.t(15, onClick, bf3.a, null, false), 0.0F, 13.0F, 1);
+            VerticalAlignment centerVertically = b5.j0;
             n53 rowPolicy = m53.a(mh.c, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             vq2 localMap = composer.m();
-            pb2 materialized = oj.K(composer, rowModifier);
+            Modifier materialized = oj.K(composer, rowModifier);
             composer.d0();
             if (composer.S) {
                 composer.l(mr1.Q0);
@@ -412,13 +412,13 @@ public abstract class OnboardingScreens {
                 composer.k0(onBack);
             }
             l50.d(canGoBack, (w91) onBack, composer, 0, 0);
-            pb2 background = k50.o(bf3.c, AppTheme.background, r42.C0);
+            Modifier background = k50.o(bf3.c, AppTheme.background, r42.C0);
             WeakHashMap insetsHolders = yb4.w;
-            pb2 padded = uy.U(background, o32.t(composer).b);
+            Modifier padded = uy.U(background, o32.t(composer).b);
             k62 boxPolicy = wr.c(b5.y, false);
             int keyHash = Long.hashCode(composer.T);
             vq2 localMap = composer.m();
-            pb2 materialized = oj.K(composer, padded);
+            Modifier materialized = oj.K(composer, padded);
             composer.d0();
             if (composer.S) {
                 composer.l(mr1.Q0);
@@ -540,12 +540,12 @@ public abstract class OnboardingScreens {
                 | (composer.h(selected) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024);
         // 1170 = 2+16+128+1024, one low bit for each of the four slots.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            pb2 rowModifier = s42.G(r52.t(15, onClick, bf3.a, null, false), 0.0F, 10.0F, 1);
-            gq centerVertically = b5.j0;
+            Modifier rowModifier = s42.G(r52.t(15, onClick, bf3.a, null, false), 0.0F, 10.0F, 1);
+            VerticalAlignment centerVertically = b5.j0;
             n53 rowPolicy = m53.a(mh.c, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             vq2 localMap = composer.m();
-            pb2 materialized = oj.K(composer, rowModifier);
+            Modifier materialized = oj.K(composer, rowModifier);
             composer.d0();
             boolean inserting = composer.S;
             xk1 nodeFactory = mr1.Q0;
@@ -564,17 +564,17 @@ public abstract class OnboardingScreens {
             u52.x(composer);
             cd0 setModifier = b5.w0;
             u52.z(setModifier, composer, materialized);
-            mb2 base = mb2.x;
-            pb2 radioSize = bf3.g(base, 18.0F);
+            ModifierCompanion base = ModifierCompanion.x;
+            Modifier radioSize = bf3.g(base, 18.0F);
             // A selected row gets an accent outline with a 9-unit accent dot inside the 18-unit
             // circle. An unselected row gets only a border-coloured outline.
             long outlineColor = selected ? AppTheme.accent : AppTheme.border;
-            i53 circle = j53.a;
-            pb2 radioModifier = mh.T(radioSize, 1.5F, outlineColor, circle);
+            RoundedCornerShape circle = j53.a;
+            Modifier radioModifier = mh.T(radioSize, 1.5F, outlineColor, circle);
             k62 boxPolicy = wr.c(b5.d0, false);
             int radioKeyHash = Long.hashCode(composer.T);
             vq2 radioLocalMap = composer.m();
-            pb2 radioMaterialized = oj.K(composer, radioModifier);
+            Modifier radioMaterialized = oj.K(composer, radioModifier);
             composer.d0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -598,7 +598,7 @@ public abstract class OnboardingScreens {
             wa0 columnPolicy = ua0.a(mh.d, b5.l0, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             vq2 columnLocalMap = composer.m();
-            pb2 columnMaterialized = oj.K(composer, weight);
+            Modifier columnMaterialized = oj.K(composer, weight);
             composer.d0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -637,12 +637,12 @@ public abstract class OnboardingScreens {
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(reason) ? 32 : 16)
                 | (composer.h(granted) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            pb2 rowModifier = s42.G(bf3.a, 0.0F, 9.0F, 1);
-            gq centerVertically = b5.j0;
+            Modifier rowModifier = s42.G(bf3.a, 0.0F, 9.0F, 1);
+            VerticalAlignment centerVertically = b5.j0;
             n53 rowPolicy = m53.a(mh.c, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             vq2 localMap = composer.m();
-            pb2 materialized = oj.K(composer, rowModifier);
+            Modifier materialized = oj.K(composer, rowModifier);
             composer.d0();
             boolean inserting = composer.S;
             xk1 nodeFactory = mr1.Q0;
@@ -665,7 +665,7 @@ public abstract class OnboardingScreens {
             wa0 columnPolicy = ua0.a(mh.d, b5.l0, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             vq2 columnLocalMap = composer.m();
-            pb2 columnMaterialized = oj.K(composer, weight);
+            Modifier columnMaterialized = oj.K(composer, weight);
             composer.d0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -684,7 +684,7 @@ public abstract class OnboardingScreens {
             st3.b(reason, null, secondaryColor, e52.k(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer,
                     dirty >> 3 & 0xe | 0x6000, 0, 262122);
             composer.q(true);
-            k72.c(composer, bf3.k(mb2.x, 10.0F));
+            k72.c(composer, bf3.k(ModifierCompanion.x, 10.0F));
             // granted wins over required: a granted row always reads granted. Otherwise required
             // picks the required or optional label.
             String status = q52.N(granted ? R.string.perm_granted : required ? R.string.perm_required
@@ -719,12 +719,12 @@ public abstract class OnboardingScreens {
         // lower value and bit 0 is clear. step (slot 0) and content (slot 6) have no check of
         // their own, so their slots come from changed alone.
         if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
-            pb2 pageModifier = s42.H(bf3.c, 40.0F, 24.0F, 24.0F, 16.0F);
-            ug rowArrangement = mh.c;
+            Modifier pageModifier = s42.H(bf3.c, 40.0F, 24.0F, 24.0F, 16.0F);
+            HorizontalArrangement rowArrangement = mh.c;
             n53 rowPolicy = m53.a(rowArrangement, b5.i0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             vq2 localMap = composer.m();
-            pb2 materialized = oj.K(composer, pageModifier);
+            Modifier materialized = oj.K(composer, pageModifier);
             composer.d0();
             boolean inserting = composer.S;
             xk1 nodeFactory = mr1.Q0;
@@ -743,15 +743,15 @@ public abstract class OnboardingScreens {
             u52.x(composer);
             cd0 setModifier = b5.w0;
             u52.z(setModifier, composer, materialized);
-            pb2 leftFraction = o53.a(0.8F);
+            Modifier leftFraction = o53.a(0.8F);
             h41 fill = bf3.b;
-            pb2 leftModifier = leftFraction.c(fill);
-            vg columnArrangement = mh.d;
-            fq startAlignment = b5.l0;
+            Modifier leftModifier = leftFraction.c(fill);
+            VerticalArrangement columnArrangement = mh.d;
+            SizeMapper startAlignment = b5.l0;
             wa0 leftPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
             int leftKeyHash = Long.hashCode(composer.T);
             vq2 leftLocalMap = composer.m();
-            pb2 leftMaterialized = oj.K(composer, leftModifier);
+            Modifier leftMaterialized = oj.K(composer, leftModifier);
             composer.d0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -764,7 +764,7 @@ public abstract class OnboardingScreens {
             u52.z(setModifier, composer, leftMaterialized);
             // changed 6 gives (6 & 3) == 2 inside PageIndicator.
             access$PageIndicator(step, 6, composer);
-            mb2 base = mb2.x;
+            ModifierCompanion base = ModifierCompanion.x;
             k72.c(composer, bf3.d(base, 18.0F));
             st3.b(title, null, AppTheme.textPrimary, e52.k(26), k81.X, null, 0L, e52.k(32), 0, false, 0, 0, null,
                     composer, dirty >> 3 & 0xe | 0x186000, 48, 260010);
@@ -782,7 +782,7 @@ public abstract class OnboardingScreens {
             n53 navPolicy = m53.a(rowArrangement, b5.j0, composer, 48);
             int navKeyHash = Long.hashCode(composer.T);
             vq2 navLocalMap = composer.m();
-            pb2 navMaterialized = oj.K(composer, base);
+            Modifier navMaterialized = oj.K(composer, base);
             composer.d0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -801,11 +801,11 @@ public abstract class OnboardingScreens {
             composer.q(true);
             composer.q(true);
             k72.c(composer, bf3.k(base, 32.0F));
-            pb2 rightModifier = o53.a(1.0F).c(fill);
+            Modifier rightModifier = o53.a(1.0F).c(fill);
             wa0 rightPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
             int rightKeyHash = Long.hashCode(composer.T);
             vq2 rightLocalMap = composer.m();
-            pb2 rightMaterialized = oj.K(composer, rightModifier);
+            Modifier rightMaterialized = oj.K(composer, rightModifier);
             composer.d0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -816,11 +816,11 @@ public abstract class OnboardingScreens {
             u52.z(setLocalMap, composer, rightLocalMap);
             tg0.q(rightKeyHash, composer, setKeyHash, composer);
             u52.z(setModifier, composer, rightMaterialized);
-            pb2 scrollModifier = mh.C0(new bs1(1.0F, true), mh.B0(composer), true);
+            Modifier scrollModifier = mh.C0(new bs1(1.0F, true), mh.B0(composer), true);
             wa0 scrollPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
             int scrollKeyHash = Long.hashCode(composer.T);
             vq2 scrollLocalMap = composer.m();
-            pb2 scrollMaterialized = oj.K(composer, scrollModifier);
+            Modifier scrollMaterialized = oj.K(composer, scrollModifier);
             composer.d0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -857,17 +857,17 @@ public abstract class OnboardingScreens {
         rd0 setKeyHash = b5.z0;
         cd0 setLocalMap = b5.x0;
         cd0 setMeasurePolicy = b5.y0;
-        fq startAlignment = b5.l0;
-        vg columnArrangement = mh.d;
+        SizeMapper startAlignment = b5.l0;
+        VerticalArrangement columnArrangement = mh.d;
         composer.b0(-54003814);
         int dirty = changed | (composer.i(onBack) ? 4 : 2) | (composer.i(onStart) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.k(c8.b);
-            pb2 pageModifier = s42.H(bf3.c, 40.0F, 24.0F, 24.0F, 16.0F);
+            Modifier pageModifier = s42.H(bf3.c, 40.0F, 24.0F, 24.0F, 16.0F);
             n53 rowPolicy = m53.a(mh.c, b5.i0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             vq2 localMap = composer.m();
-            pb2 materialized = oj.K(composer, pageModifier);
+            Modifier materialized = oj.K(composer, pageModifier);
             composer.d0();
             boolean inserting = composer.S;
             xk1 nodeFactory = mr1.Q0;
@@ -880,11 +880,11 @@ public abstract class OnboardingScreens {
             u52.z(setLocalMap, composer, localMap);
             tg0.q(keyHash, composer, setKeyHash, composer);
             u52.z(setModifier, composer, materialized);
-            pb2 leftModifier = o53.a(0.8F).c(bf3.b);
+            Modifier leftModifier = o53.a(0.8F).c(bf3.b);
             wa0 leftPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
             int leftKeyHash = Long.hashCode(composer.T);
             vq2 leftLocalMap = composer.m();
-            pb2 leftMaterialized = oj.K(composer, leftModifier);
+            Modifier leftMaterialized = oj.K(composer, leftModifier);
             composer.d0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -896,16 +896,16 @@ public abstract class OnboardingScreens {
             tg0.q(leftKeyHash, composer, setKeyHash, composer);
             u52.z(setModifier, composer, leftMaterialized);
             access$PageIndicator(3, 6, composer);
-            mb2 base = mb2.x;
+            ModifierCompanion base = ModifierCompanion.x;
             k72.c(composer, bf3.d(base, 18.0F));
             st3.b(q52.N(R.string.onb_ready_title, composer), null, AppTheme.textPrimary, e52.k(26), k81.X, null, 0L,
                     0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             k72.c(composer, bf3.d(base, 14.0F));
-            pb2 tipsModifier = mh.C0(new bs1(1.0F, true), mh.B0(composer), true);
+            Modifier tipsModifier = mh.C0(new bs1(1.0F, true), mh.B0(composer), true);
             wa0 tipsPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
             int tipsKeyHash = Long.hashCode(composer.T);
             vq2 tipsLocalMap = composer.m();
-            pb2 tipsMaterialized = oj.K(composer, tipsModifier);
+            Modifier tipsMaterialized = oj.K(composer, tipsModifier);
             composer.d0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -939,11 +939,11 @@ public abstract class OnboardingScreens {
             access$SecondaryButton(backLabel, onBack, composer, shifted & 0x70);
             composer.q(true);
             k72.c(composer, bf3.k(base, 32.0F));
-            pb2 rightModifier = o53.a(1.0F).c(bf3.b);
+            Modifier rightModifier = o53.a(1.0F).c(bf3.b);
             wa0 rightPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
             int rightKeyHash = Long.hashCode(composer.T);
             vq2 rightLocalMap = composer.m();
-            pb2 rightMaterialized = oj.K(composer, rightModifier);
+            Modifier rightMaterialized = oj.K(composer, rightModifier);
             composer.d0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -956,11 +956,11 @@ public abstract class OnboardingScreens {
             u52.z(setModifier, composer, rightMaterialized);
             AppTheme.SectionLabel(q52.N(R.string.onb_access, composer), null, composer, 0);
             k72.c(composer, bf3.d(base, 6.0F));
-            pb2 permissionsModifier = mh.C0(new bs1(1.0F, true), mh.B0(composer), true);
+            Modifier permissionsModifier = mh.C0(new bs1(1.0F, true), mh.B0(composer), true);
             wa0 permissionsPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
             int permissionsKeyHash = Long.hashCode(composer.T);
             vq2 permissionsLocalMap = composer.m();
-            pb2 permissionsMaterialized = oj.K(composer, permissionsModifier);
+            Modifier permissionsMaterialized = oj.K(composer, permissionsModifier);
             composer.d0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1000,12 +1000,12 @@ public abstract class OnboardingScreens {
         // Only bits 0–1 of changed are tested, and step has no check of its own. Both callers pass
         // 6, which makes (6 & 3) == 2 and the second argument false.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            gq centerVertically = b5.j0;
+            VerticalAlignment centerVertically = b5.j0;
             n53 rowPolicy = m53.a(mh.c, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             vq2 localMap = composer.m();
-            mb2 base = mb2.x;
-            pb2 materialized = oj.K(composer, base);
+            ModifierCompanion base = ModifierCompanion.x;
+            Modifier materialized = oj.K(composer, base);
             composer.d0();
             if (composer.S) {
                 composer.l(mr1.Q0);
@@ -1053,8 +1053,8 @@ public abstract class OnboardingScreens {
             String label = text.toUpperCase(Locale.ROOT);
             long color = AppTheme.textSecondary;
             long fontSize = e52.k(11);
-            lu3 style = AppTheme.labelStyle;
-            st3.b(label, s42.G(r52.t(15, onClick, mb2.x, null, false), 0.0F, 8.0F, 1), color, fontSize, null, null,
+            TextStyle style = AppTheme.labelStyle;
+            st3.b(label, s42.G(r52.t(15, onClick, ModifierCompanion.x, null, false), 0.0F, 8.0F, 1), color, fontSize, null, null,
                     0L, 0L, 0, false, 0, 0, style, composer, 24576, 0, 131048);
         } else {
             composer.V();
@@ -1074,16 +1074,16 @@ public abstract class OnboardingScreens {
         rd0 setKeyHash = b5.z0;
         cd0 setLocalMap = b5.x0;
         cd0 setMeasurePolicy = b5.y0;
-        gq topAlignment = b5.i0;
-        ug rowArrangement = mh.c;
+        VerticalAlignment topAlignment = b5.i0;
+        HorizontalArrangement rowArrangement = mh.c;
         composer.b0(-16122233);
         int dirty = changed | (composer.i(onStart) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            pb2 pageModifier = s42.F(bf3.c, 40.0F, 28.0F);
+            Modifier pageModifier = s42.F(bf3.c, 40.0F, 28.0F);
             n53 rowPolicy = m53.a(rowArrangement, topAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             vq2 localMap = composer.m();
-            pb2 materialized = oj.K(composer, pageModifier);
+            Modifier materialized = oj.K(composer, pageModifier);
             composer.d0();
             boolean inserting = composer.S;
             xk1 nodeFactory = mr1.Q0;
@@ -1096,15 +1096,15 @@ public abstract class OnboardingScreens {
             u52.z(setLocalMap, composer, localMap);
             tg0.q(keyHash, composer, setKeyHash, composer);
             u52.z(setModifier, composer, materialized);
-            pb2 leftFraction = o53.a(1.0F);
+            Modifier leftFraction = o53.a(1.0F);
             h41 fill = bf3.b;
-            pb2 leftModifier = leftFraction.c(fill);
+            Modifier leftModifier = leftFraction.c(fill);
             f6 centerArrangement = mh.e;
-            fq startAlignment = b5.l0;
+            SizeMapper startAlignment = b5.l0;
             wa0 leftPolicy = ua0.a(centerArrangement, startAlignment, composer, 6);
             int leftKeyHash = Long.hashCode(composer.T);
             vq2 leftLocalMap = composer.m();
-            pb2 leftMaterialized = oj.K(composer, leftModifier);
+            Modifier leftMaterialized = oj.K(composer, leftModifier);
             composer.d0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1118,8 +1118,8 @@ public abstract class OnboardingScreens {
             n53 logoPolicy = m53.a(rowArrangement, b5.j0, composer, 48);
             int logoKeyHash = Long.hashCode(composer.T);
             vq2 logoLocalMap = composer.m();
-            mb2 base = mb2.x;
-            pb2 logoMaterialized = oj.K(composer, base);
+            ModifierCompanion base = ModifierCompanion.x;
+            Modifier logoMaterialized = oj.K(composer, base);
             composer.d0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1134,7 +1134,7 @@ public abstract class OnboardingScreens {
             k72.c(composer, bf3.k(base, 10.0F));
             long textColor = AppTheme.textPrimary;
             long titleSize = e52.k(26);
-            k81 titleWeight = k81.X;
+            FontWeight titleWeight = k81.X;
             // The name is two texts in one row, so "x" and "viewfinder" can take different weight
             // arguments at the same size, 26.
             st3.b("x", null, textColor, titleSize, titleWeight, null, 0L, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
@@ -1150,11 +1150,11 @@ public abstract class OnboardingScreens {
                     e52.k(20), 0, false, 0, 0, null, composer, 24576, 48, 260074);
             composer.q(true);
             k72.c(composer, bf3.k(base, 40.0F));
-            pb2 rightModifier = o53.a(0.9F).c(fill);
+            Modifier rightModifier = o53.a(0.9F).c(fill);
             wa0 rightPolicy = ua0.a(centerArrangement, startAlignment, composer, 6);
             int rightKeyHash = Long.hashCode(composer.T);
             vq2 rightLocalMap = composer.m();
-            pb2 rightMaterialized = oj.K(composer, rightModifier);
+            Modifier rightMaterialized = oj.K(composer, rightModifier);
             composer.d0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1169,7 +1169,7 @@ public abstract class OnboardingScreens {
             k62 boxPolicy = wr.c(b5.Y, false);
             int boxKeyHash = Long.hashCode(composer.T);
             vq2 boxLocalMap = composer.m();
-            pb2 boxMaterialized = oj.K(composer, fillWidth);
+            Modifier boxMaterialized = oj.K(composer, fillWidth);
             composer.d0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1188,11 +1188,11 @@ public abstract class OnboardingScreens {
                     R.string.onb_point_data}).iterator();
             while (points.hasNext()) {
                 int pointText = ((Number) points.next()).intValue();
-                pb2 pointModifier = s42.G(base, 0.0F, 8.0F, 1);
+                Modifier pointModifier = s42.G(base, 0.0F, 8.0F, 1);
                 n53 pointPolicy = m53.a(rowArrangement, topAlignment, composer, 48);
                 int pointKeyHash = Long.hashCode(composer.T);
                 vq2 pointLocalMap = composer.m();
-                pb2 pointMaterialized = oj.K(composer, pointModifier);
+                Modifier pointMaterialized = oj.K(composer, pointModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.l(nodeFactory);

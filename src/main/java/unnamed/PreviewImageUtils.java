@@ -39,7 +39,7 @@ public abstract class PreviewImageUtils {
      * Uses the Camera2-specific preview only when zoomToFill is off and the backend reports
      * CAMERA2. Every other case, including a null backend, goes through cameraPreviewInternal.
      */
-    public static final void CameraPreview(Alignment modifier, ActionHandler onReady, BiOperator onRatio, boolean zoomToFill, CameraModule backend, BiOperator onZoom, ComposableFn style, Composer composer, int changed) {
+    public static final void CameraPreview(Modifier modifier, ActionHandler onReady, BiOperator onRatio, boolean zoomToFill, CameraModule backend, BiOperator onZoom, ComposableFn style, Composer composer, int changed) {
         // Throws NullPointerException right away if onReady is null.
         onReady.getClass();
         composer.startRestartGroup(1089007712);
@@ -83,7 +83,7 @@ public abstract class PreviewImageUtils {
      * Creates the camera controller once per composition slot. Each remembered callback is rebuilt
      * only when one of the inputs it captures changes.
      */
-    public static final void cameraPreviewInternal(Alignment modifier, ActionHandler onReady, BiOperator onRatio, boolean zoomToFill, CameraModule backend, BiOperator onZoom, ComposableFn style, Composer composer, int changed) {
+    public static final void cameraPreviewInternal(Modifier modifier, ActionHandler onReady, BiOperator onRatio, boolean zoomToFill, CameraModule backend, BiOperator onZoom, ComposableFn style, Composer composer, int changed) {
         composer.startRestartGroup(-256072434);
         int $dirty;
         // Slots the caller already marked are kept, and only unmarked slots are compared here.

@@ -8,7 +8,7 @@ import java.util.List;
 public final class RenderBlock implements BiOperator {
     public final double $currentZoom;
     public final double $headingDeg;
-    public final Alignment $modifier;
+    public final Modifier $modifier;
     public final float $elevation;
     public final float $unit;
     public final boolean $rotateMap;
@@ -20,7 +20,7 @@ public final class RenderBlock implements BiOperator {
     public final int $$changed;
     public final int $$changed1;
 
-    public RenderBlock(double d, double d2, Alignment modifier, float f, float f2, boolean z, float f3, long j,
+    public RenderBlock(double d, double d2, Modifier modifier, float f, float f2, boolean z, float f3, long j,
             String label, long j2, List list, int i, int i2) {
         this.$currentZoom = d;
         this.$headingDeg = d2;

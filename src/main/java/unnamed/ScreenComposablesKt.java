@@ -358,7 +358,7 @@ public abstract class ScreenComposablesKt {
             FillModifier fillMaxWidth = Sizing.fillMaxWidth;
             Modifier headerModifier = ColorUtils.background(fillMaxWidth, Colors.surface, ComposeHelpers.rectangle);
             VerticalArrangement top = LayoutUtils.columnTop;
-            HorizontalAlignment start = ComposeKeys.start;
+            SizeMapper start = ComposeKeys.start;
             ColumnLayout columnPolicy = RowLayouts.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal localMap = composer.currentCompositionLocalMap();
@@ -1696,7 +1696,7 @@ public abstract class ScreenComposablesKt {
         int dirty = changed | (composer.changed(album) ? 4 : 2) | (composer.changed(active) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier padded = Padding.all(Sizing.fillMaxSize, 24.0F);
-            HorizontalAlignment centerHorizontally = ComposeKeys.centerHorizontally;
+            SizeMapper centerHorizontally = ComposeKeys.centerHorizontally;
             ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnCenter, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal localMap = composer.currentCompositionLocalMap();
@@ -2265,8 +2265,8 @@ public abstract class ScreenComposablesKt {
             List days = (List) rememberedDays;
             AdaptiveCells cells = new AdaptiveCells(190.0F);
             PaddingValues padding = Padding.paddingValues(2, 24.0F);
-            Spacing rowSpacing = new Spacing(4.0F, true, new AlignmentFn((byte) 5));
-            Spacing columnSpacing = new Spacing(4.0F, true, new AlignmentFn((byte) 5));
+            SpacedArrangement rowSpacing = new SpacedArrangement(4.0F, true, new AlignmentFn((byte) 5));
+            SpacedArrangement columnSpacing = new SpacedArrangement(4.0F, true, new AlignmentFn((byte) 5));
             // Grid content is rebuilt when the day groups or the format instance change, or when
             // the selected slot reads 32. The callbacks are not part of this check.
             boolean contentInvalid = composer.inspect(days) | composer.inspect(format) | (dirty & 0x70) == 32;

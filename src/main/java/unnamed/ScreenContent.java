@@ -71,7 +71,7 @@ public final class ScreenContent implements BiOperator {
          LayoutPolicy policy = Surface2.measurePolicy(ComposeKeys.defaultAlignment, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValues locals = composer.currentLocals();
-         pb2 materialized = LayoutHelper.materialize(composer, modifier);
+         Modifier materialized = LayoutHelper.materialize(composer, modifier);
          composer.startNode();
          // The first composition creates the layout node; later ones reuse it.
          if (composer.inserting) {

@@ -98,13 +98,13 @@ public final class SearchScreen implements Callback3 {
             AspectRatioComposables.showListItem(queryText, hint, onQueryInput, Padding.padding(modifier, 12.0f, 0.0f, 2),
                     composer, 0xD80);
             Preconditions.spacer(composer, Sizing.height(modifier, 8.0f));
-            ModifierUtils modifierUtils = Padding.padding(AspectRatioComposables.applyOrientationModifier(Sizing.fillWidth,
+            Modifier modifierUtils = Padding.padding(AspectRatioComposables.applyOrientationModifier(Sizing.fillWidth,
                     AspectRatioComposables.rememberPagerState(composer), false), 12.0f, 0.0f, 2);
-            MeasurePolicy measurePolicy = BoxFactory.rowPolicy(new BorderStyle(6.0f, true, new Logger((byte) 5)),
+            MeasurePolicy measurePolicy = BoxFactory.rowPolicy(new SpacedArrangement(6.0f, true, new Logger((byte) 5)),
                     ComposeKeys.centerVertically, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal compositionLocal = composer.currentCompositionLocalScope();
-            ModifierUtils materialized = LayoutHelper.materializeModifier(composer, modifierUtils);
+            Modifier materialized = LayoutHelper.materializeModifier(composer, modifierUtils);
             composer.startDefaults();
             // The row node is created on first insertion and reused on recomposition; the setters
             // below then update it.

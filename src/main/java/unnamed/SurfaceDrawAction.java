@@ -3,13 +3,13 @@ package unnamed;
 public final class SurfaceDrawAction implements BiOperator {
 
     public final float size;
-    public final AlignSpec align;
+    public final Modifier align;
     public final long packedValue;
 
     /**
      * mask is not stored.
      */
-    public SurfaceDrawAction(float size, int mask, long packedValue, AlignSpec align) {
+    public SurfaceDrawAction(float size, int mask, long packedValue, Modifier align) {
         this.size = size;
         this.align = align;
         this.packedValue = packedValue;

@@ -37,10 +37,10 @@ public final class SwipeOffsetBlock extends ArityLambda implements Callback1 {
         if (tracker.check()) {
             tracker.offset = current;
         }
-        AlignmentRule alignment = swipeNode.alignment;
+        BoxAlignment alignment = swipeNode.alignment;
         // Without an alignment rule the content sits at offset 0. Alignment always uses
         // left-to-right direction.
-        long aligned = alignment != null ? alignment.align(this.contentSize, this.containerSize, DirectionMode.Ltr) : 0L;
+        long aligned = alignment != null ? alignment.align(this.contentSize, this.containerSize, LayoutDirection.Ltr) : 0L;
         long total = PackedLong.add(aligned, current);
         long extra = this.extraOffset;
         // Adds the x (high 32 bits) and y (low 32 bits) halves separately.

@@ -32,21 +32,21 @@ public final class TypedBiOperator implements BiOperator {
                 }
                 return Arrangements.INSTANCE;
             case 1:
-                BiasAlignment alignment = (BiasAlignment) target;
+                SizeMapper alignment = (SizeMapper) target;
                 PackedSize packedSize = (PackedSize) arg1;
                 LayoutDirection layoutDirection = (LayoutDirection) arg2;
                 // Only the high 32 bits of bits are read; the offset is shifted back into the high
                 // half, leaving the low half zero.
-                return new PackedLong(((long) alignment.computeOffset(0, (int) (packedSize.bits >> 32), layoutDirection)) << 32);
+                return new PackedLong(((long) alignment.mapSize(0, (int) (packedSize.bits >> 32), layoutDirection)) << 32);
             case 2:
-                IntPositionMapper sizeVector = (IntPositionMapper) target;
+                VerticalAlignment sizeVector = (VerticalAlignment) target;
                 PackedSize packedSize2 = (PackedSize) arg1;
                 LayoutDirection direction = (LayoutDirection) arg2;
                 // Only the low 32 bits are mapped; masking keeps a negative result from
                 // sign-extending into the high half.
                 return new PackedLong(sizeVector.map(0, (int) (packedSize2.bits & 4294967295L)) & 4294967295L);
             default:
-                LongMapper longRectVector = (LongMapper) target;
+                BoxAlignment longRectVector = (BoxAlignment) target;
                 PackedSize packedSize3 = (PackedSize) arg1;
                 LayoutDirection direction2 = (LayoutDirection) arg2;
                 return new PackedLong(longRectVector.map(0L, packedSize3.bits, direction2));

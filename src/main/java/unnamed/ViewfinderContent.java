@@ -7,7 +7,7 @@ import com.khursevich.xviewfinder.direct.R;
  * redrawing.
  */
 public final class ViewfinderContent implements BiOperator {
-    public final Alignment alignment;
+    public final Modifier alignment;
     public final ViewState state;
     public final String label;
     public final ActionHandler action;
@@ -27,7 +27,7 @@ public final class ViewfinderContent implements BiOperator {
     public final ShapeStyle style;
 
     public ViewfinderContent(
-        Alignment alignment,
+        Modifier alignment,
         ViewState state,
         String label,
         ActionHandler action,
@@ -76,7 +76,7 @@ public final class ViewfinderContent implements BiOperator {
         if (composer.needsRebuild(i & 1, (i & 3) != 2)) {
             ErrorReporter.showMessage(R.string.default_error_message, composer);
             // The modifier is fixed at 280 by 56 on top of the given alignment.
-            Alignment modifier = Sizing.size(alignment, 280.0F, 56.0F);
+            Modifier modifier = Sizing.size(alignment, 280.0F, 56.0F);
             ViewState state = this.state;
             long colorArgb = state.colorArgb;
             // The brush takes the state's colour as read at this pass, so a colour change shows

@@ -55,8 +55,8 @@ import unnamed.f70;
 import unnamed.g33;
 import unnamed.go;
 import unnamed.hk;
-import unnamed.hq;
-import unnamed.i53;
+import unnamed.BoxAlignment;
+import unnamed.RoundedCornerShape;
 import unnamed.k03;
 import unnamed.k32;
 import unnamed.k50;
@@ -65,9 +65,9 @@ import unnamed.k72;
 import unnamed.k81;
 import unnamed.l50;
 import unnamed.ll3;
-import unnamed.lu3;
+import unnamed.TextStyle;
 import unnamed.m53;
-import unnamed.mb2;
+import unnamed.ModifierCompanion;
 import unnamed.mc0;
 import unnamed.mh;
 import unnamed.mr1;
@@ -77,7 +77,7 @@ import unnamed.o40;
 import unnamed.ob1;
 import unnamed.oj;
 import unnamed.oz1;
-import unnamed.pb2;
+import unnamed.Modifier;
 import unnamed.pf2;
 import unnamed.pw0;
 import unnamed.q42;
@@ -112,7 +112,7 @@ import unnamed.wr;
 import unnamed.x90;
 import unnamed.xb4;
 import unnamed.xe2;
-import unnamed.xg;
+import unnamed.SpacedArrangement;
 import unnamed.xh0;
 import unnamed.xk1;
 import unnamed.y91;
@@ -166,11 +166,11 @@ public final class MainActivity extends mc0 {
         // 18, meaning the 2 and 16 bits are set and bit 1 is clear.
         int dirty = changed | (composer.i(onAllowCamera) ? 4 : 2) | (composer.i(onOpenSettings) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            pb2 rootModifier = k50.o(bf3.c, Theme.BACKGROUND, r42.C0);
+            Modifier rootModifier = k50.o(bf3.c, Theme.BACKGROUND, r42.C0);
             k62 rootPolicy = wr.c(b5.d0, false);
             int rootHash = Long.hashCode(composer.T);
             vq2 rootLocals = composer.m();
-            pb2 rootMaterialized = oj.K(composer, rootModifier);
+            Modifier rootMaterialized = oj.K(composer, rootModifier);
             sd0.i.getClass();
             composer.d0();
             boolean inserting = composer.S;
@@ -190,13 +190,13 @@ public final class MainActivity extends mc0 {
             u52.x(composer);
             cd0 setModifier = b5.w0;
             u52.z(setModifier, composer, rootMaterialized);
-            mb2 modifierBase = mb2.x;
+            ModifierCompanion modifierBase = ModifierCompanion.x;
             // The column is 460 wide with 24 padding on every side.
-            pb2 columnModifier = s42.E(bf3.l(modifierBase, 460.0F), 24.0F);
+            Modifier columnModifier = s42.E(bf3.l(modifierBase, 460.0F), 24.0F);
             wa0 columnPolicy = ua0.a(mh.d, b5.l0, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             vq2 columnLocals = composer.m();
-            pb2 columnMaterialized = oj.K(composer, columnModifier);
+            Modifier columnMaterialized = oj.K(composer, columnModifier);
             composer.d0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -216,10 +216,10 @@ public final class MainActivity extends mc0 {
             st3.b(q52.N(R.string.perm_needed_body, composer), null, Theme.TEXT_SECONDARY, e52.k(13), null, null, 0L, e52.k(19), 0, false, 0,
                     0, null, composer, 24576, 48, 260074);
             k72.c(composer, bf3.d(modifierBase, 20.0F));
-            n53 rowPolicy = m53.a(new xg(10.0F, true, new av0((byte) 5)), b5.i0, composer, 6);
+            n53 rowPolicy = m53.a(new SpacedArrangement(10.0F, true, new av0((byte) 5)), b5.i0, composer, 6);
             int rowHash = Long.hashCode(composer.T);
             vq2 rowLocals = composer.m();
-            pb2 rowMaterialized = oj.K(composer, modifierBase);
+            Modifier rowMaterialized = oj.K(composer, modifierBase);
             composer.d0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -231,13 +231,13 @@ public final class MainActivity extends mc0 {
             tg0.q(rowHash, composer, setHash, composer);
             u52.z(setModifier, composer, rowMaterialized);
             long accentColor = Theme.ACCENT;
-            i53 buttonShape = Theme.BUTTON_SHAPE;
-            pb2 allowModifier = s42.F(r52.t(15, onAllowCamera, k50.o(modifierBase, accentColor, buttonShape), null, false), 20.0F, 12.0F);
-            hq centerAlignment = b5.y;
+            RoundedCornerShape buttonShape = Theme.BUTTON_SHAPE;
+            Modifier allowModifier = s42.F(r52.t(15, onAllowCamera, k50.o(modifierBase, accentColor, buttonShape), null, false), 20.0F, 12.0F);
+            BoxAlignment centerAlignment = b5.y;
             k62 allowPolicy = wr.c(centerAlignment, false);
             int allowHash = Long.hashCode(composer.T);
             vq2 allowLocals = composer.m();
-            pb2 allowMaterialized = oj.K(composer, allowModifier);
+            Modifier allowMaterialized = oj.K(composer, allowModifier);
             composer.d0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -256,16 +256,16 @@ public final class MainActivity extends mc0 {
             allowText.getClass();
             long allowTextColor = da0.b;
             long labelSize = e52.k(12);
-            k81 labelWeight = k81.e0;
-            lu3 buttonLabel = Theme.BUTTON_LABEL;
+            FontWeight labelWeight = k81.e0;
+            TextStyle buttonLabel = Theme.BUTTON_LABEL;
             st3.b(allowText, null, allowTextColor, labelSize, labelWeight, null, 0L, 0L, 0, false, 0, 0, buttonLabel, composer, 1597824, 0, 130986);
             // Closes the allow button, the only node opened since the row.
             composer.q(true);
-            pb2 settingsModifier = s42.F(r52.t(15, onOpenSettings, mh.T(modifierBase, 1.0F, Theme.BORDER, buttonShape), null, false), 20.0F, 12.0F);
+            Modifier settingsModifier = s42.F(r52.t(15, onOpenSettings, mh.T(modifierBase, 1.0F, Theme.BORDER, buttonShape), null, false), 20.0F, 12.0F);
             k62 settingsPolicy = wr.c(centerAlignment, false);
             int settingsHash = Long.hashCode(composer.T);
             vq2 settingsLocals = composer.m();
-            pb2 settingsMaterialized = oj.K(composer, settingsModifier);
+            Modifier settingsMaterialized = oj.K(composer, settingsModifier);
             composer.d0();
             if (composer.S) {
                 composer.l(nodeFactory);

@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.ui.unit.TextUnitKt.getSp under the files' name DpUtils.
+package unnamed;
+
+public final class DpUtils {
+    private DpUtils() {}
+
+    public static long sp(int value) { return TextUnit.sp(value); }
+    public static long sp(float value) { return TextUnit.sp(value); }
+    public static long sp(double value) { return TextUnit.sp(value); }
+}

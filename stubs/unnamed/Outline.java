@@ -1,0 +1,23 @@
+// Stands in for androidx.compose.ui.graphics.Outline (Rectangle / Rounded / Generic): a shape laid out at a size.
+package unnamed;
+
+public final class Outline {
+    /** The outline's bounds. */
+    public final Rect bounds;
+    /** The outline as a path, for clipping and drawing. */
+    public final Path path;
+    /** True when the outline is its plain bounds (Outline.Rectangle). */
+    public final boolean isRectangle;
+
+    public Outline(Rect bounds, Path path, boolean isRectangle) {
+        this.bounds = bounds;
+        this.path = path;
+        this.isRectangle = isRectangle;
+    }
+
+    public static Outline rectangle(Rect bounds) {
+        Path path = new Path();
+        path.addRect(bounds);
+        return new Outline(bounds, path, true);
+    }
+}

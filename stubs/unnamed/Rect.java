@@ -1,0 +1,56 @@
+// Stands in for androidx.compose.ui.geometry.Rect (float edges).
+package unnamed;
+
+public final class Rect {
+    public static final Rect Zero = new Rect(0f, 0f, 0f, 0f);
+
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public Rect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    /** Rect(offset, size). */
+    public static Rect of(long offset, long size) {
+        float x = Offset.getX(offset), y = Offset.getY(offset);
+        return new Rect(x, y, x + Size.getWidth(size), y + Size.getHeight(size));
+    }
+
+    public float getWidth() { return right - left; }
+    public float getHeight() { return bottom - top; }
+    public long getSize() { return Size.of(getWidth(), getHeight()); }
+    public long getTopLeft() { return Offset.of(left, top); }
+    public long getBottomRight() { return Offset.of(right, bottom); }
+    public long getCenter() { return Offset.of((left + right) / 2f, (top + bottom) / 2f); }
+    public boolean isEmpty() { return left >= right || top >= bottom; }
+    public boolean contains(long offset) {
+        float x = Offset.getX(offset), y = Offset.getY(offset);
+        return x >= left && x < right && y >= top && y < bottom;
+    }
+    public Rect intersect(Rect other) {
+        return new Rect(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom));
+    }
+    public Rect translate(long offset) {
+        float x = Offset.getX(offset), y = Offset.getY(offset);
+        return new Rect(left + x, top + y, right + x, bottom + y);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof Rect)) return false;
+        Rect r = (Rect) o;
+        return r.left == left && r.top == top && r.right == right && r.bottom == bottom;
+    }
+
+    @Override
+    public int hashCode() { return ((Float.hashCode(left) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(right)) * 31 + Float.hashCode(bottom); }
+
+    @Override
+    public String toString() { return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")"; }
+}

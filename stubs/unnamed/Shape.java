@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.ui.graphics.Shape.
+package unnamed;
+
+public interface Shape {
+    /** The outline of this shape at size (a packed Size, in px); density is px per dp. */
+    Outline createOutline(long size, LayoutDirection layoutDirection, float density);
+}

@@ -1,0 +1,15 @@
+// Stands in for androidx.compose.foundation.layout.SizeKt under the files' name SizingKt; forwards to Modifiers.
+package unnamed;
+
+public final class SizingKt {
+    private SizingKt() {}
+
+    public static final Modifier fillWidth = Modifiers.FillWholeMaxWidth;
+    public static final Modifier fillSize = Modifiers.FillWholeMaxSize;
+
+    public static Modifier fillMaxWidth(Modifier m) { return Modifiers.fillMaxWidth(m, 1f); }
+    public static Modifier fillMaxSize(Modifier m) { return Modifiers.fillMaxSize(m, 1f); }
+    public static Modifier width(Modifier m, float width) { return Modifiers.width(m, width); }
+    public static Modifier height(Modifier m, float height) { return Modifiers.height(m, height); }
+    public static Modifier size(Modifier m, float size) { return Modifiers.size(m, size); }
+}

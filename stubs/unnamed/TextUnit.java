@@ -1,0 +1,29 @@
+// Stands in for androidx.compose.ui.unit.TextUnit and TextUnitKt.getSp (value class: unit type in bits 32-39, the float in the low 32 bits).
+package unnamed;
+
+public final class TextUnit {
+    public static final long UNIT_TYPE_UNSPECIFIED = 0L;
+    public static final long Sp = 1L << 32;
+    public static final long Em = 2L << 32;
+    public static final long Unspecified = pack(UNIT_TYPE_UNSPECIFIED, Float.NaN);
+
+    private TextUnit() {}
+
+    public static long pack(long unitType, float value) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    public static long sp(int value) { return pack(Sp, value); }
+    public static long sp(float value) { return pack(Sp, value); }
+    public static long sp(double value) { return pack(Sp, (float) value); }
+    public static long em(float value) { return pack(Em, value); }
+
+    public static long getType(long unit) { return unit & 0xFF00000000L; }
+    public static float getValue(long unit) { return Float.intBitsToFloat((int) (unit & 0xFFFFFFFFL)); }
+    public static boolean isSp(long unit) { return getType(unit) == Sp; }
+    public static boolean isEm(long unit) { return getType(unit) == Em; }
+    public static boolean isUnspecified(long unit) { return getType(unit) == UNIT_TYPE_UNSPECIFIED; }
+
+    /** Pixels for an sp size: sp × density × font scale. */
+    public static float toPx(long unit, float density, float fontScale) { return getValue(unit) * density * fontScale; }
+}

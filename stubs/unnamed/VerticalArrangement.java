@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.foundation.layout.Arrangement.Vertical.
+package unnamed;
+
+public interface VerticalArrangement {
+    /** Space between children, in dp. */
+    default float getSpacing() { return 0f; }
+
+    /** Writes into outPositions the y of each child of sizes in totalSize px; density is px per dp. */
+    void arrange(float density, int totalSize, int[] sizes, int[] outPositions);
+}

@@ -1,0 +1,16 @@
+// Stands in for androidx.compose.ui.graphics.Color's companion and helpers (obfuscated, merged name); forwards to Color.
+package unnamed;
+
+public final class da0 {
+    private da0() {}
+
+    /** Color.Black. */
+    public static final long b = Color.Black;
+    /** Color.Unspecified. */
+    public static final long g = Color.Unspecified;
+
+    /** Color.alpha. */
+    public static float c(long color) { return Color.alpha(color); }
+    /** Color.toString. */
+    public static String h(long color) { return Color.toString(color); }
+}

@@ -1,0 +1,17 @@
+// Stands in for androidx.compose.foundation.layout.PaddingKt (obfuscated, merged name; the padding members); forwards to Modifiers.
+package unnamed;
+
+public final class s42 {
+    private s42() {}
+
+    /** padding(all). */
+    public static Modifier E(Modifier m, float all) { return Modifiers.padding(m, all); }
+    /** padding(horizontal, vertical). */
+    public static Modifier F(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
+    /** padding$default(horizontal, vertical, mask). */
+    public static Modifier G(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.paddingDefault(m, horizontal, vertical, mask); }
+    /** padding(start, top, end, bottom). */
+    public static Modifier H(Modifier m, float start, float top, float end, float bottom) { return Modifiers.padding(m, start, top, end, bottom); }
+    /** padding$default(start, top, end, bottom, mask). */
+    public static Modifier I(Modifier m, float start, float top, float end, float bottom, int mask) { return Modifiers.paddingDefault(m, start, top, end, bottom, mask); }
+}
