@@ -6,6 +6,8 @@ public final class FontWeight implements Comparable<FontWeight> {
     public static final FontWeight Medium = new FontWeight(500);
     public static final FontWeight SemiBold = new FontWeight(600);
     public static final FontWeight Bold = new FontWeight(700);
+    /** The title weight (the files' name). */
+    public static final FontWeight titleWeight = Bold;
 
     public final int weight;
 

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class Rect {
     public static final Rect Zero = new Rect(0f, 0f, 0f, 0f);
+    public static final Rect EMPTY = Zero;
 
     public final float left;
     public final float top;
@@ -28,6 +29,10 @@ public final class Rect {
     public long getTopLeft() { return Offset.of(left, top); }
     public long getBottomRight() { return Offset.of(right, bottom); }
     public long getCenter() { return Offset.of((left + right) / 2f, (top + bottom) / 2f); }
+    public long topLeft() { return getTopLeft(); }
+    public long bottomRight() { return getBottomRight(); }
+    public long center() { return getCenter(); }
+    public Rect fitWithin(Rect other) { return intersect(other); }
     public boolean isEmpty() { return left >= right || top >= bottom; }
     public boolean contains(long offset) {
         float x = Offset.getX(offset), y = Offset.getY(offset);

@@ -70,7 +70,7 @@ public abstract class AspectRatioComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier sized = Sizing.size(ModifierCompanion.INSTANCE, 38.0F);
             long fillColor = Colors.panelFill;
-            TextDirection direction = Alignments.defaultShape;
+            Shape direction = Alignments.defaultShape;
             Modifier body = SnapshotUtils.clickable(15, content, applyBorder(ColorUtils.background(sized, fillColor, direction), 1.0F, Colors.panelBorder, direction), null, false);
             Brush brush = Surface2.boxMeasurePolicy(ComposeKeys.boxAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -137,7 +137,7 @@ public abstract class AspectRatioComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier sized = Sizing.size(ModifierCompanion.INSTANCE, 50.0F);
             long fillColor = Colors.panelFill;
-            TextDirection direction = Alignments.defaultShape;
+            Shape direction = Alignments.defaultShape;
             Modifier body = SnapshotUtils.clickable(15, content, applyBorder(ColorUtils.background(sized, fillColor, direction), 1.0F, Colors.panelBorder, direction), null, false);
             Brush brush = Surface2.boxMeasurePolicy(ComposeKeys.boxAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -189,7 +189,7 @@ public abstract class AspectRatioComposables {
             // The checked state drives both the fill and the border to the accent colour. The text
             // colour also switches to onAccent below.
             long bg = checked ? Colors.accent : Colors.panelFill;
-            TextDirection dir = Colors.toggleShape;
+            Shape dir = Colors.toggleShape;
             Modifier body = Padding.paddingWithDefaults(SnapshotUtils.clickable(15, content, applyBorder(ColorUtils.background(sized, bg, dir), 1.0F, checked ? Colors.accent : Colors.panelBorder, dir), null, false), 12.0F, 0.0F, 2);
             Brush brush = Surface2.boxMeasurePolicy(ComposeKeys.boxAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -249,7 +249,7 @@ public abstract class AspectRatioComposables {
             FovResult optics = viewfinder.computeOptics();
             Lens lens = viewfinder.series;
             long fillColor = Colors.panelFill;
-            TextDirection direction = Colors.panelShape;
+            Shape direction = Colors.panelShape;
             Modifier body = Padding.padding(applyBorder(ColorUtils.background(modifier, fillColor, direction), 1.0F, Colors.panelBorder, direction), 14.0F, 9.0F);
             RowLayoutInfo rowInfo = RowLayouts.measurePolicy(columnSpacing, ComposeKeys.columnAlignment, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -319,7 +319,7 @@ public abstract class AspectRatioComposables {
             long headerColor = Colors.primaryText;
             FontFamily headerFont = FontFamily.headerWeight;
             long headerSize = TextUnit.sp(12);
-            TextDecoration textStyle = Colors.labelStyle;
+            TextStyle textStyle = Colors.labelStyle;
             Text.text(header, null, headerColor, headerSize, headerFont, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 1597440, 0, 130986);
             // Only a squeeze other than exactly 1.0 adds the anamorphic line. Each branch opens
             // its own keyed replace group so the composer can tell the two shapes apart.
@@ -363,7 +363,7 @@ public abstract class AspectRatioComposables {
                     .append("\u00b0 \u00b7 ZOOM ").append(zoomText2).toString();
             long infoColor = Colors.secondaryText;
             long infoSize = TextUnit.sp(10);
-            TextDecoration infoStyle = Colors.detailStyle;
+            TextStyle infoStyle = Colors.detailStyle;
             String tiltText = null;
             Text.text(infoLine, null, infoColor, infoSize, null, null, 0L, 0L, 0, false, 0, 0, infoStyle, composer, 24576, 0, 131050);
             String bearingText;

@@ -123,7 +123,7 @@ public final class CameraOverlayAction implements ActionHandler {
                 }
                 rotatedContext.getCanvas().restore();
                 rotatedContext.setSize(rotatedSize);
-                LabelStyle textStyle = new LabelStyle(lineColor, TextUnits.sp(10), LabelWeight.BOLD, 0L, 0, 0L, 16777176);
+                TextStyle textStyle = new TextStyle(lineColor, TextUnits.sp(10), LabelWeight.BOLD, 0L, 0, 0L, 16777176);
                 // Locale.US keeps the decimal separator a dot whatever the device locale.
                 Locale locale = Locale.US;
                 // Only the magnitude is shown, with one decimal, e.g. -2.0 shows as "2.0°".
@@ -147,7 +147,7 @@ public final class CameraOverlayAction implements ActionHandler {
                     // %+ always prints the sign, e.g. 3.0 gives "TILT +3.0°".
                     LabelLayout tiltLayout = LabelMeasurer.measure(measurer,
                             String.format(locale, "TILT %+.1f\u00b0", Arrays.copyOf(new Object[]{tiltLabel}, 1)),
-                            LabelStyle.copy(textStyle, ColorOps.withAlpha(0.85f, ColorOps.WHITE), 0L, null, null, 0L, 0L, null, 16777214));
+                            TextStyle.copy(textStyle, ColorOps.withAlpha(0.85f, ColorOps.WHITE), 0L, null, null, 0L, 0L, null, 16777214));
                     // The tilt text is centred horizontally on the centre and placed 14 units
                     // below it.
                     float tiltX = Float.intBitsToFloat(xBits) - (int) (tiltLayout.size >> 32) / 2.0f;

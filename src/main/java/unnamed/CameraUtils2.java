@@ -1343,7 +1343,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             ModifierCompanion d2 = ModifierCompanion.INSTANCE;
             Modifier modifier11 = SizingKt.size(d2, 18.0F);
             long borderColor = z ? Colors.accent : Colors.dim;
-            CornerShape circle = Shapes.CIRCLE;
+            RoundedCornerShape circle = Shapes.CIRCLE;
             Modifier used = LayoutKit.border(modifier11, 1.5F, borderColor, circle);
             BoxPolicy boxpolicy = Boxes.measurePolicy(ComposeKeys.center, false);
             int k = Long.hashCode(composer.compoundKeyHash);
@@ -1393,7 +1393,7 @@ public abstract class CameraUtils2 implements CameraHelper {
         if (composer.shouldExecute(iE & 1, (iE & 0x13) != 18)) {
             Modifier modifier = Paddings.paddingDefaults(SizingKt.fillWidth, 0.0F, 3.0F, 1);
             long j2 = Colors.surface;
-            CornerShape j4 = Colors.cornerShape;
+            RoundedCornerShape j4 = Colors.cornerShape;
             Modifier modifier2 = Paddings.paddingXY(LayoutKit.border(CameraUtils.background(modifier, j2, j4), 1.0F, Colors.outline, j4), 12.0F, 10.0F);
             ColumnPolicy columnPolicy = Columns.measurePolicy(LayoutKit.columnTop, ComposeKeys.start, composer, 0);
             int j5 = Long.hashCode(composer.compoundKeyHash);
@@ -1415,7 +1415,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             String upperCase = s.toUpperCase(locale);
             long j6 = Colors.textPrimary;
             long j7 = TextUnits.sp(12);
-            TextLook labelStyle = Colors.labelStyle;
+            TextStyle labelStyle = Colors.labelStyle;
             Texts.text(upperCase, null, j6, j7, FontWeights.semiBold, null, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 1597440, 0, 130986);
             if (!StringUtilsKt.isBlank(s2)) {
                 composer.startReplaceGroup(-1387532526);
@@ -1646,7 +1646,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             NavigationBackHandler(z, (ComposableFn) objRememberedValue11, composer, 48, 0);
             FillElement fillSize = SizingKt.fillSize;
             long background = Colors.background;
-            RectShape rectangle = ComposeHelpers.rectangle;
+            RectangleShape rectangle = ComposeHelpers.rectangle;
             Modifier modifier2 = CameraUtils.background(fillSize, background, rectangle);
             WeakHashMap insetsViews = InsetsRegistry.VIEWS;
             Modifier modifierU = ProUi.insetsPadding(modifier2, MathUtils.insetsOf(composer).systemBars);
@@ -1998,7 +1998,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         Updaters.set(setModifier, ob, swatchModifier);
                         Modifier swatchSize = SizingKt.size(companion, 32.0F);
                         long swatchColor = CameraUtils.colorOf(colorValue);
-                        CornerShape circle = Shapes.CIRCLE;
+                        RoundedCornerShape circle = Shapes.CIRCLE;
                         Modifier swatchBackground = CameraUtils.background(swatchSize, swatchColor, circle);
                         float borderWidth = selected != 0 ? 2.0F : 1.0F;
                         Modifier swatch = LayoutKit.border(swatchBackground, borderWidth, selected != 0 ? Colors.accent : Colors.outline, circle);
@@ -2138,7 +2138,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     Colors.sliderRow(fovTitle, fovLabel, fov, (Callback1) rememberedFov, null, new FloatRange(0.7F, 1.4F), 0, pg1.fovCalibration == 1.0F, ob, 0, 80);
                     String resetLabel = ResourcesKt.string(R.string.reset, ob).toUpperCase(Locale.ROOT);
                     long resetSize = TextUnits.sp(10);
-                    TextLook labelStyle = Colors.labelStyle;
+                    TextStyle labelStyle = Colors.labelStyle;
                     boolean resetChanged = ob.changedInstance(w);
                     Object rememberedReset = ob.rememberedValue();
                     if (resetChanged || rememberedReset == empty) {
@@ -2457,7 +2457,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         String uppercase_string3 = ((String) iterator.next()).toUpperCase(Locale.ROOT);
                         long routeColor = Colors.textSecondary;
                         long routeSize = TextUnits.sp(9);
-                        TextLook captionStyle = Colors.captionStyle;
+                        TextStyle captionStyle = Colors.captionStyle;
                         Texts.text(uppercase_string3, Paddings.paddingSides(companion, 0.0F, 0.0F, 0.0F, 3.0F, 7), routeColor, routeSize, null, null, 0L, 0L, 0, false, 0,
                                 0, captionStyle, ob, 24624, 0, 131048);
                     }
@@ -2524,7 +2524,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         for (File obj : (List<File>) reports) {
                             Modifier listSizingChild = Paddings.paddingDefaults(SizingKt.fillMaxWidth(companion), 0.0F, 3.0F, 1);
                             long surface = Colors.surface;
-                            CornerShape corner = Colors.cornerShape;
+                            RoundedCornerShape corner = Colors.cornerShape;
                             Modifier listPaddingM3a = Paddings.paddingSides(LayoutKit.border(CameraUtils.background(listSizingChild, surface, corner), 1.0F, Colors.outline, corner), 12.0F, 0.0F, 0.0F, 0.0F,
                                     14);
                             RowPolicy reportPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);

@@ -42,14 +42,14 @@ public final class CompositionGuideDrawer implements Callback1 {
         drawScope.getClass();
         // Positions and sizes are packed longs, with x (or width) float bits in the high 32 bits
         // and y (or height) in the low 32. This rect starts at 0,0 and covers the whole canvas.
-        RectF2 sourceRect = Updaters.rectOf(0L, drawScope.size());
+        Rect sourceRect = Updaters.rectOf(0L, drawScope.size());
         // The ratio 1.333… is 4/3.
-        RectF2 amerRect = UiUtils.clipRectByRatio(sourceRect, 1.3333333333333333);
+        Rect amerRect = UiUtils.clipRectByRatio(sourceRect, 1.3333333333333333);
         long center = sourceRect.center();
         // Padding is applied toward the canvas centre.
-        RectF2 innerRect = UiUtils.interpolateRect(amerRect, this.padding, center);
+        Rect innerRect = UiUtils.interpolateRect(amerRect, this.padding, center);
 
-        RectF2 targetRect;
+        Rect targetRect;
         double scale = this.scale;
         // A scale of zero or less keeps the padded rect unchanged.
         if (scale > 0.0) {
@@ -58,7 +58,7 @@ public final class CompositionGuideDrawer implements Callback1 {
             targetRect = innerRect;
         }
 
-        RectF2 imageRect;
+        Rect imageRect;
         double margin = this.margin;
         // Margin follows the same rule: zero or less keeps targetRect as it is.
         if (margin <= 0.0) {
@@ -74,7 +74,7 @@ public final class CompositionGuideDrawer implements Callback1 {
         float offsetLeft = imageRect.left;
 
         float cropRatio = this.cropRatio;
-        RectF2 croppedRect;
+        Rect croppedRect;
         // Ratios of 0.999 or more count as no crop, so a value just under 1 draws nothing extra.
         // Example: inner width 1000 and ratio 0.8 give a crop width of 800, inset 100 on each
         // side.
@@ -322,7 +322,7 @@ public final class CompositionGuideDrawer implements Callback1 {
         float labelAlpha = 0.9F;
         long labelColor = ColorSpaces.withAlpha(labelAlpha, guideStroke);
         long labelFontSize = TextUnit.sp(10);
-        TextDecoration textStyle = new TextDecoration(labelColor, labelFontSize, FontFamily.DEFAULT_FAMILY, 0L, 0, 0L, 16777176);
+        TextStyle textStyle = new TextStyle(labelColor, labelFontSize, FontFamily.DEFAULT_FAMILY, 0L, 0, 0L, 16777176);
 
         ArrayList labelRects = new ArrayList();
         float padding = 4.0F;
@@ -340,7 +340,7 @@ public final class CompositionGuideDrawer implements Callback1 {
             float lineFraction = value.floatValue();
 
             // The fraction scales imageRect about its centre to give this label's frame.
-            RectF2 lineRect = UiUtils.interpolateRect(imageRect, lineFraction, imageRect.center());
+            Rect lineRect = UiUtils.interpolateRect(imageRect, lineFraction, imageRect.center());
 
             float lineTop = lineRect.top;
             float lineBottom = lineRect.bottom;
@@ -408,7 +408,7 @@ public final class CompositionGuideDrawer implements Callback1 {
                 int heightBits = Float.floatToRawIntBits(labelHeight);
                 long size = widthBits | heightBits & 0xffffffffL;
 
-                RectF2 candidateRect = Updaters.rectOf(candidateOffset, size);
+                Rect candidateRect = Updaters.rectOf(candidateOffset, size);
                 // The candidate is grown by 2 dp on each side to keep a gap between labels. Placed
                 // rects are stored without this margin.
                 float labelPadding2 = drawScope.toPx(2.0F);
@@ -426,7 +426,7 @@ public final class CompositionGuideDrawer implements Callback1 {
                 boolean overlaps = false;
 
                 for (Object rectObj : labelRects) {
-                    RectF2 rect = (RectF2) rectObj;
+                    Rect rect = (Rect) rectObj;
                     // Strict comparisons mean rects that only touch at an edge do not count as
                     // overlapping.
                     boolean overlapX = rectLeft < rect.right;
@@ -456,7 +456,7 @@ public final class CompositionGuideDrawer implements Callback1 {
                 int heightBits2 = Float.floatToRawIntBits(labelHeight);
                 long placedSize = widthBits2 | heightBits2 & 0xffffffffL;
 
-                RectF2 placedRect = Updaters.rectOf(placementOffset, placedSize);
+                Rect placedRect = Updaters.rectOf(placementOffset, placedSize);
                 labelRects.add(placedRect);
 
                 CursorDrawer.draw(drawScope, textLayoutResult, placementOffset);

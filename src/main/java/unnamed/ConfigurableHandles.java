@@ -16,7 +16,7 @@ public final class ConfigurableHandles implements Configurable {
     public Handle leftHandle;
     public Callback1 listener;
     public Callback1 secondaryListener;
-    public RectF2 bounds;
+    public Rect bounds;
     public boolean enabled;
 
     @Override
@@ -36,7 +36,7 @@ public final class ConfigurableHandles implements Configurable {
     }
 
     @Override
-    public final void setBounds(RectF2 bounds) {
+    public final void setBounds(Rect bounds) {
         this.bounds = bounds;
     }
 

@@ -348,7 +348,7 @@ public final class DispatchLambda implements ActionHandler {
                     return Arrangements.INSTANCE;
                 }
                 case 15: {
-                    ShapeSpec textState = (ShapeSpec) this.input;
+                    Shape textState = (Shape) this.input;
                     ColorHolder deferredScope = (ColorHolder) this.param;
                     CacheScope contentScope = (CacheScope) obj;
                     // The outline is built once from the current size and layout direction; the
@@ -370,7 +370,7 @@ public final class DispatchLambda implements ActionHandler {
                     CursorDrawer drawer = (CursorDrawer) this.input;
                     ColorHolder deferredScope = (ColorHolder) this.param;
                     BoxedTextMetrics metrics = (BoxedTextMetrics) obj;
-                    OutlineDrawing.drawOutline(metrics, drawer, ((ColorSpaces) deferredScope.color.get()).value);
+                    OutlineDrawing.drawOutline(metrics, drawer, ((Color) deferredScope.color.get()).value);
                     return Arrangements.INSTANCE;
                 }
                 case 17: {

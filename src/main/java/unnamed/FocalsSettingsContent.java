@@ -61,13 +61,13 @@ public final class FocalsSettingsContent implements ContentElement {
         // equal 16.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             FillModifier fillModifier = Sizing.fillMaxWidth;
-            ColorSpaces[] gradientColors = new ColorSpaces[2];
+            Color[] gradientColors = new Color[2];
             long transparent = ColorSpaces.transparent;
-            gradientColors[0] = new ColorSpaces(transparent);
+            gradientColors[0] = new Color(transparent);
             // The background runs as a two-stop gradient from transparent to this scrim colour
             // behind the whole row.
             long scrim = ColorUtils.fromArgb(3422552064L);
-            gradientColors[1] = new ColorSpaces(scrim);
+            gradientColors[1] = new Color(scrim);
             Modifier rowModifier = Padding.padding(
                     ColorUtils.background(fillModifier, EmptyMarker.gradient(CollectionsUtils.listOf(gradientColors))),
                     4.0F, 18.0F, 10.0F, 4.0F);

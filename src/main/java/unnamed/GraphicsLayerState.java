@@ -11,7 +11,7 @@ public final class GraphicsLayerState implements Density {
     public float scaleX = 1.0f;
     public float scaleY = 1.0f;
     public float shadowElevation;
-    public LayerShape shape;
+    public Shape shape;
     public float translationX;
     public float translationY;
     public float alpha = 1.0f;

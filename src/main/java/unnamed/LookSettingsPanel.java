@@ -103,7 +103,7 @@ public final class LookSettingsPanel implements ContentElement {
             upperTitle.getClass();
             long titleColor = Colors.TITLE_COLOR;
             long titleSize = TextUnit.sp(14);
-            FontFamily titleFont = FontFamily.TITLE;
+            FontWeight titleFont = FontFamily.TITLE;
             TextStyle labelStyle = Colors.LABEL_STYLE;
             Text.render(upperTitle, null, titleColor, titleSize, titleFont, null, 0L, 0L, 0, false, 0, 0, labelStyle, composerImpl3, 1597440, 0, 130986);
             Spacers.spacer(composerImpl3, new WeightModifier(1.0f, true));

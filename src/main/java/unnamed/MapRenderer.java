@@ -530,7 +530,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
                 composer.q(false);
             } else {
                 composer.a0(-1674427244);
-                lj = Updaters.rememberUpdated(new ColorHolderValue(c), composer);
+                lj = Updaters.rememberUpdated(new Color(c), composer);
                 composer.q(false);
             }
             FlowSpec vi2 = UiUtils.motionSpec(SpeedMode.FastSpatial, composer);
@@ -546,7 +546,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
                 composer.q(false);
             }
             float strokeWidth = ((DpValue) lj2.getValue()).value;
-            long strokeColor = ((ColorHolderValue) lj.getValue()).value;
+            long strokeColor = ((Color) lj.getValue()).value;
             // Width and colour are remembered together in one FloatColor so the stroke style reads
             // both.
             lj3 lj3 = Updaters.rememberUpdated(new FloatColor(strokeWidth, new SolidColor(strokeColor)), composer);

@@ -822,7 +822,7 @@ public abstract class ScreenComposablesKt {
         // Mask 0x13 covers only active and onTap; 18 means both slots are unchanged and bit 0 is
         // clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            RoundedShape pill = Colors.pillShape;
+            RoundedCornerShape pill = Colors.pillShape;
             ModifierCompanion base = ModifierCompanion.instance;
             Modifier buttonModifier = Padding.symmetric(MapComposables.clickable(15, onTap,
                     LayoutUtils.border(ColorUtils.background(Lambdas.clip(base, pill),
@@ -913,7 +913,7 @@ public abstract class ScreenComposablesKt {
             NodeSetter setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, materialized);
             Modifier square = LayoutHelper.square(Sizing.fillMaxWidth);
-            RoundedShape cardShape = Colors.cardShape;
+            RoundedCornerShape cardShape = Colors.cardShape;
             Modifier thumbModifier = LayoutUtils.border(ColorUtils.background(Lambdas.clip(square, cardShape),
                     Colors.cardBackground, ComposeHelpers.rectangle), 1.0F, active ? Colors.activeAccent : Colors.divider,
                     cardShape);
@@ -1565,7 +1565,7 @@ public abstract class ScreenComposablesKt {
             // The ring is 18 with a 1.5 border; the selected dot is 9, half the ring size.
             Modifier ringBase = Sizing.size(base, 18.0F);
             long ringColor = selected ? Colors.accent : Colors.outline;
-            RoundedShape circle = Shapes.circle;
+            RoundedCornerShape circle = Shapes.circle;
             Modifier ring = LayoutUtils.border(ringBase, 1.5F, ringColor, circle);
             MeasurePolicy ringPolicy = Boxes.measurePolicy(ComposeKeys.center, false);
             int ringKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2621,7 +2621,7 @@ public abstract class ScreenComposablesKt {
             if (modifierDefault != 0) {
                 resolvedModifier = ModifierCompanion.instance;
             }
-            RoundedShape pill = Colors.pillShape;
+            RoundedCornerShape pill = Colors.pillShape;
             Modifier buttonModifier = Padding.symmetric(MapComposables.clickable(15, onClick,
                     ColorUtils.background(Lambdas.clip(resolvedModifier, pill), Colors.accent, pill), null, false),
                     22.0F, 12.0F);
@@ -2657,7 +2657,7 @@ public abstract class ScreenComposablesKt {
         composer.startRestartGroup(2145554562);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.inspect(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            RoundedShape pill = Colors.pillShape;
+            RoundedCornerShape pill = Colors.pillShape;
             Modifier buttonModifier = Padding.symmetric(MapComposables.clickable(15, onClick,
                     LayoutUtils.border(Lambdas.clip(ModifierCompanion.instance, pill), 1.0F, Colors.outline, pill), null,
                     false), 22.0F, 12.0F);

@@ -693,7 +693,7 @@ public abstract class SunMapUtils {
         if (textState != null) {
             ViewBounds bounds = textState.getBounds();
             if (bounds != null) {
-                RectF2 rect = PhotoDecoder.transformBounds(bounds);
+                Rect rect = PhotoDecoder.transformBounds(bounds);
                 long offset = actionHolder.offset(isStartHandle);
                 float left = rect.left;
                 float right = rect.right;

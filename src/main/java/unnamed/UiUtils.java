@@ -219,7 +219,7 @@ public abstract class UiUtils {
   }
 
   // Fills the parts of the original rectangle that lie outside the crop rectangle.
-  public static final void drawRectBorders(CompositionGuideDrawer scope, RectBounds original, RectBounds crop,
+  public static final void drawRectBorders(CompositionGuideDrawer scope, Rect original, Rect crop,
       long brush) {
     float cropTop = crop.top;
     float cropRight = crop.right;
@@ -264,7 +264,7 @@ public abstract class UiUtils {
   }
 
   // Largest centered rectangle of the target aspect ratio inside the given one.
-  public static final RectBounds clipRectByRatio(RectBounds rect, double targetAspect) {
+  public static final Rect clipRectByRatio(Rect rect, double targetAspect) {
     float right = rect.right;
     float left = rect.left;
     float width = right - left;
@@ -380,15 +380,15 @@ public abstract class UiUtils {
     return null;
   }
 
-  public static final RectBounds getCursorRect(PixelDensity density, int offset, MappedText mappedText,
+  public static final Rect getCursorRect(PixelDensity density, int offset, MappedText mappedText,
       TextLayout layout, boolean rtl, int width) {
-    RectBounds cursor;
+    Rect cursor;
     if (layout != null) {
       // The offset is mapped into the transformed text before lookup; with no layout the caret
       // uses the empty rect.
       cursor = layout.cursorRectAt(mappedText.offsetMapping.originalToTransformed(offset));
     } else {
-      cursor = RectBounds.EMPTY;
+      cursor = Rect.EMPTY;
     }
     // Caret thickness is 2 dp, rounded to whole pixels.
     int thickness = density.roundToPx(2.0F);
@@ -398,7 +398,7 @@ public abstract class UiUtils {
     float end = rtl ? width - left : thickness + left;
     float top = cursor.top;
     float bottom = cursor.bottom;
-    return new RectBounds(start, top, end, bottom);
+    return new Rect(start, top, end, bottom);
   }
 
   public static ResultFuture getCameraProvider(Context context) {
@@ -726,7 +726,7 @@ public abstract class UiUtils {
     return new SunPosition(azimuth, Math.toDegrees(altitude));
   }
 
-  public static final RectBounds scaleRect(RectBounds rect, float scale, long pivot) {
+  public static final Rect scaleRect(Rect rect, float scale, long pivot) {
     // The pivot packs x in the high 32 bits and y in the low 32.
     int pivotXBits = (int) (pivot >> 32);
     float pivotX = Float.intBitsToFloat(pivotXBits);

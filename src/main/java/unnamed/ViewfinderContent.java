@@ -14,7 +14,7 @@ public final class ViewfinderContent implements BiOperator {
     public final ClickHandler onClick;
     public final boolean selected;
     public final boolean expanded;
-    public final TextDecoration textDecoration;
+    public final TextStyle textDecoration;
     public final BiOperator content;
     public final LeadingIcon leading;
     public final TrailingIcon trailing;
@@ -24,7 +24,7 @@ public final class ViewfinderContent implements BiOperator {
     public final boolean compact;
     public final Preconditions3 preconditions;
 
-    public final ShapeStyle style;
+    public final Shape style;
 
     public ViewfinderContent(
         Modifier alignment,
@@ -32,7 +32,7 @@ public final class ViewfinderContent implements BiOperator {
         String label,
         ActionHandler action,
         boolean selected,
-        TextDecoration textDecoration,
+        TextStyle textDecoration,
         LeadingIcon leading,
         TrailingIcon trailing,
         boolean expanded,
@@ -43,7 +43,7 @@ public final class ViewfinderContent implements BiOperator {
         BiOperator content,
         BiOperator subContent,
         BiOperator titleContent,
-        ShapeStyle style
+        Shape style
     ) {
         this.alignment = alignment;
         this.state = state;
@@ -83,7 +83,7 @@ public final class ViewfinderContent implements BiOperator {
             // only after a new rebuild.
             SolidColor brush = new SolidColor(colorArgb);
             BiOperator titleContent = this.titleContent;
-            ShapeStyle style = this.style;
+            Shape style = this.style;
             String text = label;
             boolean zSelected = selected;
             boolean zExpanded = expanded;

@@ -1,0 +1,27 @@
+// Stands in for Compose colour factories (ColorKt.Color) and modifier factories (background, graphicsLayer) under the files' name ColorUtils.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ColorUtils {
+    private ColorUtils() {}
+
+    /** Color(0xAARRGGBB). */
+    public static long argb(long argb) { return Color.fromArgb(argb); }
+    public static long fromArgb(long argb) { return Color.fromArgb(argb); }
+    public static long fromArgbLong(long argb) { return Color.fromArgb(argb); }
+    public static long fromLong(long argb) { return Color.fromArgb(argb); }
+    public static long ofArgb(long argb) { return Color.fromArgb(argb); }
+    public static long fromArgbInt(int argb) { return Color.fromArgb(argb); }
+    public static long fromInt(int argb) { return Color.fromArgb(argb); }
+
+    /** Modifier.background(color, shape). */
+    public static Modifier background(Modifier m, long color, Shape shape) { return Modifiers.background(m, color, shape); }
+    public static Modifier combine(Modifier m, long color, Shape shape) { return Modifiers.background(m, color, shape); }
+
+    /** Modifier.background(brush) over a rectangle. */
+    public static Modifier background(Modifier m, Brush brush) { return Modifiers.background(m, brush, RectangleShape.INSTANCE, 1f); }
+
+    /** Modifier.graphicsLayer(block). */
+    public static Modifier graphicsLayer(Modifier m, Function1 block) { return Modifiers.graphicsLayer(m, block); }
+}

@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.ui.text.font.FontWeight's companion under the files' name LabelWeight.
+package unnamed;
+
+public final class LabelWeight {
+    private LabelWeight() {}
+
+    public static final FontWeight BOLD = FontWeight.Bold;
+}

@@ -1,0 +1,12 @@
+// Stands in for Compose foundation factories under the files' name LayoutKit (Arrangement presets, border).
+package unnamed;
+
+public final class LayoutKit {
+    private LayoutKit() {}
+
+    public static final HorizontalArrangement rowStart = Arrangement.Start;
+    public static final VerticalArrangement columnTop = Arrangement.Top;
+
+    /** Modifier.border(width, color, shape). */
+    public static Modifier border(Modifier m, float width, long color, Shape shape) { return Modifiers.border(m, width, color, shape); }
+}

@@ -1,0 +1,13 @@
+// Stands in for Compose foundation factories under the files' name LayoutUtils (Arrangement presets, border).
+package unnamed;
+
+public final class LayoutUtils {
+    private LayoutUtils() {}
+
+    public static final HorizontalArrangement rowStart = Arrangement.Start;
+    public static final VerticalArrangement columnTop = Arrangement.Top;
+    public static final Arrangement columnCenter = Arrangement.Center;
+
+    /** Modifier.border(width, color, shape). */
+    public static Modifier border(Modifier m, float width, long color, Shape shape) { return Modifiers.border(m, width, color, shape); }
+}
