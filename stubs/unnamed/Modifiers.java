@@ -73,6 +73,8 @@ public final class Modifiers {
         return m.then(new SelectableElement(selected, enabled, role, onClick));
     }
 
+    public static Modifier windowInsetsPadding(Modifier m, WindowInsets insets) { return m.then(new InsetsPaddingElement(insets)); }
+
     public static Modifier layoutId(Modifier m, Object layoutId) { return m.then(new LayoutIdElement(layoutId)); }
 
     /** ComposedModifierKt.materialize: the chain holds no composed elements, so it stands as it is. */

@@ -4,11 +4,11 @@ package unnamed;
 public final class Sizing {
     private Sizing() {}
 
-    public static final Modifier fillMaxWidth = Modifiers.FillWholeMaxWidth;
-    public static final Modifier fillWidth = Modifiers.FillWholeMaxWidth;
-    public static final Modifier base = Modifiers.FillWholeMaxWidth;
-    public static final Modifier DEFAULT = Modifiers.FillWholeMaxWidth;
-    public static final Modifier fillMaxSize = Modifiers.FillWholeMaxSize;
+    public static final FillElement fillMaxWidth = Modifiers.FillWholeMaxWidth;
+    public static final FillElement fillWidth = Modifiers.FillWholeMaxWidth;
+    public static final FillElement base = Modifiers.FillWholeMaxWidth;
+    public static final FillElement DEFAULT = Modifiers.FillWholeMaxWidth;
+    public static final FillElement fillMaxSize = Modifiers.FillWholeMaxSize;
 
     public static Modifier width(Modifier m, float width) { return Modifiers.width(m, width); }
     public static Modifier withSize(Modifier m, float width) { return Modifiers.width(m, width); }

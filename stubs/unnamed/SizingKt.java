@@ -4,8 +4,8 @@ package unnamed;
 public final class SizingKt {
     private SizingKt() {}
 
-    public static final Modifier fillWidth = Modifiers.FillWholeMaxWidth;
-    public static final Modifier fillSize = Modifiers.FillWholeMaxSize;
+    public static final FillElement fillWidth = Modifiers.FillWholeMaxWidth;
+    public static final FillElement fillSize = Modifiers.FillWholeMaxSize;
 
     public static Modifier fillMaxWidth(Modifier m) { return Modifiers.fillMaxWidth(m, 1f); }
     public static Modifier fillMaxSize(Modifier m) { return Modifiers.fillMaxSize(m, 1f); }

@@ -5,11 +5,11 @@ public final class bf3 {
     private bf3() {}
 
     /** fillMaxWidth(). */
-    public static final Modifier a = Modifiers.FillWholeMaxWidth;
+    public static final FillElement a = Modifiers.FillWholeMaxWidth;
     /** fillMaxHeight(). */
-    public static final Modifier b = Modifiers.FillWholeMaxHeight;
+    public static final FillElement b = Modifiers.FillWholeMaxHeight;
     /** fillMaxSize(). */
-    public static final Modifier c = Modifiers.FillWholeMaxSize;
+    public static final FillElement c = Modifiers.FillWholeMaxSize;
 
     /** height(dp). */
     public static Modifier d(Modifier m, float height) { return Modifiers.height(m, height); }

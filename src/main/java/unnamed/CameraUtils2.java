@@ -1490,7 +1490,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             Updaters.set(setLocalMap, composer, compositionLocalM2);
             ThreadUtils2.updateHash(j4, composer, setCompositeKeyHash, composer);
             Updaters.set(setModifier, composer, modifierD22);
-            WeightModifier bs = new WeightModifier(1.0F, true);
+            FloatBoolKey bs = new FloatBoolKey(1.0F, true);
             ColumnPolicy textColumn = Columns.measurePolicy(columnTop, start, composer, 0);
             int j5 = Long.hashCode(composer.compoundKeyHash);
             LocalMap compositionLocalM3 = composer.currentCompositionLocalMap();
@@ -2219,7 +2219,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     String preview_string = ResourcesKt.string(R.string.lut_intro, ob);
                     long secondary = Colors.textSecondary;
                     long introSize = TextUnits.sp(12);
-                    Texts.text(preview_string, new WeightModifier(1.0F, true), secondary, introSize, null, null, 0L, 0L, 0, false, 0, 0, null, ob, 24576, 0,
+                    Texts.text(preview_string, new FloatBoolKey(1.0F, true), secondary, introSize, null, null, 0L, 0L, 0, false, 0, 0, null, ob, 24576, 0,
                             262120);
                     boolean zChanged7 = ob.changedInstance(u);
                     Object rememberedValue6 = ob.rememberedValue();
@@ -2257,7 +2257,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         Updaters.set(setLocalMap, ob, compositionLocalM3);
                         ThreadUtils2.updateHash(hashCode5, ob, setCompositeKeyHash, ob);
                         Updaters.set(setModifier, ob, modifierD3);
-                        WeightModifier bs3 = new WeightModifier(1.0F, true);
+                        FloatBoolKey bs3 = new FloatBoolKey(1.0F, true);
                         BoxPolicy used3 = Boxes.measurePolicy(centerStart, false);
                         int hashCode5a = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                         LocalMap compositionLocalM3a = ob.getCurrentCompositionLocalMap();
@@ -2396,7 +2396,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         Updaters.set(setModifier, ob, modifierD3);
                         String jsonstring = ResourcesKt.string(R.string.refused_hint, ob);
                         long hintSize = TextUnits.sp(11);
-                        Texts.text(jsonstring, new WeightModifier(1.0F, true), secondary, hintSize, null, null, 0L, 0L, 0, false, 0, 0, null, ob,
+                        Texts.text(jsonstring, new FloatBoolKey(1.0F, true), secondary, hintSize, null, null, 0L, 0L, 0, false, 0, 0, null, ob,
                                 24576, 0, 262120);
                         boolean zChanged5 = ob.changedInstance(context);
                         Object rememberedValue4 = ob.rememberedValue();
@@ -2426,7 +2426,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     Updaters.set(setLocalMap, ob, compositionLocalM3);
                     ThreadUtils2.updateHash(hashCode3, ob, setCompositeKeyHash, ob);
                     Updaters.set(setModifier, ob, modifierD4);
-                    WeightModifier bs2 = new WeightModifier(1.0F, true);
+                    FloatBoolKey bs2 = new FloatBoolKey(1.0F, true);
                     BoxPolicy boxPolicy = Boxes.measurePolicy(centerStart, false);
                     int hashCode4 = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap compositionLocalM4 = ob.getCurrentCompositionLocalMap();

@@ -67,7 +67,7 @@ public final class DeferredRender implements BiOperator {
                     Updaters.set(ComposeKeys.hashKey, composer, integer);
                     Updaters.finish(composer);
                     Updaters.set(ComposeKeys.modifierKey, composer, used);
-                    ComposeKeys key = ComposeKeys.instance;
+                    BoxScopeInstance key = ComposeKeys.instance;
                     double d = latitude;
                     // The non-short-circuit | makes all four changed() calls run on every pass, so
                     // the sequence of checks stays the same. With || a later value would be

@@ -60,7 +60,7 @@ public final class FocalsSettingsContent implements ContentElement {
         // The body is skipped and the previous output kept only when the 0x11 bits of changed
         // equal 16.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            FillModifier fillModifier = Sizing.fillMaxWidth;
+            FillElement fillModifier = Sizing.fillMaxWidth;
             Color[] gradientColors = new Color[2];
             long transparent = ColorSpaces.transparent;
             gradientColors[0] = new Color(transparent);

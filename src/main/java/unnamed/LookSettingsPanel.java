@@ -106,7 +106,7 @@ public final class LookSettingsPanel implements ContentElement {
             FontWeight titleFont = FontFamily.TITLE;
             TextStyle labelStyle = Colors.LABEL_STYLE;
             Text.render(upperTitle, null, titleColor, titleSize, titleFont, null, 0L, 0L, 0, false, 0, 0, labelStyle, composerImpl3, 1597440, 0, 130986);
-            Spacers.spacer(composerImpl3, new WeightModifier(1.0f, true));
+            Spacers.spacer(composerImpl3, new FloatBoolKey(1.0f, true));
             String resetLabel = Assertions.stringResource(R.string.reset, composerImpl3).toUpperCase(locale);
             resetLabel.getClass();
             long hintColor = Colors.HINT_COLOR;
@@ -270,7 +270,7 @@ public final class LookSettingsPanel implements ContentElement {
             ContentElementOperations.set(setterKey, composerImpl3, lutHeaderLocals);
             HashUtils.applyKeyHash(lutHeaderHash, composerImpl3, intKey, composerImpl3);
             ContentElementOperations.set(setterKey4, composerImpl3, lutHeaderContent);
-            WeightModifier weightModifier = new WeightModifier(1.0f, true);
+            FloatBoolKey weightModifier = new FloatBoolKey(1.0f, true);
             MeasurePolicy boxPolicy = Surface2.boxMeasurePolicy(ComposeKeys.TOP_START, false);
             int boxHash = Long.hashCode(composerImpl3.compoundKeyHash);
             CompositionLocal boxLocals = composerImpl3.currentLocals();

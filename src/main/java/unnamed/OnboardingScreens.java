@@ -354,7 +354,7 @@ public abstract class OnboardingScreens {
             long fontSize = e52.k(15);
             // dirty & 0xe passes title's slot on as slot 0 of the text call. The 32-unit end
             // padding keeps the title clear of the trailing icon.
-            st3.b(title, s42.I(new bs1(1.0F, true), 32.0F, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize, null, null, 0L,
+            st3.b(title, s42.I(new FloatBoolKey(1.0F, true), 32.0F, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize, null, null, 0L,
                     0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x6000, 0, 262120);
             dh1.a(s42.v(), null, null, AppTheme.textSecondary, composer, 48, 4);
             composer.q(true);
@@ -594,7 +594,7 @@ public abstract class OnboardingScreens {
             composer.q(false);
             composer.q(true);
             k72.c(composer, bf3.k(base, 14.0F));
-            bs1 weight = new bs1(1.0F, true);
+            FloatBoolKey weight = new FloatBoolKey(1.0F, true);
             wa0 columnPolicy = ua0.a(mh.d, b5.l0, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             vq2 columnLocalMap = composer.m();
@@ -661,7 +661,7 @@ public abstract class OnboardingScreens {
             u52.x(composer);
             cd0 setModifier = b5.w0;
             u52.z(setModifier, composer, materialized);
-            bs1 weight = new bs1(1.0F, true);
+            FloatBoolKey weight = new FloatBoolKey(1.0F, true);
             wa0 columnPolicy = ua0.a(mh.d, b5.l0, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             vq2 columnLocalMap = composer.m();
@@ -744,7 +744,7 @@ public abstract class OnboardingScreens {
             cd0 setModifier = b5.w0;
             u52.z(setModifier, composer, materialized);
             Modifier leftFraction = o53.a(0.8F);
-            h41 fill = bf3.b;
+            FillElement fill = bf3.b;
             Modifier leftModifier = leftFraction.c(fill);
             VerticalArrangement columnArrangement = mh.d;
             SizeMapper startAlignment = b5.l0;
@@ -778,7 +778,7 @@ public abstract class OnboardingScreens {
             int shifted = dirty >> 6;
             st3.b(body, null, bodyColor, bodySize, null, null, 0L, bodyLineHeight, 0, false, 0, 0, null, composer,
                     shifted & 0xe | 0x6000, 48, 260074);
-            k72.c(composer, new bs1(1.0F, true));
+            k72.c(composer, new FloatBoolKey(1.0F, true));
             n53 navPolicy = m53.a(rowArrangement, b5.j0, composer, 48);
             int navKeyHash = Long.hashCode(composer.T);
             vq2 navLocalMap = composer.m();
@@ -816,7 +816,7 @@ public abstract class OnboardingScreens {
             u52.z(setLocalMap, composer, rightLocalMap);
             tg0.q(rightKeyHash, composer, setKeyHash, composer);
             u52.z(setModifier, composer, rightMaterialized);
-            Modifier scrollModifier = mh.C0(new bs1(1.0F, true), mh.B0(composer), true);
+            Modifier scrollModifier = mh.C0(new FloatBoolKey(1.0F, true), mh.B0(composer), true);
             wa0 scrollPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
             int scrollKeyHash = Long.hashCode(composer.T);
             vq2 scrollLocalMap = composer.m();
@@ -901,7 +901,7 @@ public abstract class OnboardingScreens {
             st3.b(q52.N(R.string.onb_ready_title, composer), null, AppTheme.textPrimary, e52.k(26), k81.X, null, 0L,
                     0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             k72.c(composer, bf3.d(base, 14.0F));
-            Modifier tipsModifier = mh.C0(new bs1(1.0F, true), mh.B0(composer), true);
+            Modifier tipsModifier = mh.C0(new FloatBoolKey(1.0F, true), mh.B0(composer), true);
             wa0 tipsPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
             int tipsKeyHash = Long.hashCode(composer.T);
             vq2 tipsLocalMap = composer.m();
@@ -956,7 +956,7 @@ public abstract class OnboardingScreens {
             u52.z(setModifier, composer, rightMaterialized);
             AppTheme.SectionLabel(q52.N(R.string.onb_access, composer), null, composer, 0);
             k72.c(composer, bf3.d(base, 6.0F));
-            Modifier permissionsModifier = mh.C0(new bs1(1.0F, true), mh.B0(composer), true);
+            Modifier permissionsModifier = mh.C0(new FloatBoolKey(1.0F, true), mh.B0(composer), true);
             wa0 permissionsPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
             int permissionsKeyHash = Long.hashCode(composer.T);
             vq2 permissionsLocalMap = composer.m();
@@ -1097,7 +1097,7 @@ public abstract class OnboardingScreens {
             tg0.q(keyHash, composer, setKeyHash, composer);
             u52.z(setModifier, composer, materialized);
             Modifier leftFraction = o53.a(1.0F);
-            h41 fill = bf3.b;
+            FillElement fill = bf3.b;
             Modifier leftModifier = leftFraction.c(fill);
             f6 centerArrangement = mh.e;
             SizeMapper startAlignment = b5.l0;
@@ -1165,7 +1165,7 @@ public abstract class OnboardingScreens {
             u52.z(setLocalMap, composer, rightLocalMap);
             tg0.q(rightKeyHash, composer, setKeyHash, composer);
             u52.z(setModifier, composer, rightMaterialized);
-            h41 fillWidth = bf3.a;
+            FillElement fillWidth = bf3.a;
             k62 boxPolicy = wr.c(b5.Y, false);
             int boxKeyHash = Long.hashCode(composer.T);
             vq2 boxLocalMap = composer.m();

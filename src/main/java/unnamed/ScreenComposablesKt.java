@@ -94,8 +94,8 @@ public abstract class ScreenComposablesKt {
             Updaters.init(composer);
             NodeSetter setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, materialized);
-            ComposeKeys boxScope = ComposeKeys.boxScope;
-            FillModifier fillMaxSize = Sizing.fillMaxSize;
+            BoxScopeInstance boxScope = ComposeKeys.boxScope;
+            FillElement fillMaxSize = Sizing.fillMaxSize;
             int latitudeBits = dirty & 0xe;
             int longitudeBits = dirty & 0x70;
             // The map factory is rebuilt only when latitude or longitude reads 4 (changed).
@@ -128,7 +128,7 @@ public abstract class ScreenComposablesKt {
                 rememberedUpdate = update;
             }
             ComposeHelpers.mapView(createMap, fillMaxSize, releaseMap, (Callback1) rememberedUpdate, composer, 3120, 4);
-            BoxChildModifier matchParent = new BoxChildModifier(ComposeKeys.center, true);
+            BoxChildElement matchParent = new BoxChildElement(ComposeKeys.center, true);
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == empty) {
                 rememberedOpen = new StateSetter(expanded, (byte) 7);
@@ -272,7 +272,7 @@ public abstract class ScreenComposablesKt {
             Updaters.init(composer);
             NodeSetter setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, materialized);
-            SpacerSize weight = new SpacerSize(1.0F, true);
+            FloatBoolKey weight = new FloatBoolKey(1.0F, true);
             ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal textLocalMap = composer.currentCompositionLocalMap();
@@ -355,7 +355,7 @@ public abstract class ScreenComposablesKt {
             if (subtitleDefault != 0) {
                 resolvedSubtitle = null;
             }
-            FillModifier fillMaxWidth = Sizing.fillMaxWidth;
+            FillElement fillMaxWidth = Sizing.fillMaxWidth;
             Modifier headerModifier = ColorUtils.background(fillMaxWidth, Colors.surface, ComposeHelpers.rectangle);
             VerticalArrangement top = LayoutUtils.columnTop;
             SizeMapper start = ComposeKeys.start;
@@ -400,7 +400,7 @@ public abstract class ScreenComposablesKt {
             // a changed onBack gives 256 >> 6 = 4.
             ActionButtons.iconButton(onBack, null, false, null, null, LayoutHelper.backIcon, composer,
                     dirty >> 6 & 0xe | 0x180000, 62);
-            SpacerSize weight = new SpacerSize(1.0F, true);
+            FloatBoolKey weight = new FloatBoolKey(1.0F, true);
             ColumnLayout titlePolicy = RowLayouts.measurePolicy(top, start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal titleLocalMap = composer.currentCompositionLocalMap();
@@ -484,7 +484,7 @@ public abstract class ScreenComposablesKt {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            FillModifier fillMaxSize = Sizing.fillMaxSize;
+            FillElement fillMaxSize = Sizing.fillMaxSize;
             String tapKey = item.key();
             boolean statesChanged = composer.changed(scale) | composer.changed(offset);
             int callbackBits = dirty & 0x380;
@@ -932,7 +932,7 @@ public abstract class ScreenComposablesKt {
             Updaters.set(setLocals, composer, thumbLocalMap);
             PackageHelpers.applyKeyHash(thumbKeyHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, thumbMaterialized);
-            ComposeKeys boxScope = ComposeKeys.boxScope;
+            BoxScopeInstance boxScope = ComposeKeys.boxScope;
             // The first item is the cover; with no items a placeholder icon is drawn instead.
             MediaItem cover = (MediaItem) Collections2.firstOrNull(items);
             UnitValue shown;
@@ -1189,7 +1189,7 @@ public abstract class ScreenComposablesKt {
             // Back is intercepted only while selecting, and then goes to the handler bound to
             // selection instead of leaving the screen.
             BackHandlers.backHandler(selecting, (ComposableFn) rememberedClear, composer, 48, 0);
-            FillModifier fillMaxSize = Sizing.fillMaxSize;
+            FillElement fillMaxSize = Sizing.fillMaxSize;
             ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal localMap = composer.currentCompositionLocalMap();
@@ -1467,7 +1467,7 @@ public abstract class ScreenComposablesKt {
                 rememberedLoad = loadEffect;
             }
             ComposeHelpers.keyedEffect((ActionHandlerB) rememberedLoad, composer, projects);
-            FillModifier fillMaxSize = Sizing.fillMaxSize;
+            FillElement fillMaxSize = Sizing.fillMaxSize;
             ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal localMap = composer.currentCompositionLocalMap();
@@ -2916,7 +2916,7 @@ public abstract class ScreenComposablesKt {
                 Number longitudeNumber = (Number) longitudeValue;
                 double longitude = longitudeNumber.doubleValue();
                 long takenAt = metadata.timestamp;
-                FillModifier fillMaxWidth = Sizing.fillMaxWidth;
+                FillElement fillMaxWidth = Sizing.fillMaxWidth;
                 // 3072 (0xc00) marks locationMarker's modifier slot as 3. The other slots are left
                 // 0 and compared.
                 locationMarker(latitude, longitude, takenAt, Sizing.height(fillMaxWidth, 150.0F), composer, 3072);
@@ -2959,7 +2959,7 @@ public abstract class ScreenComposablesKt {
                 TextStyle mono = Colors.monoStyle;
                 Text.text(sunriseLine, null, secondary, timeSize, null, null, 0L, 0L, 0, false, 0, 0, mono, composer, 24576, 0,
                         131050);
-                SpacerHelper.spacer(composer, new SpacerSize(1.0F, true));
+                SpacerHelper.spacer(composer, new FloatBoolKey(1.0F, true));
                 String sunsetLabel = ResourceStrings.string(R.string.sunset, composer).toUpperCase(root);
                 Number sunset = sun.sunset;
                 String sunsetTime;
