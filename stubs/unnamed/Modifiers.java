@@ -24,6 +24,8 @@ public final class Modifiers {
     public static Modifier heightIn(Modifier m, float min, float max) { return m.then(new SizeElement(UNSET, min, UNSET, max, true)); }
     public static Modifier defaultMinSize(Modifier m, float minWidth, float minHeight) { return m.then(new SizeElement(minWidth, minHeight, UNSET, UNSET, false)); }
 
+    public static Modifier aspectRatio(Modifier m, float ratio) { return m.then(new AspectRatioElement(ratio, false)); }
+
     public static Modifier fillMaxWidth(Modifier m, float fraction) { return m.then(fraction == 1f ? FillWholeMaxWidth : new FillElement(1, fraction)); }
     public static Modifier fillMaxHeight(Modifier m, float fraction) { return m.then(fraction == 1f ? FillWholeMaxHeight : new FillElement(0, fraction)); }
     public static Modifier fillMaxSize(Modifier m, float fraction) { return m.then(fraction == 1f ? FillWholeMaxSize : new FillElement(2, fraction)); }

@@ -6,6 +6,8 @@ public final class da0 {
 
     /** Color.Black. */
     public static final long b = Color.Black;
+    /** Color.$stable: the class is stable (0). */
+    public static final int h = 0;
     /** Color.Unspecified. */
     public static final long g = Color.Unspecified;
 

@@ -26,7 +26,7 @@ public final class ColorStyle implements StyleProvider {
     }
 
     @Override // unnamed.StyleProvider
-    public bt c() {
+    public Brush c() {
         // Always null.
         return null;
     }

@@ -1,0 +1,41 @@
+// Stands in for Compose UI statics under the files' name ComposeKeys: the Alignment companion values and BoxScopeInstance
+// (the node setters held under this name belong with the layout node).
+package unnamed;
+
+public final class ComposeKeys {
+    private ComposeKeys() {}
+
+    /** BoxScopeInstance. */
+    public static final BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+    public static final BoxScopeInstance instance = BoxScopeInstance.INSTANCE;
+
+    /** Alignment.Vertical: Top, CenterVertically. */
+    public static final VerticalAlignment top = BoxAlignment.Top;
+    public static final VerticalAlignment ALIGN_TOP = BoxAlignment.Top;
+    public static final VerticalAlignment centerVertically = BoxAlignment.CenterVertically;
+    public static final VerticalAlignment CENTER_VERTICALLY = BoxAlignment.CenterVertically;
+    public static final VerticalAlignment rowAlignment = BoxAlignment.CenterVertically;
+    public static final VerticalAlignment alignmentMapper = BoxAlignment.CenterVertically;
+
+    /** Alignment.Horizontal: Start, CenterHorizontally. */
+    public static final SizeMapper start = BoxAlignment.Start;
+    public static final SizeMapper startAlignment = BoxAlignment.Start;
+    public static final SizeMapper columnAlignment = BoxAlignment.Start;
+    public static final SizeMapper ALIGN_START = BoxAlignment.Start;
+    public static final SizeMapper ROW_LAYOUT = BoxAlignment.Start;
+    public static final SizeMapper rowKey = BoxAlignment.Start;
+    public static final SizeMapper centerHorizontally = BoxAlignment.CenterHorizontally;
+
+    /** Alignment (two-dimensional). */
+    public static final BoxAlignment topStart = BoxAlignment.TopStart;
+    public static final BoxAlignment topStartAlignment = BoxAlignment.TopStart;
+    public static final BoxAlignment TOP_START = BoxAlignment.TopStart;
+    public static final BoxAlignment center = BoxAlignment.Center;
+    public static final BoxAlignment boxAlignment = BoxAlignment.Center;
+    public static final BoxAlignment contentKey = BoxAlignment.Center;
+    public static final BoxAlignment SURFACE_KEY = BoxAlignment.Center;
+    public static final BoxAlignment defaultAlignment = BoxAlignment.Center;
+    public static final BoxAlignment centerStart = BoxAlignment.CenterStart;
+    public static final BoxAlignment centerEnd = BoxAlignment.CenterEnd;
+    public static final BoxAlignment bottomCenter = BoxAlignment.BottomCenter;
+}
