@@ -6,8 +6,13 @@ public final class Offset {
     public static final long Unspecified = 0x7FC000007FC00000L;
 
     public final long packedValue;
+    /** The same packed value under the files' other name. */
+    public final long packed;
 
-    public Offset(long packedValue) { this.packedValue = packedValue; }
+    public Offset(long packedValue) {
+        this.packedValue = packedValue;
+        this.packed = packedValue;
+    }
 
     public static long of(float x, float y) {
         return ((long) Float.floatToRawIntBits(x)) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);

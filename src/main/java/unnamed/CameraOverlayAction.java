@@ -28,8 +28,8 @@ public final class CameraOverlayAction implements ActionHandler {
     public final Object invoke(Object t) {
         switch (this.kind) {
             case 0:
-                OverlayPath path = (OverlayPath) this.first;
-                OverlayBrush brush = (OverlayBrush) this.second;
+                Path path = (Path) this.first;
+                Brush brush = (Brush) this.second;
                 float offset = this.tilt;
                 ContentPainter painter = (ContentPainter) t;
                 // The content is drawn first so that the path is painted over it.

@@ -91,7 +91,7 @@ public final class CompassOverlay implements ActionHandler {
          samples.add(new po2(boxedTime, position));
       }
 
-      PathShape path = PathFactory.create();
+      Path path = new Path();
       boolean drawing = false;
 
       for (po2 sample : samples) {
