@@ -9,4 +9,7 @@ public final class LayoutKit {
 
     /** Modifier.border(width, color, shape). */
     public static Modifier border(Modifier m, float width, long color, Shape shape) { return Modifiers.border(m, width, color, shape); }
+
+    public static Modifier verticalScroll(Modifier m, ScrollState state) { return Modifiers.verticalScroll(m, state, true); }
+    public static Modifier horizontalScroll(Modifier m, ScrollState state) { return Modifiers.horizontalScroll(m, state, true); }
 }

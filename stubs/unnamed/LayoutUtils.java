@@ -10,4 +10,6 @@ public final class LayoutUtils {
 
     /** Modifier.border(width, color, shape). */
     public static Modifier border(Modifier m, float width, long color, Shape shape) { return Modifiers.border(m, width, color, shape); }
+
+    public static Modifier verticalScroll(Modifier m, ScrollState state, boolean enabled) { return Modifiers.verticalScroll(m, state, enabled); }
 }

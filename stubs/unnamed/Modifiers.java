@@ -77,6 +77,9 @@ public final class Modifiers {
 
     public static Modifier windowInsetsPadding(Modifier m, WindowInsets insets) { return m.then(new InsetsPaddingElement(insets)); }
 
+    public static Modifier verticalScroll(Modifier m, ScrollState state, boolean enabled) { return m.then(new ScrollElement(state, true, enabled, false)); }
+    public static Modifier horizontalScroll(Modifier m, ScrollState state, boolean enabled) { return m.then(new ScrollElement(state, false, enabled, false)); }
+
     public static Modifier layoutId(Modifier m, Object layoutId) { return m.then(new LayoutIdElement(layoutId)); }
 
     /** ComposedModifierKt.materialize: the chain holds no composed elements, so it stands as it is. */

@@ -13,4 +13,7 @@ public final class mh {
 
     /** border(width, color, shape). */
     public static Modifier T(Modifier m, float width, long color, Shape shape) { return Modifiers.border(m, width, color, shape); }
+
+    /** verticalScroll(state, enabled). */
+    public static Modifier C0(Modifier m, ScrollState state, boolean enabled) { return Modifiers.verticalScroll(m, state, enabled); }
 }

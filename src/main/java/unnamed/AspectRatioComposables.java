@@ -167,7 +167,7 @@ public abstract class AspectRatioComposables {
         }
     }
 
-    public static final Background rememberPagerState(Composer composer) {
+    public static final ScrollState rememberPagerState(Composer composer) {
         Object[] args = new Object[0];
         boolean invalidate = composer.changedInt(0);
         Object value = composer.rememberedValue();
@@ -178,7 +178,7 @@ public abstract class AspectRatioComposables {
             composer.updateRememberedValue(value);
         }
         ComposableFn content = (ComposableFn) value;
-        return (Background) ComposeRunner.rememberSaveable(args, Background.saver, content, composer, 0);
+        return (ScrollState) ComposeRunner.rememberSaveable(args, ScrollState.saver, content, composer, 0);
     }
 
     public static final void ToggleLabel(String label, boolean checked, ComposableFn content, Composer composer, int changed) {
@@ -220,7 +220,7 @@ public abstract class AspectRatioComposables {
         }
     }
 
-    public static Modifier applyOrientationModifier(Modifier base, Background background, boolean isVertical) {
+    public static Modifier applyOrientationModifier(Modifier base, ScrollState background, boolean isVertical) {
         Orientation verticalOrientation = Orientation.Vertical;
         Orientation orientation;
         if (isVertical) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class BackgroundElement extends NodeFactoryElement {
-    public final Background target;
+    public final ScrollState target;
     public final boolean inverted;
 
-    public BackgroundElement(final Background target, final boolean inverted) {
+    public BackgroundElement(final ScrollState target, final boolean inverted) {
         super();
         this.target = target;
         this.inverted = inverted;
@@ -26,7 +26,7 @@ public final class BackgroundElement extends NodeFactoryElement {
     public final boolean equals(final Object o) {
         if (o instanceof BackgroundElement) {
             final BackgroundElement backgroundElement = (BackgroundElement)o;
-            final Background target = backgroundElement.target;
+            final ScrollState target = backgroundElement.target;
             // Equality covers only target and inverted, and hashCode combines the same two fields,
             // so equal elements hash equally.
             if (CameraUtils.safeEquals(this.target, target) && this.inverted == backgroundElement.inverted) {

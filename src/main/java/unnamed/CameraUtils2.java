@@ -1744,7 +1744,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             composer.end(true);
             Colors.divider(null, composer, 0);
             composer.end(true);
-            ScrollHolder scroll = LayoutKit.rememberScroll(composer);
+            ScrollState scroll = LayoutKit.rememberScroll(composer);
             SettingsPage value = (SettingsPage) pageState.getValue();
             Object objRememberedValue13 = composer.rememberedValue();
             if (objRememberedValue13 == emptyMarker) {
@@ -1772,7 +1772,7 @@ public abstract class CameraUtils2 implements CameraHelper {
      * Body of one settings page rc. The menu page reuses the screen's scroll state, so its
      * position survives a trip to a sub-page; the other pages get their own remembered state.
      */
-    public static final void SettingsContent(ScrollHolder scroll, ViewState w, Context context, List list, AppSettings pg1,
+    public static final void SettingsContent(ScrollState scroll, ViewState w, Context context, List list, AppSettings pg1,
             List lensGroups, List reports, ComposableFn onShowIntro, StateHolder pageState, StateHolder camerasState,
             StateHolder refreshState, StateHolder refusedState, StateHolder routesState, ResultLauncher u,
             AnimatedScope scope, SettingsPage rc, UiComposer ob, int i) {
@@ -1791,7 +1791,7 @@ public abstract class CameraUtils2 implements CameraHelper {
         // Skipped only when recomposition isn't forced and the page slot reads "same" (0x91 masked
         // to 144).
         if (ob.shouldExecute(i & 1, (i & 0x91) != 144)) {
-            ScrollHolder activeScroll;
+            ScrollState activeScroll;
             if (rc == SettingsPage.MENU) {
                 ob.startReplaceGroup(1507436968);
                 ob.endReplaceGroup();

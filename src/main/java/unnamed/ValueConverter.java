@@ -54,7 +54,7 @@ public final class ValueConverter implements ActionHandler {
             case 3:
                 return ((Wrapper) obj).source.get();
             case 4:
-                return new Background(((Integer) obj).intValue());
+                return new ScrollState(((Integer) obj).intValue());
             case 5:
                 Offset offset = (Offset) obj;
                 long packed = offset.packedValue;
