@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BackgroundElement extends NodeFactoryElement {
+public final class BackgroundElement extends KeyBase {
     public final ScrollState target;
     public final boolean inverted;
 
@@ -15,7 +15,7 @@ public final class BackgroundElement extends NodeFactoryElement {
      * from a newly created one.
      */
     @Override
-    public final AttachedNode createInstance() {
+    public final NodeState createNode() {
         final BackgroundNode node = new BackgroundNode();
         node.target = this.target;
         node.inverted = this.inverted;
@@ -43,7 +43,7 @@ public final class BackgroundElement extends NodeFactoryElement {
     }
 
     @Override
-    public final void updateInstance(final AttachedNode attachedNode) {
+    public final void updateNode(final NodeState attachedNode) {
         final BackgroundNode node = (BackgroundNode)attachedNode;
         node.target = this.target;
         node.inverted = this.inverted;

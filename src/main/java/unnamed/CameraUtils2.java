@@ -156,7 +156,7 @@ public abstract class CameraUtils2 implements CameraHelper {
      * Vertical reads the low 32 bits and any other orientation the high 32. For packed
      * 0x0000000A_00000014 that is 20 for Vertical and 10 otherwise.
      */
-    public static final int extractSize(PackedSize packedSize, Orientation orientation) {
+    public static final int extractSize(IntSize packedSize, Orientation orientation) {
         return (int) (orientation == Orientation.Vertical ? packedSize.packedValue & 4294967295L : packedSize.packedValue >> 32);
     }
 

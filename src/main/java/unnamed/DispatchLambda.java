@@ -53,7 +53,7 @@ public final class DispatchLambda implements ActionHandler {
                     RenderContext renderContext = (RenderContext) obj;
                     // The offset packs x into the high 32 bits and y into the low 32 bits; e.g.
                     // x=3, y=5 is 0x0000000300000005.
-                    long size = ((PackedLong) memo.offset.invoke(renderContext)).packed;
+                    long size = ((IntOffset) memo.offset.invoke(renderContext)).packed;
                     // rtlAware picks the relative placement call instead of the absolute one.
                     if (memo.rtlAware) {
                         RenderContext.placeRelativeWithLayer(renderContext, item, (int) (size >> 32), (int) (size & 0xFFFFFFFFL));
@@ -329,7 +329,7 @@ public final class DispatchLambda implements ActionHandler {
                 case 14: {
                     ReadableValue sizeState = (ReadableValue) this.input;
                     MutableValue size = (MutableValue) this.param;
-                    PackedSize edge = (PackedSize) obj;
+                    IntSize edge = (IntSize) obj;
                     // Both dimensions are scaled by the same factor; e.g. an edge of 0.5 x 0.25
                     // with a factor of 1080 gives 540 x 270.
                     float displayWidth = ((Number) sizeState.getValue()).floatValue();
@@ -339,10 +339,10 @@ public final class DispatchLambda implements ActionHandler {
 
                     // A new value is stored only when width or height differs from the current
                     // one.
-                    if (Float.intBitsToFloat((int) (((PackedSize) size.getValue()).packed >> 32)) != width
-                            || Float.intBitsToFloat((int) (((PackedSize) size.getValue()).packed & 0xFFFFFFFFL)) != height) {
+                    if (Float.intBitsToFloat((int) (((IntSize) size.getValue()).packed >> 32)) != width
+                            || Float.intBitsToFloat((int) (((IntSize) size.getValue()).packed & 0xFFFFFFFFL)) != height) {
                         // Width goes in the high 32 float bits and height in the low 32.
-                        size.setValue(new PackedSize(((long) Float.floatToRawIntBits(width) << 32) | ((long) Float.floatToRawIntBits(height) & 4294967295L)));
+                        size.setValue(new IntSize(((long) Float.floatToRawIntBits(width) << 32) | ((long) Float.floatToRawIntBits(height) & 4294967295L)));
                     }
 
                     return Arrangements.INSTANCE;

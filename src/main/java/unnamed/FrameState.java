@@ -40,12 +40,12 @@ public final class FrameState {
 
    public boolean updateIfChanged(long anchor, long origin, float[] transform, int width, int height) {
       boolean changed = false;
-      if (!PackedLong.same(origin, this.origin)) {
+      if (!IntOffset.same(origin, this.origin)) {
          this.origin = origin;
          changed = true;
       }
 
-      if (!PackedLong.same(anchor, this.anchor)) {
+      if (!IntOffset.same(anchor, this.anchor)) {
          this.anchor = anchor;
          changed = true;
       }

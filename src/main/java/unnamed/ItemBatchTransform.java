@@ -48,7 +48,7 @@ public final class ItemBatchTransform implements ActionHandler {
                         // Item j packs offsets[2j] into the high half and offsets[2j+1] into the
                         // low half, so j=1 reads indices 2 and 3. The low value is masked so a
                         // negative number cannot overwrite the high bits.
-                        long offset = PackedLong.offsetBy((((long) offsets[j * 2]) << 32) | (((long) offsets[(j * 2) + 1]) & 4294967295L), positionAccumulator.scale);
+                        long offset = IntOffset.offsetBy((((long) offsets[j * 2]) << 32) | (((long) offsets[(j * 2) + 1]) & 4294967295L), positionAccumulator.scale);
                         // Reversed accumulators go to moveItem with the raw offset, with no
                         // mirroring or padding applied here.
                         if (reversed) {
@@ -63,10 +63,10 @@ public final class ItemBatchTransform implements ActionHandler {
                                 renderContext2.advance(renderItem);
                                 // The low half is kept and the high half becomes maxX minus it:
                                 // width 100, item 20 and offset 10 give 70.
-                                renderItem.layout(PackedLong.offsetBy((((long) ((int) (offset & 4294967295L))) & 4294967295L) | (((long) (maxX - (int) (offset >> 32))) << 32), renderItem.padding), 0.0F, renderStyle);
+                                renderItem.layout(IntOffset.offsetBy((((long) ((int) (offset & 4294967295L))) & 4294967295L) | (((long) (maxX - (int) (offset >> 32))) << 32), renderItem.padding), 0.0F, renderStyle);
                             } else {
                                 renderContext2.advance(renderItem);
-                                renderItem.layout(PackedLong.offsetBy(offset, renderItem.padding), 0.0F, renderStyle);
+                                renderItem.layout(IntOffset.offsetBy(offset, renderItem.padding), 0.0F, renderStyle);
                             }
                         }
                     }

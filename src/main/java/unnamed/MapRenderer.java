@@ -443,7 +443,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
                 (float) ((1.0 - Math.log(1.0 / Math.cos(latRad) + tan) / Math.PI) / 2.0 * worldSize - top)};
     }
 
-    public void renderThemedIcon(boolean enabled, MotionHandler motionHandler, RenderPalette renderPalette, IconPalette iconPalette, ob1 composer, int changed) {
+    public void renderThemedIcon(boolean enabled, MotionHandler motionHandler, RenderPalette renderPalette, Shape iconPalette, ob1 composer, int changed) {
         composer.b0(-818661242);
         // Each composer check sets one of two bits per parameter. The second h call always checks
         // false.
@@ -476,7 +476,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
      * unfocusedWidth to 1.0. When disabled, neither colour nor width animates, and the width stays
      * at unfocusedWidth.
      */
-    public void renderAnimatedIcon(boolean enabled, boolean isError, MotionHandler motionHandler, Modifier alignment, RenderPalette renderPalette, IconPalette iconPalette, float focusedWidth, float unfocusedWidth, ob1 composer, int changed, int defaults) {
+    public void renderAnimatedIcon(boolean enabled, boolean isError, MotionHandler motionHandler, Modifier alignment, RenderPalette renderPalette, Shape iconPalette, float focusedWidth, float unfocusedWidth, ob1 composer, int changed, int defaults) {
         composer.b0(1035477640);
         int dirty = (composer.h(enabled) ? 4 : 2) | changed | (composer.h(isError) ? 32 : 16) | (composer.g(motionHandler) ? 256 : 128);
         int defaultModifier = defaults & 8;
@@ -538,22 +538,22 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
             if (enabled) {
                 composer.a0(-1674245832);
                 float width = booleanValue ? focusedWidth : unfocusedWidth;
-                lj2 = AnimatedSpecs.animateDp(new DpValue(width), Recompose.DP_CONVERTER, vi2, null, "DpAnimation", composer, 0, 8);
+                lj2 = AnimatedSpecs.animateDp(new Dp(width), Recompose.DP_CONVERTER, vi2, null, "DpAnimation", composer, 0, 8);
                 composer.q(false);
             } else {
                 composer.a0(-1674063769);
-                lj2 = Updaters.rememberUpdated(new DpValue(unfocusedWidth), composer);
+                lj2 = Updaters.rememberUpdated(new Dp(unfocusedWidth), composer);
                 composer.q(false);
             }
-            float strokeWidth = ((DpValue) lj2.getValue()).value;
+            float strokeWidth = ((Dp) lj2.getValue()).value;
             long strokeColor = ((Color) lj.getValue()).value;
             // Width and colour are remembered together in one FloatColor so the stroke style reads
             // both.
-            lj3 lj3 = Updaters.rememberUpdated(new FloatColor(strokeWidth, new SolidColor(strokeColor)), composer);
+            lj3 lj3 = Updaters.rememberUpdated(new BorderStroke(strokeWidth, new SolidColor(strokeColor)), composer);
             // Container colour priority is disabled, then error, then focused, then unfocused.
             lj3 lj4 = Animations.animateColor(!enabled ? renderPalette.disabledContainerColor : isError ? renderPalette.errorContainerColor : booleanValue ? renderPalette.focusedContainerColor : renderPalette.unfocusedContainerColor, UiUtils.motionSpec(effects, composer), composer);
-            FloatColor floatColor = (FloatColor) lj3.getValue();
-            Modifier pb = alignment.c(new StrokeStyle(floatColor.width, floatColor.brush, iconPalette));
+            BorderStroke floatColor = (BorderStroke) lj3.getValue();
+            Modifier pb = alignment.c(new BorderElement(floatColor.width, floatColor.brush, iconPalette));
             PropertyRef ns = new PropertyRef(lj4, lj3.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 4);
             Surface2.render(Transitions.drawBehind(pb, new DispatchLambda(iconPalette, new StateReader(ns), (byte) 15)), composer, 0);
         } else {
@@ -570,7 +570,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
      * reported changed, and the shown value comes from that state. When not skipping, padding
      * defaults to 16 on every side and the container is built from LabelContent.
      */
-    public void renderLabeledButton(String text, AspectRatioState onValueChange, boolean enabled, boolean readOnly, Preconditions3 transformation, MotionHandler motionHandler, AspectRatioState placeholder, AspectRatioState leadingIcon, AspectRatioState trailingIcon, IconPalette iconPalette, RenderPalette renderPalette, kn2 contentPadding, AspectRatioState container, ob1 composer, int changed) {
+    public void renderLabeledButton(String text, AspectRatioState onValueChange, boolean enabled, boolean readOnly, Preconditions3 transformation, MotionHandler motionHandler, AspectRatioState placeholder, AspectRatioState leadingIcon, AspectRatioState trailingIcon, Shape iconPalette, RenderPalette renderPalette, kn2 contentPadding, AspectRatioState container, ob1 composer, int changed) {
         int dirty;
         kn2 padding;
         AspectRatioState start;

@@ -29,10 +29,10 @@ public final class SwipeOffsetBlock extends ArityLambda implements Callback1 {
         OffsetTracker tracker = swipeNode.tracker;
         ValueHolder state = this.offsetState;
         // A missing state adds no offset.
-        long stateOffset = state != null ? ((PackedLong) state.getValue()).value : 0L;
+        long stateOffset = state != null ? ((IntOffset) state.getValue()).value : 0L;
         tracker.check();
         tracker.check();
-        long current = PackedLong.add(stateOffset, 0L);
+        long current = IntOffset.add(stateOffset, 0L);
         // tracker.offset is overwritten only when check() returns true.
         if (tracker.check()) {
             tracker.offset = current;
@@ -41,7 +41,7 @@ public final class SwipeOffsetBlock extends ArityLambda implements Callback1 {
         // Without an alignment rule the content sits at offset 0. Alignment always uses
         // left-to-right direction.
         long aligned = alignment != null ? alignment.align(this.contentSize, this.containerSize, LayoutDirection.Ltr) : 0L;
-        long total = PackedLong.add(aligned, current);
+        long total = IntOffset.add(aligned, current);
         long extra = this.extraOffset;
         // Adds the x (high 32 bits) and y (low 32 bits) halves separately.
         long low = (total & 4294967295L) + (extra & 4294967295L);
@@ -51,7 +51,7 @@ public final class SwipeOffsetBlock extends ArityLambda implements Callback1 {
         scope.register(item);
         // Masking low drops any carry out of y so it cannot leak into x. For example, y -1
         // (0xFFFFFFFF) plus y 1 gives 0x100000000, which is stored as y 0.
-        item.placeAt(PackedLong.add((high << 32) | (low & 4294967295L), item.offset), 0.0f, this.layerBlock);
+        item.placeAt(IntOffset.add((high << 32) | (low & 4294967295L), item.offset), 0.0f, this.layerBlock);
         return Arrangements.DONE;
     }
 }

@@ -33,23 +33,23 @@ public final class TypedBiOperator implements BiOperator {
                 return Arrangements.INSTANCE;
             case 1:
                 SizeMapper alignment = (SizeMapper) target;
-                PackedSize packedSize = (PackedSize) arg1;
+                IntSize packedSize = (IntSize) arg1;
                 LayoutDirection layoutDirection = (LayoutDirection) arg2;
                 // Only the high 32 bits of bits are read; the offset is shifted back into the high
                 // half, leaving the low half zero.
-                return new PackedLong(((long) alignment.mapSize(0, (int) (packedSize.bits >> 32), layoutDirection)) << 32);
+                return new IntOffset(((long) alignment.mapSize(0, (int) (packedSize.bits >> 32), layoutDirection)) << 32);
             case 2:
                 VerticalAlignment sizeVector = (VerticalAlignment) target;
-                PackedSize packedSize2 = (PackedSize) arg1;
+                IntSize packedSize2 = (IntSize) arg1;
                 LayoutDirection direction = (LayoutDirection) arg2;
                 // Only the low 32 bits are mapped; masking keeps a negative result from
                 // sign-extending into the high half.
-                return new PackedLong(sizeVector.map(0, (int) (packedSize2.bits & 4294967295L)) & 4294967295L);
+                return new IntOffset(sizeVector.map(0, (int) (packedSize2.bits & 4294967295L)) & 4294967295L);
             default:
                 BoxAlignment longRectVector = (BoxAlignment) target;
-                PackedSize packedSize3 = (PackedSize) arg1;
+                IntSize packedSize3 = (IntSize) arg1;
                 LayoutDirection direction2 = (LayoutDirection) arg2;
-                return new PackedLong(longRectVector.map(0L, packedSize3.bits, direction2));
+                return new IntOffset(longRectVector.map(0L, packedSize3.bits, direction2));
         }
     }
 }
