@@ -80,6 +80,9 @@ public final class Modifiers {
     public static Modifier verticalScroll(Modifier m, ScrollState state, boolean enabled) { return m.then(new ScrollElement(state, true, enabled, false)); }
     public static Modifier horizontalScroll(Modifier m, ScrollState state, boolean enabled) { return m.then(new ScrollElement(state, false, enabled, false)); }
 
+    /** pointerInput(key, handler); handler is a PointerInputEventHandler. */
+    public static Modifier pointerInput(Modifier m, Object key, Object handler) { return m.then(new PointerInputElement(key, handler)); }
+
     public static Modifier layoutId(Modifier m, Object layoutId) { return m.then(new LayoutIdElement(layoutId)); }
 
     /** ComposedModifierKt.materialize: the chain holds no composed elements, so it stands as it is. */

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class BodyLambda implements BiOperator {
-    public final pb2 host;
+    public final Modifier host;
     public final SessionState session;
-    public final kn2 viewModel;
+    public final PaddingValues viewModel;
     public final UiState uiState;
     public final boolean enabled;
     public final DisplayOptions options;
@@ -17,7 +17,7 @@ public final class BodyLambda implements BiOperator {
     public final int flags;
     public final int mask;
 
-    public BodyLambda(pb2 host, SessionState session, kn2 viewModel, UiState uiState,
+    public BodyLambda(Modifier host, SessionState session, PaddingValues viewModel, UiState uiState,
                        boolean enabled, DisplayOptions options, int compact, MapTileRenderer onClick,
                        DismissHandler onDismiss, ActionHandler theme, IntPositionMapper shape,
                        MapTileRenderer onLongClick, BoxType modifier, int flags, int mask) {

@@ -570,9 +570,9 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
      * reported changed, and the shown value comes from that state. When not skipping, padding
      * defaults to 16 on every side and the container is built from LabelContent.
      */
-    public void renderLabeledButton(String text, AspectRatioState onValueChange, boolean enabled, boolean readOnly, Preconditions3 transformation, MotionHandler motionHandler, AspectRatioState placeholder, AspectRatioState leadingIcon, AspectRatioState trailingIcon, Shape iconPalette, RenderPalette renderPalette, kn2 contentPadding, AspectRatioState container, ob1 composer, int changed) {
+    public void renderLabeledButton(String text, AspectRatioState onValueChange, boolean enabled, boolean readOnly, Preconditions3 transformation, MotionHandler motionHandler, AspectRatioState placeholder, AspectRatioState leadingIcon, AspectRatioState trailingIcon, Shape iconPalette, RenderPalette renderPalette, PaddingValues contentPadding, AspectRatioState container, ob1 composer, int changed) {
         int dirty;
-        kn2 padding;
+        PaddingValues padding;
         AspectRatioState start;
         composer.b0(1806980801);
         if ((changed & 6) == 0) {
@@ -617,7 +617,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
                 dirty2 = dirty1 & ~0x380000;
                 padding = contentPadding;
             } else {
-                padding = new kn2(16.0f, 16.0f, 16.0f, 16.0f);
+                padding = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
                 dirty2 = dirty1 & ~0x380000;
                 start = pf2.W(417908150, new LabelContent(enabled, motionHandler, renderPalette, iconPalette), composer);
             }
@@ -658,9 +658,9 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
     /**
      * Outlined variant of the same field. When label is null, no label content is passed on.
      */
-    public void renderOutlinedButton(String text, AspectRatioState onValueChange, boolean enabled, boolean readOnly, Preconditions3 transformation, MotionHandler motionHandler, boolean isError, AspectRatioState label, AspectRatioState placeholder, AspectRatioState prefix, RenderPalette renderPalette, kn2 contentPadding, BoxType container, ob1 composer, int changed) {
+    public void renderOutlinedButton(String text, AspectRatioState onValueChange, boolean enabled, boolean readOnly, Preconditions3 transformation, MotionHandler motionHandler, boolean isError, AspectRatioState label, AspectRatioState placeholder, AspectRatioState prefix, RenderPalette renderPalette, PaddingValues contentPadding, BoxType container, ob1 composer, int changed) {
         int dirty;
-        kn2 padding;
+        PaddingValues padding;
         composer.b0(-1732281618);
         if ((changed & 6) == 0) {
             dirty = (composer.g(text) ? 4 : 2) | changed;
@@ -703,7 +703,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
                 dirty2 = dirty1 & ~0x70000;
                 padding = contentPadding;
             } else {
-                padding = new kn2(16.0f, 16.0f, 16.0f, 16.0f);
+                padding = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
                 dirty2 = dirty1 & ~0x70000;
             }
             composer.r();

@@ -5,5 +5,5 @@ public abstract class MaskDefaults {
     /**
      * The first and third insets are 12, and the other two are zero.
      */
-    public static final EdgeInsets contentPadding = new EdgeInsets(12f, 0f, 12f, 0f);
+    public static final PaddingValues contentPadding = new PaddingValues(12f, 0f, 12f, 0f);
 }
