@@ -12,12 +12,12 @@ public final class PointerInputElement implements Modifier.Element {
         this.handler = handler;
     }
 
-    /** Same key, same element: a changed handler lambda alone does not restart input handling. */
+    /** Same key and same handler object, same element; either changing restarts input handling. */
     @Override
     public boolean equals(Object o) {
-        return o instanceof PointerInputElement && java.util.Objects.equals(((PointerInputElement) o).key, key);
+        return o instanceof PointerInputElement && java.util.Objects.equals(((PointerInputElement) o).key, key) && ((PointerInputElement) o).handler == handler;
     }
 
     @Override
-    public int hashCode() { return java.util.Objects.hashCode(key); }
+    public int hashCode() { return java.util.Objects.hashCode(key) * 31 + System.identityHashCode(handler); }
 }

@@ -9,6 +9,10 @@ public final class Sizing {
     public static final FillElement base = Modifiers.FillWholeMaxWidth;
     public static final FillElement DEFAULT = Modifiers.FillWholeMaxWidth;
     public static final FillElement fillMaxSize = Modifiers.FillWholeMaxSize;
+    /** fillMaxWidth() under the names the text-field, chip-row and bar callers use. */
+    public static final FillElement startAlignment = Modifiers.FillWholeMaxWidth;
+    public static final FillElement defaultAlignment = Modifiers.FillWholeMaxWidth;
+    public static final FillElement align = Modifiers.FillWholeMaxWidth;
 
     public static Modifier width(Modifier m, float width) { return Modifiers.width(m, width); }
     public static Modifier withSize(Modifier m, float width) { return Modifiers.width(m, width); }

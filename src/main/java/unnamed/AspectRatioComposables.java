@@ -21,7 +21,7 @@ public abstract class AspectRatioComposables {
     public static final int[] channelIndexMap = {0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1};
     public static final HorizontalArrangement rowSpacing = Arrangement.Start;
     public static final VerticalArrangement columnSpacing = Arrangement.Top;
-    public static final EmptyMarker CENTER_ALIGNMENT = new EmptyMarker((byte) 6);
+    public static final Arrangement CENTER_ALIGNMENT = Arrangement.Center;
     public static final BoxType colorsHolder;
     public static final BoxType colorsHolderAlt;
     public static final DefaultsLambda DEFAULT_LETTERBOX;

@@ -50,7 +50,7 @@ public final class LookSettingsPanel implements ContentElement {
         ComposerImpl composerImpl3 = (ComposerImpl) obj2;
         int intValue = (Integer) obj3;
         VerticalAlignment alignTop = ComposeKeys.ALIGN_TOP;
-        Arrangement rowStart = AspectRatioComposables.ROW_START;
+        HorizontalArrangement rowStart = AspectRatioComposables.ROW_START;
         VerticalAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
         composeScope.getClass();
         // The flags in obj3 decide whether the body runs. When it does not, the composer skips to
