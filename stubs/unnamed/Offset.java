@@ -4,6 +4,8 @@ package unnamed;
 public final class Offset {
     public static final long Zero = 0L;
     public static final long Unspecified = 0x7FC000007FC00000L;
+    /** The class is stable (Compose stability flag 0). */
+    public static final int $stable = 0;
 
     public final long packedValue;
     /** The same packed value under the files' other name. */

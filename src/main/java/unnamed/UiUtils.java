@@ -114,7 +114,7 @@ public abstract class UiUtils {
     // Masking the low word stops a negative float's sign extension from overwriting the high word.
     // For example, high = 1.0f and low = 2.0f pack to 0x3F80000040000000.
     long packed = Float.floatToRawIntBits(low) & 0xffffffffL | highBits << 32;
-    int baseValue = PackedOffsets.baseValue;
+    int baseValue = Offset.$stable;
     return packed;
   }
 

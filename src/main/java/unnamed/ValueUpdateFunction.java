@@ -31,9 +31,9 @@ public final class ValueUpdateFunction implements ActionHandler {
                 graphicsLayer.setScaleY(((Number) state.getValue()).floatValue());
                 // The offset packs x's float bits in the high 32 bits and y's in the low 32 bits.
                 graphicsLayer.setTranslationX(Float.intBitsToFloat(
-                        (int) (((PackedOffset) mutableState.getValue()).packedValue >> 32)));
+                        (int) (((Offset) mutableState.getValue()).packedValue >> 32)));
                 graphicsLayer.setTranslationY(Float.intBitsToFloat(
-                        (int) (((PackedOffset) mutableState.getValue()).packedValue & 4294967295L)));
+                        (int) (((Offset) mutableState.getValue()).packedValue & 4294967295L)));
                 return UnitValue.INSTANCE;
             case 1:
                 String project = (String) obj;

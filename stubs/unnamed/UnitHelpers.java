@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.ui.unit.TextUnitKt.getSp under the files' name UnitHelpers (the sp member).
+package unnamed;
+
+public final class UnitHelpers {
+    private UnitHelpers() {}
+
+    public static long sp(int value) { return TextUnit.sp(value); }
+}
