@@ -24,7 +24,7 @@ public final class Arrangement implements HorizontalArrangement, VerticalArrange
     public float getSpacing() { return 0f; }
 
     @Override
-    public void arrange(float density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         boolean rtl = layoutDirection == LayoutDirection.Rtl;
         if (kind == CENTER) placeCenter(totalSize, sizes, outPositions, rtl);
         else if (rtl) placeRightOrBottom(totalSize, sizes, outPositions, true);
@@ -32,7 +32,7 @@ public final class Arrangement implements HorizontalArrangement, VerticalArrange
     }
 
     @Override
-    public void arrange(float density, int totalSize, int[] sizes, int[] outPositions) {
+    public void arrange(Density density, int totalSize, int[] sizes, int[] outPositions) {
         if (kind == CENTER) placeCenter(totalSize, sizes, outPositions, false);
         else placeLeftOrTop(sizes, outPositions, false);
     }

@@ -9,9 +9,6 @@ public final class Dp {
 
     public Dp(float value) { this.value = value; }
 
-    /** Pixels for a dp value at density px per dp. */
-    public static float toPx(float dp, float density) { return dp * density; }
-
     @Override
     public boolean equals(Object o) { return o instanceof Dp && Float.compare(((Dp) o).value, value) == 0; }
 

@@ -5,6 +5,6 @@ public interface HorizontalArrangement {
     /** Space between children, in dp. */
     default float getSpacing() { return 0f; }
 
-    /** Writes into outPositions the x of each child of sizes in totalSize px; density is px per dp. */
-    void arrange(float density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
+    /** Writes into outPositions the x of each child of sizes in totalSize px. */
+    void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
 }

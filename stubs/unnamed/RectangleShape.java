@@ -7,7 +7,7 @@ public final class RectangleShape implements Shape {
     private RectangleShape() {}
 
     @Override
-    public Outline createOutline(long size, LayoutDirection layoutDirection, float density) {
+    public Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
         return Outline.rectangle(new Rect(0f, 0f, Size.getWidth(size), Size.getHeight(size)));
     }
 

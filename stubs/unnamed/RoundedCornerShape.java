@@ -31,11 +31,11 @@ public final class RoundedCornerShape implements Shape {
     }
 
     @Override
-    public Outline createOutline(long size, LayoutDirection layoutDirection, float density) {
+    public Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
         float w = Size.getWidth(size), h = Size.getHeight(size), min = Math.min(w, h);
         Rect bounds = new Rect(0f, 0f, w, h);
-        float ts = px(topStart, min, density), te = px(topEnd, min, density);
-        float be = px(bottomEnd, min, density), bs = px(bottomStart, min, density);
+        float ts = px(topStart, min, density.getDensity()), te = px(topEnd, min, density.getDensity());
+        float be = px(bottomEnd, min, density.getDensity()), bs = px(bottomStart, min, density.getDensity());
         if (ts + te + be + bs == 0f) return Outline.rectangle(bounds);
         boolean ltr = layoutDirection != LayoutDirection.Rtl;
         float tl = ltr ? ts : te, tr = ltr ? te : ts, br = ltr ? be : bs, bl = ltr ? bs : be;

@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface Shape {
-    /** The outline of this shape at size (a packed Size, in px); density is px per dp. */
-    Outline createOutline(long size, LayoutDirection layoutDirection, float density);
+    /** The outline of this shape at size (a packed Size, in px). */
+    Outline createOutline(long size, LayoutDirection layoutDirection, Density density);
 }

@@ -22,9 +22,9 @@ public final class SpacedArrangement implements HorizontalArrangement, VerticalA
     public float getSpacing() { return space; }
 
     @Override
-    public void arrange(float density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         if (sizes.length == 0) return;
-        int spacePx = Math.round(space * density);
+        int spacePx = density.roundToPx(space);
         int occupied = 0, lastSpace = 0;
         boolean reversed = rtlMirror && layoutDirection == LayoutDirection.Rtl;
         for (int k = 0; k < sizes.length; k++) {
@@ -41,7 +41,7 @@ public final class SpacedArrangement implements HorizontalArrangement, VerticalA
     }
 
     @Override
-    public void arrange(float density, int totalSize, int[] sizes, int[] outPositions) {
+    public void arrange(Density density, int totalSize, int[] sizes, int[] outPositions) {
         arrange(density, totalSize, sizes, LayoutDirection.Ltr, outPositions);
     }
 

@@ -23,7 +23,4 @@ public final class TextUnit {
     public static boolean isSp(long unit) { return getType(unit) == Sp; }
     public static boolean isEm(long unit) { return getType(unit) == Em; }
     public static boolean isUnspecified(long unit) { return getType(unit) == UNIT_TYPE_UNSPECIFIED; }
-
-    /** Pixels for an sp size: sp × density × font scale. */
-    public static float toPx(long unit, float density, float fontScale) { return getValue(unit) * density * fontScale; }
 }

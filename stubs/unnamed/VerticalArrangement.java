@@ -5,6 +5,6 @@ public interface VerticalArrangement {
     /** Space between children, in dp. */
     default float getSpacing() { return 0f; }
 
-    /** Writes into outPositions the y of each child of sizes in totalSize px; density is px per dp. */
-    void arrange(float density, int totalSize, int[] sizes, int[] outPositions);
+    /** Writes into outPositions the y of each child of sizes in totalSize px. */
+    void arrange(Density density, int totalSize, int[] sizes, int[] outPositions);
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public interface WindowInsets {
-    int getLeft(float density, LayoutDirection layoutDirection);
+    int getLeft(Density density, LayoutDirection layoutDirection);
 
-    int getTop(float density);
+    int getTop(Density density);
 
-    int getRight(float density, LayoutDirection layoutDirection);
+    int getRight(Density density, LayoutDirection layoutDirection);
 
-    int getBottom(float density);
+    int getBottom(Density density);
 }

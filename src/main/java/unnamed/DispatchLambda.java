@@ -353,7 +353,7 @@ public final class DispatchLambda implements ActionHandler {
                     CacheScope contentScope = (CacheScope) obj;
                     // The outline is built once from the current size and layout direction; the
                     // kind 16 step reads the colour each time it draws.
-                    CursorDrawer drawer = textState.createOutline(
+                    Outline drawer = textState.createOutline(
                             contentScope.params.size(),
                             contentScope.params.getLayoutDirection(),
                             contentScope
@@ -367,7 +367,7 @@ public final class DispatchLambda implements ActionHandler {
                     );
                 }
                 case 16: {
-                    CursorDrawer drawer = (CursorDrawer) this.input;
+                    Outline drawer = (Outline) this.input;
                     ColorHolder deferredScope = (ColorHolder) this.param;
                     BoxedTextMetrics metrics = (BoxedTextMetrics) obj;
                     OutlineDrawing.drawOutline(metrics, drawer, ((Color) deferredScope.color.get()).value);

@@ -380,7 +380,7 @@ public abstract class UiUtils {
     return null;
   }
 
-  public static final Rect getCursorRect(PixelDensity density, int offset, MappedText mappedText,
+  public static final Rect getCursorRect(Density density, int offset, MappedText mappedText,
       TextLayout layout, boolean rtl, int width) {
     Rect cursor;
     if (layout != null) {

@@ -1,0 +1,23 @@
+// Stands in for androidx.compose.ui.unit.Density: px per dp and the font scale, with the dp/px conversions.
+package unnamed;
+
+public interface Density {
+    float getDensity();
+
+    float getFontScale();
+
+    default float toPx(float dp) { return dp * getDensity(); }
+
+    /** dp in whole px; an infinite dp stays Integer.MAX_VALUE (Constraints.Infinity). */
+    default int roundToPx(float dp) {
+        float px = toPx(dp);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    default float toDp(int px) { return px / getDensity(); }
+
+    default float toDp(float px) { return px / getDensity(); }
+
+    /** An sp TextUnit in px. */
+    default float toPx(long sp) { return TextUnit.getValue(sp) * getFontScale() * getDensity(); }
+}
