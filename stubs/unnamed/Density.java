@@ -2,6 +2,17 @@
 package unnamed;
 
 public interface Density {
+    /** Density(density, fontScale). */
+    static Density of(float density, float fontScale) {
+        return new Density() {
+            @Override
+            public float getDensity() { return density; }
+
+            @Override
+            public float getFontScale() { return fontScale; }
+        };
+    }
+
     float getDensity();
 
     float getFontScale();

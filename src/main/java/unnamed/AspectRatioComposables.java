@@ -232,7 +232,7 @@ public abstract class AspectRatioComposables {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         // The clip axis and the orientation modifier both follow isVertical. The direction
         // modifier is chained last.
-        return base.then(orientation == verticalOrientation ? ArrayUtils.withClip(companion, Spacing.vertical) : ArrayUtils.withClip(companion, Spacing.horizontal)).then(new OrientationModifier(null, null, null, click, orientation, background, true, true))
+        return base.then(orientation == verticalOrientation ? ArrayUtils.withClip(companion, Orientation.Vertical) : ArrayUtils.withClip(companion, Orientation.Horizontal)).then(new OrientationModifier(null, null, null, click, orientation, background, true, true))
                 .then(new DirectionModifier(background, isVertical));
     }
 

@@ -9,7 +9,7 @@ class ColorTokenResolver {
      * token24–26, 18–23 token15–20, 24–26 token27–29, and 27–29 token21–23. Reordering ColorRole
      * constants changes which token each role gets.
      */
-    public static final TokenStyle resolveColor(ColorRole nz, Composer composer) {
+    public static final TextStyle resolveColor(ColorRole nz, Composer composer) {
         TokenTable table = (TokenTable) composer.consume(TOKEN_KEY);
         switch (nz.ordinal()) {
             case 0:

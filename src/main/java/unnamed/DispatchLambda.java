@@ -179,7 +179,7 @@ public final class DispatchLambda implements ActionHandler {
 
                     // The delta is cut down to one axis according to orientation before it is
                     // scaled.
-                    if (reorderableState.orientation == Axis.Horizontal) {
+                    if (reorderableState.orientation == Orientation.Horizontal) {
                         aligned = OffsetMath.copy(offset, 0.0f, 1);
                     } else {
                         aligned = OffsetMath.copy(offset, 0.0f, 2);
