@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.ClickableElement (and CombinedClickableElement): Modifier.clickable.
+// Stands in for androidx.compose.foundation.ClickableElement: Modifier.clickable.
 package unnamed;
 
 public final class ClickableElement implements Modifier.Element {
@@ -6,14 +6,12 @@ public final class ClickableElement implements Modifier.Element {
     public final boolean enabled;
     public final String onClickLabel;
     public final Object role;
-    public final kotlin.jvm.functions.Function0 onLongClick;
 
-    public ClickableElement(kotlin.jvm.functions.Function0 onClick, boolean enabled, String onClickLabel, Object role, kotlin.jvm.functions.Function0 onLongClick) {
+    public ClickableElement(kotlin.jvm.functions.Function0 onClick, boolean enabled, String onClickLabel, Object role) {
         this.onClick = onClick;
         this.enabled = enabled;
         this.onClickLabel = onClickLabel;
         this.role = role;
-        this.onLongClick = onLongClick;
     }
 
     @Override
@@ -23,10 +21,9 @@ public final class ClickableElement implements Modifier.Element {
         return java.util.Objects.equals(e.onClick, onClick)
                 && e.enabled == enabled
                 && java.util.Objects.equals(e.onClickLabel, onClickLabel)
-                && java.util.Objects.equals(e.role, role)
-                && java.util.Objects.equals(e.onLongClick, onLongClick);
+                && java.util.Objects.equals(e.role, role);
     }
 
     @Override
-    public int hashCode() { return java.util.Objects.hash(onClick, enabled, onClickLabel, role, onLongClick); }
+    public int hashCode() { return java.util.Objects.hash(onClick, enabled, onClickLabel, role); }
 }

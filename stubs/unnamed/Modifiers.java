@@ -59,20 +59,12 @@ public final class Modifiers {
     public static Modifier drawWithContent(Modifier m, Function1 onDraw) { return m.then(new DrawWithContentElement(onDraw)); }
 
     public static Modifier clickable(Modifier m, boolean enabled, String onClickLabel, Object role, Function0 onClick) {
-        return m.then(new ClickableElement(onClick, enabled, onClickLabel, role, null));
+        return m.then(new ClickableElement(onClick, enabled, onClickLabel, role));
     }
 
     /** clickable$default(mask, onClick, modifier, role, enabled): bit 0 of mask leaves enabled true, bit 2 role null. */
     public static Modifier clickable(int mask, Function0 onClick, Modifier m, Object role, boolean enabled) {
         return clickable(m, (mask & 1) != 0 || enabled, null, (mask & 4) != 0 ? null : role, onClick);
-    }
-
-    public static Modifier toggleable(Modifier m, boolean value, boolean enabled, Object role, Function1 onValueChange) {
-        return m.then(new ToggleableElement(value, enabled, role, onValueChange));
-    }
-
-    public static Modifier selectable(Modifier m, boolean selected, boolean enabled, Object role, Function0 onClick) {
-        return m.then(new SelectableElement(selected, enabled, role, onClick));
     }
 
     public static Modifier windowInsetsPadding(Modifier m, WindowInsets insets) { return m.then(new InsetsPaddingElement(insets)); }
