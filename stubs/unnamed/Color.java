@@ -18,13 +18,7 @@ public final class Color {
     /** Color(Long): an sRGB colour from the low 32 bits 0xAARRGGBB. */
     public static long fromArgb(long argb) { return (argb & 0xFFFFFFFFL) << 32; }
 
-    public static long fromArgb(float alpha, float red, float green, float blue) {
-        return fromArgb(channel(alpha) << 24 | channel(red) << 16 | channel(green) << 8 | channel(blue));
-    }
-
     private static int channel(float v) { return (int) (Math.max(0f, Math.min(1f, v)) * 255.0f + 0.5f); }
-
-    public static boolean isSpecified(long color) { return color != Unspecified; }
 
     /** The 0xAARRGGBB of an sRGB colour; Unspecified reads as transparent black. */
     public static int toArgb(long color) { return (color & 0x3FL) == 0 ? (int) (color >>> 32) : 0; }

@@ -20,7 +20,6 @@ public final class IntOffset {
     public static int getY(long offset) { return (int) offset; }
 
     public static long plus(long a, long b) { return of(getX(a) + getX(b), getY(a) + getY(b)); }
-    public static long minus(long a, long b) { return of(getX(a) - getX(b), getY(a) - getY(b)); }
     public static long add(long a, long b) { return plus(a, b); }
     public static long offsetBy(long a, long b) { return plus(a, b); }
     public static boolean same(long a, long b) { return a == b; }

@@ -1,4 +1,4 @@
-// Stands in for the Compose modifier factories (foundation.layout SizeKt/PaddingKt/OffsetKt, foundation BackgroundKt/BorderKt/ClickableKt,
+// Stands in for the Compose modifier factories (foundation.layout SizeKt/PaddingKt, foundation BackgroundKt/BorderKt/ClickableKt,
 // ui.draw ClipKt/DrawModifierKt, ui.graphics GraphicsLayerModifierKt, ui.layout LayoutIdKt, ComposedModifierKt.materialize):
 // each returns the chain with one element appended.
 package unnamed;
@@ -21,19 +21,15 @@ public final class Modifiers {
     public static Modifier size(Modifier m, float size) { return m.then(new SizeElement(size, size, size, size, true)); }
     public static Modifier size(Modifier m, float width, float height) { return m.then(new SizeElement(width, height, width, height, true)); }
     public static Modifier widthIn(Modifier m, float min, float max) { return m.then(new SizeElement(min, UNSET, max, UNSET, true)); }
-    public static Modifier heightIn(Modifier m, float min, float max) { return m.then(new SizeElement(UNSET, min, UNSET, max, true)); }
-    public static Modifier defaultMinSize(Modifier m, float minWidth, float minHeight) { return m.then(new SizeElement(minWidth, minHeight, UNSET, UNSET, false)); }
 
     public static Modifier aspectRatio(Modifier m, float ratio) { return m.then(new AspectRatioElement(ratio, false)); }
 
     public static Modifier fillMaxWidth(Modifier m, float fraction) { return m.then(fraction == 1f ? FillWholeMaxWidth : new FillElement(1, fraction)); }
-    public static Modifier fillMaxHeight(Modifier m, float fraction) { return m.then(fraction == 1f ? FillWholeMaxHeight : new FillElement(0, fraction)); }
     public static Modifier fillMaxSize(Modifier m, float fraction) { return m.then(fraction == 1f ? FillWholeMaxSize : new FillElement(2, fraction)); }
 
     public static Modifier padding(Modifier m, float start, float top, float end, float bottom) { return m.then(new PaddingElement(start, top, end, bottom, true)); }
     public static Modifier padding(Modifier m, float horizontal, float vertical) { return padding(m, horizontal, vertical, horizontal, vertical); }
     public static Modifier padding(Modifier m, float all) { return padding(m, all, all, all, all); }
-    public static Modifier padding(Modifier m, PaddingValues values) { return padding(m, values.start, values.top, values.end, values.bottom); }
 
     /** padding$default(horizontal, vertical): bit 0 of mask leaves horizontal at 0, bit 1 vertical. */
     public static Modifier paddingDefault(Modifier m, float horizontal, float vertical, int mask) {
@@ -45,13 +41,10 @@ public final class Modifiers {
         return padding(m, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
     }
 
-    public static Modifier offset(Modifier m, float x, float y) { return m.then(new OffsetElement(x, y, true)); }
-
     public static Modifier background(Modifier m, long color, Shape shape) { return m.then(new ColorBackgroundElement(color, null, 1f, shape)); }
     public static Modifier background(Modifier m, Brush brush, Shape shape, float alpha) { return m.then(new ColorBackgroundElement(Color.Unspecified, brush, alpha, shape)); }
 
     public static Modifier border(Modifier m, float width, long color, Shape shape) { return m.then(new BorderElement(width, new SolidColor(color), shape)); }
-    public static Modifier border(Modifier m, float width, Brush brush, Shape shape) { return m.then(new BorderElement(width, brush, shape)); }
 
     public static Modifier clip(Modifier m, Shape shape) { return m.then(new ClipElement(shape)); }
     public static Modifier graphicsLayer(Modifier m, Function1 block) { return m.then(new GraphicsLayerElement(block)); }

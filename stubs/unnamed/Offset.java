@@ -26,9 +26,6 @@ public final class Offset {
     public static long plus(long a, long b) { return of(getX(a) + getX(b), getY(a) + getY(b)); }
     public static long minus(long a, long b) { return of(getX(a) - getX(b), getY(a) - getY(b)); }
     public static long times(long a, float factor) { return of(getX(a) * factor, getY(a) * factor); }
-    public static long copy(long offset, float x, float y) { return of(x, y); }
-    public static float getDistance(long offset) { return (float) Math.hypot(getX(offset), getY(offset)); }
-    public static boolean isSpecified(long offset) { return offset != Unspecified; }
 
     @Override
     public boolean equals(Object o) { return o instanceof Offset && ((Offset) o).packedValue == packedValue; }

@@ -34,16 +34,8 @@ public final class Rect {
     public long center() { return getCenter(); }
     public Rect fitWithin(Rect other) { return intersect(other); }
     public boolean isEmpty() { return left >= right || top >= bottom; }
-    public boolean contains(long offset) {
-        float x = Offset.getX(offset), y = Offset.getY(offset);
-        return x >= left && x < right && y >= top && y < bottom;
-    }
     public Rect intersect(Rect other) {
         return new Rect(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom));
-    }
-    public Rect translate(long offset) {
-        float x = Offset.getX(offset), y = Offset.getY(offset);
-        return new Rect(left + x, top + y, right + x, bottom + y);
     }
 
     @Override

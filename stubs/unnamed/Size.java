@@ -14,7 +14,5 @@ public final class Size {
     public static float getWidth(long size) { return Float.intBitsToFloat((int) (size >> 32)); }
     public static float getHeight(long size) { return Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)); }
     public static float getMinDimension(long size) { return Math.min(Math.abs(getWidth(size)), Math.abs(getHeight(size))); }
-    public static float getMaxDimension(long size) { return Math.max(Math.abs(getWidth(size)), Math.abs(getHeight(size))); }
     public static long getCenter(long size) { return Offset.of(getWidth(size) / 2f, getHeight(size) / 2f); }
-    public static boolean isEmpty(long size) { return getWidth(size) <= 0f || getHeight(size) <= 0f; }
 }

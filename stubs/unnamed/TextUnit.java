@@ -16,11 +16,9 @@ public final class TextUnit {
     public static long sp(int value) { return pack(Sp, value); }
     public static long sp(float value) { return pack(Sp, value); }
     public static long sp(double value) { return pack(Sp, (float) value); }
-    public static long em(float value) { return pack(Em, value); }
 
     public static long getType(long unit) { return unit & 0xFF00000000L; }
     public static float getValue(long unit) { return Float.intBitsToFloat((int) (unit & 0xFFFFFFFFL)); }
     public static boolean isSp(long unit) { return getType(unit) == Sp; }
-    public static boolean isEm(long unit) { return getType(unit) == Em; }
     public static boolean isUnspecified(long unit) { return getType(unit) == UNIT_TYPE_UNSPECIFIED; }
 }
