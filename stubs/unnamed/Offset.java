@@ -25,7 +25,8 @@ public final class Offset {
 
     public static long plus(long a, long b) { return of(getX(a) + getX(b), getY(a) + getY(b)); }
     public static long minus(long a, long b) { return of(getX(a) - getX(b), getY(a) - getY(b)); }
-    public static long times(long a, float factor) { return of(getX(a) * factor, getY(a) * factor); }
+    /** factor * offset. */
+    public static long times(float factor, long offset) { return of(getX(offset) * factor, getY(offset) * factor); }
 
     @Override
     public boolean equals(Object o) { return o instanceof Offset && ((Offset) o).packedValue == packedValue; }

@@ -8,5 +8,5 @@ public final class OffsetMath {
     public static long copy(long offset, float value, int mask) { return OffsetOps.copy(offset, value, mask); }
 
     /** factor * offset. */
-    public static long times(float factor, long offset) { return Offset.times(offset, factor); }
+    public static long times(float factor, long offset) { return Offset.times(factor, offset); }
 }
