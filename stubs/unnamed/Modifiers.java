@@ -1,5 +1,5 @@
 // Stands in for the Compose modifier factories (foundation.layout SizeKt/PaddingKt, foundation BackgroundKt/BorderKt/ClickableKt,
-// ui.draw ClipKt/DrawModifierKt, ui.graphics GraphicsLayerModifierKt, ui.layout LayoutIdKt, ComposedModifierKt.materialize):
+// ui.draw ClipKt/DrawModifierKt (drawWithCache, drawWithContent), ui.graphics GraphicsLayerModifierKt, ui.layout LayoutIdKt, ComposedModifierKt.materialize):
 // each returns the chain with one element appended.
 package unnamed;
 
@@ -48,7 +48,7 @@ public final class Modifiers {
 
     public static Modifier clip(Modifier m, Shape shape) { return m.then(new ClipElement(shape)); }
     public static Modifier graphicsLayer(Modifier m, Function1 block) { return m.then(new GraphicsLayerElement(block)); }
-    public static Modifier drawBehind(Modifier m, Function1 onDraw) { return m.then(new DrawBehindElement(onDraw)); }
+    public static Modifier drawWithCache(Modifier m, Function1 onBuildDrawCache) { return m.then(new DrawWithCacheElement(onBuildDrawCache)); }
     public static Modifier drawWithContent(Modifier m, Function1 onDraw) { return m.then(new DrawWithContentElement(onDraw)); }
 
     public static Modifier clickable(Modifier m, boolean enabled, String onClickLabel, Object role, Function0 onClick) {
