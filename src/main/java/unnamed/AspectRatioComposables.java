@@ -22,9 +22,9 @@ public abstract class AspectRatioComposables {
      * The table has 16 entries, and -1 marks an index with no mapping.
      */
     public static final int[] channelIndexMap = {0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1};
-    public static final HorizontalSpacing rowSpacing = new HorizontalSpacing((byte) 3);
-    public static final VerticalSpacing columnSpacing = new VerticalSpacing();
-    public static final EmptyMarker CENTER_ALIGNMENT = new EmptyMarker((byte) 6);
+    public static final HorizontalArrangement rowSpacing = Arrangement.Start;
+    public static final VerticalArrangement columnSpacing = Arrangement.Top;
+    public static final Arrangement CENTER_ALIGNMENT = Arrangement.Center;
     public static final ComposableLambda colorsHolder;
     public static final ComposableLambda colorsHolderAlt;
     public static final DefaultsLambda DEFAULT_LETTERBOX;
@@ -71,14 +71,14 @@ public abstract class AspectRatioComposables {
         // The body runs unless every parameter's bits mark it unchanged and bit 0 forces no
         // recomposition. Otherwise the composer skips to the group end.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Alignment sized = Sizing.size(ModifierCompanion.INSTANCE, 38.0F);
+            Modifier sized = Sizing.size(ModifierCompanion.INSTANCE, 38.0F);
             long fillColor = Colors.panelFill;
-            TextDirection direction = Alignments.defaultShape;
-            Alignment body = SnapshotUtils.clickable(15, content, applyBorder(ColorUtils.background(sized, fillColor, direction), 1.0F, Colors.panelBorder, direction), null, false);
+            Shape direction = Alignments.defaultShape;
+            Modifier body = SnapshotUtils.clickable(15, content, applyBorder(ColorUtils.background(sized, fillColor, direction), 1.0F, Colors.panelBorder, direction), null, false);
             Brush brush = Surface2.boxMeasurePolicy(ComposeKeys.boxAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            Alignment measured = LayoutHelper.materializeModifier(composer, body);
+            Modifier measured = LayoutHelper.materializeModifier(composer, body);
             ComposeScope.instance.getClass();
             composer.startReusableNode();
             // A node is created only while inserting new content. Otherwise the existing node is
@@ -138,14 +138,14 @@ public abstract class AspectRatioComposables {
         composer.startRestartGroup(2132552308);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Alignment sized = Sizing.size(ModifierCompanion.INSTANCE, 50.0F);
+            Modifier sized = Sizing.size(ModifierCompanion.INSTANCE, 50.0F);
             long fillColor = Colors.panelFill;
-            TextDirection direction = Alignments.defaultShape;
-            Alignment body = SnapshotUtils.clickable(15, content, applyBorder(ColorUtils.background(sized, fillColor, direction), 1.0F, Colors.panelBorder, direction), null, false);
+            Shape direction = Alignments.defaultShape;
+            Modifier body = SnapshotUtils.clickable(15, content, applyBorder(ColorUtils.background(sized, fillColor, direction), 1.0F, Colors.panelBorder, direction), null, false);
             Brush brush = Surface2.boxMeasurePolicy(ComposeKeys.boxAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            Alignment measured = LayoutHelper.materializeModifier(composer, body);
+            Modifier measured = LayoutHelper.materializeModifier(composer, body);
             ComposeScope.instance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -170,7 +170,7 @@ public abstract class AspectRatioComposables {
         }
     }
 
-    public static final Background rememberPagerState(Composer composer) {
+    public static final ScrollState rememberPagerState(Composer composer) {
         Object[] args = new Object[0];
         boolean invalidate = composer.changedInt(0);
         Object value = composer.rememberedValue();
@@ -181,23 +181,23 @@ public abstract class AspectRatioComposables {
             composer.updateRememberedValue(value);
         }
         ComposableFn content = (ComposableFn) value;
-        return (Background) ComposeRunner.rememberSaveable(args, Background.saver, content, composer, 0);
+        return (ScrollState) ComposeRunner.rememberSaveable(args, ScrollState.saver, content, composer, 0);
     }
 
     public static final void ToggleLabel(String label, boolean checked, ComposableFn content, Composer composer, int changed) {
         composer.startRestartGroup(1110618580);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Alignment sized = Sizing.height(ModifierCompanion.INSTANCE, 48.0F);
+            Modifier sized = Sizing.height(ModifierCompanion.INSTANCE, 48.0F);
             // The checked state drives both the fill and the border to the accent colour. The text
             // colour also switches to onAccent below.
             long bg = checked ? Colors.accent : Colors.panelFill;
-            TextDirection dir = Colors.toggleShape;
-            Alignment body = Padding.paddingWithDefaults(SnapshotUtils.clickable(15, content, applyBorder(ColorUtils.background(sized, bg, dir), 1.0F, checked ? Colors.accent : Colors.panelBorder, dir), null, false), 12.0F, 0.0F, 2);
+            Shape dir = Colors.toggleShape;
+            Modifier body = Padding.paddingWithDefaults(SnapshotUtils.clickable(15, content, applyBorder(ColorUtils.background(sized, bg, dir), 1.0F, checked ? Colors.accent : Colors.panelBorder, dir), null, false), 12.0F, 0.0F, 2);
             Brush brush = Surface2.boxMeasurePolicy(ComposeKeys.boxAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            Alignment measured = LayoutHelper.materializeModifier(composer, body);
+            Modifier measured = LayoutHelper.materializeModifier(composer, body);
             ComposeScope.instance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -223,7 +223,7 @@ public abstract class AspectRatioComposables {
         }
     }
 
-    public static Alignment applyOrientationModifier(Alignment base, Background background, boolean isVertical) {
+    public static Modifier applyOrientationModifier(Modifier base, ScrollState background, boolean isVertical) {
         Orientation verticalOrientation = Orientation.Vertical;
         Orientation orientation;
         if (isVertical) {
@@ -235,11 +235,11 @@ public abstract class AspectRatioComposables {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         // The clip axis and the orientation modifier both follow isVertical. The direction
         // modifier is chained last.
-        return base.then(orientation == verticalOrientation ? ArrayUtils.withClip(companion, Spacing.vertical) : ArrayUtils.withClip(companion, Spacing.horizontal)).then(new OrientationModifier(null, null, null, click, orientation, background, true, true))
+        return base.then(orientation == verticalOrientation ? ArrayUtils.withClip(companion, Orientation.Vertical) : ArrayUtils.withClip(companion, Orientation.Horizontal)).then(new OrientationModifier(null, null, null, click, orientation, background, true, true))
                 .then(new DirectionModifier(background, isVertical));
     }
 
-    public static final void LensDetailsPanel(ViewfinderState viewfinder, String label, String subtitle, Float bearing, Float tilt, Alignment modifier, Composer composer, int changed) {
+    public static final void LensDetailsPanel(ViewfinderState viewfinder, String label, String subtitle, Float bearing, Float tilt, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(893098183);
         // Bit 8 of "changed" selects identity comparison for the viewfinder instead of equality.
         // Each later parameter gets its own 3-bit slot, so the shifts 4, 32, 256, 2048, 16384 and
@@ -252,12 +252,12 @@ public abstract class AspectRatioComposables {
             FovResult optics = viewfinder.computeOptics();
             Lens lens = viewfinder.series;
             long fillColor = Colors.panelFill;
-            TextDirection direction = Colors.panelShape;
-            Alignment body = Padding.padding(applyBorder(ColorUtils.background(modifier, fillColor, direction), 1.0F, Colors.panelBorder, direction), 14.0F, 9.0F);
+            Shape direction = Colors.panelShape;
+            Modifier body = Padding.padding(applyBorder(ColorUtils.background(modifier, fillColor, direction), 1.0F, Colors.panelBorder, direction), 14.0F, 9.0F);
             RowLayoutInfo rowInfo = RowLayouts.measurePolicy(columnSpacing, ComposeKeys.columnAlignment, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            Alignment measured = LayoutHelper.materializeModifier(composer, body);
+            Modifier measured = LayoutHelper.materializeModifier(composer, body);
             ComposeScope.instance.getClass();
             composer.startReusableNode();
             boolean inComposition = composer.inserting;
@@ -281,12 +281,12 @@ public abstract class AspectRatioComposables {
             // This keeps the group structure stable when the label appears or disappears.
             if (label != null) {
                 composer.startReplaceGroup(1629286164);
-                IntPositionMapper posMapper = ComposeKeys.rowAlignment;
+                VerticalAlignment posMapper = ComposeKeys.rowAlignment;
                 MeasurePolicy policy = BoxFactory.measurePolicy(AspectRatioComposables.rowSpacing, posMapper, composer, 48);
                 int hash2 = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals2 = composer.currentLocalMap();
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                Alignment inner = LayoutHelper.materializeModifier(composer, companion);
+                Modifier inner = LayoutHelper.materializeModifier(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -322,7 +322,7 @@ public abstract class AspectRatioComposables {
             long headerColor = Colors.primaryText;
             FontFamily headerFont = FontFamily.headerWeight;
             long headerSize = TextUnit.sp(12);
-            TextDecoration textStyle = Colors.labelStyle;
+            TextStyle textStyle = Colors.labelStyle;
             Text.text(header, null, headerColor, headerSize, headerFont, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 1597440, 0, 130986);
             // Only a squeeze other than exactly 1.0 adds the anamorphic line. Each branch opens
             // its own keyed replace group so the composer can tell the two shapes apart.
@@ -366,7 +366,7 @@ public abstract class AspectRatioComposables {
                     .append("\u00b0 \u00b7 ZOOM ").append(zoomText2).toString();
             long infoColor = Colors.secondaryText;
             long infoSize = TextUnit.sp(10);
-            TextDecoration infoStyle = Colors.detailStyle;
+            TextStyle infoStyle = Colors.detailStyle;
             String tiltText = null;
             Text.text(infoLine, null, infoColor, infoSize, null, null, 0L, 0L, 0, false, 0, 0, infoStyle, composer, 24576, 0, 131050);
             String bearingText;

@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BackgroundElement extends NodeFactoryElement {
-    public final Background target;
+public final class BackgroundElement extends KeyBase {
+    public final ScrollState target;
     public final boolean inverted;
 
-    public BackgroundElement(final Background target, final boolean inverted) {
+    public BackgroundElement(final ScrollState target, final boolean inverted) {
         super();
         this.target = target;
         this.inverted = inverted;
@@ -17,7 +17,7 @@ public final class BackgroundElement extends NodeFactoryElement {
      * from a newly created one.
      */
     @Override
-    public final AttachedNode createInstance() {
+    public final NodeState createNode() {
         final BackgroundNode node = new BackgroundNode();
         node.target = this.target;
         node.inverted = this.inverted;
@@ -28,7 +28,7 @@ public final class BackgroundElement extends NodeFactoryElement {
     public final boolean equals(final Object o) {
         if (o instanceof BackgroundElement) {
             final BackgroundElement backgroundElement = (BackgroundElement)o;
-            final Background target = backgroundElement.target;
+            final ScrollState target = backgroundElement.target;
             // Equality covers only target and inverted, and hashCode combines the same two fields,
             // so equal elements hash equally.
             if (Intrinsics.areEqual(this.target, target) && this.inverted == backgroundElement.inverted) {
@@ -45,7 +45,7 @@ public final class BackgroundElement extends NodeFactoryElement {
     }
 
     @Override
-    public final void updateInstance(final AttachedNode attachedNode) {
+    public final void updateNode(final NodeState attachedNode) {
         final BackgroundNode node = (BackgroundNode)attachedNode;
         node.target = this.target;
         node.inverted = this.inverted;

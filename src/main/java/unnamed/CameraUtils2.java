@@ -166,7 +166,7 @@ public abstract class CameraUtils2 implements CameraHelper {
      * Vertical reads the low 32 bits and any other orientation the high 32. For packed
      * 0x0000000A_00000014 that is 20 for Vertical and 10 otherwise.
      */
-    public static final int extractSize(PackedSize packedSize, Orientation orientation) {
+    public static final int extractSize(IntSize packedSize, Orientation orientation) {
         return (int) (orientation == Orientation.Vertical ? packedSize.packedValue & 4294967295L : packedSize.packedValue >> 32);
     }
 
@@ -746,7 +746,7 @@ public abstract class CameraUtils2 implements CameraHelper {
         editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", i2);
     }
 
-    public static final Modifier2 wrapState(StateSource stateSource) {
+    public static final Modifier wrapState(StateSource stateSource) {
         return new StateAdapter(stateSource);
     }
 
@@ -1326,12 +1326,12 @@ public abstract class CameraUtils2 implements CameraHelper {
         // Skipped only when recomposition isn't forced and all three slots read "same" (0x93
         // masked to 146).
         if (composer.shouldExecute(intStart & 1, (intStart & 0x93) != 146)) {
-            Modifier2 rowModifier = Paddings.paddingDefaults(ComposeUtils.clickable(15, clickable, SizingKt.fillWidth, null, false), 0.0F, 12.0F, 1);
-            VerticalAlign alignT = ComposeKeys.centerVertically;
+            Modifier rowModifier = Paddings.paddingDefaults(ComposeUtils.clickable(15, clickable, SizingKt.fillWidth, null, false), 0.0F, 12.0F, 1);
+            VerticalAlignment alignT = ComposeKeys.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(LayoutKit.rowStart, alignT, composer, 48);
             int j2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap m2 = composer.currentCompositionLocalMap();
-            Modifier2 modif = Modifiers.materialize(composer, rowModifier);
+            Modifier modif = Modifiers.materialize(composer, rowModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor layoutNode = NodeConstructors.layoutNode;
@@ -1351,14 +1351,14 @@ public abstract class CameraUtils2 implements CameraHelper {
             NodeSetter setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, modif);
             ModifierCompanion d2 = ModifierCompanion.INSTANCE;
-            Modifier2 modifier11 = SizingKt.size(d2, 18.0F);
+            Modifier modifier11 = SizingKt.size(d2, 18.0F);
             long borderColor = z ? Colors.accent : Colors.dim;
-            CornerShape circle = Shapes.CIRCLE;
-            Modifier2 used = LayoutKit.border(modifier11, 1.5F, borderColor, circle);
+            RoundedCornerShape circle = Shapes.CIRCLE;
+            Modifier used = LayoutKit.border(modifier11, 1.5F, borderColor, circle);
             BoxPolicy boxpolicy = Boxes.measurePolicy(ComposeKeys.center, false);
             int k = Long.hashCode(composer.compoundKeyHash);
             LocalMap m3 = composer.currentCompositionLocalMap();
-            Modifier2 used2 = Modifiers.materialize(composer, used);
+            Modifier used2 = Modifiers.materialize(composer, used);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
@@ -1401,14 +1401,14 @@ public abstract class CameraUtils2 implements CameraHelper {
         composer.startRestartGroup(-1655868175);
         int iE = i | (composer.changed(s) ? 4 : 2) | (composer.changed(s2) ? 32 : 16);
         if (composer.shouldExecute(iE & 1, (iE & 0x13) != 18)) {
-            Modifier2 modifier = Paddings.paddingDefaults(SizingKt.fillWidth, 0.0F, 3.0F, 1);
+            Modifier modifier = Paddings.paddingDefaults(SizingKt.fillWidth, 0.0F, 3.0F, 1);
             long j2 = Colors.surface;
-            CornerShape j4 = Colors.cornerShape;
-            Modifier2 modifier2 = Paddings.paddingXY(LayoutKit.border(CameraUtils.background(modifier, j2, j4), 1.0F, Colors.outline, j4), 12.0F, 10.0F);
+            RoundedCornerShape j4 = Colors.cornerShape;
+            Modifier modifier2 = Paddings.paddingXY(LayoutKit.border(CameraUtils.background(modifier, j2, j4), 1.0F, Colors.outline, j4), 12.0F, 10.0F);
             ColumnPolicy columnPolicy = Columns.measurePolicy(LayoutKit.columnTop, ComposeKeys.start, composer, 0);
             int j5 = Long.hashCode(composer.compoundKeyHash);
             LocalMap compositionLocalM = composer.currentCompositionLocalMap();
-            Modifier2 modifierD2 = Modifiers.materialize(composer, modifier2);
+            Modifier modifierD2 = Modifiers.materialize(composer, modifier2);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.layoutNode);
@@ -1425,7 +1425,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             String upperCase = s.toUpperCase(locale);
             long j6 = Colors.textPrimary;
             long j7 = TextUnits.sp(12);
-            TextLook labelStyle = Colors.labelStyle;
+            TextStyle labelStyle = Colors.labelStyle;
             Texts.text(upperCase, null, j6, j7, FontWeights.semiBold, null, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 1597440, 0, 130986);
             if (!StringUtils.isBlank(s2)) {
                 composer.startReplaceGroup(-1387532526);
@@ -1460,12 +1460,12 @@ public abstract class CameraUtils2 implements CameraHelper {
         }
         if (composer.shouldExecute(iCopy & 1, (iCopy & 0x93) != 146)) {
             VerticalArrangement columnTop = LayoutKit.columnTop;
-            HorizontalAlign start = ComposeKeys.start;
+            SizeMapper start = ComposeKeys.start;
             ColumnPolicy wa = Columns.measurePolicy(columnTop, start, composer, 0);
             int j2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap compositionLocalM = composer.currentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifierD2 = Modifiers.materialize(composer, companion);
+            Modifier modifierD2 = Modifiers.materialize(composer, companion);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor layoutNode = NodeConstructors.layoutNode;
@@ -1484,12 +1484,12 @@ public abstract class CameraUtils2 implements CameraHelper {
             Updaters.applyPending(composer);
             NodeSetter setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, modifierD2);
-            Modifier2 modifier2 = Paddings.paddingDefaults(ComposeUtils.clickable(15, w, SizingKt.fillWidth, null, false), 0.0F, 14.0F, 1);
-            VerticalAlign alignT = ComposeKeys.centerVertically;
+            Modifier modifier2 = Paddings.paddingDefaults(ComposeUtils.clickable(15, w, SizingKt.fillWidth, null, false), 0.0F, 14.0F, 1);
+            VerticalAlignment alignT = ComposeKeys.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(LayoutKit.rowStart, alignT, composer, 48);
             int j4 = Long.hashCode(composer.compoundKeyHash);
             LocalMap compositionLocalM2 = composer.currentCompositionLocalMap();
-            Modifier2 modifierD22 = Modifiers.materialize(composer, modifier2);
+            Modifier modifierD22 = Modifiers.materialize(composer, modifier2);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
@@ -1500,11 +1500,11 @@ public abstract class CameraUtils2 implements CameraHelper {
             Updaters.set(setLocalMap, composer, compositionLocalM2);
             ThreadUtils2.updateHash(j4, composer, setCompositeKeyHash, composer);
             Updaters.set(setModifier, composer, modifierD22);
-            WeightModifier bs = new WeightModifier(1.0F, true);
+            FloatBoolKey bs = new FloatBoolKey(1.0F, true);
             ColumnPolicy textColumn = Columns.measurePolicy(columnTop, start, composer, 0);
             int j5 = Long.hashCode(composer.compoundKeyHash);
             LocalMap compositionLocalM3 = composer.currentCompositionLocalMap();
-            Modifier2 modifierD3 = Modifiers.materialize(composer, bs);
+            Modifier modifierD3 = Modifiers.materialize(composer, bs);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
@@ -1656,16 +1656,16 @@ public abstract class CameraUtils2 implements CameraHelper {
             NavigationBackHandler(z, (ComposableFn) objRememberedValue11, composer, 48, 0);
             FillElement fillSize = SizingKt.fillSize;
             long background = Colors.background;
-            RectShape rectangle = ComposeHelpers.rectangle;
-            Modifier2 modifier2 = CameraUtils.background(fillSize, background, rectangle);
+            RectangleShape rectangle = ComposeHelpers.rectangle;
+            Modifier modifier2 = CameraUtils.background(fillSize, background, rectangle);
             WeakHashMap insetsViews = InsetsRegistry.VIEWS;
-            Modifier2 modifierU = ProUi.insetsPadding(modifier2, MathUtils.insetsOf(composer).systemBars);
+            Modifier modifierU = ProUi.insetsPadding(modifier2, MathUtils.insetsOf(composer).systemBars);
             VerticalArrangement columnTop = LayoutKit.columnTop;
-            HorizontalAlign start = ComposeKeys.start;
+            SizeMapper start = ComposeKeys.start;
             ColumnPolicy columnPolicy = Columns.measurePolicy(columnTop, start, composer, 0);
             int j7 = Long.hashCode(composer.compoundKeyHash);
             LocalMap compositionLocalM = composer.currentCompositionLocalMap();
-            Modifier2 modifierD2 = Modifiers.materialize(composer, modifierU);
+            Modifier modifierD2 = Modifiers.materialize(composer, modifierU);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor layoutNode = NodeConstructors.layoutNode;
@@ -1685,11 +1685,11 @@ public abstract class CameraUtils2 implements CameraHelper {
             NodeSetter setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, modifierD2);
             FillElement fillWidth = SizingKt.fillWidth;
-            Modifier2 modifier3 = CameraUtils.background(fillWidth, Colors.headerBackground, rectangle);
+            Modifier modifier3 = CameraUtils.background(fillWidth, Colors.headerBackground, rectangle);
             ColumnPolicy headerPolicy = Columns.measurePolicy(columnTop, start, composer, 0);
             int j8 = Long.hashCode(composer.compoundKeyHash);
             LocalMap compositionLocalM2 = composer.currentCompositionLocalMap();
-            Modifier2 modifierD3 = Modifiers.materialize(composer, modifier3);
+            Modifier modifierD3 = Modifiers.materialize(composer, modifier3);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
@@ -1700,12 +1700,12 @@ public abstract class CameraUtils2 implements CameraHelper {
             Updaters.set(setLocalMap, composer, compositionLocalM2);
             ThreadUtils2.updateHash(j8, composer, setCompositeKeyHash, composer);
             Updaters.set(setModifier, composer, modifierD3);
-            Modifier2 modifier5 = Paddings.padding(fillWidth, 4.0F);
-            VerticalAlign alignT = ComposeKeys.centerVertically;
+            Modifier modifier5 = Paddings.padding(fillWidth, 4.0F);
+            VerticalAlignment alignT = ComposeKeys.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(LayoutKit.rowStart, alignT, composer, 48);
             int j9 = Long.hashCode(composer.compoundKeyHash);
             LocalMap compositionLocalM3 = composer.currentCompositionLocalMap();
-            Modifier2 modifierD4 = Modifiers.materialize(composer, modifier5);
+            Modifier modifierD4 = Modifiers.materialize(composer, modifier5);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
@@ -1754,7 +1754,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             composer.end(true);
             Colors.divider(null, composer, 0);
             composer.end(true);
-            ScrollHolder scroll = LayoutKit.rememberScroll(composer);
+            ScrollState scroll = LayoutKit.rememberScroll(composer);
             SettingsPage value = (SettingsPage) pageState.getValue();
             Object objRememberedValue13 = composer.rememberedValue();
             if (objRememberedValue13 == emptyMarker) {
@@ -1782,26 +1782,26 @@ public abstract class CameraUtils2 implements CameraHelper {
      * Body of one settings page rc. The menu page reuses the screen's scroll state, so its
      * position survives a trip to a sub-page; the other pages get their own remembered state.
      */
-    public static final void SettingsContent(ScrollHolder scroll, ViewState w, Context context, List list, AppSettings pg1,
+    public static final void SettingsContent(ScrollState scroll, ViewState w, Context context, List list, AppSettings pg1,
             List lensGroups, List reports, ComposableFn onShowIntro, MutableState pageState, MutableState camerasState,
             MutableState refreshState, MutableState refusedState, MutableState routesState, ResultLauncher u,
             AnimatedScope scope, SettingsPage rc, Composer ob, int i) {
-        BoxAlign centerStart = ComposeKeys.centerStart;
+        BoxAlignment centerStart = ComposeKeys.centerStart;
         VerticalArrangement columnTop = LayoutKit.columnTop;
         NodeSetter setModifier = ComposeKeys.setModifier;
         HashSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
         NodeSetter setLocalMap = ComposeKeys.setLocalMap;
         NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-        VerticalAlign top = ComposeKeys.top;
+        VerticalAlignment top = ComposeKeys.top;
         HorizontalArrangement rowStart = LayoutKit.rowStart;
-        VerticalAlign centerVertically = ComposeKeys.centerVertically;
+        VerticalAlignment centerVertically = ComposeKeys.centerVertically;
         if ((i & 0x30) == 0) {
             i |= ob.changed(rc.ordinal()) ? 32 : 16;
         }
         // Skipped only when recomposition isn't forced and the page slot reads "same" (0x91 masked
         // to 144).
         if (ob.shouldExecute(i & 1, (i & 0x91) != 144)) {
-            ScrollHolder activeScroll;
+            ScrollState activeScroll;
             if (rc == SettingsPage.MENU) {
                 ob.startReplaceGroup(1507436968);
                 ob.endReplaceGroup();
@@ -1812,12 +1812,12 @@ public abstract class CameraUtils2 implements CameraHelper {
                 ob.endReplaceGroup();
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 contentModifier = Paddings.padding(LayoutKit.verticalScroll(SizingKt.fillMaxSize(companion), activeScroll), 16.0F);
-            HorizontalAlign start = ComposeKeys.start;
+            Modifier contentModifier = Paddings.padding(LayoutKit.verticalScroll(SizingKt.fillMaxSize(companion), activeScroll), 16.0F);
+            SizeMapper start = ComposeKeys.start;
             ColumnPolicy columnPolicy = Columns.measurePolicy(columnTop, start, ob, 0);
             int hashCode = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
             LocalMap localMap = ob.getCurrentCompositionLocalMap();
-            Modifier2 materialized = Modifiers.materialize(ob, contentModifier);
+            Modifier materialized = Modifiers.materialize(ob, contentModifier);
             ob.startNode();
             boolean inserting = ob.isInserting();
             NodeConstructor layoutNode = NodeConstructors.layoutNode;
@@ -1843,11 +1843,11 @@ public abstract class CameraUtils2 implements CameraHelper {
                     } else {
                         albumName = null;
                     }
-                    Modifier2 headerPadding = Paddings.paddingDefaults(SizingKt.fillMaxWidth(companion), 0.0F, 14.0F, 1);
+                    Modifier headerPadding = Paddings.paddingDefaults(SizingKt.fillMaxWidth(companion), 0.0F, 14.0F, 1);
                     ColumnPolicy headerPolicy = Columns.measurePolicy(columnTop, start, ob, 0);
                     int headerHash = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap headerMap = ob.getCurrentCompositionLocalMap();
-                    Modifier2 headerModifier = Modifiers.materialize(ob, headerPadding);
+                    Modifier headerModifier = Modifiers.materialize(ob, headerPadding);
                     ob.startNode();
                     if (ob.isInserting()) {
                         ob.createNode(layoutNode);
@@ -1970,11 +1970,11 @@ public abstract class CameraUtils2 implements CameraHelper {
                     Colors.sliderRow(matteFill, mattePercent, matte, (ActionHandler) rememberedMatte, null, null, 0, false, ob, 0, 240);
                     Spacers.spacer(ob, SizingKt.height(companion, 18.0F));
                     Colors.sectionHeader(ResourcesKt.string(R.string.frame_color, ob), null, ob, 0);
-                    Modifier2 frameRow = LayoutKit.horizontalScroll(SizingKt.fillMaxWidth(companion), LayoutKit.rememberScroll(ob));
+                    Modifier frameRow = LayoutKit.horizontalScroll(SizingKt.fillMaxWidth(companion), LayoutKit.rememberScroll(ob));
                     RowPolicy framePolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new Logger((byte) 5)), top, ob, 6);
                     int frameHash = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap frameMap = ob.getCurrentCompositionLocalMap();
-                    Modifier2 frameModifier = Modifiers.materialize(ob, frameRow);
+                    Modifier frameModifier = Modifiers.materialize(ob, frameRow);
                     ob.startNode();
                     if (ob.isInserting()) {
                         ob.createNode(layoutNode);
@@ -1995,7 +1995,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         ColumnPolicy swatchPolicy = Columns.measurePolicy(columnTop, ComposeKeys.centerHorizontally, ob, 48);
                         int swatchHash = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                         LocalMap swatchMap = ob.getCurrentCompositionLocalMap();
-                        Modifier2 swatchModifier = Modifiers.materialize(ob, companion);
+                        Modifier swatchModifier = Modifiers.materialize(ob, companion);
                         ob.startNode();
                         if (ob.isInserting()) {
                             ob.createNode(layoutNode);
@@ -2006,12 +2006,12 @@ public abstract class CameraUtils2 implements CameraHelper {
                         Updaters.set(setLocalMap, ob, swatchMap);
                         ThreadUtils2.updateHash(swatchHash, ob, setCompositeKeyHash, ob);
                         Updaters.set(setModifier, ob, swatchModifier);
-                        Modifier2 swatchSize = SizingKt.size(companion, 32.0F);
+                        Modifier swatchSize = SizingKt.size(companion, 32.0F);
                         long swatchColor = CameraUtils.colorOf(colorValue);
-                        CornerShape circle = Shapes.CIRCLE;
-                        Modifier2 swatchBackground = CameraUtils.background(swatchSize, swatchColor, circle);
+                        RoundedCornerShape circle = Shapes.CIRCLE;
+                        Modifier swatchBackground = CameraUtils.background(swatchSize, swatchColor, circle);
                         float borderWidth = selected != 0 ? 2.0F : 1.0F;
-                        Modifier2 swatch = LayoutKit.border(swatchBackground, borderWidth, selected != 0 ? Colors.accent : Colors.outline, circle);
+                        Modifier swatch = LayoutKit.border(swatchBackground, borderWidth, selected != 0 ? Colors.accent : Colors.outline, circle);
                         boolean swatchChanged = ob.changedInstance(w) | ob.changed(colorValue);
                         Object rememberedSwatch = ob.rememberedValue();
                         if (swatchChanged || rememberedSwatch == empty) {
@@ -2029,11 +2029,11 @@ public abstract class CameraUtils2 implements CameraHelper {
                     ob.endNode();
                     Spacers.spacer(ob, SizingKt.height(companion, 22.0F));
                     Colors.sectionHeader(ResourcesKt.string(R.string.composition_grid, ob), null, ob, 0);
-                    Modifier2 gridRow = LayoutKit.horizontalScroll(SizingKt.fillMaxWidth(companion), LayoutKit.rememberScroll(ob));
+                    Modifier gridRow = LayoutKit.horizontalScroll(SizingKt.fillMaxWidth(companion), LayoutKit.rememberScroll(ob));
                     RowPolicy gridPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new Logger((byte) 5)), top, ob, 6);
                     int gridHash = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap gridMap = ob.getCurrentCompositionLocalMap();
-                    Modifier2 gridModifier = Modifiers.materialize(ob, gridRow);
+                    Modifier gridModifier = Modifiers.materialize(ob, gridRow);
                     ob.startNode();
                     if (ob.isInserting()) {
                         ob.createNode(layoutNode);
@@ -2080,11 +2080,11 @@ public abstract class CameraUtils2 implements CameraHelper {
                     }
                     Spacers.spacer(ob, SizingKt.height(companion, 22.0F));
                     Colors.sectionHeader(ResourcesKt.string(R.string.viewfinder, ob), null, ob, 0);
-                    Modifier2 viewfinderRow = LayoutKit.horizontalScroll(SizingKt.fillMaxWidth(companion), LayoutKit.rememberScroll(ob));
+                    Modifier viewfinderRow = LayoutKit.horizontalScroll(SizingKt.fillMaxWidth(companion), LayoutKit.rememberScroll(ob));
                     RowPolicy viewfinderPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new Logger((byte) 5)), top, ob, 6);
                     int viewfinderHash = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap viewfinderMap = ob.getCurrentCompositionLocalMap();
-                    Modifier2 viewfinderModifier = Modifiers.materialize(ob, viewfinderRow);
+                    Modifier viewfinderModifier = Modifiers.materialize(ob, viewfinderRow);
                     ob.startNode();
                     if (ob.isInserting()) {
                         ob.createNode(layoutNode);
@@ -2148,7 +2148,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     Colors.sliderRow(fovTitle, fovLabel, fov, (ActionHandler) rememberedFov, null, RangesKt.rangeTo(0.7F, 1.4F), 0, pg1.fovCalibration == 1.0F, ob, 0, 80);
                     String resetLabel = ResourcesKt.string(R.string.reset, ob).toUpperCase(Locale.ROOT);
                     long resetSize = TextUnits.sp(10);
-                    TextLook labelStyle = Colors.labelStyle;
+                    TextStyle labelStyle = Colors.labelStyle;
                     boolean resetChanged = ob.changedInstance(w);
                     Object rememberedReset = ob.rememberedValue();
                     if (resetChanged || rememberedReset == empty) {
@@ -2183,7 +2183,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     RowPolicy footerPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
                     int footerHash = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap footerMap = ob.getCurrentCompositionLocalMap();
-                    Modifier2 footerModifier = Modifiers.materialize(ob, companion);
+                    Modifier footerModifier = Modifiers.materialize(ob, companion);
                     ob.startNode();
                     if (ob.isInserting()) {
                         ob.createNode(layoutNode);
@@ -2215,7 +2215,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     RowPolicy introPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
                     int introHash = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap introMap = ob.getCurrentCompositionLocalMap();
-                    Modifier2 introModifier = Modifiers.materialize(ob, companion);
+                    Modifier introModifier = Modifiers.materialize(ob, companion);
                     ob.startNode();
                     if (ob.isInserting()) {
                         ob.createNode(layoutNode);
@@ -2229,7 +2229,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     String preview_string = ResourcesKt.string(R.string.lut_intro, ob);
                     long secondary = Colors.textSecondary;
                     long introSize = TextUnits.sp(12);
-                    Texts.text(preview_string, new WeightModifier(1.0F, true), secondary, introSize, null, null, 0L, 0L, 0, false, 0, 0, null, ob, 24576, 0,
+                    Texts.text(preview_string, new FloatBoolKey(1.0F, true), secondary, introSize, null, null, 0L, 0L, 0, false, 0, 0, null, ob, 24576, 0,
                             262120);
                     boolean zChanged7 = ob.changedInstance(u);
                     Object rememberedValue6 = ob.rememberedValue();
@@ -2252,11 +2252,11 @@ public abstract class CameraUtils2 implements CameraHelper {
                     Colors.optionRow(string_none, z, null, (ComposableFn) rememberedValue7, ob, 0);
                     ob.startReplaceGroup(-1183033113);
                     for (String fxd : (List<String>) list) {
-                        Modifier2 listSizingK = Paddings.paddingSides(SizingKt.fillMaxWidth(companion), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                        Modifier listSizingK = Paddings.paddingSides(SizingKt.fillMaxWidth(companion), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         RowPolicy lutRowPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
                         int hashCode5 = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                         LocalMap compositionLocalM3 = ob.getCurrentCompositionLocalMap();
-                        Modifier2 modifierD3 = Modifiers.materialize(ob, listSizingK);
+                        Modifier modifierD3 = Modifiers.materialize(ob, listSizingK);
                         ob.startNode();
                         if (ob.isInserting()) {
                             ob.createNode(layoutNode);
@@ -2267,11 +2267,11 @@ public abstract class CameraUtils2 implements CameraHelper {
                         Updaters.set(setLocalMap, ob, compositionLocalM3);
                         ThreadUtils2.updateHash(hashCode5, ob, setCompositeKeyHash, ob);
                         Updaters.set(setModifier, ob, modifierD3);
-                        WeightModifier bs3 = new WeightModifier(1.0F, true);
+                        FloatBoolKey bs3 = new FloatBoolKey(1.0F, true);
                         BoxPolicy used3 = Boxes.measurePolicy(centerStart, false);
                         int hashCode5a = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                         LocalMap compositionLocalM3a = ob.getCurrentCompositionLocalMap();
-                        Modifier2 modifierD3a = Modifiers.materialize(ob, bs3);
+                        Modifier modifierD3a = Modifiers.materialize(ob, bs3);
                         ob.startNode();
                         if (ob.isInserting()) {
                             ob.createNode(layoutNode);
@@ -2393,7 +2393,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         RowPolicy hintPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
                         int hashCode2 = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                         LocalMap compositionLocalM2 = ob.getCurrentCompositionLocalMap();
-                        Modifier2 modifierD3 = Modifiers.materialize(ob, companion);
+                        Modifier modifierD3 = Modifiers.materialize(ob, companion);
                         ob.startNode();
                         if (ob.isInserting()) {
                             ob.createNode(layoutNode);
@@ -2406,7 +2406,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         Updaters.set(setModifier, ob, modifierD3);
                         String jsonstring = ResourcesKt.string(R.string.refused_hint, ob);
                         long hintSize = TextUnits.sp(11);
-                        Texts.text(jsonstring, new WeightModifier(1.0F, true), secondary, hintSize, null, null, 0L, 0L, 0, false, 0, 0, null, ob,
+                        Texts.text(jsonstring, new FloatBoolKey(1.0F, true), secondary, hintSize, null, null, 0L, 0L, 0, false, 0, 0, null, ob,
                                 24576, 0, 262120);
                         boolean zChanged5 = ob.changedInstance(context);
                         Object rememberedValue4 = ob.rememberedValue();
@@ -2425,7 +2425,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     RowPolicy routesPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
                     int hashCode3 = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap compositionLocalM3 = ob.getCurrentCompositionLocalMap();
-                    Modifier2 modifierD4 = Modifiers.materialize(ob, companion);
+                    Modifier modifierD4 = Modifiers.materialize(ob, companion);
                     ob.startNode();
                     if (ob.isInserting()) {
                         ob.createNode(layoutNode);
@@ -2436,11 +2436,11 @@ public abstract class CameraUtils2 implements CameraHelper {
                     Updaters.set(setLocalMap, ob, compositionLocalM3);
                     ThreadUtils2.updateHash(hashCode3, ob, setCompositeKeyHash, ob);
                     Updaters.set(setModifier, ob, modifierD4);
-                    WeightModifier bs2 = new WeightModifier(1.0F, true);
+                    FloatBoolKey bs2 = new FloatBoolKey(1.0F, true);
                     BoxPolicy boxPolicy = Boxes.measurePolicy(centerStart, false);
                     int hashCode4 = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap compositionLocalM4 = ob.getCurrentCompositionLocalMap();
-                    Modifier2 modifierD5 = Modifiers.materialize(ob, bs2);
+                    Modifier modifierD5 = Modifiers.materialize(ob, bs2);
                     ob.startNode();
                     if (ob.isInserting()) {
                         ob.createNode(layoutNode);
@@ -2467,7 +2467,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         String uppercase_string3 = ((String) iterator.next()).toUpperCase(Locale.ROOT);
                         long routeColor = Colors.textSecondary;
                         long routeSize = TextUnits.sp(9);
-                        TextLook captionStyle = Colors.captionStyle;
+                        TextStyle captionStyle = Colors.captionStyle;
                         Texts.text(uppercase_string3, Paddings.paddingSides(companion, 0.0F, 0.0F, 0.0F, 3.0F, 7), routeColor, routeSize, null, null, 0L, 0L, 0, false, 0,
                                 0, captionStyle, ob, 24624, 0, 131048);
                     }
@@ -2532,15 +2532,15 @@ public abstract class CameraUtils2 implements CameraHelper {
                         DateFormat format = (SimpleDateFormat) objRememberedValue3;
                         ob.startReplaceGroup(-1183236545);
                         for (File obj : (List<File>) reports) {
-                            Modifier2 listSizingChild = Paddings.paddingDefaults(SizingKt.fillMaxWidth(companion), 0.0F, 3.0F, 1);
+                            Modifier listSizingChild = Paddings.paddingDefaults(SizingKt.fillMaxWidth(companion), 0.0F, 3.0F, 1);
                             long surface = Colors.surface;
-                            CornerShape corner = Colors.cornerShape;
-                            Modifier2 listPaddingM3a = Paddings.paddingSides(LayoutKit.border(CameraUtils.background(listSizingChild, surface, corner), 1.0F, Colors.outline, corner), 12.0F, 0.0F, 0.0F, 0.0F,
+                            RoundedCornerShape corner = Colors.cornerShape;
+                            Modifier listPaddingM3a = Paddings.paddingSides(LayoutKit.border(CameraUtils.background(listSizingChild, surface, corner), 1.0F, Colors.outline, corner), 12.0F, 0.0F, 0.0F, 0.0F,
                                     14);
                             RowPolicy reportPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
                             int hashCode6 = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                             LocalMap compositionLocalM6 = ob.getCurrentCompositionLocalMap();
-                            Modifier2 modifierD5 = Modifiers.materialize(ob, listPaddingM3a);
+                            Modifier modifierD5 = Modifiers.materialize(ob, listPaddingM3a);
                             ob.startNode();
                             if (ob.isInserting()) {
                                 ob.createNode(layoutNode);
@@ -2908,7 +2908,7 @@ public abstract class CameraUtils2 implements CameraHelper {
         return null;
     }
 
-    public static Modifier2 withLayoutCallback(Modifier2 modifier, LayoutCallback callback) {
+    public static Modifier withLayoutCallback(Modifier modifier, LayoutCallback callback) {
         return modifier.then(new LayoutElement(callback));
     }
 
@@ -2920,7 +2920,7 @@ public abstract class CameraUtils2 implements CameraHelper {
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
 
-    public static final Modifier2 withFocusTarget(Modifier2 modifier, FocusTarget target) {
+    public static final Modifier withFocusTarget(Modifier modifier, FocusTarget target) {
         return modifier.then(new FocusElement(target));
     }
 }

@@ -95,7 +95,7 @@ public final class CompassOverlay implements ActionHandler {
          samples.add(new ValuePair(boxedTime, position));
       }
 
-      PathShape path = PathFactory.create();
+      Path path = new Path();
       boolean drawing = false;
 
       for (ValuePair sample : samples) {

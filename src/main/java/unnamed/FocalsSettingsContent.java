@@ -61,22 +61,22 @@ public final class FocalsSettingsContent implements ContentElement {
         // The body is skipped and the previous output kept only when the 0x11 bits of changed
         // equal 16.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            FillModifier fillModifier = Sizing.fillMaxWidth;
-            ColorSpaces[] gradientColors = new ColorSpaces[2];
+            FillElement fillModifier = Sizing.fillMaxWidth;
+            Color[] gradientColors = new Color[2];
             long transparent = ColorSpaces.transparent;
-            gradientColors[0] = new ColorSpaces(transparent);
+            gradientColors[0] = new Color(transparent);
             // The background runs as a two-stop gradient from transparent to this scrim colour
             // behind the whole row.
             long scrim = ColorUtils.fromArgb(3422552064L);
-            gradientColors[1] = new ColorSpaces(scrim);
-            Alignment rowModifier = Padding.padding(
+            gradientColors[1] = new Color(scrim);
+            Modifier rowModifier = Padding.padding(
                     ColorUtils.background(fillModifier, EmptyMarker.gradient(CollectionUtils.listOf(gradientColors))),
                     4.0F, 18.0F, 10.0F, 4.0F);
-            IntPositionMapper verticalAlignment = ComposeKeys.centerVertically;
+            VerticalAlignment verticalAlignment = ComposeKeys.centerVertically;
             MeasurePolicy measurePolicy = BoxFactory.create(AspectRatioComposables.start, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            Alignment materializedModifier = LayoutHelper.materializeModifier(composer, rowModifier);
+            Modifier materializedModifier = LayoutHelper.materializeModifier(composer, rowModifier);
             // A node is created only while inserting; on recomposition the existing node is
             // reused. The Updaters calls and endNode below must stay in this order around it.
             composer.startReusableNode();
@@ -133,7 +133,7 @@ public final class FocalsSettingsContent implements ContentElement {
             SliderDefaults sliderDefaults = SliderDefaults.instance;
             SliderColors sliderColors = SliderDefaults.colors(white, white, 0L, ColorSpaces.withAlpha(0.25F, white), 0L,
                     composer, 1012);
-            Alignment sliderModifier = Padding.symmetricPaddingWithDefaults(new FloatBoolKey(1.0F, true), 6.0F, 0.0F,
+            Modifier sliderModifier = Padding.symmetricPaddingWithDefaults(new FloatBoolKey(1.0F, true), 6.0F, 0.0F,
                     2);
             // The value-change handler depends on player and duration only. The finish handler
             // also keys on position.
@@ -212,12 +212,12 @@ public final class FocalsSettingsContent implements ContentElement {
         String firstText = (String) this.$onHint$inlined;
         String secondText = (String) this.$secondary$inlined;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Alignment headerModifier = Padding.paddingWithDefaults(Sizing.fillMaxWidth, 16.0F, 0.0F, 8.0F, 0.0F, 10);
-            IntPositionMapper verticalAlignment = ComposeKeys.centerVertically;
+            Modifier headerModifier = Padding.paddingWithDefaults(Sizing.fillMaxWidth, 16.0F, 0.0F, 8.0F, 0.0F, 10);
+            VerticalAlignment verticalAlignment = ComposeKeys.centerVertically;
             MeasurePolicy measurePolicy = BoxFactory.create(AspectRatioComposables.start, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            Alignment materializedModifier = LayoutHelper.materializeModifier(composer, headerModifier);
+            Modifier materializedModifier = LayoutHelper.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

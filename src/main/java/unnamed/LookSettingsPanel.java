@@ -51,9 +51,9 @@ public final class LookSettingsPanel implements ContentElement {
         ComposeScope composeScope = (ComposeScope) obj;
         Composer composerImpl3 = (Composer) obj2;
         int intValue = (Integer) obj3;
-        ScaleAlignment alignTop = ComposeKeys.ALIGN_TOP;
-        Arrangement rowStart = AspectRatioComposables.ROW_START;
-        ScaleAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
+        VerticalAlignment alignTop = ComposeKeys.ALIGN_TOP;
+        HorizontalArrangement rowStart = AspectRatioComposables.ROW_START;
+        VerticalAlignment centerVertically = ComposeKeys.CENTER_VERTICALLY;
         composeScope.getClass();
         // The flags in obj3 decide whether the body runs. When it does not, the composer skips to
         // the end of this group and keeps what was emitted before.
@@ -105,10 +105,10 @@ public final class LookSettingsPanel implements ContentElement {
             upperTitle.getClass();
             long titleColor = Colors.TITLE_COLOR;
             long titleSize = TextUnit.sp(14);
-            FontFamily titleFont = FontFamily.TITLE;
+            FontWeight titleFont = FontFamily.TITLE;
             TextStyle labelStyle = Colors.LABEL_STYLE;
             Text.render(upperTitle, null, titleColor, titleSize, titleFont, null, 0L, 0L, 0, false, 0, 0, labelStyle, composerImpl3, 1597440, 0, 130986);
-            Spacers.spacer(composerImpl3, new WeightModifier(1.0f, true));
+            Spacers.spacer(composerImpl3, new FloatBoolKey(1.0f, true));
             String resetLabel = Assertions.stringResource(R.string.reset, composerImpl3).toUpperCase(locale);
             resetLabel.getClass();
             long hintColor = Colors.HINT_COLOR;
@@ -179,7 +179,7 @@ public final class LookSettingsPanel implements ContentElement {
             long wbHintSize = TextUnit.sp(11);
             Text.render(wbHint, Padding.paddingEdges(modifierCompanion, 0.0f, 0.0f, 0.0f, 6.0f, 7), hintColor, wbHintSize, null, null, 0L, 0L, 0, false, 0, 0, null, composerImpl3, 24624, 0, 262120);
             Modifier presetsModifier = AspectRatioComposables.scroll(Sizing.DEFAULT, AspectRatioComposables.rememberScrollState(composerImpl3), false);
-            BoxMeasure presetsPolicy = BoxFactory.measurePolicy(new Brush(8.0f, true, new Check((byte) 5)), alignTop, composerImpl3, 6);
+            BoxMeasure presetsPolicy = BoxFactory.measurePolicy(new SpacedArrangement(8.0f, true, new Check((byte) 5)), alignTop, composerImpl3, 6);
             int presetsHash = Long.hashCode(composerImpl3.compoundKeyHash);
             LocalMap presetsLocals = composerImpl3.currentLocals();
             Modifier presetsContent = OrientationLayout.materialize(composerImpl3, presetsModifier);
@@ -272,7 +272,7 @@ public final class LookSettingsPanel implements ContentElement {
             ContentElementOperations.set(setterKey, composerImpl3, lutHeaderLocals);
             HashUtils.applyKeyHash(lutHeaderHash, composerImpl3, intKey, composerImpl3);
             ContentElementOperations.set(setterKey4, composerImpl3, lutHeaderContent);
-            WeightModifier weightModifier = new WeightModifier(1.0f, true);
+            FloatBoolKey weightModifier = new FloatBoolKey(1.0f, true);
             MeasurePolicy boxPolicy = Surface2.boxMeasurePolicy(ComposeKeys.TOP_START, false);
             int boxHash = Long.hashCode(composerImpl3.compoundKeyHash);
             LocalMap boxLocals = composerImpl3.currentLocals();
@@ -322,7 +322,7 @@ public final class LookSettingsPanel implements ContentElement {
 
             // LUT file chips
             Modifier lutListModifier = AspectRatioComposables.scroll(Sizing.DEFAULT, AspectRatioComposables.rememberScrollState(composerImpl3), false);
-            BoxMeasure n = BoxFactory.measurePolicy(new Brush(8.0f, true, new Check((byte) 5)), alignTop, composerImpl3, 6);
+            BoxMeasure n = BoxFactory.measurePolicy(new SpacedArrangement(8.0f, true, new Check((byte) 5)), alignTop, composerImpl3, 6);
             int lutListHash = Long.hashCode(composerImpl3.compoundKeyHash);
             LocalMap lutListLocals = composerImpl3.currentLocals();
             Modifier lutListContent = OrientationLayout.materialize(composerImpl3, lutListModifier);

@@ -447,7 +447,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
                 (float) ((1.0 - Math.log(1.0 / Math.cos(latRad) + tan) / Math.PI) / 2.0 * worldSize - top)};
     }
 
-    public void renderThemedIcon(boolean enabled, MotionHandler motionHandler, RenderPalette renderPalette, IconPalette iconPalette, Composer composer, int changed) {
+    public void renderThemedIcon(boolean enabled, MotionHandler motionHandler, RenderPalette renderPalette, Shape iconPalette, Composer composer, int changed) {
         composer.b0(-818661242);
         // Each composer check sets one of two bits per parameter. The second h call always checks
         // false.
@@ -465,7 +465,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
             PropertyRef ns = new PropertyRef(lj, State.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 5);
             StateReader reader = new StateReader(ns);
             DispatchLambda drawer = new DispatchLambda(iconPalette, reader, (byte) 15);
-            Surface2.render(Transitions.drawBehind(mb2.x, drawer).c(new ContainerElement(enabled, motionHandler, renderPalette, iconPalette)), composer, 0);
+            Surface2.render(Transitions.drawBehind(ModifierCompanion.x, drawer).c(new ContainerElement(enabled, motionHandler, renderPalette, iconPalette)), composer, 0);
         } else {
             composer.V();
         }
@@ -480,7 +480,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
      * unfocusedWidth to 1.0. When disabled, neither colour nor width animates, and the width stays
      * at unfocusedWidth.
      */
-    public void renderAnimatedIcon(boolean enabled, boolean isError, MotionHandler motionHandler, pb2 alignment, RenderPalette renderPalette, IconPalette iconPalette, float focusedWidth, float unfocusedWidth, Composer composer, int changed, int defaults) {
+    public void renderAnimatedIcon(boolean enabled, boolean isError, MotionHandler motionHandler, Modifier alignment, RenderPalette renderPalette, Shape iconPalette, float focusedWidth, float unfocusedWidth, Composer composer, int changed, int defaults) {
         composer.b0(1035477640);
         int dirty = (composer.h(enabled) ? 4 : 2) | changed | (composer.h(isError) ? 32 : 16) | (composer.g(motionHandler) ? 256 : 128);
         int defaultModifier = defaults & 8;
@@ -511,7 +511,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
                 }
             } else {
                 if (defaultModifier != 0) {
-                    alignment = mb2.x;
+                    alignment = ModifierCompanion.x;
                 }
                 if ((defaults & 64) != 0) {
                     dirty1 &= -3670017;
@@ -534,7 +534,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
                 composer.q(false);
             } else {
                 composer.a0(-1674427244);
-                lj = Updaters.rememberUpdated(new ColorHolderValue(c), composer);
+                lj = Updaters.rememberUpdated(new Color(c), composer);
                 composer.q(false);
             }
             FlowSpec vi2 = UiUtils.motionSpec(SpeedMode.FastSpatial, composer);
@@ -542,22 +542,22 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
             if (enabled) {
                 composer.a0(-1674245832);
                 float width = booleanValue ? focusedWidth : unfocusedWidth;
-                lj2 = AnimatedSpecs.animateDp(new DpValue(width), Recompose.DP_CONVERTER, vi2, null, "DpAnimation", composer, 0, 8);
+                lj2 = AnimatedSpecs.animateDp(new Dp(width), Recompose.DP_CONVERTER, vi2, null, "DpAnimation", composer, 0, 8);
                 composer.q(false);
             } else {
                 composer.a0(-1674063769);
-                lj2 = Updaters.rememberUpdated(new DpValue(unfocusedWidth), composer);
+                lj2 = Updaters.rememberUpdated(new Dp(unfocusedWidth), composer);
                 composer.q(false);
             }
-            float strokeWidth = ((DpValue) lj2.getValue()).value;
-            long strokeColor = ((ColorHolderValue) lj.getValue()).value;
+            float strokeWidth = ((Dp) lj2.getValue()).value;
+            long strokeColor = ((Color) lj.getValue()).value;
             // Width and colour are remembered together in one FloatColor so the stroke style reads
             // both.
-            State State = Updaters.rememberUpdated(new FloatColor(strokeWidth, new wh3(strokeColor)), composer);
+            State State = Updaters.rememberUpdated(new BorderStroke(strokeWidth, new SolidColor(strokeColor)), composer);
             // Container colour priority is disabled, then error, then focused, then unfocused.
             State lj4 = Animations.animateColor(!enabled ? renderPalette.disabledContainerColor : isError ? renderPalette.errorContainerColor : booleanValue ? renderPalette.focusedContainerColor : renderPalette.unfocusedContainerColor, UiUtils.motionSpec(effects, composer), composer);
-            FloatColor floatColor = (FloatColor) State.getValue();
-            pb2 pb = alignment.c(new StrokeStyle(floatColor.width, floatColor.brush, iconPalette));
+            BorderStroke floatColor = (BorderStroke) lj4.getValue();
+            Modifier pb = alignment.c(new BorderElement(floatColor.width, floatColor.brush, iconPalette));
             PropertyRef ns = new PropertyRef(lj4, State.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 4);
             Surface2.render(Transitions.drawBehind(pb, new DispatchLambda(iconPalette, new StateReader(ns), (byte) 15)), composer, 0);
         } else {
@@ -574,9 +574,9 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
      * reported changed, and the shown value comes from that state. When not skipping, padding
      * defaults to 16 on every side and the container is built from LabelContent.
      */
-    public void renderLabeledButton(String text, BiOperator onValueChange, boolean enabled, boolean readOnly, Preconditions3 transformation, MotionHandler motionHandler, BiOperator placeholder, BiOperator leadingIcon, BiOperator trailingIcon, IconPalette iconPalette, RenderPalette renderPalette, kn2 contentPadding, BiOperator container, Composer composer, int changed) {
+    public void renderLabeledButton(String text, BiOperator onValueChange, boolean enabled, boolean readOnly, Preconditions3 transformation, MotionHandler motionHandler, BiOperator placeholder, BiOperator leadingIcon, BiOperator trailingIcon, Shape iconPalette, RenderPalette renderPalette, PaddingValues contentPadding, BiOperator container, Composer composer, int changed) {
         int dirty;
-        kn2 padding;
+        PaddingValues padding;
         BiOperator start;
         composer.b0(1806980801);
         if ((changed & 6) == 0) {
@@ -621,7 +621,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
                 dirty2 = dirty1 & ~0x380000;
                 padding = contentPadding;
             } else {
-                padding = new kn2(16.0f, 16.0f, 16.0f, 16.0f);
+                padding = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
                 dirty2 = dirty1 & ~0x380000;
                 start = pf2.W(417908150, new LabelContent(enabled, motionHandler, renderPalette, iconPalette), composer);
             }
@@ -662,9 +662,9 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
     /**
      * Outlined variant of the same field. When label is null, no label content is passed on.
      */
-    public void renderOutlinedButton(String text, BiOperator onValueChange, boolean enabled, boolean readOnly, Preconditions3 transformation, MotionHandler motionHandler, boolean isError, BiOperator label, BiOperator placeholder, BiOperator prefix, RenderPalette renderPalette, kn2 contentPadding, ComposableLambda container, Composer composer, int changed) {
+    public void renderOutlinedButton(String text, BiOperator onValueChange, boolean enabled, boolean readOnly, Preconditions3 transformation, MotionHandler motionHandler, boolean isError, BiOperator label, BiOperator placeholder, BiOperator prefix, RenderPalette renderPalette, PaddingValues contentPadding, ComposableLambda container, Composer composer, int changed) {
         int dirty;
-        kn2 padding;
+        PaddingValues padding;
         composer.b0(-1732281618);
         if ((changed & 6) == 0) {
             dirty = (composer.g(text) ? 4 : 2) | changed;
@@ -707,7 +707,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
                 dirty2 = dirty1 & ~0x70000;
                 padding = contentPadding;
             } else {
-                padding = new kn2(16.0f, 16.0f, 16.0f, 16.0f);
+                padding = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
                 dirty2 = dirty1 & ~0x70000;
             }
             composer.r();
@@ -756,7 +756,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
         composer.b0(257732500);
         int dirty = (composer.i(drawable) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            pb2 fillMax = Sizing.fill(mb2.x, SizeSpec.FULL);
+            Modifier fillMax = Sizing.fill(ModifierCompanion.x, SizeSpec.FULL);
             boolean drawableChanged = composer.i(drawable);
             Object remembered = composer.P();
             if (drawableChanged || remembered == CompositionEmpty.EMPTY) {

@@ -100,8 +100,8 @@ public abstract class ScreenComposablesKt {
             Updaters.init(composer);
             NodeSetter setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, materialized);
-            ComposeKeys boxScope = ComposeKeys.boxScope;
-            FillModifier fillMaxSize = Sizing.fillMaxSize;
+            BoxScopeInstance boxScope = ComposeKeys.boxScope;
+            FillElement fillMaxSize = Sizing.fillMaxSize;
             int latitudeBits = dirty & 0xe;
             int longitudeBits = dirty & 0x70;
             // The map factory is rebuilt only when latitude or longitude reads 4 (changed).
@@ -134,7 +134,7 @@ public abstract class ScreenComposablesKt {
                 rememberedUpdate = update;
             }
             ComposeHelpers.mapView(createMap, fillMaxSize, releaseMap, (ActionHandler) rememberedUpdate, composer, 3120, 4);
-            BoxChildModifier matchParent = new BoxChildModifier(ComposeKeys.center, true);
+            BoxChildElement matchParent = new BoxChildElement(ComposeKeys.center, true);
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == empty) {
                 rememberedOpen = new StateSetter(expanded, (byte) 7);
@@ -278,7 +278,7 @@ public abstract class ScreenComposablesKt {
             Updaters.init(composer);
             NodeSetter setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, materialized);
-            SpacerSize weight = new SpacerSize(1.0F, true);
+            FloatBoolKey weight = new FloatBoolKey(1.0F, true);
             ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap textLocalMap = composer.currentCompositionLocalMap();
@@ -361,10 +361,10 @@ public abstract class ScreenComposablesKt {
             if (subtitleDefault != 0) {
                 resolvedSubtitle = null;
             }
-            FillModifier fillMaxWidth = Sizing.fillMaxWidth;
+            FillElement fillMaxWidth = Sizing.fillMaxWidth;
             Modifier headerModifier = ColorUtils.background(fillMaxWidth, Colors.surface, ComposeHelpers.rectangle);
             VerticalArrangement top = LayoutUtils.columnTop;
-            HorizontalAlignment start = ComposeKeys.start;
+            SizeMapper start = ComposeKeys.start;
             ColumnLayout columnPolicy = RowLayouts.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
@@ -406,7 +406,7 @@ public abstract class ScreenComposablesKt {
             // a changed onBack gives 256 >> 6 = 4.
             ActionButtons.iconButton(onBack, null, false, null, null, LayoutHelper.backIcon, composer,
                     dirty >> 6 & 0xe | 0x180000, 62);
-            SpacerSize weight = new SpacerSize(1.0F, true);
+            FloatBoolKey weight = new FloatBoolKey(1.0F, true);
             ColumnLayout titlePolicy = RowLayouts.measurePolicy(top, start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap titleLocalMap = composer.currentCompositionLocalMap();
@@ -490,7 +490,7 @@ public abstract class ScreenComposablesKt {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            FillModifier fillMaxSize = Sizing.fillMaxSize;
+            FillElement fillMaxSize = Sizing.fillMaxSize;
             String tapKey = item.key();
             boolean statesChanged = composer.changed(scale) | composer.changed(offset);
             int callbackBits = dirty & 0x380;
@@ -828,7 +828,7 @@ public abstract class ScreenComposablesKt {
         // Mask 0x13 covers only active and onTap; 18 means both slots are unchanged and bit 0 is
         // clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            RoundedShape pill = Colors.pillShape;
+            RoundedCornerShape pill = Colors.pillShape;
             ModifierCompanion base = ModifierCompanion.instance;
             Modifier buttonModifier = Padding.symmetric(MapComposables.clickable(15, onTap,
                     LayoutUtils.border(ColorUtils.background(Lambdas.clip(base, pill),
@@ -919,7 +919,7 @@ public abstract class ScreenComposablesKt {
             NodeSetter setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, materialized);
             Modifier square = LayoutHelper.square(Sizing.fillMaxWidth);
-            RoundedShape cardShape = Colors.cardShape;
+            RoundedCornerShape cardShape = Colors.cardShape;
             Modifier thumbModifier = LayoutUtils.border(ColorUtils.background(Lambdas.clip(square, cardShape),
                     Colors.cardBackground, ComposeHelpers.rectangle), 1.0F, active ? Colors.activeAccent : Colors.divider,
                     cardShape);
@@ -938,7 +938,7 @@ public abstract class ScreenComposablesKt {
             Updaters.set(setLocals, composer, thumbLocalMap);
             PackageHelpers.applyKeyHash(thumbKeyHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, thumbMaterialized);
-            ComposeKeys boxScope = ComposeKeys.boxScope;
+            BoxScopeInstance boxScope = ComposeKeys.boxScope;
             // The first item is the cover; with no items a placeholder icon is drawn instead.
             MediaItem cover = (MediaItem) CollectionUtils.firstOrNull(items);
             Unit shown;
@@ -1195,7 +1195,7 @@ public abstract class ScreenComposablesKt {
             // Back is intercepted only while selecting, and then goes to the handler bound to
             // selection instead of leaving the screen.
             BackHandlers.backHandler(selecting, (ComposableFn) rememberedClear, composer, 48, 0);
-            FillModifier fillMaxSize = Sizing.fillMaxSize;
+            FillElement fillMaxSize = Sizing.fillMaxSize;
             ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
@@ -1473,7 +1473,7 @@ public abstract class ScreenComposablesKt {
                 rememberedLoad = loadEffect;
             }
             ComposeHelpers.keyedEffect((SuspendLambda) rememberedLoad, composer, projects);
-            FillModifier fillMaxSize = Sizing.fillMaxSize;
+            FillElement fillMaxSize = Sizing.fillMaxSize;
             ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
@@ -1571,7 +1571,7 @@ public abstract class ScreenComposablesKt {
             // The ring is 18 with a 1.5 border; the selected dot is 9, half the ring size.
             Modifier ringBase = Sizing.size(base, 18.0F);
             long ringColor = selected ? Colors.accent : Colors.outline;
-            RoundedShape circle = Shapes.circle;
+            RoundedCornerShape circle = Shapes.circle;
             Modifier ring = LayoutUtils.border(ringBase, 1.5F, ringColor, circle);
             MeasurePolicy ringPolicy = Boxes.measurePolicy(ComposeKeys.center, false);
             int ringKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1702,7 +1702,7 @@ public abstract class ScreenComposablesKt {
         int dirty = changed | (composer.changed(album) ? 4 : 2) | (composer.changed(active) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier padded = Padding.all(Sizing.fillMaxSize, 24.0F);
-            HorizontalAlignment centerHorizontally = ComposeKeys.centerHorizontally;
+            SizeMapper centerHorizontally = ComposeKeys.centerHorizontally;
             ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnCenter, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
@@ -2271,8 +2271,8 @@ public abstract class ScreenComposablesKt {
             List days = (List) rememberedDays;
             AdaptiveCells cells = new AdaptiveCells(190.0F);
             PaddingValues padding = Padding.paddingValues(2, 24.0F);
-            Spacing rowSpacing = new Spacing(4.0F, true, new AlignmentFn((byte) 5));
-            Spacing columnSpacing = new Spacing(4.0F, true, new AlignmentFn((byte) 5));
+            SpacedArrangement rowSpacing = new SpacedArrangement(4.0F, true, new AlignmentFn((byte) 5));
+            SpacedArrangement columnSpacing = new SpacedArrangement(4.0F, true, new AlignmentFn((byte) 5));
             // Grid content is rebuilt when the day groups or the format instance change, or when
             // the selected slot reads 32. The callbacks are not part of this check.
             boolean contentInvalid = composer.inspect(days) | composer.inspect(format) | (dirty & 0x70) == 32;
@@ -2627,7 +2627,7 @@ public abstract class ScreenComposablesKt {
             if (modifierDefault != 0) {
                 resolvedModifier = ModifierCompanion.instance;
             }
-            RoundedShape pill = Colors.pillShape;
+            RoundedCornerShape pill = Colors.pillShape;
             Modifier buttonModifier = Padding.symmetric(MapComposables.clickable(15, onClick,
                     ColorUtils.background(Lambdas.clip(resolvedModifier, pill), Colors.accent, pill), null, false),
                     22.0F, 12.0F);
@@ -2663,7 +2663,7 @@ public abstract class ScreenComposablesKt {
         composer.startRestartGroup(2145554562);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.inspect(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            RoundedShape pill = Colors.pillShape;
+            RoundedCornerShape pill = Colors.pillShape;
             Modifier buttonModifier = Padding.symmetric(MapComposables.clickable(15, onClick,
                     LayoutUtils.border(Lambdas.clip(ModifierCompanion.instance, pill), 1.0F, Colors.outline, pill), null,
                     false), 22.0F, 12.0F);
@@ -2922,7 +2922,7 @@ public abstract class ScreenComposablesKt {
                 Number longitudeNumber = (Number) longitudeValue;
                 double longitude = longitudeNumber.doubleValue();
                 long takenAt = metadata.timestamp;
-                FillModifier fillMaxWidth = Sizing.fillMaxWidth;
+                FillElement fillMaxWidth = Sizing.fillMaxWidth;
                 // 3072 (0xc00) marks locationMarker's modifier slot as 3. The other slots are left
                 // 0 and compared.
                 locationMarker(latitude, longitude, takenAt, Sizing.height(fillMaxWidth, 150.0F), composer, 3072);
@@ -2965,7 +2965,7 @@ public abstract class ScreenComposablesKt {
                 TextStyle mono = Colors.monoStyle;
                 Text.text(sunriseLine, null, secondary, timeSize, null, null, 0L, 0L, 0, false, 0, 0, mono, composer, 24576, 0,
                         131050);
-                SpacerHelper.spacer(composer, new SpacerSize(1.0F, true));
+                SpacerHelper.spacer(composer, new FloatBoolKey(1.0F, true));
                 String sunsetLabel = ResourceStrings.string(R.string.sunset, composer).toUpperCase(root);
                 Number sunset = sun.sunset;
                 String sunsetTime;

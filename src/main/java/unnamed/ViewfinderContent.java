@@ -8,14 +8,14 @@ import com.khursevich.xviewfinder.direct.R;
  * redrawing.
  */
 public final class ViewfinderContent implements BiOperator {
-    public final Alignment alignment;
+    public final Modifier alignment;
     public final ViewState state;
     public final String label;
     public final ActionHandler action;
     public final ClickHandler onClick;
     public final boolean selected;
     public final boolean expanded;
-    public final TextDecoration textDecoration;
+    public final TextStyle textDecoration;
     public final BiOperator content;
     public final LeadingIcon leading;
     public final TrailingIcon trailing;
@@ -25,15 +25,15 @@ public final class ViewfinderContent implements BiOperator {
     public final boolean compact;
     public final Preconditions3 preconditions;
 
-    public final ShapeStyle style;
+    public final Shape style;
 
     public ViewfinderContent(
-        Alignment alignment,
+        Modifier alignment,
         ViewState state,
         String label,
         ActionHandler action,
         boolean selected,
-        TextDecoration textDecoration,
+        TextStyle textDecoration,
         LeadingIcon leading,
         TrailingIcon trailing,
         boolean expanded,
@@ -44,7 +44,7 @@ public final class ViewfinderContent implements BiOperator {
         BiOperator content,
         BiOperator subContent,
         BiOperator titleContent,
-        ShapeStyle style
+        Shape style
     ) {
         this.alignment = alignment;
         this.state = state;
@@ -77,14 +77,14 @@ public final class ViewfinderContent implements BiOperator {
         if (composer.needsRebuild(i & 1, (i & 3) != 2)) {
             ErrorReporter.showMessage(R.string.default_error_message, composer);
             // The modifier is fixed at 280 by 56 on top of the given alignment.
-            Alignment modifier = Sizing.size(alignment, 280.0F, 56.0F);
+            Modifier modifier = Sizing.size(alignment, 280.0F, 56.0F);
             ViewState state = this.state;
             long colorArgb = state.colorArgb;
             // The brush takes the state's colour as read at this pass, so a colour change shows
             // only after a new rebuild.
             SolidColor brush = new SolidColor(colorArgb);
             BiOperator titleContent = this.titleContent;
-            ShapeStyle style = this.style;
+            Shape style = this.style;
             String text = label;
             boolean zSelected = selected;
             boolean zExpanded = expanded;
