@@ -1,4 +1,4 @@
-// Stands in for CameraX's ImageAnalysis.Builder (kind 0; R8 merged use-case builders into one class).
+// Stands in for CameraX's use-case builders, which R8 merged into one class: kind 0 ImageAnalysis.Builder, kind 2 Preview.Builder.
 package unnamed;
 
 public final class AnalysisConfigBuilder {

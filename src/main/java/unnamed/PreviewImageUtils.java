@@ -118,7 +118,7 @@ public abstract class PreviewImageUtils {
             // The controller and its configuration are built once, and later recompositions reuse
             // the same instance.
             if (rememberedValue == empty) {
-                CameraController controller = new CameraController(context);
+                LifecycleCameraController controller = new LifecycleCameraController(context);
                 rememberedValue = controller;
                 // Each access to controller state is preceded by this main-thread check.
                 XmlUtils.checkMainThread();
@@ -134,20 +134,20 @@ public abstract class PreviewImageUtils {
                     controller.setLevel(1, true);
                     controller.setPending(null);
                 }
-                UseCaseBinding modeBinding = new UseCaseBinding(ModeCode.DEFAULT, null);
+                ResolutionSelection modeBinding = new ResolutionSelection(AspectRatioRule.DEFAULT, null);
                 XmlUtils.checkMainThread();
                 if (controller.selector != modeBinding) {
                     controller.selector = modeBinding;
                     controller.reset();
-                    ConfigBuilder builder = new ConfigBuilder((byte) 2);
+                    AnalysisConfigBuilder builder = new AnalysisConfigBuilder((byte) 2);
                     controller.configure(builder, controller.selector);
-                    ConfigKey option = ConfigOptions.CAPTURE_OPTION;
-                    MutableConfig config = builder.config;
-                    config.set(option, controller.captureOption);
-                    PreviewConfig previewConfig = new PreviewConfig(ConfigSnapshot.copyOf(config));
+                    ConfigKey option = InputConfigOptions.DYNAMIC_RANGE;
+                    MutableOptions config = builder.options;
+                    config.insert(option, controller.captureOption);
+                    PreviewConfig previewConfig = new PreviewConfig(OptionsSnapshot.copyOf(config));
                     ConfigValidator.validate(previewConfig);
-                    UseCase useCase = new UseCase(previewConfig);
-                    ScheduledExecutorService service = (ScheduledExecutorService) (useCase.attachExecutor = UseCase.DEFAULT_EXECUTOR);
+                    Preview useCase = new Preview(previewConfig);
+                    ScheduledExecutorService service = (ScheduledExecutorService) (useCase.attachExecutor = Preview.DEFAULT_EXECUTOR);
                     controller.session = useCase;
                     PendingSurface pending = controller.pending;
                     if (pending != null) {
@@ -163,7 +163,7 @@ public abstract class PreviewImageUtils {
                     controller.setPending(null);
                 }
                 // Requests a 4032x3024 target resolution.
-                UseCaseBinding resolutionBinding = new UseCaseBinding(ModeCode.DEFAULT, new SizeSelector(3, new Size(4032, 3024)));
+                ResolutionSelection resolutionBinding = new ResolutionSelection(AspectRatioRule.DEFAULT, new ResolutionRule(3, new Size(4032, 3024)));
                 XmlUtils.checkMainThread();
                 if (controller.resolution != resolutionBinding) {
                     controller.resolution = resolutionBinding;
@@ -177,7 +177,7 @@ public abstract class PreviewImageUtils {
                 controller.lowLight = false;
                 composer.updateRememberedValue(rememberedValue);
             }
-            CameraController controller3 = (CameraController) rememberedValue;
+            LifecycleCameraController controller3 = (LifecycleCameraController) rememberedValue;
             boolean controllerChanged = composer.changedInstance(controller3);
             Object rememberedValue2 = composer.rememberedValue();
             // The bind action is rebuilt only when the controller instance differs from the

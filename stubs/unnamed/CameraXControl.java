@@ -1,0 +1,59 @@
+// Stands in for CameraX's androidx.camera.core.CameraControl of a bound camera (zoom and exposure within the camera's ranges).
+package unnamed;
+
+import android.util.Range;
+import java.util.concurrent.CompletableFuture;
+
+public final class CameraXControl {
+    public final CameraInfoEntry camera;
+
+    public CameraXControl(CameraInfoEntry camera) {
+        this.camera = camera;
+    }
+
+    public CompletableFuture<Void> setZoomRatio(float ratio) {
+        CompletableFuture<Void> result = new CompletableFuture<>();
+        float min = camera.getMinZoomRatio();
+        float max = camera.getMaxZoomRatio();
+        if (ratio > max || ratio < min) {
+            result.completeExceptionally(new IllegalArgumentException(
+                    "Requested zoomRatio " + ratio + " is not within valid range [" + min + " , " + max + "]"));
+            return result;
+        }
+        camera.zoomRatio = ratio;
+        result.complete(null);
+        return result;
+    }
+
+    /** setLinearZoom: 0..1 mapped onto the ratio range on the 1/ratio scale. */
+    public CompletableFuture<Void> setLinearZoom(float linearZoom) {
+        if (linearZoom > 1.0f || linearZoom < 0.0f) {
+            CompletableFuture<Void> result = new CompletableFuture<>();
+            result.completeExceptionally(new IllegalArgumentException(
+                    "Requested linearZoom " + linearZoom + " is not within valid range [0..1]"));
+            return result;
+        }
+        float min = camera.getMinZoomRatio();
+        float max = camera.getMaxZoomRatio();
+        float ratio = linearZoom == 1.0f ? max : linearZoom == 0.0f ? min
+                : 1.0f / (1.0f / min + linearZoom * (1.0f / max - 1.0f / min));
+        return setZoomRatio(Math.min(max, Math.max(min, ratio)));
+    }
+
+    public CompletableFuture<Integer> setExposureCompensationIndex(int index) {
+        CompletableFuture<Integer> result = new CompletableFuture<>();
+        if (!camera.isExposureCompensationSupported()) {
+            result.completeExceptionally(new IllegalArgumentException("ExposureCompensation is not supported"));
+            return result;
+        }
+        Range<Integer> range = camera.getExposureCompensationRange();
+        if (!range.contains(index)) {
+            result.completeExceptionally(new IllegalArgumentException(
+                    "Requested ExposureCompensation " + index + " is not within valid range [" + range.getUpper() + ".." + range.getLower() + "]"));
+            return result;
+        }
+        camera.exposureIndex = index;
+        result.complete(index);
+        return result;
+    }
+}

@@ -1,0 +1,63 @@
+// Stands in for CameraX's androidx.camera.core.UseCase (the part every use case shares: its config and the camera and stream it is bound to).
+package unnamed;
+
+import android.util.Size;
+
+public abstract class UseCase {
+    /** getCurrentConfig */
+    public Object currentConfig;
+    /** getAttachedStreamSpec: the resolution chosen when bound, null while unbound. */
+    public Size streamSpec;
+    /** notifyActive / notifyInactive */
+    public boolean active;
+    CameraInfoEntry camera;
+
+    protected UseCase(Object config) {
+        this.currentConfig = config;
+    }
+
+    public CameraInfoEntry getCamera() {
+        return camera;
+    }
+
+    public void notifyState() {
+        active = true;
+    }
+
+    public void notifyInactive() {
+        active = false;
+    }
+
+    /** The camera rebuilds its session for this use case. */
+    public void notifyReset() {
+    }
+
+    abstract ResolutionSelection resolutionSelector();
+
+    /** Attach to the camera with the size the resolution selector asks for, within the camera's largest output. */
+    void bindToCamera(CameraInfoEntry camera) {
+        this.camera = camera;
+        ResolutionSelection selector = resolutionSelector();
+        Size bound = selector != null && selector.resolutionStrategy != null ? selector.resolutionStrategy.boundSize : null;
+        Size max = camera.getMaxOutputSize();
+        if (bound != null && (max == null || (long) bound.getWidth() * bound.getHeight() <= (long) max.getWidth() * max.getHeight())) {
+            streamSpec = bound;
+        } else {
+            streamSpec = max != null ? max : ResolutionFallback.DEFAULT;
+        }
+        onBound();
+    }
+
+    void unbindFromCamera() {
+        camera = null;
+        streamSpec = null;
+        active = false;
+        onUnbound();
+    }
+
+    void onBound() {
+    }
+
+    void onUnbound() {
+    }
+}
