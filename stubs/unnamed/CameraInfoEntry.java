@@ -8,10 +8,13 @@ import android.os.Build;
 import android.util.Range;
 import android.util.Rational;
 import android.util.Size;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
-public final class CameraInfoEntry {
+public final class CameraInfoEntry implements NodeWalker {
     public final String cameraId;
     public final CameraCharacteristics characteristics;
+    public final CameraProperties properties;
     /** Zoom state (ZoomState.getZoomRatio), changed by CameraXControl.setZoomRatio. */
     float zoomRatio;
     /** Exposure state (ExposureState.getExposureCompensationIndex), changed by CameraXControl. */
@@ -20,6 +23,7 @@ public final class CameraInfoEntry {
     public CameraInfoEntry(String cameraId, CameraCharacteristics characteristics) {
         this.cameraId = cameraId;
         this.characteristics = characteristics;
+        this.properties = new CameraProperties(this, new RawValueStore(characteristics));
         this.zoomRatio = Math.max(1.0f, getMinZoomRatio());
     }
 
@@ -113,6 +117,25 @@ public final class CameraInfoEntry {
             }
         }
         return best;
+    }
+
+    /** unwrapAs: this info, its camera properties, metadata or camera2 characteristics. */
+    @Override
+    public Object find(KClass type) {
+        Class javaType = JvmClassMappingKt.getJavaClass(type);
+        if (javaType.isInstance(this)) {
+            return this;
+        }
+        if (javaType.isInstance(properties)) {
+            return properties;
+        }
+        if (javaType.isInstance(properties.characteristics)) {
+            return properties.characteristics;
+        }
+        if (javaType.isInstance(characteristics)) {
+            return characteristics;
+        }
+        return null;
     }
 
     @Override

@@ -67,4 +67,9 @@ public interface NodeChain {
     Object getOwner();
 
     NodeChain getOrigin();
+
+    /** getImplementation, read under this name by CameraUtils2. */
+    default NodeChain parent() {
+        return getOrigin();
+    }
 }

@@ -893,7 +893,7 @@ public abstract class CameraUtils2 implements CameraHelper {
      * node that is its own parent ends the climb with null. Recursion depth grows with the chain
      * length.
      */
-    public static Object resolveNode(NodeChain nodeChain, NodeContext context) {
+    public static Object resolveNode(Object nodeChain, NodeContext context) {
         if (nodeChain instanceof NodeWalker) {
             return ((NodeWalker) nodeChain).resolve(context);
         }

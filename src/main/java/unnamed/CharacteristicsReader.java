@@ -4,10 +4,10 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.os.Build;
 
 public final class CharacteristicsReader {
-    public final CameraSource source;
+    public final CameraProperties source;
     public final String cameraId;
 
-    public CharacteristicsReader(CameraSource cameraSource) {
+    public CharacteristicsReader(CameraProperties cameraSource) {
         this.source = cameraSource;
         this.cameraId = cameraSource.cameraInfo.cameraId;
     }
