@@ -7,5 +7,7 @@ public final class AnalysisConfigBuilder {
 
     public AnalysisConfigBuilder(byte kind) {
         this.kind = kind;
+        // Each use-case builder starts with its capture type.
+        options.insert(StabilizationConfig.OPTION_CAPTURE_TYPE, kind == 2 ? w14.PREVIEW : w14.IMAGE_ANALYSIS);
     }
 }

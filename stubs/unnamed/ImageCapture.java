@@ -36,7 +36,7 @@ public final class ImageCapture extends UseCase {
     public final ResolutionSelection selector;
 
     public ImageCapture(int captureMode, ResolutionSelection selector) {
-        super(null);
+        super(captureConfig(selector));
         this.level = captureMode;
         this.selector = selector;
     }
@@ -44,6 +44,17 @@ public final class ImageCapture extends UseCase {
     @Override
     ResolutionSelection resolutionSelector() {
         return selector;
+    }
+
+    /** ImageCapture.Builder's options: the capture type and the resolution selector, if any. */
+    static StabilizationConfig captureConfig(ResolutionSelection selector) {
+        MutableOptions options = new MutableOptions();
+        options.insert(StabilizationConfig.OPTION_CAPTURE_TYPE, w14.IMAGE_CAPTURE);
+        if (selector != null) {
+            options.insert(OutputConfigOptions.RESOLUTION_SELECTOR, selector);
+        }
+        OptionsSnapshot snapshot = OptionsSnapshot.copyOf(options);
+        return option -> snapshot.options.get(option);
     }
 
     /** Captures a frame of the bound camera to the output file; the callback runs on the executor. */

@@ -39,7 +39,7 @@ public final class LifecycleCameraController {
         this.context = context;
         this.provider = CameraProviderLoader.getInstance(context).join();
         this.settings = new ImageCapture(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY, null);
-        this.session = new Preview(new PreviewConfig(OptionsSnapshot.copyOf(new MutableOptions())));
+        this.session = new Preview(new PreviewConfig(OptionsSnapshot.copyOf(new AnalysisConfigBuilder((byte) 2).options)));
     }
 
     public void bindToLifecycle(Object lifecycleOwner) {

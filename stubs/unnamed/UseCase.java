@@ -5,14 +5,14 @@ import android.util.Size;
 
 public abstract class UseCase {
     /** getCurrentConfig */
-    public Object currentConfig;
+    public StabilizationConfig currentConfig;
     /** getAttachedStreamSpec: the resolution chosen when bound, null while unbound. */
     public Size streamSpec;
     /** notifyActive / notifyInactive */
     public boolean active;
     CameraInfoEntry camera;
 
-    protected UseCase(Object config) {
+    protected UseCase(StabilizationConfig config) {
         this.currentConfig = config;
     }
 

@@ -464,7 +464,7 @@ public abstract class SunMapUtils {
         boolean found = false;
         while (true) {
             if (it.hasNext()) {
-                t04 useCase = (t04) it.next();
+                UseCase useCase = (UseCase) it.next();
                 // Null entries are skipped, and the scan stops at the first video capture. An
                 // empty list gives false.
                 if (useCase != null && isVideoCapture(useCase)) {
@@ -641,7 +641,7 @@ public abstract class SunMapUtils {
         while (index < size) {
             Object item = useCases.get(index);
             index++;
-            int previewStabilization = ((StabilizationConfig) configOf.invoke((t04) item)).getPreviewStabilizationMode();
+            int previewStabilization = ((StabilizationConfig) configOf.invoke((UseCase) item)).getPreviewStabilizationMode();
             if (previewStabilization != 0) {
                 if (previewMode != previewStabilization && previewMode != 0) {
                     PhotoDecoder.logWarning("UseCaseUtil",
@@ -656,7 +656,7 @@ public abstract class SunMapUtils {
         while (index2 < size2) {
             Object item = useCases.get(index2);
             index2++;
-            int videoStabilization = ((StabilizationConfig) configOf.invoke((t04) item)).getVideoStabilizationMode();
+            int videoStabilization = ((StabilizationConfig) configOf.invoke((UseCase) item)).getVideoStabilizationMode();
             if (videoStabilization != 0) {
                 if (videoMode != videoStabilization && videoMode != 0) {
                     PhotoDecoder.logWarning("UseCaseUtil",
@@ -714,12 +714,12 @@ public abstract class SunMapUtils {
     }
 
     
-    public static final boolean isVideoCapture(t04 useCase) {
+    public static final boolean isVideoCapture(UseCase useCase) {
         useCase.getClass();
         // A use case without a capture type is logged and treated as not video, instead of
         // throwing.
-        if (useCase.i.containsOption(StabilizationConfig.OPTION_CAPTURE_TYPE)) {
-            return useCase.i.getCaptureType() == w14.VIDEO_CAPTURE;
+        if (useCase.currentConfig.containsOption(StabilizationConfig.OPTION_CAPTURE_TYPE)) {
+            return useCase.currentConfig.getCaptureType() == w14.VIDEO_CAPTURE;
         } else {
             PhotoDecoder.logError("UseCaseUtil", useCase + " UseCase does not have capture type.");
             return false;
