@@ -16,10 +16,14 @@ public final class CameraXProvider {
     /** The lifecycle owner the bound use cases follow. */
     public Object lifecycleOwner;
 
+    /** Initializes for the application; a new application (a new process) starts from a fresh camera list. */
     synchronized void configure(Context context) {
-        if (this.context == null) {
-            Context app = context.getApplicationContext();
-            this.context = app != null ? app : context;
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (this.context != app) {
+            this.context = app;
+            cameras = null;
+            boundUseCases.clear();
+            lifecycleOwner = null;
         }
     }
 
