@@ -42,11 +42,11 @@ public final class PreviewFrameHandler implements yn0, co3, av {
         l00 camera = (l00) this.target;
         do3 request = (do3) this.callback;
         cw2 previewView = (cw2) owner.y;
-        z22.k("PreviewView", "Preview transformation info updated. " + info);
+        PhotoDecoder.logDebug("PreviewView", "Preview transformation info updated. " + info);
         boolean isFrontFacing = camera.m().i() == 0;
         xv2 transform = previewView.e0;
         Size size = request.b;
-        z22.k("PreviewTransform", "Transformation info set: " + info + " " + size + " " + isFrontFacing);
+        PhotoDecoder.logDebug("PreviewTransform", "Transformation info set: " + info + " " + size + " " + isFrontFacing);
         transform.b = info.a;
         transform.c = info.b;
         int rotation = info.c;
@@ -92,7 +92,7 @@ public final class PreviewFrameHandler implements yn0, co3, av {
                     }
                 }
                 session.e = surface;
-                z22.k("VideoEncoderSession", "provide surface: " + surface);
+                PhotoDecoder.logDebug("VideoEncoderSession", "provide surface: " + surface);
                 request.a(surface, session.b, new xn3(session, (byte) 3));
                 // g becomes 4 only after the surface is handed to the request.
                 session.g = 4;
@@ -101,7 +101,7 @@ public final class PreviewFrameHandler implements yn0, co3, av {
                 completer.c(new AssertionError("The EncoderInput of video isn't a SurfaceInput."));
             }
         } catch (mo1 e) {
-            z22.r("VideoEncoderSession", "Unable to initialize video encoder.", e);
+            PhotoDecoder.logErrorWithThrowable("VideoEncoderSession", "Unable to initialize video encoder.", e);
             completer.c(e);
         }
         return "ConfigureVideoEncoderFuture " + session;
