@@ -10,6 +10,8 @@ import java.util.List;
 public final class CameraXProvider {
     public static final CameraXProvider INSTANCE = new CameraXProvider();
 
+    /** The lifecycle provider's initialization state. */
+    public final CameraProviderState state = new CameraProviderState();
     Context context;
     ArrayList<CameraInfoEntry> cameras;
     final ArrayList<UseCase> boundUseCases = new ArrayList<>();

@@ -401,8 +401,8 @@ public abstract class UiUtils {
     return new RectBounds(start, top, end, bottom);
   }
 
-  public static ResultFuture getCameraProvider(Context context) {
-    CameraProviderState state = ProcessCameraProviderHolder.INSTANCE.state;
+  public static PendingResult getCameraProvider(Context context) {
+    CameraProviderState state = CameraXProvider.INSTANCE.state;
     PendingResult initFuture;
     // Locks are taken in the order state.lock, then the registry map.
     synchronized (state.lock) {
@@ -429,9 +429,9 @@ public abstract class UiUtils {
         CameraXInstance cameraX = new CameraXInstance(context, null);
         ChainedFuture configFuture = ChainedFuture.from((PendingResult) state.configFuture);
         InitLambda initStep = new InitLambda(cameraX, (byte) 11);
-        ResultFuture initialized = FutureUtils.transform(configFuture, new WrappedFunction(initStep, (byte) 20),
+        PendingResult initialized = FutureUtils.transform(configFuture, new WrappedFunction(initStep, (byte) 20),
             DirectExecutor.getInstance());
-        FocusPredicate providerStep = new FocusPredicate(state, cameraX, context, (byte) 11);
+        CameraXInitStep providerStep = new CameraXInitStep(state, cameraX, context, (byte) 11);
         WrappedFunction providerFunction = new WrappedFunction(providerStep, (byte) 21);
         DirectExecutor executor = DirectExecutor.getInstance();
         ChainedFuture chained = FutureUtils.transform(initialized, new WrappedCallback(providerFunction, (byte) 4),
