@@ -41,6 +41,7 @@ public final class MainThreadExecutor extends AbstractExecutorService implements
         return task;
     }
 
+    // Repeating schedules and shutdown are refused, as CameraX's HandlerScheduledExecutorService refuses them.
     @Override
     public ScheduledFuture<?> scheduleAtFixedRate(Runnable command, long initialDelay, long period, TimeUnit unit) {
         throw new UnsupportedOperationException(MainThreadExecutor.class.getSimpleName() + " does not yet support fixed-rate scheduling.");

@@ -1,7 +1,9 @@
-// Stands in for a grab-bag holder: CameraX's Threads.checkMainThread and media3's XmlPullParserUtil.
+// Stands in for a grab-bag holder: CameraX's Threads.checkMainThread, media3's XmlPullParserUtil and a read-only map view.
 package unnamed;
 
 import android.os.Looper;
+import java.util.Collections;
+import java.util.Map;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -29,5 +31,10 @@ public final class XmlUtils {
             }
         }
         return null;
+    }
+
+    /** A read-only view of the map, in its iteration order. */
+    public static Map toImmutable(Map map) {
+        return Collections.unmodifiableMap(map);
     }
 }
