@@ -36,6 +36,10 @@ public final class CameraInfoEntry implements NodeWalker {
         return facing != null ? facing : CameraCharacteristics.LENS_FACING_EXTERNAL;
     }
 
+    public int i() {
+        return getLensFacing();
+    }
+
     public int getSensorRotationDegrees() {
         Integer orientation = characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION);
         return orientation != null ? orientation : 0;

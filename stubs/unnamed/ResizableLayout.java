@@ -5,11 +5,22 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.Log;
 import android.widget.FrameLayout;
+import java.util.concurrent.atomic.AtomicReference;
 
 public final class ResizableLayout extends FrameLayout implements PendingSurface {
     public LifecycleCameraController controller;
     /** The preview's latest surface request; nothing is drawn from it. */
     public do3 surfaceRequest;
+    /** mPreviewTransform */
+    public final xv2 e0 = new xv2();
+    /** mUseDisplayRotation */
+    public boolean f0 = true;
+    /** mImplementation: none, nothing is drawn. */
+    public dw2 y;
+    /** mActiveStreamStateObserver */
+    public final AtomicReference h0 = new AtomicReference();
+    /** getPreviewStreamState */
+    public RepeatingState streamState = RepeatingState.IDLE;
 
     public ResizableLayout(Context context) {
         super(context);
@@ -39,6 +50,10 @@ public final class ResizableLayout extends FrameLayout implements PendingSurface
     /** redrawPreview */
     public void reset() {
         invalidate();
+    }
+
+    public void b() {
+        reset();
     }
 
     /** attachToControllerIfReady */

@@ -38,10 +38,10 @@ public final class PreviewFrameHandler implements yn0, co3, av {
 
     @Override // unnamed.co3
     public void c(mm info) {
-        bu2 owner = (bu2) this.bridge;
+        ResizableLayout owner = (ResizableLayout) this.bridge;
         l00 camera = (l00) this.target;
         do3 request = (do3) this.callback;
-        cw2 previewView = (cw2) owner.y;
+        ResizableLayout previewView = owner;
         PhotoDecoder.logDebug("PreviewView", "Preview transformation info updated. " + info);
         boolean isFrontFacing = camera.m().i() == 0;
         xv2 transform = previewView.e0;
@@ -108,15 +108,15 @@ public final class PreviewFrameHandler implements yn0, co3, av {
     }
 
     public void cancelPending() {
-        bu2 owner = (bu2) this.bridge;
+        ResizableLayout owner = (ResizableLayout) this.bridge;
         wv2 pending = (wv2) this.target;
         l00 camera = (l00) this.callback;
-        AtomicReference active = ((cw2) owner.y).h0;
+        AtomicReference active = owner.h0;
         // Clears the active slot only if it still holds pending. If another value has replaced it,
         // the loop exits and leaves it. Cancelling and camera removal happen either way.
         while (true) {
             if (active.compareAndSet(pending, null)) {
-                pending.b(bw2.IDLE);
+                pending.b(RepeatingState.IDLE);
                 break;
             } else if (active.get() != pending) {
                 break;

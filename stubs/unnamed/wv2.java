@@ -1,0 +1,24 @@
+// Stands in for CameraX's PreviewStreamStateObserver (obfuscated name): moves a PreviewView's stream state.
+package unnamed;
+
+import java.util.concurrent.Future;
+
+public final class wv2 {
+    public final ResizableLayout previewView;
+    /** mFlowFuture: the pending wait for the first frame, if any. */
+    public Future e;
+
+    public wv2(ResizableLayout previewView) {
+        this.previewView = previewView;
+    }
+
+    /** updatePreviewStreamState */
+    public void b(RepeatingState state) {
+        synchronized (this) {
+            if (previewView.streamState == state) {
+                return;
+            }
+            previewView.streamState = state;
+        }
+    }
+}
