@@ -13,6 +13,8 @@ public final class do3 {
 
     /** getResolution */
     public final Size b;
+    /** getSessionType: a regular session (SessionConfig.SESSION_TYPE_REGULAR). */
+    public int g = 0;
     public Surface surface;
     Executor resultExecutor;
     Consumer resultListener;

@@ -1,0 +1,40 @@
+// Stands in for CameraX's VideoEncoderSession (obfuscated name): an encoder and the surface it gives a surface request.
+package unnamed;
+
+import android.view.Surface;
+import java.util.concurrent.Executor;
+
+public final class m44 {
+    public static final int NOT_INITIALIZED = 1;
+    public static final int INITIALIZING = 2;
+    public static final int PENDING_RELEASE = 3;
+    public static final int READY = 4;
+    public static final int RELEASED = 5;
+
+    /** mExecutor */
+    public final Executor a;
+    /** mSequentialExecutor */
+    public final Executor b;
+    /** mVideoEncoder */
+    public py0 d;
+    /** mActiveSurface */
+    public Surface e;
+    /** mVideoEncoderState */
+    public int g = NOT_INITIALIZED;
+
+    public m44(Executor executor, Executor sequentialExecutor) {
+        this.a = executor;
+        this.b = sequentialExecutor;
+    }
+
+    /** The request is done with a surface: the active one ends the session, any other is released. */
+    public void onSurfaceRequestComplete(do3.Result result) {
+        Surface surface = result.surface;
+        if (surface == e) {
+            e = null;
+            g = RELEASED;
+        } else if (surface != null) {
+            surface.release();
+        }
+    }
+}
