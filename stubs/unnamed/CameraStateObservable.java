@@ -1,10 +1,20 @@
 // Stands in for CameraX's androidx.camera.core.impl.Observable of a camera's state (observers come and go).
 package unnamed;
 
-public interface CameraStateObservable {
-    void removeObserver(Object observer);
+import java.util.concurrent.CopyOnWriteArrayList;
 
-    default void k(Object observer) {
+public final class CameraStateObservable {
+    public final CopyOnWriteArrayList observers = new CopyOnWriteArrayList();
+
+    public void addObserver(Object observer) {
+        observers.addIfAbsent(observer);
+    }
+
+    public void removeObserver(Object observer) {
+        observers.remove(observer);
+    }
+
+    public void k(Object observer) {
         removeObserver(observer);
     }
 }

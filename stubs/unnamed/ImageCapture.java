@@ -41,11 +41,6 @@ public final class ImageCapture extends UseCase {
         this.selector = selector;
     }
 
-    @Override
-    ResolutionSelection resolutionSelector() {
-        return selector;
-    }
-
     /** ImageCapture.Builder's options: the capture type and the resolution selector, if any. */
     static StabilizationConfig captureConfig(ResolutionSelection selector) {
         MutableOptions options = new MutableOptions();

@@ -10,6 +10,8 @@ import java.util.concurrent.Executor;
 public interface NodeChain {
     Characteristics getCharacteristics();
 
+    String getCameraId();
+
     List getSupportedSizes();
 
     /** addSessionCaptureCallback */

@@ -29,14 +29,14 @@ public final class Preview extends UseCase {
         attachInternal = provider;
         attachExecutor = executor;
         if (getCamera() != null) {
-            updateSessionConfig((PreviewConfig) currentConfig, streamSpec);
+            updateSessionConfig(currentConfig, streamSpec);
             notifyReset();
         }
         notifyState();
     }
 
     /** A new surface request of the stream size goes to the provider; the one it replaces is released on reset. */
-    public void updateSessionConfig(PreviewConfig config, Size spec) {
+    public void updateSessionConfig(StabilizationConfig config, Size spec) {
         currentConfig = config;
         streamSpec = spec;
         if (request != null) {
@@ -59,13 +59,8 @@ public final class Preview extends UseCase {
     }
 
     @Override
-    ResolutionSelection resolutionSelector() {
-        return (ResolutionSelection) ((PreviewConfig) currentConfig).retrieveOption(OutputConfigOptions.RESOLUTION_SELECTOR);
-    }
-
-    @Override
     void onBound() {
-        updateSessionConfig((PreviewConfig) currentConfig, streamSpec);
+        updateSessionConfig(currentConfig, streamSpec);
         notifyReset();
     }
 

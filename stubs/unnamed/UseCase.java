@@ -32,19 +32,25 @@ public abstract class UseCase {
     public void notifyReset() {
     }
 
-    abstract ResolutionSelection resolutionSelector();
+    /** The resolution selector in this use case's options, if any. */
+    ResolutionSelection resolutionSelector() {
+        return currentConfig != null ? (ResolutionSelection) currentConfig.retrieveOption(OutputConfigOptions.RESOLUTION_SELECTOR) : null;
+    }
 
-    /** Attach to the camera with the size the resolution selector asks for, within the camera's largest output. */
-    void bindToCamera(CameraInfoEntry camera) {
-        this.camera = camera;
-        ResolutionSelection selector = resolutionSelector();
+    /** The size the selector asks for, within the camera's largest output; else that largest output; else VGA. */
+    static Size resolveSize(ResolutionSelection selector, CameraInfoEntry camera) {
         Size bound = selector != null && selector.resolutionStrategy != null ? selector.resolutionStrategy.boundSize : null;
         Size max = camera.getMaxOutputSize();
         if (bound != null && (max == null || (long) bound.getWidth() * bound.getHeight() <= (long) max.getWidth() * max.getHeight())) {
-            streamSpec = bound;
-        } else {
-            streamSpec = max != null ? max : ResolutionFallback.DEFAULT;
+            return bound;
         }
+        return max != null ? max : ResolutionFallback.DEFAULT;
+    }
+
+    /** Attach to the camera with the size its resolution selector resolves to. */
+    void bindToCamera(CameraInfoEntry camera) {
+        this.camera = camera;
+        streamSpec = resolveSize(resolutionSelector(), camera);
         onBound();
     }
 

@@ -39,7 +39,7 @@ public final class PreviewFrameHandler implements yn0, co3, av {
     @Override // unnamed.co3
     public void c(mm info) {
         ResizableLayout owner = (ResizableLayout) this.bridge;
-        l00 camera = (l00) this.target;
+        CameraInternalHandle camera = (CameraInternalHandle) this.target;
         do3 request = (do3) this.callback;
         ResizableLayout previewView = owner;
         PhotoDecoder.logDebug("PreviewView", "Preview transformation info updated. " + info);
@@ -110,7 +110,7 @@ public final class PreviewFrameHandler implements yn0, co3, av {
     public void cancelPending() {
         ResizableLayout owner = (ResizableLayout) this.bridge;
         wv2 pending = (wv2) this.target;
-        l00 camera = (l00) this.callback;
+        CameraInternalHandle camera = (CameraInternalHandle) this.callback;
         AtomicReference active = owner.h0;
         // Clears the active slot only if it still holds pending. If another value has replaced it,
         // the loop exits and leaves it. Cancelling and camera removal happen either way.

@@ -947,8 +947,8 @@ public abstract class UiUtils {
     return false;
   }
 
-  public static final void simulateAddUseCases(NodeChain chain, Callback1 sessionConfig, SyncEffect featureGroup)
-      throws ThrowHelper {
+  public static final void simulateAddUseCases(NodeChain chain, SessionConfig sessionConfig, FeatureGroup featureGroup)
+      throws AdapterCameraException {
     CameraComponents components = UiUtils.cameraComponents;
     // Without camera components set, this fails instead of simulating.
     if (components != null) {
@@ -981,10 +981,10 @@ public abstract class UiUtils {
       PhotoDecoder.logDebug("CameraUseCaseAdapter",
           "simulateAddUseCases: appUseCasesToAdd = " + useCases + ", featureGroup = " + featureGroup);
       synchronized (adapter.lock) {
-        CameraHandle primary = adapter.camera;
+        CameraInternalHandle primary = adapter.camera;
         CameraConfig config = adapter.cameraConfig;
         primary.setExtendedConfig(config);
-        CameraHandle secondary = adapter.secondaryCamera;
+        CameraInternalHandle secondary = adapter.secondaryCamera;
         if (secondary != null) {
           secondary.setExtendedConfig(config);
         }
@@ -998,7 +998,7 @@ public abstract class UiUtils {
         try {
           adapter.computeStreamSpecs(allUseCases, adapter.secondaryCamera != null);
         } catch (IllegalArgumentException e) {
-          throw new ThrowHelper(e);
+          throw new AdapterCameraException(e);
         } finally {
           UseCaseAdapter.restoreFeatureGroup(savedState);
         }

@@ -1,0 +1,5 @@
+// Stands in for CameraX's androidx.camera.core.concurrent.CameraCoordinator (no members used).
+package unnamed;
+
+public interface CameraCoordinator {
+}

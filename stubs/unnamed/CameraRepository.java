@@ -1,0 +1,23 @@
+// Stands in for CameraX's androidx.camera.core.impl.CameraRepository: the process provider's cameras by id.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class CameraRepository {
+    final LinkedHashMap<String, CameraInternalHandle> cameras = new LinkedHashMap<>();
+
+    public CameraRepository(CameraXProvider provider) {
+        for (CameraInfoEntry info : (List<CameraInfoEntry>) provider.getCameraInfos()) {
+            cameras.put(info.cameraId, new CameraInternalHandle(info));
+        }
+    }
+
+    public CameraInternalHandle getCamera(String cameraId) {
+        CameraInternalHandle camera = cameras.get(cameraId);
+        if (camera == null) {
+            throw new IllegalArgumentException("Invalid camera: " + cameraId);
+        }
+        return camera;
+    }
+}
