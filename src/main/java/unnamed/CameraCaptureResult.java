@@ -12,7 +12,7 @@ import java.util.Map;
  * Capture result that answers key lookups from several layered maps and can unwrap the underlying
  * request or session.
  */
-public final class CameraCaptureResult implements CaptureInfo {
+public final class CameraCaptureResult implements FrameMetadata {
     public final CameraSession cameraSession;
     public final CaptureRequest request;
     public final Map resultMap;
@@ -45,7 +45,7 @@ public final class CameraCaptureResult implements CaptureInfo {
     }
 
     @Override
-    public final Object getOrDefault(ResultKey key, ResultDefault defaultValue) {
+    public final Object getOrDefault(android.hardware.camera2.CaptureResult.Key key, Object defaultValue) {
         Object obj = get(key);
         // A null lookup result, including a key explicitly mapped to null in a higher layer,
         // returns defaultValue.
@@ -53,7 +53,7 @@ public final class CameraCaptureResult implements CaptureInfo {
     }
 
     @Override
-    public final Object get(ResultKey key) {
+    public final Object get(android.hardware.camera2.CaptureResult.Key key) {
         Object obj;
         Map sessionVendorValues = resultHolder.sessionValues;
         key.getClass();
