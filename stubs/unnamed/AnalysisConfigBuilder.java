@@ -1,4 +1,4 @@
-// Stands in for CameraX's ImageAnalysis.Builder (kind 0; R8 merged use-case builders into one class).
+// Stands in for CameraX's use-case builders, which R8 merged into one class: kind 0 ImageAnalysis.Builder, kind 2 Preview.Builder.
 package unnamed;
 
 public final class AnalysisConfigBuilder {
@@ -7,5 +7,7 @@ public final class AnalysisConfigBuilder {
 
     public AnalysisConfigBuilder(byte kind) {
         this.kind = kind;
+        // Each use-case builder starts with its capture type.
+        options.insert(StabilizationConfig.OPTION_CAPTURE_TYPE, kind == 2 ? w14.PREVIEW : w14.IMAGE_ANALYSIS);
     }
 }

@@ -10,6 +10,8 @@ import java.util.concurrent.Executor;
 public interface NodeChain {
     Characteristics getCharacteristics();
 
+    String getCameraId();
+
     List getSupportedSizes();
 
     /** addSessionCaptureCallback */
@@ -67,4 +69,9 @@ public interface NodeChain {
     Object getOwner();
 
     NodeChain getOrigin();
+
+    /** getImplementation, read under this name by CameraUtils2. */
+    default NodeChain parent() {
+        return getOrigin();
+    }
 }

@@ -903,7 +903,7 @@ public abstract class CameraUtils2 implements CameraHelper {
      * node that is its own parent ends the climb with null. Recursion depth grows with the chain
      * length.
      */
-    public static Object resolveNode(NodeChain nodeChain, KClass context) {
+    public static Object resolveNode(Object nodeChain, KClass context) {
         if (nodeChain instanceof NodeWalker) {
             return ((NodeWalker) nodeChain).resolve(context);
         }

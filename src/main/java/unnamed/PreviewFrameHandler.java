@@ -38,15 +38,15 @@ public final class PreviewFrameHandler implements yn0, co3, av {
 
     @Override // unnamed.co3
     public void c(mm info) {
-        bu2 owner = (bu2) this.bridge;
-        l00 camera = (l00) this.target;
+        ResizableLayout owner = (ResizableLayout) this.bridge;
+        CameraInternalHandle camera = (CameraInternalHandle) this.target;
         do3 request = (do3) this.callback;
-        cw2 previewView = (cw2) owner.y;
-        z22.k("PreviewView", "Preview transformation info updated. " + info);
+        ResizableLayout previewView = owner;
+        PhotoDecoder.logDebug("PreviewView", "Preview transformation info updated. " + info);
         boolean isFrontFacing = camera.m().i() == 0;
         xv2 transform = previewView.e0;
         Size size = request.b;
-        z22.k("PreviewTransform", "Transformation info set: " + info + " " + size + " " + isFrontFacing);
+        PhotoDecoder.logDebug("PreviewTransform", "Transformation info set: " + info + " " + size + " " + isFrontFacing);
         transform.b = info.a;
         transform.c = info.b;
         int rotation = info.c;
@@ -92,7 +92,7 @@ public final class PreviewFrameHandler implements yn0, co3, av {
                     }
                 }
                 session.e = surface;
-                z22.k("VideoEncoderSession", "provide surface: " + surface);
+                PhotoDecoder.logDebug("VideoEncoderSession", "provide surface: " + surface);
                 request.a(surface, session.b, new xn3(session, (byte) 3));
                 // g becomes 4 only after the surface is handed to the request.
                 session.g = 4;
@@ -101,22 +101,22 @@ public final class PreviewFrameHandler implements yn0, co3, av {
                 completer.c(new AssertionError("The EncoderInput of video isn't a SurfaceInput."));
             }
         } catch (mo1 e) {
-            z22.r("VideoEncoderSession", "Unable to initialize video encoder.", e);
+            PhotoDecoder.logErrorWithThrowable("VideoEncoderSession", "Unable to initialize video encoder.", e);
             completer.c(e);
         }
         return "ConfigureVideoEncoderFuture " + session;
     }
 
     public void cancelPending() {
-        bu2 owner = (bu2) this.bridge;
+        ResizableLayout owner = (ResizableLayout) this.bridge;
         wv2 pending = (wv2) this.target;
-        l00 camera = (l00) this.callback;
-        AtomicReference active = ((cw2) owner.y).h0;
+        CameraInternalHandle camera = (CameraInternalHandle) this.callback;
+        AtomicReference active = owner.h0;
         // Clears the active slot only if it still holds pending. If another value has replaced it,
         // the loop exits and leaves it. Cancelling and camera removal happen either way.
         while (true) {
             if (active.compareAndSet(pending, null)) {
-                pending.b(bw2.IDLE);
+                pending.b(RepeatingState.IDLE);
                 break;
             } else if (active.get() != pending) {
                 break;

@@ -404,8 +404,8 @@ public abstract class UiUtils {
     return new Rect(start, top, end, bottom);
   }
 
-  public static ResultFuture getCameraProvider(Context context) {
-    CameraProviderState state = ProcessCameraProviderHolder.INSTANCE.state;
+  public static PendingResult getCameraProvider(Context context) {
+    CameraProviderState state = CameraXProvider.INSTANCE.state;
     PendingResult initFuture;
     // Locks are taken in the order state.lock, then the registry map.
     synchronized (state.lock) {
@@ -432,9 +432,9 @@ public abstract class UiUtils {
         CameraXInstance cameraX = new CameraXInstance(context, null);
         ChainedFuture configFuture = ChainedFuture.from((PendingResult) state.configFuture);
         InitLambda initStep = new InitLambda(cameraX, (byte) 11);
-        ResultFuture initialized = FutureUtils.transform(configFuture, new WrappedFunction(initStep, (byte) 20),
+        PendingResult initialized = FutureUtils.transform(configFuture, new WrappedFunction(initStep, (byte) 20),
             DirectExecutor.getInstance());
-        FocusPredicate providerStep = new FocusPredicate(state, cameraX, context, (byte) 11);
+        CameraXInitStep providerStep = new CameraXInitStep(state, cameraX, context, (byte) 11);
         WrappedFunction providerFunction = new WrappedFunction(providerStep, (byte) 21);
         DirectExecutor executor = DirectExecutor.getInstance();
         ChainedFuture chained = FutureUtils.transform(initialized, new WrappedCallback(providerFunction, (byte) 4),
@@ -950,8 +950,8 @@ public abstract class UiUtils {
     return false;
   }
 
-  public static final void simulateAddUseCases(NodeChain chain, SessionConfig sessionConfig, SyncEffect featureGroup)
-      throws ThrowHelper {
+  public static final void simulateAddUseCases(NodeChain chain, SessionConfig sessionConfig, FeatureGroup featureGroup)
+      throws AdapterCameraException {
     CameraComponents components = UiUtils.cameraComponents;
     // Without camera components set, this fails instead of simulating.
     if (components != null) {
@@ -984,10 +984,10 @@ public abstract class UiUtils {
       PhotoDecoder.logDebug("CameraUseCaseAdapter",
           "simulateAddUseCases: appUseCasesToAdd = " + useCases + ", featureGroup = " + featureGroup);
       synchronized (adapter.lock) {
-        CameraHandle primary = adapter.camera;
+        CameraInternalHandle primary = adapter.camera;
         CameraConfig config = adapter.cameraConfig;
         primary.setExtendedConfig(config);
-        CameraHandle secondary = adapter.secondaryCamera;
+        CameraInternalHandle secondary = adapter.secondaryCamera;
         if (secondary != null) {
           secondary.setExtendedConfig(config);
         }
@@ -1001,7 +1001,7 @@ public abstract class UiUtils {
         try {
           adapter.computeStreamSpecs(allUseCases, adapter.secondaryCamera != null);
         } catch (IllegalArgumentException e) {
-          throw new ThrowHelper(e);
+          throw new AdapterCameraException(e);
         } finally {
           UseCaseAdapter.restoreFeatureGroup(savedState);
         }
