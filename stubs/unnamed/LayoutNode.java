@@ -65,9 +65,10 @@ public class LayoutNode implements Measurable {
         return owner != null ? owner.measureScope() : new MeasureScope(1f, 1f, false);
     }
 
+    /** The modifier chain, whose parent-data elements (weight, box alignment) the parent's measure policy reads. */
     @Override
     public Object getParentData() {
-        return null;
+        return modifier;
     }
 
     /** Measures through the modifier chain, outermost first, down to the measure policy and the children. */
@@ -92,8 +93,8 @@ public class LayoutNode implements Measurable {
             protected void placeAt(int px, int py) {
                 x = px;
                 y = py;
-                width = outer.width;
-                height = outer.height;
+                LayoutNode.this.width = outer.width;
+                LayoutNode.this.height = outer.height;
                 outer.placeAt(px, py);
             }
         };
