@@ -3,6 +3,8 @@ package unnamed;
 import com.khursevich.xviewfinder.direct.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Item content for a list of AspectRatio entries. Type 0 draws the name with a decimal ratio and
@@ -60,24 +62,24 @@ public final class AspectLabelLambda implements QuadFunction {
                     int density = Long.hashCode(composer.T);
                     LocalMap localMap = composer.m();
                     LayoutModifier layoutModifier = LayoutHelper.materialize(composer, centerAlignment);
-                    ComposeScope.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.d0();
                     boolean inserting = composer.S;
-                    NodeFactory nodeFactory = Appliers.nodeConstructor;
+                    Function0 nodeFactory = Appliers.nodeConstructor;
                     if (inserting) composer.l(nodeFactory);
                     else composer.n0();
 
                     // The setters run whether the node was just created or reused, so the node
                     // always carries the current policy, map, hash and modifier. The modifier
                     // comes last, after Updaters.prepare.
-                    SetterKey keyYMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                    Function2 keyYMeasurePolicy = ComposeKeys.setMeasurePolicy;
                     Updaters.set(keyYMeasurePolicy, composer, measurePolicy);
-                    SetterKey keyXDensity = ComposeKeys.setLocalMap;
+                    Function2 keyXDensity = ComposeKeys.setLocalMap;
                     Updaters.set(keyXDensity, composer, localMap);
-                    IntKey keyZDensity = ComposeKeys.setKeyHash;
+                    Function2 keyZDensity = ComposeKeys.setKeyHash;
                     Updaters.set(keyZDensity, composer, density);
                     Updaters.prepare(composer);
-                    SetterKey keyWLayoutModifier = ComposeKeys.setModifier;
+                    Function2 keyWLayoutModifier = ComposeKeys.setModifier;
                     Updaters.set(keyWLayoutModifier, composer, layoutModifier);
 
                     FloatBoolKey fs = new FloatBoolKey(1f, true);

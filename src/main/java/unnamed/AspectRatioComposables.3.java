@@ -13,6 +13,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AspectRatioComposables {
     public static IconImage cachedIcon;
@@ -643,21 +645,21 @@ public abstract class AspectRatioComposables {
             // in this order.
             composer.startReusableNode();
             boolean inserting = composer.isInserting();
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = LayoutKeys.SET_POLICY;
+            Function2 setPolicy = LayoutKeys.SET_POLICY;
             StateHelpers.set(setPolicy, composer, rootPolicy);
-            NodeSetter setLocals = LayoutKeys.SET_LOCALS;
+            Function2 setLocals = LayoutKeys.SET_LOCALS;
             StateHelpers.set(setLocals, composer, rootLocals);
             Integer rootHashValue = rootHash;
-            HashSetter setHash = LayoutKeys.SET_HASH;
+            Function2 setHash = LayoutKeys.SET_HASH;
             StateHelpers.set(setHash, composer, rootHashValue);
             StateHelpers.finishHashUpdate(composer);
-            NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
+            Function2 setModifier = LayoutKeys.SET_MODIFIER;
             StateHelpers.set(setModifier, composer, rootMaterialized);
             // Top bar
             LayoutKeys boxScopeKeys = LayoutKeys.BOX_SCOPE;

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AspectRatioComposables {
     public static InstanceHolder sharedInstance;
@@ -164,7 +165,7 @@ public abstract class AspectRatioComposables {
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalMap cl = composer.currentCompositionLocalMap();
             ModifierChain measured2 = LayoutHelper.applyLayout(composer, poiModifier);
-            ComposeScope.node.getClass();
+            ComposeUiNode.Companion.getClass();
             // Nodes are created on first insertion and reused afterwards. The setters that follow
             // must keep this order on every pass.
             composer.startNode();
@@ -173,15 +174,15 @@ public abstract class AspectRatioComposables {
             } else {
                 composer.useNode();
             }
-            SetterKey modifierSetter = ComposeKeys.modifierSetter;
+            Function2 modifierSetter = ComposeKeys.modifierSetter;
             Updaters.set(modifierSetter, composer, rowState);
-            SetterKey localsSetter = ComposeKeys.layoutDirectionSetter;
+            Function2 localsSetter = ComposeKeys.layoutDirectionSetter;
             Updaters.set(localsSetter, composer, cl);
-            IntKey hashSetter = ComposeKeys.hashSetter;
+            Function2 hashSetter = ComposeKeys.hashSetter;
             Integer data = hash;
             Updaters.set(hashSetter, composer, data);
             Updaters.reset(composer);
-            SetterKey policySetter = ComposeKeys.measurePolicySetter;
+            Function2 policySetter = ComposeKeys.measurePolicySetter;
             Updaters.set(policySetter, composer, measured2);
             Colors.background(null, composer, 0);
             ModifierChain poiModifier2 = SnapshotUtils.box(15, composableFn, Sizing.padding(gravity, 14.0f), null, false);
@@ -458,7 +459,7 @@ public abstract class AspectRatioComposables {
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalMap cl = composer.currentCompositionLocalMap();
             ModifierChain measured2 = LayoutHelper.applyLayout(composer, modifier);
-            ComposeScope.node.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(Appliers.nodeFactory);

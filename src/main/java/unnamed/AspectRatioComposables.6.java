@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AspectRatioComposables {
     public static VectorIcon addIcon;
@@ -470,21 +472,21 @@ public abstract class AspectRatioComposables {
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = LayoutNodes.constructor;
+            Function0 factory = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodes.setMeasurePolicy;
             Updaters.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = ComposeNodes.setLocalMap;
+            Function2 setLocalMap = ComposeNodes.setLocalMap;
             Updaters.set(setLocalMap, composer, localValues);
             Integer hash = hashCode;
-            HashSetter setCompositeHash = ComposeNodes.setCompositeHash;
+            Function2 setCompositeHash = ComposeNodes.setCompositeHash;
             Updaters.set(setCompositeHash, composer, hash);
             Updaters.init(composer);
-            NodeSetter setModifier = ComposeNodes.setModifier;
+            Function2 setModifier = ComposeNodes.setModifier;
             Updaters.set(setModifier, composer, materialized);
             // The weighted box fills the width the row has left, so the remove button keeps its
             // own size at the end.

@@ -6,6 +6,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AspectRatioComposables {
     public static ImageVector addIcon;
@@ -72,10 +74,10 @@ public abstract class AspectRatioComposables {
             int touchyIntrinsicMeasureConstraint = Long.hashCode($composer.compoundKeyHash);
             LocalMap currentCompositionLocalContext = $composer.currentCompositionLocalMap();
             Alignment materialized = LayoutHelper.materialize($composer, padded);
-            ComposeScope.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory factory$iv = LayoutNodes.nodeFactory;
+            Function0 factory$iv = LayoutNodes.nodeFactory;
             // A node is created only while inserting. On recomposition the existing node is reused
             // and the setters below update it.
             if (inserting) {
@@ -83,15 +85,15 @@ public abstract class AspectRatioComposables {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             Updaters.set(setMeasurePolicy, $composer, policy);
-            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeKeys.setLocalMap;
             Updaters.set(setLocalMap, $composer, currentCompositionLocalContext);
             Integer integer = touchyIntrinsicMeasureConstraint;
-            KeyHashSetter setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             Updaters.set(setKeyHash, $composer, integer);
             Updaters.reconcile($composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, $composer, materialized);
             FloatBoolKey columnScopeInstance = new FloatBoolKey(1.0F, true);
             RowLayoutInfo rowArrangement = RowLayouts.columnMeasurePolicy(AspectRatioComposables.emptyScope, ComposeKeys.startAlignment, $composer, 0);
@@ -459,24 +461,24 @@ public abstract class AspectRatioComposables {
             int touchyIntrinsicMeasureConstraint = Long.hashCode($composer.compoundKeyHash);
             LocalMap currentCompositionLocalContext = $composer.currentCompositionLocalMap();
             Alignment materialized = LayoutHelper.materialize($composer, padded);
-            ComposeScope.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory factory$iv = LayoutNodes.nodeFactory;
+            Function0 factory$iv = LayoutNodes.nodeFactory;
             if (inserting) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             Updaters.set(setMeasurePolicy, $composer, policy);
-            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeKeys.setLocalMap;
             Updaters.set(setLocalMap, $composer, currentCompositionLocalContext);
             Integer integer = touchyIntrinsicMeasureConstraint;
-            KeyHashSetter setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             Updaters.set(setKeyHash, $composer, integer);
             Updaters.reconcile($composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, $composer, materialized);
             FloatBoolKey columnScopeInstance = new FloatBoolKey(1.0F, true);
             RowLayoutInfo rowArrangement = RowLayouts.columnMeasurePolicy(AspectRatioComposables.emptyScope, ComposeKeys.startAlignment, $composer, 0);
@@ -558,7 +560,7 @@ public abstract class AspectRatioComposables {
             int touchyIntrinsicMeasureConstraint = Long.hashCode($composer.compoundKeyHash);
             LocalMap currentCompositionLocalContext = $composer.currentCompositionLocalMap();
             Alignment alignment = LayoutHelper.materialize($composer, ModifierCompanion.INSTANCE);
-            ComposeScope.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(LayoutNodes.nodeFactory);

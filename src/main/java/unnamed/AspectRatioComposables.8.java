@@ -9,6 +9,8 @@ import android.util.Log;
 import com.khursevich.xviewfinder.direct.R;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AspectRatioComposables {
     public static nj1 primaryIconCache;
@@ -193,21 +195,21 @@ public abstract class AspectRatioComposables {
             sd0.i.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            xk1 nodeFactory = mr1.Q0;
+            Function0 nodeFactory = mr1.Q0;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
             }
-            cd0 setMeasurePolicy = b5.y0;
+            Function2 setMeasurePolicy = b5.y0;
             u52.z(setMeasurePolicy, composer, rowPolicy);
-            cd0 setLocals = b5.x0;
+            Function2 setLocals = b5.x0;
             u52.z(setLocals, composer, locals);
             Integer integer = hashCode;
-            rd0 setHashCode = b5.z0;
+            Function2 setHashCode = b5.z0;
             u52.z(setHashCode, composer, integer);
             u52.x(composer);
-            cd0 setModifier = b5.w0;
+            Function2 setModifier = b5.w0;
             u52.z(setModifier, composer, materialized);
             bs1 weight = new bs1(1.0F, true);
             wa0 columnPolicy = ua0.a(columnArrangement, b5.l0, composer, 0);

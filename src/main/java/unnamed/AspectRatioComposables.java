@@ -5,6 +5,8 @@ import com.khursevich.xviewfinder.direct.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AspectRatioComposables {
     public static ImageVector primaryIconCache;
@@ -76,7 +78,7 @@ public abstract class AspectRatioComposables {
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             Alignment measured = LayoutHelper.materializeModifier(composer, body);
-            ComposeScope.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A node is created only while inserting new content. Otherwise the existing node is
             // reused, and either path must be closed by endGroup(true).
@@ -143,7 +145,7 @@ public abstract class AspectRatioComposables {
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             Alignment measured = LayoutHelper.materializeModifier(composer, body);
-            ComposeScope.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(Appliers.nodeConstructor);
@@ -195,7 +197,7 @@ public abstract class AspectRatioComposables {
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             Alignment measured = LayoutHelper.materializeModifier(composer, body);
-            ComposeScope.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(Appliers.nodeConstructor);
@@ -255,24 +257,24 @@ public abstract class AspectRatioComposables {
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             Alignment measured = LayoutHelper.materializeModifier(composer, body);
-            ComposeScope.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inComposition = composer.inserting;
-            NodeFactory nodeFactory = Appliers.nodeConstructor;
+            Function0 nodeFactory = Appliers.nodeConstructor;
             if (inComposition) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            SetterKey keyY = ComposeKeys.setMeasurePolicy;
+            Function2 keyY = ComposeKeys.setMeasurePolicy;
             Updaters.set(keyY, composer, rowInfo);
-            SetterKey keyX = ComposeKeys.setLocalMap;
+            Function2 keyX = ComposeKeys.setLocalMap;
             Updaters.set(keyX, composer, locals);
             Integer hashBox = hash;
-            IntKey keyZ = ComposeKeys.setCompositeKeyHash;
+            Function2 keyZ = ComposeKeys.setCompositeKeyHash;
             Updaters.set(keyZ, composer, hashBox);
             Updaters.applyPending(composer);
-            SetterKey keyW = ComposeKeys.setModifier;
+            Function2 keyW = ComposeKeys.setModifier;
             Updaters.set(keyW, composer, measured);
             // The null-label branch still opens and closes an empty group with a different key.
             // This keeps the group structure stable when the label appears or disappears.

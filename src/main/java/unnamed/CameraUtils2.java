@@ -65,6 +65,8 @@ import java.util.concurrent.Executor;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
@@ -1324,21 +1326,21 @@ public abstract class CameraUtils2 implements CameraHelper {
             Modifier2 modif = Modifiers.materialize(composer, rowModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor layoutNode = NodeConstructors.layoutNode;
+            Function0 layoutNode = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             Updaters.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeKeys.setLocalMap;
             Updaters.set(setLocalMap, composer, m2);
             Integer hashValue = j2;
-            HashSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
             Updaters.set(setCompositeKeyHash, composer, hashValue);
             Updaters.applyPending(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, modif);
             ModifierCompanion d2 = ModifierCompanion.INSTANCE;
             Modifier2 modifier11 = SizingKt.size(d2, 18.0F);
@@ -1458,21 +1460,21 @@ public abstract class CameraUtils2 implements CameraHelper {
             Modifier2 modifierD2 = Modifiers.materialize(composer, companion);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor layoutNode = NodeConstructors.layoutNode;
+            Function0 layoutNode = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             Updaters.set(setMeasurePolicy, composer, wa);
-            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeKeys.setLocalMap;
             Updaters.set(setLocalMap, composer, compositionLocalM);
             Integer hashValue = j2;
-            HashSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
             Updaters.set(setCompositeKeyHash, composer, hashValue);
             Updaters.applyPending(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, modifierD2);
             Modifier2 modifier2 = Paddings.paddingDefaults(ComposeUtils.clickable(15, w, SizingKt.fillWidth, null, false), 0.0F, 14.0F, 1);
             VerticalAlign alignT = ComposeKeys.centerVertically;
@@ -1658,21 +1660,21 @@ public abstract class CameraUtils2 implements CameraHelper {
             Modifier2 modifierD2 = Modifiers.materialize(composer, modifierU);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor layoutNode = NodeConstructors.layoutNode;
+            Function0 layoutNode = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             Updaters.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeKeys.setLocalMap;
             Updaters.set(setLocalMap, composer, compositionLocalM);
             Integer hashValue = j7;
-            HashSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
             Updaters.set(setCompositeKeyHash, composer, hashValue);
             Updaters.applyPending(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, modifierD2);
             FillElement fillWidth = SizingKt.fillWidth;
             Modifier2 modifier3 = CameraUtils.background(fillWidth, Colors.headerBackground, rectangle);
@@ -1778,10 +1780,10 @@ public abstract class CameraUtils2 implements CameraHelper {
             AnimatedScope scope, SettingsPage rc, Composer ob, int i) {
         BoxAlign centerStart = ComposeKeys.centerStart;
         VerticalArrangement columnTop = LayoutKit.columnTop;
-        NodeSetter setModifier = ComposeKeys.setModifier;
-        HashSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
-        NodeSetter setLocalMap = ComposeKeys.setLocalMap;
-        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeKeys.setModifier;
+        Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+        Function2 setLocalMap = ComposeKeys.setLocalMap;
+        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         VerticalAlign top = ComposeKeys.top;
         HorizontalArrangement rowStart = LayoutKit.rowStart;
         VerticalAlign centerVertically = ComposeKeys.centerVertically;
@@ -1810,7 +1812,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             Modifier2 materialized = Modifiers.materialize(ob, contentModifier);
             ob.startNode();
             boolean inserting = ob.isInserting();
-            NodeConstructor layoutNode = NodeConstructors.layoutNode;
+            Function0 layoutNode = NodeConstructors.layoutNode;
             if (inserting) {
                 ob.createNode(layoutNode);
             } else {

@@ -5,6 +5,7 @@ import com.zaltavo.director.MainActivity;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many call sites: kind picks the case in apply, and each case casts firstRef,
@@ -33,7 +34,7 @@ public final class DispatchLambda2 implements BiOperator {
     public final Object apply(Object obj, Object obj2) {
         // Fields are copied to locals once. Each case then only re-casts them.
         byte kind = this.kind;
-        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+        Function0 nodeFactory = LayoutNodes.CONSTRUCTOR;
         // rememberedValue returns this sentinel while its slot holds nothing yet. Callbacks are
         // built and stored only then, or when a compared input has changed.
         EmptyMarker empty = CompositionEmpty.EMPTY;

@@ -8,6 +8,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Backs two different sheets selected by variant: 0 is the PDF export sheet, 1 is the list menu.
@@ -77,21 +79,21 @@ public final class ExportSheetContent implements oa1 {
                     // near the end closes it, so any early exit must also close it.
                     composer.d0();
                     boolean inserting = composer.S;
-                    xk1 nodeFactory = mr1.Q0;
+                    Function0 nodeFactory = mr1.Q0;
                     if (inserting) {
                         composer.l(nodeFactory);
                     } else {
                         composer.n0();
                     }
-                    cd0 setPolicy = b5.y0;
+                    Function2 setPolicy = b5.y0;
                     u52.z(setPolicy, composer, columnPolicy);
-                    cd0 setLocals = b5.x0;
+                    Function2 setLocals = b5.x0;
                     u52.z(setLocals, composer, localMap);
                     Integer keyHash = hashCode;
-                    rd0 setKeyHash = b5.z0;
+                    Function2 setKeyHash = b5.z0;
                     u52.z(setKeyHash, composer, keyHash);
                     u52.x(composer);
-                    cd0 setModifier = b5.w0;
+                    Function2 setModifier = b5.w0;
                     u52.z(setModifier, composer, columnModifier);
                     // Upper-casing with Locale.ROOT keeps the title identical on every device
                     // locale, including ones with special casing rules.

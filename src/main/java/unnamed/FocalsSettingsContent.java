@@ -4,6 +4,7 @@ import com.khursevich.xviewfinder.direct.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two composable bodies. switchId 0 draws the playback control row from the first
@@ -48,7 +49,7 @@ public final class FocalsSettingsContent implements ContentElement {
 
     private Object invoke$1(RowScope rowScope, Composer composer, int changed) {
         Arrangements arrangements = Arrangements.unit;
-        NodeFactory nodeFactory = NodeFactories.layoutNode;
+        Function0 nodeFactory = NodeFactories.layoutNode;
         EmptyMarker emptyMarker = CompositionEmpty.value;
         MutableState visibleState = this.$visibleState$inlined;
         VideoPlayer player = (VideoPlayer) this.$sliderState$inlined;
@@ -201,7 +202,7 @@ public final class FocalsSettingsContent implements ContentElement {
 
     private Object invoke$2(ColumnScope columnScope, Composer composer, int changed) {
         Arrangements arrangements = Arrangements.unit;
-        NodeFactory nodeFactory = NodeFactories.layoutNode;
+        Function0 nodeFactory = NodeFactories.layoutNode;
         EmptyMarker emptyMarker = CompositionEmpty.value;
         MutableState visibleState = this.$visibleState$inlined;
         List focals = (List) this.$sliderState$inlined;

@@ -5,6 +5,8 @@ import com.khursevich.xviewfinder.direct.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes the look panel as one scrolling column: a title row with reset, grade sliders, white
@@ -40,10 +42,10 @@ public final class LookSettingsPanel implements ContentElement {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SetterKey setterKey4 = ComposeKeys.SET_MODIFIER;
-        IntKey intKey = ComposeKeys.SET_KEY_HASH;
-        SetterKey setterKey = ComposeKeys.SET_LOCALS;
-        SetterKey setterKey2 = ComposeKeys.SET_MEASURE_POLICY;
+        Function2 setterKey4 = ComposeKeys.SET_MODIFIER;
+        Function2 intKey = ComposeKeys.SET_KEY_HASH;
+        Function2 setterKey = ComposeKeys.SET_LOCALS;
+        Function2 setterKey2 = ComposeKeys.SET_MEASURE_POLICY;
         LookSettings colorSettings = this.settings;
         float contrast = colorSettings.contrast;
         ComposeScope composeScope = (ComposeScope) obj;
@@ -69,7 +71,7 @@ public final class LookSettingsPanel implements ContentElement {
             // slider.
             composerImpl3.startReusableNode();
             boolean inserting = composerImpl3.inserting;
-            ComposableCallback nodeFactory = ComposeNode.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeNode.CONSTRUCTOR;
             if (inserting) {
                 composerImpl3.createNode(nodeFactory);
             } else {

@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Onboarding screens and their parts. Each method ends with a changed int in which every parameter
@@ -176,21 +178,21 @@ public abstract class OnboardingScreens {
             pb2 boxModifier = oj.K(composer, base);
             composer.d0();
             boolean inserting = composer.S;
-            xk1 nodeFactory = mr1.Q0;
+            Function0 nodeFactory = mr1.Q0;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
             }
-            cd0 setMeasurePolicy = b5.y0;
+            Function2 setMeasurePolicy = b5.y0;
             u52.z(setMeasurePolicy, composer, boxPolicy);
-            cd0 setLocalMap = b5.x0;
+            Function2 setLocalMap = b5.x0;
             u52.z(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            rd0 setKeyHash = b5.z0;
+            Function2 setKeyHash = b5.z0;
             u52.z(setKeyHash, composer, boxedKeyHash);
             u52.x(composer);
-            cd0 setModifier = b5.w0;
+            Function2 setModifier = b5.w0;
             u52.z(setModifier, composer, boxModifier);
             pb2 bordered = mh.T(base, 1.0F, AppTheme.border, AppTheme.shape);
             Object openMenu = composer.P();
@@ -548,21 +550,21 @@ public abstract class OnboardingScreens {
             pb2 materialized = oj.K(composer, rowModifier);
             composer.d0();
             boolean inserting = composer.S;
-            xk1 nodeFactory = mr1.Q0;
+            Function0 nodeFactory = mr1.Q0;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
             }
-            cd0 setMeasurePolicy = b5.y0;
+            Function2 setMeasurePolicy = b5.y0;
             u52.z(setMeasurePolicy, composer, rowPolicy);
-            cd0 setLocalMap = b5.x0;
+            Function2 setLocalMap = b5.x0;
             u52.z(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            rd0 setKeyHash = b5.z0;
+            Function2 setKeyHash = b5.z0;
             u52.z(setKeyHash, composer, boxedKeyHash);
             u52.x(composer);
-            cd0 setModifier = b5.w0;
+            Function2 setModifier = b5.w0;
             u52.z(setModifier, composer, materialized);
             mb2 base = mb2.x;
             pb2 radioSize = bf3.g(base, 18.0F);
@@ -645,21 +647,21 @@ public abstract class OnboardingScreens {
             pb2 materialized = oj.K(composer, rowModifier);
             composer.d0();
             boolean inserting = composer.S;
-            xk1 nodeFactory = mr1.Q0;
+            Function0 nodeFactory = mr1.Q0;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
             }
-            cd0 setMeasurePolicy = b5.y0;
+            Function2 setMeasurePolicy = b5.y0;
             u52.z(setMeasurePolicy, composer, rowPolicy);
-            cd0 setLocalMap = b5.x0;
+            Function2 setLocalMap = b5.x0;
             u52.z(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            rd0 setKeyHash = b5.z0;
+            Function2 setKeyHash = b5.z0;
             u52.z(setKeyHash, composer, boxedKeyHash);
             u52.x(composer);
-            cd0 setModifier = b5.w0;
+            Function2 setModifier = b5.w0;
             u52.z(setModifier, composer, materialized);
             bs1 weight = new bs1(1.0F, true);
             wa0 columnPolicy = ua0.a(mh.d, b5.l0, composer, 0);
@@ -727,21 +729,21 @@ public abstract class OnboardingScreens {
             pb2 materialized = oj.K(composer, pageModifier);
             composer.d0();
             boolean inserting = composer.S;
-            xk1 nodeFactory = mr1.Q0;
+            Function0 nodeFactory = mr1.Q0;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
             }
-            cd0 setMeasurePolicy = b5.y0;
+            Function2 setMeasurePolicy = b5.y0;
             u52.z(setMeasurePolicy, composer, rowPolicy);
-            cd0 setLocalMap = b5.x0;
+            Function2 setLocalMap = b5.x0;
             u52.z(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            rd0 setKeyHash = b5.z0;
+            Function2 setKeyHash = b5.z0;
             u52.z(setKeyHash, composer, boxedKeyHash);
             u52.x(composer);
-            cd0 setModifier = b5.w0;
+            Function2 setModifier = b5.w0;
             u52.z(setModifier, composer, materialized);
             pb2 leftFraction = o53.a(0.8F);
             h41 fill = bf3.b;
@@ -853,10 +855,10 @@ public abstract class OnboardingScreens {
      * onBack is slot 0 and onStart slot 1. The indicator here is fixed at step 3.
      */
     public static final void access$OnboardingPermissionsPage(w91 onBack, w91 onStart, Composer composer, int changed) {
-        cd0 setModifier = b5.w0;
-        rd0 setKeyHash = b5.z0;
-        cd0 setLocalMap = b5.x0;
-        cd0 setMeasurePolicy = b5.y0;
+        Function2 setModifier = b5.w0;
+        Function2 setKeyHash = b5.z0;
+        Function2 setLocalMap = b5.x0;
+        Function2 setMeasurePolicy = b5.y0;
         fq startAlignment = b5.l0;
         vg columnArrangement = mh.d;
         composer.b0(-54003814);
@@ -870,7 +872,7 @@ public abstract class OnboardingScreens {
             pb2 materialized = oj.K(composer, pageModifier);
             composer.d0();
             boolean inserting = composer.S;
-            xk1 nodeFactory = mr1.Q0;
+            Function0 nodeFactory = mr1.Q0;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -1070,10 +1072,10 @@ public abstract class OnboardingScreens {
      * button on the right. onStart is slot 0.
      */
     public static final void access$WelcomeScreen(w91 onStart, Composer composer, int changed) {
-        cd0 setModifier = b5.w0;
-        rd0 setKeyHash = b5.z0;
-        cd0 setLocalMap = b5.x0;
-        cd0 setMeasurePolicy = b5.y0;
+        Function2 setModifier = b5.w0;
+        Function2 setKeyHash = b5.z0;
+        Function2 setLocalMap = b5.x0;
+        Function2 setMeasurePolicy = b5.y0;
         gq topAlignment = b5.i0;
         ug rowArrangement = mh.c;
         composer.b0(-16122233);
@@ -1086,7 +1088,7 @@ public abstract class OnboardingScreens {
             pb2 materialized = oj.K(composer, pageModifier);
             composer.d0();
             boolean inserting = composer.S;
-            xk1 nodeFactory = mr1.Q0;
+            Function0 nodeFactory = mr1.Q0;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {

@@ -26,6 +26,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import org.osmdroid.config.Configuration;
 import org.osmdroid.config.IConfigurationProvider;
 
@@ -75,7 +77,7 @@ public abstract class ScreenComposablesKt {
             Modifier materialized = LayoutHelper.materialize(composer, clipped);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = Appliers.nodeFactory;
+            Function0 factory = Appliers.nodeFactory;
             // On first insertion a new layout node is created; on later compositions the existing
             // node is reused and the setters below only update it.
             if (inserting) {
@@ -85,14 +87,14 @@ public abstract class ScreenComposablesKt {
             }
             // Setter order is measure policy, composition locals, key hash, init, then modifier.
             // Every node block in this file uses the same order.
-            NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
             Updaters.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = ComposeKeys.setLocalMap;
+            Function2 setLocals = ComposeKeys.setLocalMap;
             Updaters.set(setLocals, composer, localMap);
-            KeyHashSetter setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             Updaters.set(setKeyHash, composer, Integer.valueOf(keyHash));
             Updaters.init(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, materialized);
             ComposeKeys boxScope = ComposeKeys.boxScope;
             FillModifier fillMaxSize = Sizing.fillMaxSize;
@@ -257,20 +259,20 @@ public abstract class ScreenComposablesKt {
             Modifier materialized = LayoutHelper.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = Appliers.nodeFactory;
+            Function0 factory = Appliers.nodeFactory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
             Updaters.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeKeys.setLocalMap;
+            Function2 setLocals = ComposeKeys.setLocalMap;
             Updaters.set(setLocals, composer, localMap);
-            KeyHashSetter setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             Updaters.set(setKeyHash, composer, Integer.valueOf(keyHash));
             Updaters.init(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, materialized);
             SpacerSize weight = new SpacerSize(1.0F, true);
             ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
@@ -365,20 +367,20 @@ public abstract class ScreenComposablesKt {
             Modifier materialized = LayoutHelper.materialize(composer, headerModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = Appliers.nodeFactory;
+            Function0 factory = Appliers.nodeFactory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
             Updaters.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeKeys.setLocalMap;
+            Function2 setLocals = ComposeKeys.setLocalMap;
             Updaters.set(setLocals, composer, localMap);
-            KeyHashSetter setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             Updaters.set(setKeyHash, composer, Integer.valueOf(keyHash));
             Updaters.init(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, materialized);
             Modifier barModifier = Padding.symmetricDefault(Sizing.height(fillMaxWidth, 56.0F), 4.0F, 0.0F, 2);
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;
@@ -897,20 +899,20 @@ public abstract class ScreenComposablesKt {
             Modifier materialized = LayoutHelper.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = Appliers.nodeFactory;
+            Function0 factory = Appliers.nodeFactory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
             Updaters.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeKeys.setLocalMap;
+            Function2 setLocals = ComposeKeys.setLocalMap;
             Updaters.set(setLocals, composer, localMap);
-            KeyHashSetter setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             Updaters.set(setKeyHash, composer, Integer.valueOf(keyHash));
             Updaters.init(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, materialized);
             Modifier square = LayoutHelper.square(Sizing.fillMaxWidth);
             RoundedShape cardShape = Colors.cardShape;
@@ -1546,20 +1548,20 @@ public abstract class ScreenComposablesKt {
             Modifier materialized = LayoutHelper.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = Appliers.nodeFactory;
+            Function0 factory = Appliers.nodeFactory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
             Updaters.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeKeys.setLocalMap;
+            Function2 setLocals = ComposeKeys.setLocalMap;
             Updaters.set(setLocals, composer, localMap);
-            KeyHashSetter setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             Updaters.set(setKeyHash, composer, Integer.valueOf(keyHash));
             Updaters.init(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, materialized);
             ModifierCompanion base = ModifierCompanion.instance;
             // The ring is 18 with a 1.5 border; the selected dot is 9, half the ring size.
@@ -2088,20 +2090,20 @@ public abstract class ScreenComposablesKt {
             Modifier materialized = LayoutHelper.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = Appliers.nodeFactory;
+            Function0 factory = Appliers.nodeFactory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
             Updaters.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeKeys.setLocalMap;
+            Function2 setLocals = ComposeKeys.setLocalMap;
             Updaters.set(setLocals, composer, localMap);
-            KeyHashSetter setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             Updaters.set(setKeyHash, composer, Integer.valueOf(keyHash));
             Updaters.init(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, materialized);
             Modifier frame = LayoutUtils.border(LayoutHelper.square(Sizing.fillMaxWidth), 1.0F, Colors.outline,
                     Colors.cardShape);
@@ -2706,20 +2708,20 @@ public abstract class ScreenComposablesKt {
             Modifier materialized = LayoutHelper.materialize(composer, panel);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = Appliers.nodeFactory;
+            Function0 factory = Appliers.nodeFactory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
             Updaters.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeKeys.setLocalMap;
+            Function2 setLocals = ComposeKeys.setLocalMap;
             Updaters.set(setLocals, composer, localMap);
-            KeyHashSetter setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             Updaters.set(setKeyHash, composer, Integer.valueOf(keyHash));
             Updaters.init(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, materialized);
             // The heading falls back from title to subject to displayName().
             String heading = metadata.title();

@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.ContentLambda;
 import unnamed.CrashReporter;
 import unnamed.DispatchLambda2;
@@ -45,7 +47,6 @@ import unnamed.bf3;
 import unnamed.bi0;
 import unnamed.bu2;
 import unnamed.c8;
-import unnamed.cd0;
 import unnamed.d62;
 import unnamed.d73;
 import unnamed.da0;
@@ -85,13 +86,12 @@ import unnamed.q52;
 import unnamed.qw0;
 import unnamed.r42;
 import unnamed.r52;
-import unnamed.rd0;
 import unnamed.rw0;
 import unnamed.s42;
 import unnamed.sd0;
 import unnamed.st3;
 import unnamed.sw0;
-import unnamed.td0;
+import unnamed.ComposeView;
 import unnamed.tg0;
 import unnamed.tw0;
 import unnamed.u52;
@@ -114,7 +114,6 @@ import unnamed.xb4;
 import unnamed.MutableState;
 import unnamed.xg;
 import unnamed.xh0;
-import unnamed.xk1;
 import unnamed.y91;
 import unnamed.CompositionEmpty;
 import unnamed.yd4;
@@ -174,21 +173,21 @@ public final class MainActivity extends mc0 {
             sd0.i.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            xk1 nodeFactory = mr1.Q0;
+            Function0 nodeFactory = mr1.Q0;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
             }
-            cd0 setMeasurePolicy = b5.y0;
+            Function2 setMeasurePolicy = b5.y0;
             u52.z(setMeasurePolicy, composer, rootPolicy);
-            cd0 setLocals = b5.x0;
+            Function2 setLocals = b5.x0;
             u52.z(setLocals, composer, rootLocals);
             Integer rootHashKey = rootHash;
-            rd0 setHash = b5.z0;
+            Function2 setHash = b5.z0;
             u52.z(setHash, composer, rootHashKey);
             u52.x(composer);
-            cd0 setModifier = b5.w0;
+            Function2 setModifier = b5.w0;
             u52.z(setModifier, composer, rootMaterialized);
             mb2 modifierBase = mb2.x;
             // The column is 460 wide with 24 padding on every side.
@@ -555,9 +554,9 @@ public final class MainActivity extends mc0 {
         ComposableLambda content = new ComposableLambda(1561152630, true, contentLambda);
         ViewGroup.LayoutParams layoutParams = nc0.a;
         View contentChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        td0 existingView;
-        if (contentChild instanceof td0) {
-            existingView = (td0) contentChild;
+        ComposeView existingView;
+        if (contentChild instanceof ComposeView) {
+            existingView = (ComposeView) contentChild;
         } else {
             existingView = null;
         }
@@ -568,7 +567,7 @@ public final class MainActivity extends mc0 {
             existingView.setContent(content);
             return;
         }
-        td0 composeView = new td0(this);
+        ComposeView composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
         composeView.setContent(content);
         View decor = getWindow().getDecorView();
