@@ -174,15 +174,15 @@ public abstract class AspectRatioComposables {
             } else {
                 composer.useNode();
             }
-            Function2 modifierSetter = ComposeKeys.modifierSetter;
+            Function2 modifierSetter = ComposeKeys.setMeasurePolicy;
             Updaters.set(modifierSetter, composer, rowState);
-            Function2 localsSetter = ComposeKeys.layoutDirectionSetter;
+            Function2 localsSetter = ComposeKeys.setLocalMap;
             Updaters.set(localsSetter, composer, cl);
             Function2 hashSetter = ComposeKeys.hashSetter;
             Integer data = hash;
             Updaters.set(hashSetter, composer, data);
             Updaters.reset(composer);
-            Function2 policySetter = ComposeKeys.measurePolicySetter;
+            Function2 policySetter = ComposeKeys.setModifier;
             Updaters.set(policySetter, composer, measured2);
             Colors.background(null, composer, 0);
             ModifierChain poiModifier2 = SnapshotUtils.box(15, composableFn, Sizing.padding(gravity, 14.0f), null, false);
@@ -466,12 +466,12 @@ public abstract class AspectRatioComposables {
             } else {
                 composer.useNode();
             }
-            Updaters.set(ComposeKeys.modifierSetter, composer, rowState);
-            Updaters.set(ComposeKeys.layoutDirectionSetter, composer, cl);
+            Updaters.set(ComposeKeys.setMeasurePolicy, composer, rowState);
+            Updaters.set(ComposeKeys.setLocalMap, composer, cl);
             Integer data = hash;
             Updaters.set(ComposeKeys.hashSetter, composer, data);
             Updaters.reset(composer);
-            Updaters.set(ComposeKeys.measurePolicySetter, composer, measured2);
+            Updaters.set(ComposeKeys.setModifier, composer, measured2);
             // Locale.ROOT makes the upper-casing independent of the device locale. Under a Turkish
             // locale, for example, "i" would otherwise become a dotted capital.
             Locale locale = Locale.ROOT;
