@@ -56,7 +56,7 @@ public final class AspectLabelLambda implements QuadFunction {
                     composer.a0(1342513263);
                     DpAlignment centerAlignment = Sizing.defaultAlignment;
                     IntPositionMapper staticMeasurePolicy = ComposeKeys.rowAlignment;
-                    StableMeasurePolicy measurePolicy = BoxFactory.rowPolicy(AspectRatioComposables.dataCodec, staticMeasurePolicy, composer, 48);
+                    MeasurePolicy measurePolicy = BoxFactory.rowPolicy(AspectRatioComposables.dataCodec, staticMeasurePolicy, composer, 48);
                     // Despite its name, density holds Long.hashCode(composer.T); it is stored
                     // under setKeyHash.
                     int density = Long.hashCode(composer.T);
@@ -83,7 +83,7 @@ public final class AspectLabelLambda implements QuadFunction {
                     Updaters.set(keyWLayoutModifier, composer, layoutModifier);
 
                     FloatBoolKey fs = new FloatBoolKey(1f, true);
-                    ContentPolicy surfaceVariantColor = Surface2.policyFor(ComposeKeys.boxAlignment, false);
+                    MeasurePolicy surfaceVariantColor = Surface2.policyFor(ComposeKeys.boxAlignment, false);
                     // The inner box reads its own hash, local map and modifier, because they
                     // belong to the newly opened node.
                     density = Long.hashCode(composer.T);

@@ -636,7 +636,7 @@ public abstract class AspectRatioComposables {
                     composer, 200064);
             ModifierChain rootModifier = InsetsModifiers.insetsPadding(SizeModifiers.fillMaxSize(modifier),
                     systemBars);
-            LayoutPolicy rootPolicy = BoxLayouts.policy(LayoutKeys.ROOT_ALIGNMENT, false);
+            MeasurePolicy rootPolicy = BoxLayouts.policy(LayoutKeys.ROOT_ALIGNMENT, false);
             int rootHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
             LocalMap rootLocals = composer.currentLocalMap();
             ModifierChain rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
@@ -667,7 +667,7 @@ public abstract class AspectRatioComposables {
             ModifierChain topBarModifier = UiFactories.padding(
                     SizeModifiers.fillMaxWidth(boxScopeKeys.align(modifier, topAlignment)), 6.0F);
             VerticalAlign rowAlignment = LayoutKeys.ROW_ALIGNMENT;
-            RowPolicy topBarPolicy = RowPolicies.rowPolicy(AspectRatioComposables.ROW_SPACING, rowAlignment,
+            MeasurePolicy topBarPolicy = RowPolicies.rowPolicy(AspectRatioComposables.ROW_SPACING, rowAlignment,
                     composer, 48);
             int topBarHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
             LocalMap topBarLocals = composer.currentLocalMap();
@@ -747,7 +747,7 @@ public abstract class AspectRatioComposables {
             quickSettings(settings, firstAction, secondAction, thirdAction, composer, 8);
             ModifierChain slateModifier = UiFactories.paddingHorizontal(new WeightModifier(1.0F, true), 8.0F, 0.0F,
                     2);
-            LayoutPolicy slatePolicy = BoxLayouts.policy(topAlignment, false);
+            MeasurePolicy slatePolicy = BoxLayouts.policy(topAlignment, false);
             int slateHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
             LocalMap slateLocals = composer.currentLocalMap();
             ModifierChain slateMaterialized = ModifierMaterializer.materialize(composer, slateModifier);
@@ -827,7 +827,7 @@ public abstract class AspectRatioComposables {
                     boxScopeKeys.align(modifier, LayoutKeys.START_ALIGNMENT), 10.0F, 0.0F, 0.0F, 0.0F, 14);
             HorizontalAlign columnAlignment = LayoutKeys.COLUMN_ALIGNMENT;
             ColumnArrangement columnSpacing = AspectRatioComposables.COLUMN_SPACING;
-            ColumnPolicy exposurePolicy = ColumnPolicies.columnPolicy(columnSpacing, columnAlignment, composer, 48);
+            MeasurePolicy exposurePolicy = ColumnPolicies.columnPolicy(columnSpacing, columnAlignment, composer, 48);
             int exposureHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
             LocalMap exposureLocals = composer.currentLocalMap();
             ModifierChain exposureMaterialized = ModifierMaterializer.materialize(composer, exposureModifier);
@@ -891,7 +891,7 @@ public abstract class AspectRatioComposables {
             // Focal length controls and shutter on the end side
             ModifierChain focalModifier = UiFactories.paddingSides(
                     boxScopeKeys.align(modifier, LayoutKeys.END_ALIGNMENT), 0.0F, 0.0F, 10.0F, 0.0F, 11);
-            ColumnPolicy focalPolicy = ColumnPolicies.columnPolicy(columnSpacing, columnAlignment, composer, 48);
+            MeasurePolicy focalPolicy = ColumnPolicies.columnPolicy(columnSpacing, columnAlignment, composer, 48);
             int focalHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
             LocalMap focalLocals = composer.currentLocalMap();
             ModifierChain focalMaterialized = ModifierMaterializer.materialize(composer, focalModifier);
@@ -915,7 +915,7 @@ public abstract class AspectRatioComposables {
             }
             focalButton(nextFocalIcon, nextFocalLabel, (NullaryFunction) nextFocalSlot, composer, 0);
             ModifierChain focalLabelModifier = SizeModifiers.height(modifier, 46.0F);
-            ColumnPolicy focalLabelPolicy = ColumnPolicies.columnPolicy(AspectRatioComposables.FOCAL_COLUMN_SPACING,
+            MeasurePolicy focalLabelPolicy = ColumnPolicies.columnPolicy(AspectRatioComposables.FOCAL_COLUMN_SPACING,
                     columnAlignment, composer, 54);
             int focalLabelHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
             LocalMap focalLabelLocals = composer.currentLocalMap();
@@ -969,7 +969,7 @@ public abstract class AspectRatioComposables {
             }
             ModifierChain shutterClickable = UiHelpers.clickable(15, (NullaryFunction) shutterSlot, shutterModifier,
                     null, false);
-            LayoutPolicy shutterPolicy = BoxLayouts.policy(center, false);
+            MeasurePolicy shutterPolicy = BoxLayouts.policy(center, false);
             int shutterHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
             LocalMap shutterLocals = composer.currentLocalMap();
             ModifierChain shutterMaterialized = ModifierMaterializer.materialize(composer, shutterClickable);
@@ -1034,7 +1034,7 @@ public abstract class AspectRatioComposables {
                 }
                 ModifierChain handleModifier = PointerModifiers.pointerInput(handleClickable, unitKey,
                         (PointerInputEventHandler) handleDragSlot);
-                LayoutPolicy handlePolicy = BoxLayouts.policy(center, false);
+                MeasurePolicy handlePolicy = BoxLayouts.policy(center, false);
                 int handleHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
                 LocalMap handleLocals = composer.currentLocalMap();
                 ModifierChain handleMaterialized = ModifierMaterializer.materialize(composer, handleModifier);

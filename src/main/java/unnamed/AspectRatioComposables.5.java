@@ -161,7 +161,7 @@ public abstract class AspectRatioComposables {
             }
             PointerInputEventHandler poi2 = (PointerInputEventHandler) t;
             ModifierChain poiModifier = PointerModifiers.pointerInput(wrapped, Arrangements.start, poi2);
-            RowLayoutInfo rowState = RowLayouts.create(emptyScope, ComposeKeys.rowKey, composer, 0);
+            MeasurePolicy rowState = RowLayouts.create(emptyScope, ComposeKeys.rowKey, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalMap cl = composer.currentCompositionLocalMap();
             ModifierChain measured2 = LayoutHelper.applyLayout(composer, poiModifier);
@@ -186,7 +186,7 @@ public abstract class AspectRatioComposables {
             Updaters.set(policySetter, composer, measured2);
             Colors.background(null, composer, 0);
             ModifierChain poiModifier2 = SnapshotUtils.box(15, composableFn, Sizing.padding(gravity, 14.0f), null, false);
-            BoxPolicy boxPolicy = Surface2.boxPolicy(ComposeKeys.contentKey, false);
+            MeasurePolicy boxPolicy = Surface2.boxPolicy(ComposeKeys.contentKey, false);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
             LocalMap cl2 = composer.currentCompositionLocalMap();
             ModifierChain measured22 = LayoutHelper.applyLayout(composer, poiModifier2);
@@ -207,7 +207,7 @@ public abstract class AspectRatioComposables {
             ModifierChain modifier = Padding.offset(LayoutCallbacks.onPlaced(gravity, new PlacementCallback(chipAction, 15)), 10.0f, 4.0f, 84.0f, 8.0f);
             BorderStyle chip = new BorderStyle(8.0f, true, new AlignmentRule((byte) 5));
             IntPositionMapper aligner = ComposeKeys.alignmentMapper;
-            RowPolicy measured23 = BoxFactory.measure(chip, aligner, composer, 54);
+            MeasurePolicy measured23 = BoxFactory.measure(chip, aligner, composer, 54);
             int hash3 = Long.hashCode(composer.compositeKeyHash);
             LocalMap cl3 = composer.currentCompositionLocalMap();
             ModifierChain measured24 = LayoutHelper.applyLayout(composer, modifier);
@@ -223,7 +223,7 @@ public abstract class AspectRatioComposables {
             Updaters.set(policySetter, composer, measured24);
             ModifierChain aspectSliderWidth = applyOrientationModifier(new FloatBoolKey(1.0f, true), rememberPagerState(composer), false);
             BorderStyle chip2 = new BorderStyle(8.0f, true, new AlignmentRule((byte) 5));
-            RowPolicy measured25 = BoxFactory.measure(chip2, aligner, composer, 54);
+            MeasurePolicy measured25 = BoxFactory.measure(chip2, aligner, composer, 54);
             int hash4 = Long.hashCode(composer.compositeKeyHash);
             LocalMap cl4 = composer.currentCompositionLocalMap();
             ModifierChain measured26 = LayoutHelper.applyLayout(composer, aspectSliderWidth);
@@ -455,7 +455,7 @@ public abstract class AspectRatioComposables {
             ModifierChain modifier = Padding.paddingXY(
                     SnapshotUtils.box(15, onClick, withBorder(ColorUtils.build(cacheWorker, color, shape), 1.0f, Colors.secondary, shape), null, false),
                     12.0f, 7.0f);
-            RowLayoutInfo rowState = RowLayouts.create(emptyScope, ComposeKeys.rowKey, composer, 0);
+            MeasurePolicy rowState = RowLayouts.create(emptyScope, ComposeKeys.rowKey, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalMap cl = composer.currentCompositionLocalMap();
             ModifierChain measured2 = LayoutHelper.applyLayout(composer, modifier);

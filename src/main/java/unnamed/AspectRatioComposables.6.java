@@ -466,7 +466,7 @@ public abstract class AspectRatioComposables {
             composer.startReplaceableGroup(650219251);
             BaseModifier modifier = ModifierRoot.instance;
             VerticalAlign centerVertically = ComposeNodes.centerVertically;
-            RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(AspectRatioComposables.rowArrangement, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(AspectRatioComposables.rowArrangement, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap localValues = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -491,7 +491,7 @@ public abstract class AspectRatioComposables {
             // The weighted box fills the width the row has left, so the remove button keeps its
             // own size at the end.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(ComposeNodes.topStart, false);
+            MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(ComposeNodes.topStart, false);
             int boxHashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap boxLocalValues = composer.currentCompositionLocalMap();
             UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, weight);

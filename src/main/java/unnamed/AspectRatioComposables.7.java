@@ -96,7 +96,7 @@ public abstract class AspectRatioComposables {
             Function2 setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, $composer, materialized);
             FloatBoolKey columnScopeInstance = new FloatBoolKey(1.0F, true);
-            RowLayoutInfo rowArrangement = RowLayouts.columnMeasurePolicy(AspectRatioComposables.emptyScope, ComposeKeys.startAlignment, $composer, 0);
+            MeasurePolicy rowArrangement = RowLayouts.columnMeasurePolicy(AspectRatioComposables.emptyScope, ComposeKeys.startAlignment, $composer, 0);
             int touchyIntrinsicMeasureConstraint2 = Long.hashCode($composer.compoundKeyHash);
             LocalMap currentCompositionLocalContext2 = $composer.currentCompositionLocalMap();
             Alignment materialized2 = LayoutHelper.materialize($composer, columnScopeInstance);
@@ -481,7 +481,7 @@ public abstract class AspectRatioComposables {
             Function2 setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, $composer, materialized);
             FloatBoolKey columnScopeInstance = new FloatBoolKey(1.0F, true);
-            RowLayoutInfo rowArrangement = RowLayouts.columnMeasurePolicy(AspectRatioComposables.emptyScope, ComposeKeys.startAlignment, $composer, 0);
+            MeasurePolicy rowArrangement = RowLayouts.columnMeasurePolicy(AspectRatioComposables.emptyScope, ComposeKeys.startAlignment, $composer, 0);
             int touchyIntrinsicMeasureConstraint2 = Long.hashCode($composer.compoundKeyHash);
             LocalMap currentCompositionLocalContext2 = $composer.currentCompositionLocalMap();
             Alignment materialized2 = LayoutHelper.materialize($composer, columnScopeInstance);
@@ -556,7 +556,7 @@ public abstract class AspectRatioComposables {
                 $composer.updateRememberedValue(value$iv);
             }
             MutableState expanded$delegate2 = (MutableState) value$iv;
-            BrushStyle backgroundBrush = Surface2.boxMeasurePolicy(ComposeKeys.topStartAlignment, false);
+            MeasurePolicy backgroundBrush = Surface2.boxMeasurePolicy(ComposeKeys.topStartAlignment, false);
             int touchyIntrinsicMeasureConstraint = Long.hashCode($composer.compoundKeyHash);
             LocalMap currentCompositionLocalContext = $composer.currentCompositionLocalMap();
             Alignment alignment = LayoutHelper.materialize($composer, ModifierCompanion.INSTANCE);

@@ -41,7 +41,7 @@ public abstract class AspectRatioComposables {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             pb2 modifier = s42.I(bf3.a, 6.0F, 0.0F, 16.0F, 4.0F, 2);
             gq alignment = b5.j0;
-            n53 measurePolicy = m53.a(AspectRatioComposables.rowArrangement, alignment, composer, 48);
+            MeasurePolicy measurePolicy = m53.a(AspectRatioComposables.rowArrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             LocalMap locals = composer.m();
             pb2 materialized = oj.K(composer, modifier);
@@ -188,7 +188,7 @@ public abstract class AspectRatioComposables {
             }
             pb2 modifier = s42.F(r52.t(15, onClick, bf3.a, null, false), 16.0F, 13.0F);
             gq alignment = b5.j0;
-            n53 rowPolicy = m53.a(AspectRatioComposables.rowArrangement, alignment, composer, 48);
+            MeasurePolicy rowPolicy = m53.a(AspectRatioComposables.rowArrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             LocalMap locals = composer.m();
             pb2 materialized = oj.K(composer, modifier);
@@ -212,7 +212,7 @@ public abstract class AspectRatioComposables {
             Function2 setModifier = b5.w0;
             u52.z(setModifier, composer, materialized);
             bs1 weight = new bs1(1.0F, true);
-            wa0 columnPolicy = ua0.a(columnArrangement, b5.l0, composer, 0);
+            MeasurePolicy columnPolicy = ua0.a(columnArrangement, b5.l0, composer, 0);
             int columnHashCode = Long.hashCode(composer.T);
             LocalMap columnLocals = composer.m();
             pb2 columnModifier = oj.K(composer, weight);
@@ -548,7 +548,7 @@ public abstract class AspectRatioComposables {
             i53 shape = tu3.l;
             pb2 modifier = s42.F(border(k50.o(clickable, background, shape), 1.0F, tu3.d, shape), 10.0F, 6.0F);
             gq alignment = b5.j0;
-            n53 measurePolicy = m53.a(AspectRatioComposables.rowArrangement, alignment, composer, 48);
+            MeasurePolicy measurePolicy = m53.a(AspectRatioComposables.rowArrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             LocalMap locals = composer.m();
             pb2 materialized = oj.K(composer, modifier);

@@ -74,7 +74,7 @@ public abstract class AspectRatioComposables {
             long fillColor = Colors.panelFill;
             TextDirection direction = Alignments.defaultShape;
             Alignment body = SnapshotUtils.clickable(15, content, applyBorder(ColorUtils.background(sized, fillColor, direction), 1.0F, Colors.panelBorder, direction), null, false);
-            Brush brush = Surface2.boxMeasurePolicy(ComposeKeys.boxAlignment, false);
+            MeasurePolicy brush = Surface2.boxMeasurePolicy(ComposeKeys.boxAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             Alignment measured = LayoutHelper.materializeModifier(composer, body);
@@ -141,7 +141,7 @@ public abstract class AspectRatioComposables {
             long fillColor = Colors.panelFill;
             TextDirection direction = Alignments.defaultShape;
             Alignment body = SnapshotUtils.clickable(15, content, applyBorder(ColorUtils.background(sized, fillColor, direction), 1.0F, Colors.panelBorder, direction), null, false);
-            Brush brush = Surface2.boxMeasurePolicy(ComposeKeys.boxAlignment, false);
+            MeasurePolicy brush = Surface2.boxMeasurePolicy(ComposeKeys.boxAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             Alignment measured = LayoutHelper.materializeModifier(composer, body);
@@ -193,7 +193,7 @@ public abstract class AspectRatioComposables {
             long bg = checked ? Colors.accent : Colors.panelFill;
             TextDirection dir = Colors.toggleShape;
             Alignment body = Padding.paddingWithDefaults(SnapshotUtils.clickable(15, content, applyBorder(ColorUtils.background(sized, bg, dir), 1.0F, checked ? Colors.accent : Colors.panelBorder, dir), null, false), 12.0F, 0.0F, 2);
-            Brush brush = Surface2.boxMeasurePolicy(ComposeKeys.boxAlignment, false);
+            MeasurePolicy brush = Surface2.boxMeasurePolicy(ComposeKeys.boxAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             Alignment measured = LayoutHelper.materializeModifier(composer, body);
@@ -253,7 +253,7 @@ public abstract class AspectRatioComposables {
             long fillColor = Colors.panelFill;
             TextDirection direction = Colors.panelShape;
             Alignment body = Padding.padding(applyBorder(ColorUtils.background(modifier, fillColor, direction), 1.0F, Colors.panelBorder, direction), 14.0F, 9.0F);
-            RowLayoutInfo rowInfo = RowLayouts.measurePolicy(columnSpacing, ComposeKeys.columnAlignment, composer, 0);
+            MeasurePolicy rowInfo = RowLayouts.measurePolicy(columnSpacing, ComposeKeys.columnAlignment, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             Alignment measured = LayoutHelper.materializeModifier(composer, body);

@@ -1320,7 +1320,7 @@ public abstract class CameraUtils2 implements CameraHelper {
         if (composer.shouldExecute(intStart & 1, (intStart & 0x93) != 146)) {
             Modifier2 rowModifier = Paddings.paddingDefaults(ComposeUtils.clickable(15, clickable, SizingKt.fillWidth, null, false), 0.0F, 12.0F, 1);
             VerticalAlign alignT = ComposeKeys.centerVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(LayoutKit.rowStart, alignT, composer, 48);
+            MeasurePolicy rowPolicy = Rows.measurePolicy(LayoutKit.rowStart, alignT, composer, 48);
             int j2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap m2 = composer.currentCompositionLocalMap();
             Modifier2 modif = Modifiers.materialize(composer, rowModifier);
@@ -1347,7 +1347,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             long borderColor = z ? Colors.accent : Colors.dim;
             CornerShape circle = Shapes.CIRCLE;
             Modifier2 used = LayoutKit.border(modifier11, 1.5F, borderColor, circle);
-            BoxPolicy boxpolicy = Boxes.measurePolicy(ComposeKeys.center, false);
+            MeasurePolicy boxpolicy = Boxes.measurePolicy(ComposeKeys.center, false);
             int k = Long.hashCode(composer.compoundKeyHash);
             LocalMap m3 = composer.currentCompositionLocalMap();
             Modifier2 used2 = Modifiers.materialize(composer, used);
@@ -1397,7 +1397,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             long j2 = Colors.surface;
             CornerShape j4 = Colors.cornerShape;
             Modifier2 modifier2 = Paddings.paddingXY(LayoutKit.border(CameraUtils.background(modifier, j2, j4), 1.0F, Colors.outline, j4), 12.0F, 10.0F);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(LayoutKit.columnTop, ComposeKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(LayoutKit.columnTop, ComposeKeys.start, composer, 0);
             int j5 = Long.hashCode(composer.compoundKeyHash);
             LocalMap compositionLocalM = composer.currentCompositionLocalMap();
             Modifier2 modifierD2 = Modifiers.materialize(composer, modifier2);
@@ -1453,7 +1453,7 @@ public abstract class CameraUtils2 implements CameraHelper {
         if (composer.shouldExecute(iCopy & 1, (iCopy & 0x93) != 146)) {
             VerticalArrangement columnTop = LayoutKit.columnTop;
             HorizontalAlign start = ComposeKeys.start;
-            ColumnPolicy wa = Columns.measurePolicy(columnTop, start, composer, 0);
+            MeasurePolicy wa = Columns.measurePolicy(columnTop, start, composer, 0);
             int j2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap compositionLocalM = composer.currentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1478,7 +1478,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             Updaters.set(setModifier, composer, modifierD2);
             Modifier2 modifier2 = Paddings.paddingDefaults(ComposeUtils.clickable(15, w, SizingKt.fillWidth, null, false), 0.0F, 14.0F, 1);
             VerticalAlign alignT = ComposeKeys.centerVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(LayoutKit.rowStart, alignT, composer, 48);
+            MeasurePolicy rowPolicy = Rows.measurePolicy(LayoutKit.rowStart, alignT, composer, 48);
             int j4 = Long.hashCode(composer.compoundKeyHash);
             LocalMap compositionLocalM2 = composer.currentCompositionLocalMap();
             Modifier2 modifierD22 = Modifiers.materialize(composer, modifier2);
@@ -1493,7 +1493,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             ThreadUtils2.updateHash(j4, composer, setCompositeKeyHash, composer);
             Updaters.set(setModifier, composer, modifierD22);
             WeightModifier bs = new WeightModifier(1.0F, true);
-            ColumnPolicy textColumn = Columns.measurePolicy(columnTop, start, composer, 0);
+            MeasurePolicy textColumn = Columns.measurePolicy(columnTop, start, composer, 0);
             int j5 = Long.hashCode(composer.compoundKeyHash);
             LocalMap compositionLocalM3 = composer.currentCompositionLocalMap();
             Modifier2 modifierD3 = Modifiers.materialize(composer, bs);
@@ -1654,7 +1654,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             Modifier2 modifierU = ProUi.insetsPadding(modifier2, MathUtils.insetsOf(composer).systemBars);
             VerticalArrangement columnTop = LayoutKit.columnTop;
             HorizontalAlign start = ComposeKeys.start;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(columnTop, start, composer, 0);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(columnTop, start, composer, 0);
             int j7 = Long.hashCode(composer.compoundKeyHash);
             LocalMap compositionLocalM = composer.currentCompositionLocalMap();
             Modifier2 modifierD2 = Modifiers.materialize(composer, modifierU);
@@ -1678,7 +1678,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             Updaters.set(setModifier, composer, modifierD2);
             FillElement fillWidth = SizingKt.fillWidth;
             Modifier2 modifier3 = CameraUtils.background(fillWidth, Colors.headerBackground, rectangle);
-            ColumnPolicy headerPolicy = Columns.measurePolicy(columnTop, start, composer, 0);
+            MeasurePolicy headerPolicy = Columns.measurePolicy(columnTop, start, composer, 0);
             int j8 = Long.hashCode(composer.compoundKeyHash);
             LocalMap compositionLocalM2 = composer.currentCompositionLocalMap();
             Modifier2 modifierD3 = Modifiers.materialize(composer, modifier3);
@@ -1694,7 +1694,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             Updaters.set(setModifier, composer, modifierD3);
             Modifier2 modifier5 = Paddings.padding(fillWidth, 4.0F);
             VerticalAlign alignT = ComposeKeys.centerVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(LayoutKit.rowStart, alignT, composer, 48);
+            MeasurePolicy rowPolicy = Rows.measurePolicy(LayoutKit.rowStart, alignT, composer, 48);
             int j9 = Long.hashCode(composer.compoundKeyHash);
             LocalMap compositionLocalM3 = composer.currentCompositionLocalMap();
             Modifier2 modifierD4 = Modifiers.materialize(composer, modifier5);
@@ -1806,7 +1806,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 contentModifier = Paddings.padding(LayoutKit.verticalScroll(SizingKt.fillMaxSize(companion), activeScroll), 16.0F);
             HorizontalAlign start = ComposeKeys.start;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(columnTop, start, ob, 0);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(columnTop, start, ob, 0);
             int hashCode = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
             LocalMap localMap = ob.getCurrentCompositionLocalMap();
             Modifier2 materialized = Modifiers.materialize(ob, contentModifier);
@@ -1836,7 +1836,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         albumName = null;
                     }
                     Modifier2 headerPadding = Paddings.paddingDefaults(SizingKt.fillMaxWidth(companion), 0.0F, 14.0F, 1);
-                    ColumnPolicy headerPolicy = Columns.measurePolicy(columnTop, start, ob, 0);
+                    MeasurePolicy headerPolicy = Columns.measurePolicy(columnTop, start, ob, 0);
                     int headerHash = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap headerMap = ob.getCurrentCompositionLocalMap();
                     Modifier2 headerModifier = Modifiers.materialize(ob, headerPadding);
@@ -1963,7 +1963,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     Spacers.spacer(ob, SizingKt.height(companion, 18.0F));
                     Colors.sectionHeader(ResourcesKt.string(R.string.frame_color, ob), null, ob, 0);
                     Modifier2 frameRow = LayoutKit.horizontalScroll(SizingKt.fillMaxWidth(companion), LayoutKit.rememberScroll(ob));
-                    RowPolicy framePolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new Logger((byte) 5)), top, ob, 6);
+                    MeasurePolicy framePolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new Logger((byte) 5)), top, ob, 6);
                     int frameHash = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap frameMap = ob.getCurrentCompositionLocalMap();
                     Modifier2 frameModifier = Modifiers.materialize(ob, frameRow);
@@ -1984,7 +1984,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         // A swatch is selected when the stored frame color equals its int exactly.
                         // Its border then grows from 1 to 2 and takes the accent color.
                         int selected = pg1.frameColorArgb == colorValue ? 1 : 0;
-                        ColumnPolicy swatchPolicy = Columns.measurePolicy(columnTop, ComposeKeys.centerHorizontally, ob, 48);
+                        MeasurePolicy swatchPolicy = Columns.measurePolicy(columnTop, ComposeKeys.centerHorizontally, ob, 48);
                         int swatchHash = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                         LocalMap swatchMap = ob.getCurrentCompositionLocalMap();
                         Modifier2 swatchModifier = Modifiers.materialize(ob, companion);
@@ -2022,7 +2022,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     Spacers.spacer(ob, SizingKt.height(companion, 22.0F));
                     Colors.sectionHeader(ResourcesKt.string(R.string.composition_grid, ob), null, ob, 0);
                     Modifier2 gridRow = LayoutKit.horizontalScroll(SizingKt.fillMaxWidth(companion), LayoutKit.rememberScroll(ob));
-                    RowPolicy gridPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new Logger((byte) 5)), top, ob, 6);
+                    MeasurePolicy gridPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new Logger((byte) 5)), top, ob, 6);
                     int gridHash = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap gridMap = ob.getCurrentCompositionLocalMap();
                     Modifier2 gridModifier = Modifiers.materialize(ob, gridRow);
@@ -2073,7 +2073,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     Spacers.spacer(ob, SizingKt.height(companion, 22.0F));
                     Colors.sectionHeader(ResourcesKt.string(R.string.viewfinder, ob), null, ob, 0);
                     Modifier2 viewfinderRow = LayoutKit.horizontalScroll(SizingKt.fillMaxWidth(companion), LayoutKit.rememberScroll(ob));
-                    RowPolicy viewfinderPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new Logger((byte) 5)), top, ob, 6);
+                    MeasurePolicy viewfinderPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new Logger((byte) 5)), top, ob, 6);
                     int viewfinderHash = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap viewfinderMap = ob.getCurrentCompositionLocalMap();
                     Modifier2 viewfinderModifier = Modifiers.materialize(ob, viewfinderRow);
@@ -2172,7 +2172,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     SettingRow(reportsTitle, reportsSummary, (ComposableFn) rememberedReports, ob, 384);
                     SettingRow(ResourcesKt.string(R.string.show_intro, ob), ResourcesKt.string(R.string.show_intro_hint, ob), onShowIntro, ob, 0);
                     Spacers.spacer(ob, SizingKt.height(companion, 18.0F));
-                    RowPolicy footerPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
+                    MeasurePolicy footerPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
                     int footerHash = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap footerMap = ob.getCurrentCompositionLocalMap();
                     Modifier2 footerModifier = Modifiers.materialize(ob, companion);
@@ -2204,7 +2204,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                 }
                 case 2: {
                     ob.startReplaceGroup(1979878681);
-                    RowPolicy introPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
+                    MeasurePolicy introPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
                     int introHash = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap introMap = ob.getCurrentCompositionLocalMap();
                     Modifier2 introModifier = Modifiers.materialize(ob, companion);
@@ -2245,7 +2245,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     ob.startReplaceGroup(-1183033113);
                     for (String fxd : (List<String>) list) {
                         Modifier2 listSizingK = Paddings.paddingSides(SizingKt.fillMaxWidth(companion), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                        RowPolicy lutRowPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
+                        MeasurePolicy lutRowPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
                         int hashCode5 = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                         LocalMap compositionLocalM3 = ob.getCurrentCompositionLocalMap();
                         Modifier2 modifierD3 = Modifiers.materialize(ob, listSizingK);
@@ -2260,7 +2260,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         ThreadUtils2.updateHash(hashCode5, ob, setCompositeKeyHash, ob);
                         Updaters.set(setModifier, ob, modifierD3);
                         WeightModifier bs3 = new WeightModifier(1.0F, true);
-                        BoxPolicy used3 = Boxes.measurePolicy(centerStart, false);
+                        MeasurePolicy used3 = Boxes.measurePolicy(centerStart, false);
                         int hashCode5a = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                         LocalMap compositionLocalM3a = ob.getCurrentCompositionLocalMap();
                         Modifier2 modifierD3a = Modifiers.materialize(ob, bs3);
@@ -2382,7 +2382,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     if (!((Collection) (Set) refusedState.getValue()).isEmpty()) {
                         ob.startReplaceGroup(1977346198);
                         Spacers.spacer(ob, SizingKt.height(companion, 6.0F));
-                        RowPolicy hintPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
+                        MeasurePolicy hintPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
                         int hashCode2 = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                         LocalMap compositionLocalM2 = ob.getCurrentCompositionLocalMap();
                         Modifier2 modifierD3 = Modifiers.materialize(ob, companion);
@@ -2414,7 +2414,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         ob.endReplaceGroup();
                     }
                     Spacers.spacer(ob, SizingKt.height(companion, 22.0F));
-                    RowPolicy routesPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
+                    MeasurePolicy routesPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
                     int hashCode3 = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap compositionLocalM3 = ob.getCurrentCompositionLocalMap();
                     Modifier2 modifierD4 = Modifiers.materialize(ob, companion);
@@ -2429,7 +2429,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     ThreadUtils2.updateHash(hashCode3, ob, setCompositeKeyHash, ob);
                     Updaters.set(setModifier, ob, modifierD4);
                     WeightModifier bs2 = new WeightModifier(1.0F, true);
-                    BoxPolicy boxPolicy = Boxes.measurePolicy(centerStart, false);
+                    MeasurePolicy boxPolicy = Boxes.measurePolicy(centerStart, false);
                     int hashCode4 = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap compositionLocalM4 = ob.getCurrentCompositionLocalMap();
                     Modifier2 modifierD5 = Modifiers.materialize(ob, bs2);
@@ -2529,7 +2529,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                             CornerShape corner = Colors.cornerShape;
                             Modifier2 listPaddingM3a = Paddings.paddingSides(LayoutKit.border(CameraUtils.background(listSizingChild, surface, corner), 1.0F, Colors.outline, corner), 12.0F, 0.0F, 0.0F, 0.0F,
                                     14);
-                            RowPolicy reportPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
+                            MeasurePolicy reportPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
                             int hashCode6 = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                             LocalMap compositionLocalM6 = ob.getCurrentCompositionLocalMap();
                             Modifier2 modifierD5 = Modifiers.materialize(ob, listPaddingM3a);

@@ -49,7 +49,7 @@ public final class DeferredRender implements BiOperator {
                     DpAlignment horizontal = Sizing.startAlignment;
                     Alignment layout = ColorUtils.combine(horizontal, ColorSpaces.surface, ComposeHelpers.defaultStyle);
                     ContentAlignment modifierLocal = ComposeKeys.contentKey;
-                    LayoutPolicy publishedCompositionLocal = Surface2.create(modifierLocal, false);
+                    MeasurePolicy publishedCompositionLocal = Surface2.create(modifierLocal, false);
                     int iHashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap currentLocals = composer.getCurrentLocals();
                     Alignment used = LayoutHelper.layoutModifier(composer, layout);

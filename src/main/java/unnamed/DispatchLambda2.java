@@ -53,7 +53,7 @@ public final class DispatchLambda2 implements BiOperator {
                 // Any other value forces the body to run. When the body is skipped, skipToGroupEnd
                 // keeps the composer's position consistent.
                 if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
-                    RowLayoutInfo rowLayout = AppearanceComposables.rowLayout(AspectRatioComposables.emptyScope, ComposeKeys.ROW_LAYOUT, composer, 0);
+                    MeasurePolicy rowLayout = AppearanceComposables.rowLayout(AspectRatioComposables.emptyScope, ComposeKeys.ROW_LAYOUT, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT;
@@ -133,7 +133,7 @@ public final class DispatchLambda2 implements BiOperator {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     UiModifier then = Transitions.clickable(modifier, (ActionHandler) rememberedValue);
-                    BoxPolicy wrap = Surface2.wrap(ComposeKeys.SURFACE_KEY, true);
+                    MeasurePolicy wrap = Surface2.wrap(ComposeKeys.SURFACE_KEY, true);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materializeModifier = LayoutHelper.resolveModifier(composer, then);
@@ -306,7 +306,7 @@ public final class DispatchLambda2 implements BiOperator {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
-                    RowLayoutInfo rowLayout = AppearanceComposables.rowLayout(AspectRatioComposables.emptyScope, ComposeKeys.ROW_LAYOUT, composer, 0);
+                    MeasurePolicy rowLayout = AppearanceComposables.rowLayout(AspectRatioComposables.emptyScope, ComposeKeys.ROW_LAYOUT, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT;

@@ -69,7 +69,7 @@ public final class ExportSheetContent implements oa1 {
                     mb2 modifier = mb2.x;
                     pb2 sheetModifier = mh.C0(l3.e(s42.I(s42.G(modifier, 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), wb2.a()),
                             mh.B0(composer), true);
-                    wa0 columnPolicy = ua0.a(mh.d, b5.l0, composer, 0);
+                    MeasurePolicy columnPolicy = ua0.a(mh.d, b5.l0, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     LocalMap localMap = composer.m();
                     pb2 columnModifier = oj.K(composer, sheetModifier);
@@ -129,7 +129,7 @@ public final class ExportSheetContent implements oa1 {
                         pageArgs[0] = pageCount;
                         st3.b(q52.F(R.plurals.n_pages, pageCount, pageArgs, composer) + "  \u00b7  " + result.displayName, null, secondaryColor, e52.k(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         k72.c(composer, bf3.d(modifier, 16.0f));
-                        n53 rowPolicy = m53.a(new xg(10.0f, true, new av0((byte) 5)), b5.i0, composer, 6);
+                        MeasurePolicy rowPolicy = m53.a(new xg(10.0f, true, new av0((byte) 5)), b5.i0, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
                         LocalMap rowLocalMap = composer.m();
                         pb2 rowModifier = oj.K(composer, modifier);

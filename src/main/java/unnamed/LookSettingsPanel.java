@@ -60,7 +60,7 @@ public final class LookSettingsPanel implements ContentElement {
         if (composerImpl3.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = AspectRatioComposables.scroll(Padding.paddingEdges(Padding.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7), AspectRatioComposables.rememberScrollState(composerImpl3), true);
-            RowLayoutInfo columnPolicy = RowLayouts.measurePolicy(AspectRatioComposables.COLUMN_TOP, ComposeKeys.ALIGN_START, composerImpl3, 0);
+            MeasurePolicy columnPolicy = RowLayouts.measurePolicy(AspectRatioComposables.COLUMN_TOP, ComposeKeys.ALIGN_START, composerImpl3, 0);
             int hashCode = Long.hashCode(composerImpl3.compoundKeyHash);
             LocalMap columnLocals = composerImpl3.currentLocals();
             Modifier columnContent = OrientationLayout.materialize(composerImpl3, columnModifier);
@@ -83,7 +83,7 @@ public final class LookSettingsPanel implements ContentElement {
             ContentElementOperations.set(setterKey4, composerImpl3, columnContent);
 
             // Title row with the reset button
-            BoxMeasure headerPolicy = BoxFactory.measurePolicy(rowStart, centerVertically, composerImpl3, 48);
+            MeasurePolicy headerPolicy = BoxFactory.measurePolicy(rowStart, centerVertically, composerImpl3, 48);
             int headerHash = Long.hashCode(composerImpl3.compoundKeyHash);
             LocalMap headerLocals = composerImpl3.currentLocals();
             Modifier headerContent = OrientationLayout.materialize(composerImpl3, modifierCompanion);
@@ -179,7 +179,7 @@ public final class LookSettingsPanel implements ContentElement {
             long wbHintSize = TextUnit.sp(11);
             Text.render(wbHint, Padding.paddingEdges(modifierCompanion, 0.0f, 0.0f, 0.0f, 6.0f, 7), hintColor, wbHintSize, null, null, 0L, 0L, 0, false, 0, 0, null, composerImpl3, 24624, 0, 262120);
             Modifier presetsModifier = AspectRatioComposables.scroll(Sizing.DEFAULT, AspectRatioComposables.rememberScrollState(composerImpl3), false);
-            BoxMeasure presetsPolicy = BoxFactory.measurePolicy(new Brush(8.0f, true, new Check((byte) 5)), alignTop, composerImpl3, 6);
+            MeasurePolicy presetsPolicy = BoxFactory.measurePolicy(new Brush(8.0f, true, new Check((byte) 5)), alignTop, composerImpl3, 6);
             int presetsHash = Long.hashCode(composerImpl3.compoundKeyHash);
             LocalMap presetsLocals = composerImpl3.currentLocals();
             Modifier presetsContent = OrientationLayout.materialize(composerImpl3, presetsModifier);
@@ -257,7 +257,7 @@ public final class LookSettingsPanel implements ContentElement {
 
             // LUT header row with the on/off chip
             Spacers.spacer(composerImpl3, Sizing.height(modifierCompanion, 18.0f));
-            BoxMeasure lutHeaderPolicy = BoxFactory.measurePolicy(rowStart, centerVertically, composerImpl3, 48);
+            MeasurePolicy lutHeaderPolicy = BoxFactory.measurePolicy(rowStart, centerVertically, composerImpl3, 48);
             int lutHeaderHash = Long.hashCode(composerImpl3.compoundKeyHash);
             LocalMap lutHeaderLocals = composerImpl3.currentLocals();
             Modifier lutHeaderContent = OrientationLayout.materialize(composerImpl3, modifierCompanion);
@@ -322,7 +322,7 @@ public final class LookSettingsPanel implements ContentElement {
 
             // LUT file chips
             Modifier lutListModifier = AspectRatioComposables.scroll(Sizing.DEFAULT, AspectRatioComposables.rememberScrollState(composerImpl3), false);
-            BoxMeasure n = BoxFactory.measurePolicy(new Brush(8.0f, true, new Check((byte) 5)), alignTop, composerImpl3, 6);
+            MeasurePolicy n = BoxFactory.measurePolicy(new Brush(8.0f, true, new Check((byte) 5)), alignTop, composerImpl3, 6);
             int lutListHash = Long.hashCode(composerImpl3.compoundKeyHash);
             LocalMap lutListLocals = composerImpl3.currentLocals();
             Modifier lutListContent = OrientationLayout.materialize(composerImpl3, lutListModifier);

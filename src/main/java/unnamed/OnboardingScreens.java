@@ -75,7 +75,7 @@ public abstract class OnboardingScreens {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             pb2 buttonModifier = s42.G(r52.t(15, onClick, k50.o(modifier, AppTheme.accent, AppTheme.shape), null, false),
                     0.0F, 14.0F, 1);
-            k62 boxPolicy = wr.c(b5.d0, false);
+            MeasurePolicy boxPolicy = wr.c(b5.d0, false);
             // Long.hashCode folds the 64-bit value to an int as (int)(v ^ (v >>> 32)); for example
             // 0x1_0000_0002 gives 3.
             int keyHash = Long.hashCode(composer.T);
@@ -171,7 +171,7 @@ public abstract class OnboardingScreens {
             }
             MutableState expanded = (MutableState) expandedState;
             String language = LanguageCatalog.currentLanguage(context);
-            k62 boxPolicy = wr.c(b5.y, false);
+            MeasurePolicy boxPolicy = wr.c(b5.y, false);
             int keyHash = Long.hashCode(composer.T);
             LocalMap localMap = composer.m();
             mb2 base = mb2.x;
@@ -204,7 +204,7 @@ public abstract class OnboardingScreens {
             }
             pb2 rowModifier = s42.F(r52.t(15, (w91) openMenu, bordered, null, false), 12.0F, 8.0F);
             gq centerVertically = b5.j0;
-            n53 rowPolicy = m53.a(mh.c, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = m53.a(mh.c, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             LocalMap rowLocalMap = composer.m();
             pb2 rowMaterialized = oj.K(composer, rowModifier);
@@ -336,7 +336,7 @@ public abstract class OnboardingScreens {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             pb2 rowModifier = s42.G(r52.t(15, onClick, bf3.a, null, false), 0.0F, 13.0F, 1);
             gq centerVertically = b5.j0;
-            n53 rowPolicy = m53.a(mh.c, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = m53.a(mh.c, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalMap localMap = composer.m();
             pb2 materialized = oj.K(composer, rowModifier);
@@ -417,7 +417,7 @@ public abstract class OnboardingScreens {
             pb2 background = k50.o(bf3.c, AppTheme.background, r42.C0);
             WeakHashMap insetsHolders = yb4.w;
             pb2 padded = uy.U(background, o32.t(composer).b);
-            k62 boxPolicy = wr.c(b5.y, false);
+            MeasurePolicy boxPolicy = wr.c(b5.y, false);
             int keyHash = Long.hashCode(composer.T);
             LocalMap localMap = composer.m();
             pb2 materialized = oj.K(composer, padded);
@@ -544,7 +544,7 @@ public abstract class OnboardingScreens {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             pb2 rowModifier = s42.G(r52.t(15, onClick, bf3.a, null, false), 0.0F, 10.0F, 1);
             gq centerVertically = b5.j0;
-            n53 rowPolicy = m53.a(mh.c, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = m53.a(mh.c, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalMap localMap = composer.m();
             pb2 materialized = oj.K(composer, rowModifier);
@@ -573,7 +573,7 @@ public abstract class OnboardingScreens {
             long outlineColor = selected ? AppTheme.accent : AppTheme.border;
             i53 circle = j53.a;
             pb2 radioModifier = mh.T(radioSize, 1.5F, outlineColor, circle);
-            k62 boxPolicy = wr.c(b5.d0, false);
+            MeasurePolicy boxPolicy = wr.c(b5.d0, false);
             int radioKeyHash = Long.hashCode(composer.T);
             LocalMap radioLocalMap = composer.m();
             pb2 radioMaterialized = oj.K(composer, radioModifier);
@@ -597,7 +597,7 @@ public abstract class OnboardingScreens {
             composer.q(true);
             k72.c(composer, bf3.k(base, 14.0F));
             bs1 weight = new bs1(1.0F, true);
-            wa0 columnPolicy = ua0.a(mh.d, b5.l0, composer, 0);
+            MeasurePolicy columnPolicy = ua0.a(mh.d, b5.l0, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalMap columnLocalMap = composer.m();
             pb2 columnMaterialized = oj.K(composer, weight);
@@ -641,7 +641,7 @@ public abstract class OnboardingScreens {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             pb2 rowModifier = s42.G(bf3.a, 0.0F, 9.0F, 1);
             gq centerVertically = b5.j0;
-            n53 rowPolicy = m53.a(mh.c, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = m53.a(mh.c, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalMap localMap = composer.m();
             pb2 materialized = oj.K(composer, rowModifier);
@@ -664,7 +664,7 @@ public abstract class OnboardingScreens {
             Function2 setModifier = b5.w0;
             u52.z(setModifier, composer, materialized);
             bs1 weight = new bs1(1.0F, true);
-            wa0 columnPolicy = ua0.a(mh.d, b5.l0, composer, 0);
+            MeasurePolicy columnPolicy = ua0.a(mh.d, b5.l0, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalMap columnLocalMap = composer.m();
             pb2 columnMaterialized = oj.K(composer, weight);
@@ -723,7 +723,7 @@ public abstract class OnboardingScreens {
         if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
             pb2 pageModifier = s42.H(bf3.c, 40.0F, 24.0F, 24.0F, 16.0F);
             ug rowArrangement = mh.c;
-            n53 rowPolicy = m53.a(rowArrangement, b5.i0, composer, 0);
+            MeasurePolicy rowPolicy = m53.a(rowArrangement, b5.i0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             LocalMap localMap = composer.m();
             pb2 materialized = oj.K(composer, pageModifier);
@@ -750,7 +750,7 @@ public abstract class OnboardingScreens {
             pb2 leftModifier = leftFraction.c(fill);
             vg columnArrangement = mh.d;
             fq startAlignment = b5.l0;
-            wa0 leftPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
+            MeasurePolicy leftPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
             int leftKeyHash = Long.hashCode(composer.T);
             LocalMap leftLocalMap = composer.m();
             pb2 leftMaterialized = oj.K(composer, leftModifier);
@@ -781,7 +781,7 @@ public abstract class OnboardingScreens {
             st3.b(body, null, bodyColor, bodySize, null, null, 0L, bodyLineHeight, 0, false, 0, 0, null, composer,
                     shifted & 0xe | 0x6000, 48, 260074);
             k72.c(composer, new bs1(1.0F, true));
-            n53 navPolicy = m53.a(rowArrangement, b5.j0, composer, 48);
+            MeasurePolicy navPolicy = m53.a(rowArrangement, b5.j0, composer, 48);
             int navKeyHash = Long.hashCode(composer.T);
             LocalMap navLocalMap = composer.m();
             pb2 navMaterialized = oj.K(composer, base);
@@ -804,7 +804,7 @@ public abstract class OnboardingScreens {
             composer.q(true);
             k72.c(composer, bf3.k(base, 32.0F));
             pb2 rightModifier = o53.a(1.0F).c(fill);
-            wa0 rightPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
+            MeasurePolicy rightPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
             int rightKeyHash = Long.hashCode(composer.T);
             LocalMap rightLocalMap = composer.m();
             pb2 rightMaterialized = oj.K(composer, rightModifier);
@@ -819,7 +819,7 @@ public abstract class OnboardingScreens {
             tg0.q(rightKeyHash, composer, setKeyHash, composer);
             u52.z(setModifier, composer, rightMaterialized);
             pb2 scrollModifier = mh.C0(new bs1(1.0F, true), mh.B0(composer), true);
-            wa0 scrollPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
+            MeasurePolicy scrollPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
             int scrollKeyHash = Long.hashCode(composer.T);
             LocalMap scrollLocalMap = composer.m();
             pb2 scrollMaterialized = oj.K(composer, scrollModifier);
@@ -866,7 +866,7 @@ public abstract class OnboardingScreens {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.k(c8.b);
             pb2 pageModifier = s42.H(bf3.c, 40.0F, 24.0F, 24.0F, 16.0F);
-            n53 rowPolicy = m53.a(mh.c, b5.i0, composer, 0);
+            MeasurePolicy rowPolicy = m53.a(mh.c, b5.i0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             LocalMap localMap = composer.m();
             pb2 materialized = oj.K(composer, pageModifier);
@@ -883,7 +883,7 @@ public abstract class OnboardingScreens {
             tg0.q(keyHash, composer, setKeyHash, composer);
             u52.z(setModifier, composer, materialized);
             pb2 leftModifier = o53.a(0.8F).c(bf3.b);
-            wa0 leftPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
+            MeasurePolicy leftPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
             int leftKeyHash = Long.hashCode(composer.T);
             LocalMap leftLocalMap = composer.m();
             pb2 leftMaterialized = oj.K(composer, leftModifier);
@@ -904,7 +904,7 @@ public abstract class OnboardingScreens {
                     0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             k72.c(composer, bf3.d(base, 14.0F));
             pb2 tipsModifier = mh.C0(new bs1(1.0F, true), mh.B0(composer), true);
-            wa0 tipsPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
+            MeasurePolicy tipsPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
             int tipsKeyHash = Long.hashCode(composer.T);
             LocalMap tipsLocalMap = composer.m();
             pb2 tipsMaterialized = oj.K(composer, tipsModifier);
@@ -942,7 +942,7 @@ public abstract class OnboardingScreens {
             composer.q(true);
             k72.c(composer, bf3.k(base, 32.0F));
             pb2 rightModifier = o53.a(1.0F).c(bf3.b);
-            wa0 rightPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
+            MeasurePolicy rightPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
             int rightKeyHash = Long.hashCode(composer.T);
             LocalMap rightLocalMap = composer.m();
             pb2 rightMaterialized = oj.K(composer, rightModifier);
@@ -959,7 +959,7 @@ public abstract class OnboardingScreens {
             AppTheme.SectionLabel(q52.N(R.string.onb_access, composer), null, composer, 0);
             k72.c(composer, bf3.d(base, 6.0F));
             pb2 permissionsModifier = mh.C0(new bs1(1.0F, true), mh.B0(composer), true);
-            wa0 permissionsPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
+            MeasurePolicy permissionsPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
             int permissionsKeyHash = Long.hashCode(composer.T);
             LocalMap permissionsLocalMap = composer.m();
             pb2 permissionsMaterialized = oj.K(composer, permissionsModifier);
@@ -1003,7 +1003,7 @@ public abstract class OnboardingScreens {
         // 6, which makes (6 & 3) == 2 and the second argument false.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             gq centerVertically = b5.j0;
-            n53 rowPolicy = m53.a(mh.c, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = m53.a(mh.c, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalMap localMap = composer.m();
             mb2 base = mb2.x;
@@ -1082,7 +1082,7 @@ public abstract class OnboardingScreens {
         int dirty = changed | (composer.i(onStart) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             pb2 pageModifier = s42.F(bf3.c, 40.0F, 28.0F);
-            n53 rowPolicy = m53.a(rowArrangement, topAlignment, composer, 0);
+            MeasurePolicy rowPolicy = m53.a(rowArrangement, topAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             LocalMap localMap = composer.m();
             pb2 materialized = oj.K(composer, pageModifier);
@@ -1103,7 +1103,7 @@ public abstract class OnboardingScreens {
             pb2 leftModifier = leftFraction.c(fill);
             f6 centerArrangement = mh.e;
             fq startAlignment = b5.l0;
-            wa0 leftPolicy = ua0.a(centerArrangement, startAlignment, composer, 6);
+            MeasurePolicy leftPolicy = ua0.a(centerArrangement, startAlignment, composer, 6);
             int leftKeyHash = Long.hashCode(composer.T);
             LocalMap leftLocalMap = composer.m();
             pb2 leftMaterialized = oj.K(composer, leftModifier);
@@ -1117,7 +1117,7 @@ public abstract class OnboardingScreens {
             u52.z(setLocalMap, composer, leftLocalMap);
             tg0.q(leftKeyHash, composer, setKeyHash, composer);
             u52.z(setModifier, composer, leftMaterialized);
-            n53 logoPolicy = m53.a(rowArrangement, b5.j0, composer, 48);
+            MeasurePolicy logoPolicy = m53.a(rowArrangement, b5.j0, composer, 48);
             int logoKeyHash = Long.hashCode(composer.T);
             LocalMap logoLocalMap = composer.m();
             mb2 base = mb2.x;
@@ -1153,7 +1153,7 @@ public abstract class OnboardingScreens {
             composer.q(true);
             k72.c(composer, bf3.k(base, 40.0F));
             pb2 rightModifier = o53.a(0.9F).c(fill);
-            wa0 rightPolicy = ua0.a(centerArrangement, startAlignment, composer, 6);
+            MeasurePolicy rightPolicy = ua0.a(centerArrangement, startAlignment, composer, 6);
             int rightKeyHash = Long.hashCode(composer.T);
             LocalMap rightLocalMap = composer.m();
             pb2 rightMaterialized = oj.K(composer, rightModifier);
@@ -1168,7 +1168,7 @@ public abstract class OnboardingScreens {
             tg0.q(rightKeyHash, composer, setKeyHash, composer);
             u52.z(setModifier, composer, rightMaterialized);
             h41 fillWidth = bf3.a;
-            k62 boxPolicy = wr.c(b5.Y, false);
+            MeasurePolicy boxPolicy = wr.c(b5.Y, false);
             int boxKeyHash = Long.hashCode(composer.T);
             LocalMap boxLocalMap = composer.m();
             pb2 boxMaterialized = oj.K(composer, fillWidth);
@@ -1191,7 +1191,7 @@ public abstract class OnboardingScreens {
             while (points.hasNext()) {
                 int pointText = ((Number) points.next()).intValue();
                 pb2 pointModifier = s42.G(base, 0.0F, 8.0F, 1);
-                n53 pointPolicy = m53.a(rowArrangement, topAlignment, composer, 48);
+                MeasurePolicy pointPolicy = m53.a(rowArrangement, topAlignment, composer, 48);
                 int pointKeyHash = Long.hashCode(composer.T);
                 LocalMap pointLocalMap = composer.m();
                 pb2 pointMaterialized = oj.K(composer, pointModifier);

@@ -253,7 +253,7 @@ public abstract class ScreenComposablesKt {
             Modifier rowModifier = Padding.symmetricDefault(
                     MapComposables.clickable(15, (ComposableFn) remembered, rowBase, null, false), 0.0F, 8.0F, 1);
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;
-            SpacerLayout rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, rowModifier);
@@ -275,7 +275,7 @@ public abstract class ScreenComposablesKt {
             Function2 setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, materialized);
             SpacerSize weight = new SpacerSize(1.0F, true);
-            ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap textLocalMap = composer.currentCompositionLocalMap();
             Modifier textModifier = LayoutHelper.materialize(composer, weight);
@@ -361,7 +361,7 @@ public abstract class ScreenComposablesKt {
             Modifier headerModifier = ColorUtils.background(fillMaxWidth, Colors.surface, ComposeHelpers.rectangle);
             VerticalArrangement top = LayoutUtils.columnTop;
             HorizontalAlignment start = ComposeKeys.start;
-            ColumnLayout columnPolicy = RowLayouts.measurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = RowLayouts.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, headerModifier);
@@ -384,7 +384,7 @@ public abstract class ScreenComposablesKt {
             Updaters.set(setModifier, composer, materialized);
             Modifier barModifier = Padding.symmetricDefault(Sizing.height(fillMaxWidth, 56.0F), 4.0F, 0.0F, 2);
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;
-            SpacerLayout rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, centerVertically, composer, 48);
             int barKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap barLocalMap = composer.currentCompositionLocalMap();
             Modifier barMaterialized = LayoutHelper.materialize(composer, barModifier);
@@ -403,7 +403,7 @@ public abstract class ScreenComposablesKt {
             ActionButtons.iconButton(onBack, null, false, null, null, LayoutHelper.backIcon, composer,
                     dirty >> 6 & 0xe | 0x180000, 62);
             SpacerSize weight = new SpacerSize(1.0F, true);
-            ColumnLayout titlePolicy = RowLayouts.measurePolicy(top, start, composer, 0);
+            MeasurePolicy titlePolicy = RowLayouts.measurePolicy(top, start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap titleLocalMap = composer.currentCompositionLocalMap();
             Modifier titleModifier = LayoutHelper.materialize(composer, weight);
@@ -832,7 +832,7 @@ public abstract class ScreenComposablesKt {
                             active ? Colors.activeAccent : Colors.outline, pill),
                     null, false), 12.0F, 8.0F);
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;
-            SpacerLayout rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, buttonModifier);
@@ -893,7 +893,7 @@ public abstract class ScreenComposablesKt {
             java.text.DateFormat format = (SimpleDateFormat) remembered;
             ModifierCompanion base = ModifierCompanion.instance;
             Modifier cardModifier = MapComposables.clickable(15, onTap, base, null, false);
-            ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, cardModifier);
@@ -968,7 +968,7 @@ public abstract class ScreenComposablesKt {
                 Modifier badgeModifier = Padding.symmetric(ColorUtils.background(
                         Padding.all(boxScope.align(base, topStart), 8.0F), Colors.activeAccent, Colors.pillShape), 7.0F, 3.0F);
                 VerticalAlignment centerVertically = ComposeKeys.centerVertically;
-                SpacerLayout rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, centerVertically, composer, 48);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap badgeLocalMap = composer.currentCompositionLocalMap();
                 Modifier badgeMaterialized = LayoutHelper.materialize(composer, badgeModifier);
@@ -1192,7 +1192,7 @@ public abstract class ScreenComposablesKt {
             // selection instead of leaving the screen.
             BackHandlers.backHandler(selecting, (ComposableFn) rememberedClear, composer, 48, 0);
             FillModifier fillMaxSize = Sizing.fillMaxSize;
-            ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, fillMaxSize);
@@ -1470,7 +1470,7 @@ public abstract class ScreenComposablesKt {
             }
             ComposeHelpers.keyedEffect((ActionHandlerB) rememberedLoad, composer, projects);
             FillModifier fillMaxSize = Sizing.fillMaxSize;
-            ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, fillMaxSize);
@@ -1542,7 +1542,7 @@ public abstract class ScreenComposablesKt {
             Modifier rowModifier = Padding.symmetricDefault(MapComposables.clickable(15, onClick,
                     Lambdas.clip(Sizing.fillMaxWidth, Colors.pillShape), null, false), 0.0F, 8.0F, 1);
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;
-            SpacerLayout rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, rowModifier);
@@ -1592,7 +1592,7 @@ public abstract class ScreenComposablesKt {
             composer.endGroup(false);
             composer.endGroup(true);
             SpacerHelper.spacer(composer, Sizing.width(base, 14.0F));
-            ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap textLocalMap = composer.currentCompositionLocalMap();
             Modifier textModifier = LayoutHelper.materialize(composer, base);
@@ -1628,7 +1628,7 @@ public abstract class ScreenComposablesKt {
             Modifier badge = Padding.symmetric(ColorUtils.background(modifier, ColorUtils.argb(2566914048L), Colors.pillShape),
                     5.0F, 2.0F);
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;
-            SpacerLayout rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, badge);
@@ -1699,7 +1699,7 @@ public abstract class ScreenComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier padded = Padding.all(Sizing.fillMaxSize, 24.0F);
             HorizontalAlignment centerHorizontally = ComposeKeys.centerHorizontally;
-            ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnCenter, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnCenter, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, padded);
@@ -1760,7 +1760,7 @@ public abstract class ScreenComposablesKt {
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier rowModifier = Padding.symmetricDefault(Sizing.fillMaxWidth, 0.0F, 3.0F, 1);
-            SpacerLayout rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, ComposeKeys.top, composer, 0);
+            MeasurePolicy rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, ComposeKeys.top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, rowModifier);
@@ -2084,7 +2084,7 @@ public abstract class ScreenComposablesKt {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ModifierCompanion base = ModifierCompanion.instance;
             Modifier cardModifier = MapComposables.clickable(15, onTap, base, null, false);
-            ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, cardModifier);
@@ -2702,7 +2702,7 @@ public abstract class ScreenComposablesKt {
                     .getLocales().get(0);
             Modifier panel = Padding.symmetric(LayoutUtils.verticalScroll(ColorUtils.background(modifier, Colors.surface,
                     ComposeHelpers.rectangle), LayoutUtils.rememberScroll(composer), true), 18.0F, 16.0F);
-            ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, panel);
@@ -2927,7 +2927,7 @@ public abstract class ScreenComposablesKt {
                 // zone.
                 java.text.DateFormat timeFormat = new SimpleDateFormat("HH:mm", locale);
                 Modifier sunRowModifier = Padding.sides(fillMaxWidth, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                SpacerLayout rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, ComposeKeys.top, composer, 0);
+                MeasurePolicy rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, ComposeKeys.top, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocalMap = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = LayoutHelper.materialize(composer, sunRowModifier);

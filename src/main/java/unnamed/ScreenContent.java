@@ -68,7 +68,7 @@ public final class ScreenContent implements BiOperator {
             composer.endGroup(false);
          }
 
-         LayoutPolicy policy = Surface2.measurePolicy(ComposeKeys.defaultAlignment, false);
+         MeasurePolicy policy = Surface2.measurePolicy(ComposeKeys.defaultAlignment, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap locals = composer.currentLocals();
          pb2 materialized = LayoutHelper.materialize(composer, modifier);

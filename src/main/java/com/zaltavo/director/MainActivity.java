@@ -61,7 +61,6 @@ import unnamed.i53;
 import unnamed.RecomposeScope;
 import unnamed.k32;
 import unnamed.k50;
-import unnamed.k62;
 import unnamed.k72;
 import unnamed.k81;
 import unnamed.l50;
@@ -72,7 +71,6 @@ import unnamed.mb2;
 import unnamed.mc0;
 import unnamed.mh;
 import unnamed.mr1;
-import unnamed.n53;
 import unnamed.nc0;
 import unnamed.o40;
 import unnamed.Composer;
@@ -92,6 +90,7 @@ import unnamed.sd0;
 import unnamed.st3;
 import unnamed.sw0;
 import unnamed.ComposeView;
+import unnamed.MeasurePolicy;
 import unnamed.tg0;
 import unnamed.tw0;
 import unnamed.u52;
@@ -105,7 +104,6 @@ import unnamed.LocalMap;
 import unnamed.vw;
 import unnamed.vw0;
 import unnamed.w91;
-import unnamed.wa0;
 import unnamed.wb4;
 import unnamed.wo3;
 import unnamed.wr;
@@ -166,7 +164,7 @@ public final class MainActivity extends mc0 {
         int dirty = changed | (composer.i(onAllowCamera) ? 4 : 2) | (composer.i(onOpenSettings) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             pb2 rootModifier = k50.o(bf3.c, Theme.BACKGROUND, r42.C0);
-            k62 rootPolicy = wr.c(b5.d0, false);
+            MeasurePolicy rootPolicy = wr.c(b5.d0, false);
             int rootHash = Long.hashCode(composer.T);
             LocalMap rootLocals = composer.m();
             pb2 rootMaterialized = oj.K(composer, rootModifier);
@@ -192,7 +190,7 @@ public final class MainActivity extends mc0 {
             mb2 modifierBase = mb2.x;
             // The column is 460 wide with 24 padding on every side.
             pb2 columnModifier = s42.E(bf3.l(modifierBase, 460.0F), 24.0F);
-            wa0 columnPolicy = ua0.a(mh.d, b5.l0, composer, 0);
+            MeasurePolicy columnPolicy = ua0.a(mh.d, b5.l0, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             LocalMap columnLocals = composer.m();
             pb2 columnMaterialized = oj.K(composer, columnModifier);
@@ -215,7 +213,7 @@ public final class MainActivity extends mc0 {
             st3.b(q52.N(R.string.perm_needed_body, composer), null, Theme.TEXT_SECONDARY, e52.k(13), null, null, 0L, e52.k(19), 0, false, 0,
                     0, null, composer, 24576, 48, 260074);
             k72.c(composer, bf3.d(modifierBase, 20.0F));
-            n53 rowPolicy = m53.a(new xg(10.0F, true, new av0((byte) 5)), b5.i0, composer, 6);
+            MeasurePolicy rowPolicy = m53.a(new xg(10.0F, true, new av0((byte) 5)), b5.i0, composer, 6);
             int rowHash = Long.hashCode(composer.T);
             LocalMap rowLocals = composer.m();
             pb2 rowMaterialized = oj.K(composer, modifierBase);
@@ -233,7 +231,7 @@ public final class MainActivity extends mc0 {
             i53 buttonShape = Theme.BUTTON_SHAPE;
             pb2 allowModifier = s42.F(r52.t(15, onAllowCamera, k50.o(modifierBase, accentColor, buttonShape), null, false), 20.0F, 12.0F);
             hq centerAlignment = b5.y;
-            k62 allowPolicy = wr.c(centerAlignment, false);
+            MeasurePolicy allowPolicy = wr.c(centerAlignment, false);
             int allowHash = Long.hashCode(composer.T);
             LocalMap allowLocals = composer.m();
             pb2 allowMaterialized = oj.K(composer, allowModifier);
@@ -261,7 +259,7 @@ public final class MainActivity extends mc0 {
             // Closes the allow button, the only node opened since the row.
             composer.q(true);
             pb2 settingsModifier = s42.F(r52.t(15, onOpenSettings, mh.T(modifierBase, 1.0F, Theme.BORDER, buttonShape), null, false), 20.0F, 12.0F);
-            k62 settingsPolicy = wr.c(centerAlignment, false);
+            MeasurePolicy settingsPolicy = wr.c(centerAlignment, false);
             int settingsHash = Long.hashCode(composer.T);
             LocalMap settingsLocals = composer.m();
             pb2 settingsMaterialized = oj.K(composer, settingsModifier);
