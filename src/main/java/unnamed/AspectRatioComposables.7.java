@@ -69,7 +69,7 @@ public abstract class AspectRatioComposables {
         // skipped.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             Alignment padded = Padding.symmetric(SnapshotUtils.clickable(15, modifier, Sizing.base, null, false), 16.0F, 12.0F);
-            BoxFactory positionMapper = ComposeKeys.centerVertically;
+            VerticalAlignment positionMapper = ComposeKeys.centerVertically;
             MeasurePolicy policy = RowPolicies.rowMeasurePolicy(AspectRatioComposables.dataCodec, positionMapper, $composer, 48);
             int touchyIntrinsicMeasureConstraint = Long.hashCode($composer.compoundKeyHash);
             LocalMap currentCompositionLocalContext = $composer.currentCompositionLocalMap();
@@ -456,7 +456,7 @@ public abstract class AspectRatioComposables {
                 locked = false;
             }
             Alignment padded = Padding.symmetric(SnapshotUtils.clickable(15, modifier, Sizing.base, null, false), 16.0F, 13.0F);
-            BoxFactory positionMapper = ComposeKeys.centerVertically;
+            VerticalAlignment positionMapper = ComposeKeys.centerVertically;
             MeasurePolicy policy = RowPolicies.rowMeasurePolicy(AspectRatioComposables.dataCodec, positionMapper, $composer, 48);
             int touchyIntrinsicMeasureConstraint = Long.hashCode($composer.compoundKeyHash);
             LocalMap currentCompositionLocalContext = $composer.currentCompositionLocalMap();
