@@ -395,7 +395,7 @@ public final class ActionRunner implements w91 {
                 return factory.a(mode, config, false, scope, null, (Map) selector.c.getValue(), (Map) selector.d.getValue());
             }
             case 20: {
-                View view = (u) this.arg0;
+                View view = (ComposeView) this.arg0;
                 p9 listener = (p9) this.arg1;
                 yv2 poolingListener = (yv2) this.arg2;
                 // Both listeners are detached together.
