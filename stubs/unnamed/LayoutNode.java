@@ -39,6 +39,8 @@ public class LayoutNode implements Measurable {
     public int contentHeight;
     /** Placed in the last layout pass. */
     public boolean placed;
+    /** Whether what is drawn inside is cut to this node's bounds (a clip or scroll modifier). */
+    public boolean clipToBounds;
 
     public void insertChild(int index, LayoutNode child) {
         children.add(index, child);
@@ -155,14 +157,24 @@ public class LayoutNode implements Measurable {
 
     /** The placed nodes of this subtree with something to see or use (text, description, tappable), in drawing order. */
     public void collectVisible(List<LayoutNode> out) {
-        if (!placed || width <= 0 || height <= 0) {
+        collectVisible(out, boundsInRoot());
+    }
+
+    /** As collectVisible, for the part of the root inside clip; nodes outside it (scrolled away, other pages) are not seen. */
+    void collectVisible(List<LayoutNode> out, Rect clip) {
+        Rect bounds = boundsInRoot();
+        if (!placed || width <= 0 || height <= 0 || !Rect.intersects(clip, bounds)) {
             return;
         }
         if (text != null || contentDescription != null || tappable) {
             out.add(this);
         }
+        Rect inner = new Rect(clip);
+        if (clipToBounds && !inner.intersect(bounds)) {
+            return;
+        }
         for (LayoutNode child : children) {
-            child.collectVisible(out);
+            child.collectVisible(out, inner);
         }
     }
 
