@@ -4,6 +4,8 @@ import kotlin.Unit;
 import com.khursevich.xviewfinder.direct.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Item content for a list of AspectRatio entries. Type 0 draws the name with a decimal ratio and
@@ -55,34 +57,34 @@ public final class AspectLabelLambda implements QuadFunction {
                     composer.a0(1342513263);
                     Modifier centerAlignment = Sizing.defaultAlignment;
                     VerticalAlignment staticMeasurePolicy = ComposeKeys.rowAlignment;
-                    StableMeasurePolicy measurePolicy = BoxFactory.rowPolicy(AspectRatioComposables.dataCodec, staticMeasurePolicy, composer, 48);
+                    MeasurePolicy measurePolicy = BoxFactory.rowPolicy(AspectRatioComposables.dataCodec, staticMeasurePolicy, composer, 48);
                     // Despite its name, density holds Long.hashCode(composer.T); it is stored
                     // under setKeyHash.
                     int density = Long.hashCode(composer.T);
                     LocalMap localMap = composer.m();
                     Modifier layoutModifier = LayoutHelper.materialize(composer, centerAlignment);
-                    ComposeScope.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.d0();
                     boolean inserting = composer.S;
-                    NodeFactory nodeFactory = Appliers.nodeConstructor;
+                    Function0 nodeFactory = Appliers.nodeConstructor;
                     if (inserting) composer.l(nodeFactory);
                     else composer.n0();
 
                     // The setters run whether the node was just created or reused, so the node
                     // always carries the current policy, map, hash and modifier. The modifier
                     // comes last, after Updaters.prepare.
-                    SetterKey keyYMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                    Function2 keyYMeasurePolicy = ComposeKeys.setMeasurePolicy;
                     Updaters.set(keyYMeasurePolicy, composer, measurePolicy);
-                    SetterKey keyXDensity = ComposeKeys.setLocalMap;
+                    Function2 keyXDensity = ComposeKeys.setLocalMap;
                     Updaters.set(keyXDensity, composer, localMap);
-                    IntKey keyZDensity = ComposeKeys.setKeyHash;
+                    Function2 keyZDensity = ComposeKeys.setKeyHash;
                     Updaters.set(keyZDensity, composer, density);
                     Updaters.prepare(composer);
-                    SetterKey keyWLayoutModifier = ComposeKeys.setModifier;
+                    Function2 keyWLayoutModifier = ComposeKeys.setModifier;
                     Updaters.set(keyWLayoutModifier, composer, layoutModifier);
 
                     FloatBoolKey fs = new FloatBoolKey(1f, true);
-                    ContentPolicy surfaceVariantColor = Surface2.policyFor(ComposeKeys.boxAlignment, false);
+                    MeasurePolicy surfaceVariantColor = Surface2.policyFor(ComposeKeys.boxAlignment, false);
                     // The inner box reads its own hash, local map and modifier, because they
                     // belong to the newly opened node.
                     density = Long.hashCode(composer.T);

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AspectRatioComposables {
     public static InstanceHolder sharedInstance;
@@ -162,11 +163,11 @@ public abstract class AspectRatioComposables {
             }
             PointerInputEventHandler poi2 = (PointerInputEventHandler) t;
             ModifierChain poiModifier = PointerModifiers.pointerInput(wrapped, Unit.INSTANCE, poi2);
-            RowLayoutInfo rowState = RowLayouts.create(emptyScope, ComposeKeys.rowKey, composer, 0);
+            MeasurePolicy rowState = RowLayouts.create(emptyScope, ComposeKeys.rowKey, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalMap cl = composer.currentCompositionLocalMap();
             ModifierChain measured2 = LayoutHelper.applyLayout(composer, poiModifier);
-            ComposeScope.node.getClass();
+            ComposeUiNode.Companion.getClass();
             // Nodes are created on first insertion and reused afterwards. The setters that follow
             // must keep this order on every pass.
             composer.startNode();
@@ -175,19 +176,19 @@ public abstract class AspectRatioComposables {
             } else {
                 composer.useNode();
             }
-            SetterKey modifierSetter = ComposeKeys.modifierSetter;
+            Function2 modifierSetter = ComposeKeys.setMeasurePolicy;
             Updaters.set(modifierSetter, composer, rowState);
-            SetterKey localsSetter = ComposeKeys.layoutDirectionSetter;
+            Function2 localsSetter = ComposeKeys.setLocalMap;
             Updaters.set(localsSetter, composer, cl);
-            IntKey hashSetter = ComposeKeys.hashSetter;
+            Function2 hashSetter = ComposeKeys.hashSetter;
             Integer data = hash;
             Updaters.set(hashSetter, composer, data);
             Updaters.reset(composer);
-            SetterKey policySetter = ComposeKeys.measurePolicySetter;
+            Function2 policySetter = ComposeKeys.setModifier;
             Updaters.set(policySetter, composer, measured2);
             Colors.background(null, composer, 0);
             ModifierChain poiModifier2 = SnapshotUtils.box(15, composableFn, Sizing.padding(gravity, 14.0f), null, false);
-            BoxPolicy boxPolicy = Surface2.boxPolicy(ComposeKeys.contentKey, false);
+            MeasurePolicy boxPolicy = Surface2.boxPolicy(ComposeKeys.contentKey, false);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
             LocalMap cl2 = composer.currentCompositionLocalMap();
             ModifierChain measured22 = LayoutHelper.applyLayout(composer, poiModifier2);
@@ -208,7 +209,7 @@ public abstract class AspectRatioComposables {
             ModifierChain modifier = Padding.offset(LayoutCallbacks.onPlaced(gravity, new PlacementCallback(chipAction, 15)), 10.0f, 4.0f, 84.0f, 8.0f);
             BorderStyle chip = new BorderStyle(8.0f, true, new AlignmentRule((byte) 5));
             IntPositionMapper aligner = ComposeKeys.alignmentMapper;
-            RowPolicy measured23 = BoxFactory.measure(chip, aligner, composer, 54);
+            MeasurePolicy measured23 = BoxFactory.measure(chip, aligner, composer, 54);
             int hash3 = Long.hashCode(composer.compositeKeyHash);
             LocalMap cl3 = composer.currentCompositionLocalMap();
             ModifierChain measured24 = LayoutHelper.applyLayout(composer, modifier);
@@ -224,7 +225,7 @@ public abstract class AspectRatioComposables {
             Updaters.set(policySetter, composer, measured24);
             ModifierChain aspectSliderWidth = applyOrientationModifier(new FloatBoolKey(1.0f, true), rememberPagerState(composer), false);
             BorderStyle chip2 = new BorderStyle(8.0f, true, new AlignmentRule((byte) 5));
-            RowPolicy measured25 = BoxFactory.measure(chip2, aligner, composer, 54);
+            MeasurePolicy measured25 = BoxFactory.measure(chip2, aligner, composer, 54);
             int hash4 = Long.hashCode(composer.compositeKeyHash);
             LocalMap cl4 = composer.currentCompositionLocalMap();
             ModifierChain measured26 = LayoutHelper.applyLayout(composer, aspectSliderWidth);
@@ -456,23 +457,23 @@ public abstract class AspectRatioComposables {
             ModifierChain modifier = Padding.paddingXY(
                     SnapshotUtils.box(15, onClick, withBorder(ColorUtils.build(cacheWorker, color, shape), 1.0f, Colors.secondary, shape), null, false),
                     12.0f, 7.0f);
-            RowLayoutInfo rowState = RowLayouts.create(emptyScope, ComposeKeys.rowKey, composer, 0);
+            MeasurePolicy rowState = RowLayouts.create(emptyScope, ComposeKeys.rowKey, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalMap cl = composer.currentCompositionLocalMap();
             ModifierChain measured2 = LayoutHelper.applyLayout(composer, modifier);
-            ComposeScope.node.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(Appliers.nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(ComposeKeys.modifierSetter, composer, rowState);
-            Updaters.set(ComposeKeys.layoutDirectionSetter, composer, cl);
+            Updaters.set(ComposeKeys.setMeasurePolicy, composer, rowState);
+            Updaters.set(ComposeKeys.setLocalMap, composer, cl);
             Integer data = hash;
             Updaters.set(ComposeKeys.hashSetter, composer, data);
             Updaters.reset(composer);
-            Updaters.set(ComposeKeys.measurePolicySetter, composer, measured2);
+            Updaters.set(ComposeKeys.setModifier, composer, measured2);
             // Locale.ROOT makes the upper-casing independent of the device locale. Under a Turkish
             // locale, for example, "i" would otherwise become a dotted capital.
             Locale locale = Locale.ROOT;

@@ -11,6 +11,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AspectRatioComposables {
     public static ImageVector addIcon;
@@ -72,15 +74,15 @@ public abstract class AspectRatioComposables {
         // skipped.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             Alignment padded = Padding.symmetric(SnapshotUtils.clickable(15, modifier, Sizing.base, null, false), 16.0F, 12.0F);
-            BoxFactory positionMapper = ComposeKeys.centerVertically;
+            VerticalAlignment positionMapper = ComposeKeys.centerVertically;
             MeasurePolicy policy = RowPolicies.rowMeasurePolicy(AspectRatioComposables.dataCodec, positionMapper, $composer, 48);
             int touchyIntrinsicMeasureConstraint = Long.hashCode($composer.compoundKeyHash);
             LocalMap currentCompositionLocalContext = $composer.currentCompositionLocalMap();
             Alignment materialized = LayoutHelper.materialize($composer, padded);
-            ComposeScope.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory factory$iv = LayoutNodes.nodeFactory;
+            Function0 factory$iv = LayoutNodes.nodeFactory;
             // A node is created only while inserting. On recomposition the existing node is reused
             // and the setters below update it.
             if (inserting) {
@@ -88,18 +90,18 @@ public abstract class AspectRatioComposables {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             Updaters.set(setMeasurePolicy, $composer, policy);
-            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeKeys.setLocalMap;
             Updaters.set(setLocalMap, $composer, currentCompositionLocalContext);
             Integer integer = touchyIntrinsicMeasureConstraint;
-            KeyHashSetter setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             Updaters.set(setKeyHash, $composer, integer);
             Updaters.reconcile($composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, $composer, materialized);
             FloatBoolKey columnScopeInstance = new FloatBoolKey(1.0F, true);
-            RowLayoutInfo rowArrangement = RowLayouts.columnMeasurePolicy(AspectRatioComposables.emptyScope, ComposeKeys.startAlignment, $composer, 0);
+            MeasurePolicy rowArrangement = RowLayouts.columnMeasurePolicy(AspectRatioComposables.emptyScope, ComposeKeys.startAlignment, $composer, 0);
             int touchyIntrinsicMeasureConstraint2 = Long.hashCode($composer.compoundKeyHash);
             LocalMap currentCompositionLocalContext2 = $composer.currentCompositionLocalMap();
             Alignment materialized2 = LayoutHelper.materialize($composer, columnScopeInstance);
@@ -459,32 +461,32 @@ public abstract class AspectRatioComposables {
                 locked = false;
             }
             Alignment padded = Padding.symmetric(SnapshotUtils.clickable(15, modifier, Sizing.base, null, false), 16.0F, 13.0F);
-            BoxFactory positionMapper = ComposeKeys.centerVertically;
+            VerticalAlignment positionMapper = ComposeKeys.centerVertically;
             MeasurePolicy policy = RowPolicies.rowMeasurePolicy(AspectRatioComposables.dataCodec, positionMapper, $composer, 48);
             int touchyIntrinsicMeasureConstraint = Long.hashCode($composer.compoundKeyHash);
             LocalMap currentCompositionLocalContext = $composer.currentCompositionLocalMap();
             Alignment materialized = LayoutHelper.materialize($composer, padded);
-            ComposeScope.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory factory$iv = LayoutNodes.nodeFactory;
+            Function0 factory$iv = LayoutNodes.nodeFactory;
             if (inserting) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             Updaters.set(setMeasurePolicy, $composer, policy);
-            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeKeys.setLocalMap;
             Updaters.set(setLocalMap, $composer, currentCompositionLocalContext);
             Integer integer = touchyIntrinsicMeasureConstraint;
-            KeyHashSetter setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             Updaters.set(setKeyHash, $composer, integer);
             Updaters.reconcile($composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, $composer, materialized);
             FloatBoolKey columnScopeInstance = new FloatBoolKey(1.0F, true);
-            RowLayoutInfo rowArrangement = RowLayouts.columnMeasurePolicy(AspectRatioComposables.emptyScope, ComposeKeys.startAlignment, $composer, 0);
+            MeasurePolicy rowArrangement = RowLayouts.columnMeasurePolicy(AspectRatioComposables.emptyScope, ComposeKeys.startAlignment, $composer, 0);
             int touchyIntrinsicMeasureConstraint2 = Long.hashCode($composer.compoundKeyHash);
             LocalMap currentCompositionLocalContext2 = $composer.currentCompositionLocalMap();
             Alignment materialized2 = LayoutHelper.materialize($composer, columnScopeInstance);
@@ -559,11 +561,11 @@ public abstract class AspectRatioComposables {
                 $composer.updateRememberedValue(value$iv);
             }
             MutableState expanded$delegate2 = (MutableState) value$iv;
-            BrushStyle backgroundBrush = Surface2.boxMeasurePolicy(ComposeKeys.topStartAlignment, false);
+            MeasurePolicy backgroundBrush = Surface2.boxMeasurePolicy(ComposeKeys.topStartAlignment, false);
             int touchyIntrinsicMeasureConstraint = Long.hashCode($composer.compoundKeyHash);
             LocalMap currentCompositionLocalContext = $composer.currentCompositionLocalMap();
             Alignment alignment = LayoutHelper.materialize($composer, ModifierCompanion.INSTANCE);
-            ComposeScope.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(LayoutNodes.nodeFactory);

@@ -10,6 +10,8 @@ import android.util.Log;
 import com.khursevich.xviewfinder.direct.R;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AspectRatioComposables {
     public static nj1 primaryIconCache;
@@ -40,7 +42,7 @@ public abstract class AspectRatioComposables {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             pb2 modifier = s42.I(bf3.a, 6.0F, 0.0F, 16.0F, 4.0F, 2);
             gq alignment = b5.j0;
-            n53 measurePolicy = m53.a(AspectRatioComposables.rowArrangement, alignment, composer, 48);
+            MeasurePolicy measurePolicy = m53.a(AspectRatioComposables.rowArrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             LocalMap locals = composer.m();
             pb2 materialized = oj.K(composer, modifier);
@@ -187,31 +189,31 @@ public abstract class AspectRatioComposables {
             }
             pb2 modifier = s42.F(r52.t(15, onClick, bf3.a, null, false), 16.0F, 13.0F);
             gq alignment = b5.j0;
-            n53 rowPolicy = m53.a(AspectRatioComposables.rowArrangement, alignment, composer, 48);
+            MeasurePolicy rowPolicy = m53.a(AspectRatioComposables.rowArrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             LocalMap locals = composer.m();
             pb2 materialized = oj.K(composer, modifier);
             sd0.i.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            xk1 nodeFactory = mr1.Q0;
+            Function0 nodeFactory = mr1.Q0;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
             }
-            cd0 setMeasurePolicy = b5.y0;
+            Function2 setMeasurePolicy = b5.y0;
             u52.z(setMeasurePolicy, composer, rowPolicy);
-            cd0 setLocals = b5.x0;
+            Function2 setLocals = b5.x0;
             u52.z(setLocals, composer, locals);
             Integer integer = hashCode;
-            rd0 setHashCode = b5.z0;
+            Function2 setHashCode = b5.z0;
             u52.z(setHashCode, composer, integer);
             u52.x(composer);
-            cd0 setModifier = b5.w0;
+            Function2 setModifier = b5.w0;
             u52.z(setModifier, composer, materialized);
             bs1 weight = new bs1(1.0F, true);
-            wa0 columnPolicy = ua0.a(columnArrangement, b5.l0, composer, 0);
+            MeasurePolicy columnPolicy = ua0.a(columnArrangement, b5.l0, composer, 0);
             int columnHashCode = Long.hashCode(composer.T);
             LocalMap columnLocals = composer.m();
             pb2 columnModifier = oj.K(composer, weight);
@@ -547,7 +549,7 @@ public abstract class AspectRatioComposables {
             i53 shape = tu3.l;
             pb2 modifier = s42.F(border(k50.o(clickable, background, shape), 1.0F, tu3.d, shape), 10.0F, 6.0F);
             gq alignment = b5.j0;
-            n53 measurePolicy = m53.a(AspectRatioComposables.rowArrangement, alignment, composer, 48);
+            MeasurePolicy measurePolicy = m53.a(AspectRatioComposables.rowArrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             LocalMap locals = composer.m();
             pb2 materialized = oj.K(composer, modifier);

@@ -8,6 +8,8 @@ import com.khursevich.xviewfinder.direct.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AspectRatioComposables {
     public static ImageVector primaryIconCache;
@@ -75,11 +77,11 @@ public abstract class AspectRatioComposables {
             long fillColor = Colors.panelFill;
             Shape direction = Alignments.defaultShape;
             Modifier body = SnapshotUtils.clickable(15, content, applyBorder(ColorUtils.background(sized, fillColor, direction), 1.0F, Colors.panelBorder, direction), null, false);
-            Brush brush = Surface2.boxMeasurePolicy(ComposeKeys.boxAlignment, false);
+            MeasurePolicy brush = Surface2.boxMeasurePolicy(ComposeKeys.boxAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             Modifier measured = LayoutHelper.materializeModifier(composer, body);
-            ComposeScope.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A node is created only while inserting new content. Otherwise the existing node is
             // reused, and either path must be closed by endGroup(true).
@@ -142,11 +144,11 @@ public abstract class AspectRatioComposables {
             long fillColor = Colors.panelFill;
             Shape direction = Alignments.defaultShape;
             Modifier body = SnapshotUtils.clickable(15, content, applyBorder(ColorUtils.background(sized, fillColor, direction), 1.0F, Colors.panelBorder, direction), null, false);
-            Brush brush = Surface2.boxMeasurePolicy(ComposeKeys.boxAlignment, false);
+            MeasurePolicy brush = Surface2.boxMeasurePolicy(ComposeKeys.boxAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             Modifier measured = LayoutHelper.materializeModifier(composer, body);
-            ComposeScope.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(Appliers.nodeConstructor);
@@ -194,11 +196,11 @@ public abstract class AspectRatioComposables {
             long bg = checked ? Colors.accent : Colors.panelFill;
             Shape dir = Colors.toggleShape;
             Modifier body = Padding.paddingWithDefaults(SnapshotUtils.clickable(15, content, applyBorder(ColorUtils.background(sized, bg, dir), 1.0F, checked ? Colors.accent : Colors.panelBorder, dir), null, false), 12.0F, 0.0F, 2);
-            Brush brush = Surface2.boxMeasurePolicy(ComposeKeys.boxAlignment, false);
+            MeasurePolicy brush = Surface2.boxMeasurePolicy(ComposeKeys.boxAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             Modifier measured = LayoutHelper.materializeModifier(composer, body);
-            ComposeScope.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(Appliers.nodeConstructor);
@@ -254,28 +256,28 @@ public abstract class AspectRatioComposables {
             long fillColor = Colors.panelFill;
             Shape direction = Colors.panelShape;
             Modifier body = Padding.padding(applyBorder(ColorUtils.background(modifier, fillColor, direction), 1.0F, Colors.panelBorder, direction), 14.0F, 9.0F);
-            RowLayoutInfo rowInfo = RowLayouts.measurePolicy(columnSpacing, ComposeKeys.columnAlignment, composer, 0);
+            MeasurePolicy rowInfo = RowLayouts.measurePolicy(columnSpacing, ComposeKeys.columnAlignment, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             Modifier measured = LayoutHelper.materializeModifier(composer, body);
-            ComposeScope.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inComposition = composer.inserting;
-            NodeFactory nodeFactory = Appliers.nodeConstructor;
+            Function0 nodeFactory = Appliers.nodeConstructor;
             if (inComposition) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            SetterKey keyY = ComposeKeys.setMeasurePolicy;
+            Function2 keyY = ComposeKeys.setMeasurePolicy;
             Updaters.set(keyY, composer, rowInfo);
-            SetterKey keyX = ComposeKeys.setLocalMap;
+            Function2 keyX = ComposeKeys.setLocalMap;
             Updaters.set(keyX, composer, locals);
             Integer hashBox = hash;
-            IntKey keyZ = ComposeKeys.setCompositeKeyHash;
+            Function2 keyZ = ComposeKeys.setCompositeKeyHash;
             Updaters.set(keyZ, composer, hashBox);
             Updaters.applyPending(composer);
-            SetterKey keyW = ComposeKeys.setModifier;
+            Function2 keyW = ComposeKeys.setModifier;
             Updaters.set(keyW, composer, measured);
             // The null-label branch still opens and closes an empty group with a different key.
             // This keeps the group structure stable when the label appears or disappears.

@@ -75,6 +75,8 @@ import java.util.concurrent.Executor;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
@@ -1328,34 +1330,34 @@ public abstract class CameraUtils2 implements CameraHelper {
         if (composer.shouldExecute(intStart & 1, (intStart & 0x93) != 146)) {
             Modifier rowModifier = Paddings.paddingDefaults(ComposeUtils.clickable(15, clickable, SizingKt.fillWidth, null, false), 0.0F, 12.0F, 1);
             VerticalAlignment alignT = ComposeKeys.centerVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(LayoutKit.rowStart, alignT, composer, 48);
+            MeasurePolicy rowPolicy = Rows.measurePolicy(LayoutKit.rowStart, alignT, composer, 48);
             int j2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap m2 = composer.currentCompositionLocalMap();
             Modifier modif = Modifiers.materialize(composer, rowModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor layoutNode = NodeConstructors.layoutNode;
+            Function0 layoutNode = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             Updaters.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeKeys.setLocalMap;
             Updaters.set(setLocalMap, composer, m2);
             Integer hashValue = j2;
-            HashSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
             Updaters.set(setCompositeKeyHash, composer, hashValue);
             Updaters.applyPending(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, modif);
             ModifierCompanion d2 = ModifierCompanion.INSTANCE;
             Modifier modifier11 = SizingKt.size(d2, 18.0F);
             long borderColor = z ? Colors.accent : Colors.dim;
             RoundedCornerShape circle = Shapes.CIRCLE;
             Modifier used = LayoutKit.border(modifier11, 1.5F, borderColor, circle);
-            BoxPolicy boxpolicy = Boxes.measurePolicy(ComposeKeys.center, false);
+            MeasurePolicy boxpolicy = Boxes.measurePolicy(ComposeKeys.center, false);
             int k = Long.hashCode(composer.compoundKeyHash);
             LocalMap m3 = composer.currentCompositionLocalMap();
             Modifier used2 = Modifiers.materialize(composer, used);
@@ -1405,7 +1407,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             long j2 = Colors.surface;
             RoundedCornerShape j4 = Colors.cornerShape;
             Modifier modifier2 = Paddings.paddingXY(LayoutKit.border(CameraUtils.background(modifier, j2, j4), 1.0F, Colors.outline, j4), 12.0F, 10.0F);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(LayoutKit.columnTop, ComposeKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(LayoutKit.columnTop, ComposeKeys.start, composer, 0);
             int j5 = Long.hashCode(composer.compoundKeyHash);
             LocalMap compositionLocalM = composer.currentCompositionLocalMap();
             Modifier modifierD2 = Modifiers.materialize(composer, modifier2);
@@ -1461,32 +1463,32 @@ public abstract class CameraUtils2 implements CameraHelper {
         if (composer.shouldExecute(iCopy & 1, (iCopy & 0x93) != 146)) {
             VerticalArrangement columnTop = LayoutKit.columnTop;
             SizeMapper start = ComposeKeys.start;
-            ColumnPolicy wa = Columns.measurePolicy(columnTop, start, composer, 0);
+            MeasurePolicy wa = Columns.measurePolicy(columnTop, start, composer, 0);
             int j2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap compositionLocalM = composer.currentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifierD2 = Modifiers.materialize(composer, companion);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor layoutNode = NodeConstructors.layoutNode;
+            Function0 layoutNode = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             Updaters.set(setMeasurePolicy, composer, wa);
-            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeKeys.setLocalMap;
             Updaters.set(setLocalMap, composer, compositionLocalM);
             Integer hashValue = j2;
-            HashSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
             Updaters.set(setCompositeKeyHash, composer, hashValue);
             Updaters.applyPending(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, modifierD2);
             Modifier modifier2 = Paddings.paddingDefaults(ComposeUtils.clickable(15, w, SizingKt.fillWidth, null, false), 0.0F, 14.0F, 1);
             VerticalAlignment alignT = ComposeKeys.centerVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(LayoutKit.rowStart, alignT, composer, 48);
+            MeasurePolicy rowPolicy = Rows.measurePolicy(LayoutKit.rowStart, alignT, composer, 48);
             int j4 = Long.hashCode(composer.compoundKeyHash);
             LocalMap compositionLocalM2 = composer.currentCompositionLocalMap();
             Modifier modifierD22 = Modifiers.materialize(composer, modifier2);
@@ -1501,7 +1503,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             ThreadUtils2.updateHash(j4, composer, setCompositeKeyHash, composer);
             Updaters.set(setModifier, composer, modifierD22);
             FloatBoolKey bs = new FloatBoolKey(1.0F, true);
-            ColumnPolicy textColumn = Columns.measurePolicy(columnTop, start, composer, 0);
+            MeasurePolicy textColumn = Columns.measurePolicy(columnTop, start, composer, 0);
             int j5 = Long.hashCode(composer.compoundKeyHash);
             LocalMap compositionLocalM3 = composer.currentCompositionLocalMap();
             Modifier modifierD3 = Modifiers.materialize(composer, bs);
@@ -1662,31 +1664,31 @@ public abstract class CameraUtils2 implements CameraHelper {
             Modifier modifierU = ProUi.insetsPadding(modifier2, MathUtils.insetsOf(composer).systemBars);
             VerticalArrangement columnTop = LayoutKit.columnTop;
             SizeMapper start = ComposeKeys.start;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(columnTop, start, composer, 0);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(columnTop, start, composer, 0);
             int j7 = Long.hashCode(composer.compoundKeyHash);
             LocalMap compositionLocalM = composer.currentCompositionLocalMap();
             Modifier modifierD2 = Modifiers.materialize(composer, modifierU);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor layoutNode = NodeConstructors.layoutNode;
+            Function0 layoutNode = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             Updaters.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeKeys.setLocalMap;
             Updaters.set(setLocalMap, composer, compositionLocalM);
             Integer hashValue = j7;
-            HashSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
             Updaters.set(setCompositeKeyHash, composer, hashValue);
             Updaters.applyPending(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, modifierD2);
             FillElement fillWidth = SizingKt.fillWidth;
             Modifier modifier3 = CameraUtils.background(fillWidth, Colors.headerBackground, rectangle);
-            ColumnPolicy headerPolicy = Columns.measurePolicy(columnTop, start, composer, 0);
+            MeasurePolicy headerPolicy = Columns.measurePolicy(columnTop, start, composer, 0);
             int j8 = Long.hashCode(composer.compoundKeyHash);
             LocalMap compositionLocalM2 = composer.currentCompositionLocalMap();
             Modifier modifierD3 = Modifiers.materialize(composer, modifier3);
@@ -1702,7 +1704,7 @@ public abstract class CameraUtils2 implements CameraHelper {
             Updaters.set(setModifier, composer, modifierD3);
             Modifier modifier5 = Paddings.padding(fillWidth, 4.0F);
             VerticalAlignment alignT = ComposeKeys.centerVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(LayoutKit.rowStart, alignT, composer, 48);
+            MeasurePolicy rowPolicy = Rows.measurePolicy(LayoutKit.rowStart, alignT, composer, 48);
             int j9 = Long.hashCode(composer.compoundKeyHash);
             LocalMap compositionLocalM3 = composer.currentCompositionLocalMap();
             Modifier modifierD4 = Modifiers.materialize(composer, modifier5);
@@ -1788,10 +1790,10 @@ public abstract class CameraUtils2 implements CameraHelper {
             AnimatedScope scope, SettingsPage rc, Composer ob, int i) {
         BoxAlignment centerStart = ComposeKeys.centerStart;
         VerticalArrangement columnTop = LayoutKit.columnTop;
-        NodeSetter setModifier = ComposeKeys.setModifier;
-        HashSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
-        NodeSetter setLocalMap = ComposeKeys.setLocalMap;
-        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeKeys.setModifier;
+        Function2 setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+        Function2 setLocalMap = ComposeKeys.setLocalMap;
+        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         VerticalAlignment top = ComposeKeys.top;
         HorizontalArrangement rowStart = LayoutKit.rowStart;
         VerticalAlignment centerVertically = ComposeKeys.centerVertically;
@@ -1814,13 +1816,13 @@ public abstract class CameraUtils2 implements CameraHelper {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier contentModifier = Paddings.padding(LayoutKit.verticalScroll(SizingKt.fillMaxSize(companion), activeScroll), 16.0F);
             SizeMapper start = ComposeKeys.start;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(columnTop, start, ob, 0);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(columnTop, start, ob, 0);
             int hashCode = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
             LocalMap localMap = ob.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(ob, contentModifier);
             ob.startNode();
             boolean inserting = ob.isInserting();
-            NodeConstructor layoutNode = NodeConstructors.layoutNode;
+            Function0 layoutNode = NodeConstructors.layoutNode;
             if (inserting) {
                 ob.createNode(layoutNode);
             } else {
@@ -1844,7 +1846,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         albumName = null;
                     }
                     Modifier headerPadding = Paddings.paddingDefaults(SizingKt.fillMaxWidth(companion), 0.0F, 14.0F, 1);
-                    ColumnPolicy headerPolicy = Columns.measurePolicy(columnTop, start, ob, 0);
+                    MeasurePolicy headerPolicy = Columns.measurePolicy(columnTop, start, ob, 0);
                     int headerHash = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap headerMap = ob.getCurrentCompositionLocalMap();
                     Modifier headerModifier = Modifiers.materialize(ob, headerPadding);
@@ -1971,7 +1973,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     Spacers.spacer(ob, SizingKt.height(companion, 18.0F));
                     Colors.sectionHeader(ResourcesKt.string(R.string.frame_color, ob), null, ob, 0);
                     Modifier frameRow = LayoutKit.horizontalScroll(SizingKt.fillMaxWidth(companion), LayoutKit.rememberScroll(ob));
-                    RowPolicy framePolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new Logger((byte) 5)), top, ob, 6);
+                    MeasurePolicy framePolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new Logger((byte) 5)), top, ob, 6);
                     int frameHash = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap frameMap = ob.getCurrentCompositionLocalMap();
                     Modifier frameModifier = Modifiers.materialize(ob, frameRow);
@@ -1992,7 +1994,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         // A swatch is selected when the stored frame color equals its int exactly.
                         // Its border then grows from 1 to 2 and takes the accent color.
                         int selected = pg1.frameColorArgb == colorValue ? 1 : 0;
-                        ColumnPolicy swatchPolicy = Columns.measurePolicy(columnTop, ComposeKeys.centerHorizontally, ob, 48);
+                        MeasurePolicy swatchPolicy = Columns.measurePolicy(columnTop, ComposeKeys.centerHorizontally, ob, 48);
                         int swatchHash = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                         LocalMap swatchMap = ob.getCurrentCompositionLocalMap();
                         Modifier swatchModifier = Modifiers.materialize(ob, companion);
@@ -2030,7 +2032,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     Spacers.spacer(ob, SizingKt.height(companion, 22.0F));
                     Colors.sectionHeader(ResourcesKt.string(R.string.composition_grid, ob), null, ob, 0);
                     Modifier gridRow = LayoutKit.horizontalScroll(SizingKt.fillMaxWidth(companion), LayoutKit.rememberScroll(ob));
-                    RowPolicy gridPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new Logger((byte) 5)), top, ob, 6);
+                    MeasurePolicy gridPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new Logger((byte) 5)), top, ob, 6);
                     int gridHash = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap gridMap = ob.getCurrentCompositionLocalMap();
                     Modifier gridModifier = Modifiers.materialize(ob, gridRow);
@@ -2081,7 +2083,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     Spacers.spacer(ob, SizingKt.height(companion, 22.0F));
                     Colors.sectionHeader(ResourcesKt.string(R.string.viewfinder, ob), null, ob, 0);
                     Modifier viewfinderRow = LayoutKit.horizontalScroll(SizingKt.fillMaxWidth(companion), LayoutKit.rememberScroll(ob));
-                    RowPolicy viewfinderPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new Logger((byte) 5)), top, ob, 6);
+                    MeasurePolicy viewfinderPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new Logger((byte) 5)), top, ob, 6);
                     int viewfinderHash = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap viewfinderMap = ob.getCurrentCompositionLocalMap();
                     Modifier viewfinderModifier = Modifiers.materialize(ob, viewfinderRow);
@@ -2180,7 +2182,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     SettingRow(reportsTitle, reportsSummary, (ComposableFn) rememberedReports, ob, 384);
                     SettingRow(ResourcesKt.string(R.string.show_intro, ob), ResourcesKt.string(R.string.show_intro_hint, ob), onShowIntro, ob, 0);
                     Spacers.spacer(ob, SizingKt.height(companion, 18.0F));
-                    RowPolicy footerPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
+                    MeasurePolicy footerPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
                     int footerHash = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap footerMap = ob.getCurrentCompositionLocalMap();
                     Modifier footerModifier = Modifiers.materialize(ob, companion);
@@ -2212,7 +2214,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                 }
                 case 2: {
                     ob.startReplaceGroup(1979878681);
-                    RowPolicy introPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
+                    MeasurePolicy introPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
                     int introHash = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap introMap = ob.getCurrentCompositionLocalMap();
                     Modifier introModifier = Modifiers.materialize(ob, companion);
@@ -2253,7 +2255,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     ob.startReplaceGroup(-1183033113);
                     for (String fxd : (List<String>) list) {
                         Modifier listSizingK = Paddings.paddingSides(SizingKt.fillMaxWidth(companion), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                        RowPolicy lutRowPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
+                        MeasurePolicy lutRowPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
                         int hashCode5 = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                         LocalMap compositionLocalM3 = ob.getCurrentCompositionLocalMap();
                         Modifier modifierD3 = Modifiers.materialize(ob, listSizingK);
@@ -2268,7 +2270,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         ThreadUtils2.updateHash(hashCode5, ob, setCompositeKeyHash, ob);
                         Updaters.set(setModifier, ob, modifierD3);
                         FloatBoolKey bs3 = new FloatBoolKey(1.0F, true);
-                        BoxPolicy used3 = Boxes.measurePolicy(centerStart, false);
+                        MeasurePolicy used3 = Boxes.measurePolicy(centerStart, false);
                         int hashCode5a = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                         LocalMap compositionLocalM3a = ob.getCurrentCompositionLocalMap();
                         Modifier modifierD3a = Modifiers.materialize(ob, bs3);
@@ -2390,7 +2392,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     if (!((Collection) (Set) refusedState.getValue()).isEmpty()) {
                         ob.startReplaceGroup(1977346198);
                         Spacers.spacer(ob, SizingKt.height(companion, 6.0F));
-                        RowPolicy hintPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
+                        MeasurePolicy hintPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
                         int hashCode2 = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                         LocalMap compositionLocalM2 = ob.getCurrentCompositionLocalMap();
                         Modifier modifierD3 = Modifiers.materialize(ob, companion);
@@ -2422,7 +2424,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         ob.endReplaceGroup();
                     }
                     Spacers.spacer(ob, SizingKt.height(companion, 22.0F));
-                    RowPolicy routesPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
+                    MeasurePolicy routesPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
                     int hashCode3 = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap compositionLocalM3 = ob.getCurrentCompositionLocalMap();
                     Modifier modifierD4 = Modifiers.materialize(ob, companion);
@@ -2437,7 +2439,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                     ThreadUtils2.updateHash(hashCode3, ob, setCompositeKeyHash, ob);
                     Updaters.set(setModifier, ob, modifierD4);
                     FloatBoolKey bs2 = new FloatBoolKey(1.0F, true);
-                    BoxPolicy boxPolicy = Boxes.measurePolicy(centerStart, false);
+                    MeasurePolicy boxPolicy = Boxes.measurePolicy(centerStart, false);
                     int hashCode4 = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                     LocalMap compositionLocalM4 = ob.getCurrentCompositionLocalMap();
                     Modifier modifierD5 = Modifiers.materialize(ob, bs2);
@@ -2537,7 +2539,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                             RoundedCornerShape corner = Colors.cornerShape;
                             Modifier listPaddingM3a = Paddings.paddingSides(LayoutKit.border(CameraUtils.background(listSizingChild, surface, corner), 1.0F, Colors.outline, corner), 12.0F, 0.0F, 0.0F, 0.0F,
                                     14);
-                            RowPolicy reportPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
+                            MeasurePolicy reportPolicy = Rows.measurePolicy(rowStart, centerVertically, ob, 48);
                             int hashCode6 = Long.hashCode(ComposeContracts.compoundKeyHashOf(ob));
                             LocalMap compositionLocalM6 = ob.getCurrentCompositionLocalMap();
                             Modifier modifierD5 = Modifiers.materialize(ob, listPaddingM3a);

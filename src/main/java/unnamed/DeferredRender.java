@@ -51,7 +51,7 @@ public final class DeferredRender implements BiOperator {
                     Modifier horizontal = Sizing.startAlignment;
                     Modifier layout = ColorUtils.combine(horizontal, ColorSpaces.surface, ComposeHelpers.defaultStyle);
                     BoxAlignment modifierLocal = ComposeKeys.contentKey;
-                    LayoutPolicy publishedCompositionLocal = Surface2.create(modifierLocal, false);
+                    MeasurePolicy publishedCompositionLocal = Surface2.create(modifierLocal, false);
                     int iHashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap currentLocals = composer.getCurrentLocals();
                     Modifier used = LayoutHelper.layoutModifier(composer, layout);

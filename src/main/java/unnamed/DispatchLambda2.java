@@ -6,6 +6,7 @@ import com.zaltavo.director.MainActivity;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many call sites: kind picks the case in apply, and each case casts firstRef,
@@ -34,7 +35,7 @@ public final class DispatchLambda2 implements BiOperator {
     public final Object apply(Object obj, Object obj2) {
         // Fields are copied to locals once. Each case then only re-casts them.
         byte kind = this.kind;
-        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+        Function0 nodeFactory = LayoutNodes.CONSTRUCTOR;
         // rememberedValue returns this sentinel while its slot holds nothing yet. Callbacks are
         // built and stored only then, or when a compared input has changed.
         EmptyMarker empty = CompositionEmpty.EMPTY;
@@ -53,7 +54,7 @@ public final class DispatchLambda2 implements BiOperator {
                 // Any other value forces the body to run. When the body is skipped, skipToGroupEnd
                 // keeps the composer's position consistent.
                 if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
-                    RowLayoutInfo rowLayout = AppearanceComposables.rowLayout(AspectRatioComposables.emptyScope, ComposeKeys.ROW_LAYOUT, composer, 0);
+                    MeasurePolicy rowLayout = AppearanceComposables.rowLayout(AspectRatioComposables.emptyScope, ComposeKeys.ROW_LAYOUT, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT;
@@ -133,7 +134,7 @@ public final class DispatchLambda2 implements BiOperator {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Modifier then = Transitions.clickable(modifier, (ActionHandler) rememberedValue);
-                    BoxPolicy wrap = Surface2.wrap(ComposeKeys.SURFACE_KEY, true);
+                    MeasurePolicy wrap = Surface2.wrap(ComposeKeys.SURFACE_KEY, true);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = LayoutHelper.resolveModifier(composer, then);
@@ -306,7 +307,7 @@ public final class DispatchLambda2 implements BiOperator {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
-                    RowLayoutInfo rowLayout = AppearanceComposables.rowLayout(AspectRatioComposables.emptyScope, ComposeKeys.ROW_LAYOUT, composer, 0);
+                    MeasurePolicy rowLayout = AppearanceComposables.rowLayout(AspectRatioComposables.emptyScope, ComposeKeys.ROW_LAYOUT, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT;

@@ -10,6 +10,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Backs two different sheets selected by variant: 0 is the PDF export sheet, 1 is the list menu.
@@ -69,7 +71,7 @@ public final class ExportSheetContent implements ContentElement {
                     ModifierCompanion modifier = ModifierCompanion.x;
                     Modifier sheetModifier = mh.C0(l3.e(s42.I(s42.G(modifier, 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), wb2.a()),
                             mh.B0(composer), true);
-                    wa0 columnPolicy = ua0.a(mh.d, b5.l0, composer, 0);
+                    MeasurePolicy columnPolicy = ua0.a(mh.d, b5.l0, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     LocalMap localMap = composer.m();
                     Modifier columnModifier = oj.K(composer, sheetModifier);
@@ -79,21 +81,21 @@ public final class ExportSheetContent implements ContentElement {
                     // near the end closes it, so any early exit must also close it.
                     composer.d0();
                     boolean inserting = composer.S;
-                    xk1 nodeFactory = mr1.Q0;
+                    Function0 nodeFactory = mr1.Q0;
                     if (inserting) {
                         composer.l(nodeFactory);
                     } else {
                         composer.n0();
                     }
-                    cd0 setPolicy = b5.y0;
+                    Function2 setPolicy = b5.y0;
                     u52.z(setPolicy, composer, columnPolicy);
-                    cd0 setLocals = b5.x0;
+                    Function2 setLocals = b5.x0;
                     u52.z(setLocals, composer, localMap);
                     Integer keyHash = hashCode;
-                    rd0 setKeyHash = b5.z0;
+                    Function2 setKeyHash = b5.z0;
                     u52.z(setKeyHash, composer, keyHash);
                     u52.x(composer);
-                    cd0 setModifier = b5.w0;
+                    Function2 setModifier = b5.w0;
                     u52.z(setModifier, composer, columnModifier);
                     // Upper-casing with Locale.ROOT keeps the title identical on every device
                     // locale, including ones with special casing rules.
@@ -129,7 +131,7 @@ public final class ExportSheetContent implements ContentElement {
                         pageArgs[0] = pageCount;
                         st3.b(q52.F(R.plurals.n_pages, pageCount, pageArgs, composer) + "  \u00b7  " + result.displayName, null, secondaryColor, e52.k(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         k72.c(composer, bf3.d(modifier, 16.0f));
-                        n53 rowPolicy = m53.a(new SpacedArrangement(10.0f, true, new av0((byte) 5)), b5.i0, composer, 6);
+                        MeasurePolicy rowPolicy = m53.a(new SpacedArrangement(10.0f, true, new av0((byte) 5)), b5.i0, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
                         LocalMap rowLocalMap = composer.m();
                         Modifier rowModifier = oj.K(composer, modifier);

@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Onboarding screens and their parts. Each method ends with a changed int in which every parameter
@@ -74,7 +76,7 @@ public abstract class OnboardingScreens {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier buttonModifier = s42.G(r52.t(15, onClick, k50.o(modifier, AppTheme.accent, AppTheme.shape), null, false),
                     0.0F, 14.0F, 1);
-            k62 boxPolicy = wr.c(b5.d0, false);
+            MeasurePolicy boxPolicy = wr.c(b5.d0, false);
             // Long.hashCode folds the 64-bit value to an int as (int)(v ^ (v >>> 32)); for example
             // 0x1_0000_0002 gives 3.
             int keyHash = Long.hashCode(composer.T);
@@ -170,28 +172,28 @@ public abstract class OnboardingScreens {
             }
             MutableState expanded = (MutableState) expandedState;
             String language = LanguageCatalog.currentLanguage(context);
-            k62 boxPolicy = wr.c(b5.y, false);
+            MeasurePolicy boxPolicy = wr.c(b5.y, false);
             int keyHash = Long.hashCode(composer.T);
             LocalMap localMap = composer.m();
             ModifierCompanion base = ModifierCompanion.x;
             Modifier boxModifier = oj.K(composer, base);
             composer.d0();
             boolean inserting = composer.S;
-            xk1 nodeFactory = mr1.Q0;
+            Function0 nodeFactory = mr1.Q0;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
             }
-            cd0 setMeasurePolicy = b5.y0;
+            Function2 setMeasurePolicy = b5.y0;
             u52.z(setMeasurePolicy, composer, boxPolicy);
-            cd0 setLocalMap = b5.x0;
+            Function2 setLocalMap = b5.x0;
             u52.z(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            rd0 setKeyHash = b5.z0;
+            Function2 setKeyHash = b5.z0;
             u52.z(setKeyHash, composer, boxedKeyHash);
             u52.x(composer);
-            cd0 setModifier = b5.w0;
+            Function2 setModifier = b5.w0;
             u52.z(setModifier, composer, boxModifier);
             Modifier bordered = mh.T(base, 1.0F, AppTheme.border, AppTheme.shape);
             Object openMenu = composer.P();
@@ -203,7 +205,7 @@ public abstract class OnboardingScreens {
             }
             Modifier rowModifier = s42.F(r52.t(15, (ComposableFn) openMenu, bordered, null, false), 12.0F, 8.0F);
             VerticalAlignment centerVertically = b5.j0;
-            n53 rowPolicy = m53.a(mh.c, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = m53.a(mh.c, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             LocalMap rowLocalMap = composer.m();
             Modifier rowMaterialized = oj.K(composer, rowModifier);
@@ -335,7 +337,7 @@ public abstract class OnboardingScreens {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier rowModifier = s42.G(r52.t(15, onClick, bf3.a, null, false), 0.0F, 13.0F, 1);
             VerticalAlignment centerVertically = b5.j0;
-            n53 rowPolicy = m53.a(mh.c, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = m53.a(mh.c, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalMap localMap = composer.m();
             Modifier materialized = oj.K(composer, rowModifier);
@@ -416,7 +418,7 @@ public abstract class OnboardingScreens {
             Modifier background = k50.o(bf3.c, AppTheme.background, r42.C0);
             WeakHashMap insetsHolders = yb4.w;
             Modifier padded = uy.U(background, o32.t(composer).b);
-            k62 boxPolicy = wr.c(b5.y, false);
+            MeasurePolicy boxPolicy = wr.c(b5.y, false);
             int keyHash = Long.hashCode(composer.T);
             LocalMap localMap = composer.m();
             Modifier materialized = oj.K(composer, padded);
@@ -543,27 +545,27 @@ public abstract class OnboardingScreens {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier rowModifier = s42.G(r52.t(15, onClick, bf3.a, null, false), 0.0F, 10.0F, 1);
             VerticalAlignment centerVertically = b5.j0;
-            n53 rowPolicy = m53.a(mh.c, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = m53.a(mh.c, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalMap localMap = composer.m();
             Modifier materialized = oj.K(composer, rowModifier);
             composer.d0();
             boolean inserting = composer.S;
-            xk1 nodeFactory = mr1.Q0;
+            Function0 nodeFactory = mr1.Q0;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
             }
-            cd0 setMeasurePolicy = b5.y0;
+            Function2 setMeasurePolicy = b5.y0;
             u52.z(setMeasurePolicy, composer, rowPolicy);
-            cd0 setLocalMap = b5.x0;
+            Function2 setLocalMap = b5.x0;
             u52.z(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            rd0 setKeyHash = b5.z0;
+            Function2 setKeyHash = b5.z0;
             u52.z(setKeyHash, composer, boxedKeyHash);
             u52.x(composer);
-            cd0 setModifier = b5.w0;
+            Function2 setModifier = b5.w0;
             u52.z(setModifier, composer, materialized);
             ModifierCompanion base = ModifierCompanion.x;
             Modifier radioSize = bf3.g(base, 18.0F);
@@ -572,7 +574,7 @@ public abstract class OnboardingScreens {
             long outlineColor = selected ? AppTheme.accent : AppTheme.border;
             RoundedCornerShape circle = j53.a;
             Modifier radioModifier = mh.T(radioSize, 1.5F, outlineColor, circle);
-            k62 boxPolicy = wr.c(b5.d0, false);
+            MeasurePolicy boxPolicy = wr.c(b5.d0, false);
             int radioKeyHash = Long.hashCode(composer.T);
             LocalMap radioLocalMap = composer.m();
             Modifier radioMaterialized = oj.K(composer, radioModifier);
@@ -596,7 +598,7 @@ public abstract class OnboardingScreens {
             composer.q(true);
             k72.c(composer, bf3.k(base, 14.0F));
             FloatBoolKey weight = new FloatBoolKey(1.0F, true);
-            wa0 columnPolicy = ua0.a(mh.d, b5.l0, composer, 0);
+            MeasurePolicy columnPolicy = ua0.a(mh.d, b5.l0, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalMap columnLocalMap = composer.m();
             Modifier columnMaterialized = oj.K(composer, weight);
@@ -640,30 +642,30 @@ public abstract class OnboardingScreens {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier rowModifier = s42.G(bf3.a, 0.0F, 9.0F, 1);
             VerticalAlignment centerVertically = b5.j0;
-            n53 rowPolicy = m53.a(mh.c, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = m53.a(mh.c, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalMap localMap = composer.m();
             Modifier materialized = oj.K(composer, rowModifier);
             composer.d0();
             boolean inserting = composer.S;
-            xk1 nodeFactory = mr1.Q0;
+            Function0 nodeFactory = mr1.Q0;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
             }
-            cd0 setMeasurePolicy = b5.y0;
+            Function2 setMeasurePolicy = b5.y0;
             u52.z(setMeasurePolicy, composer, rowPolicy);
-            cd0 setLocalMap = b5.x0;
+            Function2 setLocalMap = b5.x0;
             u52.z(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            rd0 setKeyHash = b5.z0;
+            Function2 setKeyHash = b5.z0;
             u52.z(setKeyHash, composer, boxedKeyHash);
             u52.x(composer);
-            cd0 setModifier = b5.w0;
+            Function2 setModifier = b5.w0;
             u52.z(setModifier, composer, materialized);
             FloatBoolKey weight = new FloatBoolKey(1.0F, true);
-            wa0 columnPolicy = ua0.a(mh.d, b5.l0, composer, 0);
+            MeasurePolicy columnPolicy = ua0.a(mh.d, b5.l0, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalMap columnLocalMap = composer.m();
             Modifier columnMaterialized = oj.K(composer, weight);
@@ -722,34 +724,34 @@ public abstract class OnboardingScreens {
         if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
             Modifier pageModifier = s42.H(bf3.c, 40.0F, 24.0F, 24.0F, 16.0F);
             HorizontalArrangement rowArrangement = mh.c;
-            n53 rowPolicy = m53.a(rowArrangement, b5.i0, composer, 0);
+            MeasurePolicy rowPolicy = m53.a(rowArrangement, b5.i0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             LocalMap localMap = composer.m();
             Modifier materialized = oj.K(composer, pageModifier);
             composer.d0();
             boolean inserting = composer.S;
-            xk1 nodeFactory = mr1.Q0;
+            Function0 nodeFactory = mr1.Q0;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
             }
-            cd0 setMeasurePolicy = b5.y0;
+            Function2 setMeasurePolicy = b5.y0;
             u52.z(setMeasurePolicy, composer, rowPolicy);
-            cd0 setLocalMap = b5.x0;
+            Function2 setLocalMap = b5.x0;
             u52.z(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            rd0 setKeyHash = b5.z0;
+            Function2 setKeyHash = b5.z0;
             u52.z(setKeyHash, composer, boxedKeyHash);
             u52.x(composer);
-            cd0 setModifier = b5.w0;
+            Function2 setModifier = b5.w0;
             u52.z(setModifier, composer, materialized);
             Modifier leftFraction = o53.a(0.8F);
             FillElement fill = bf3.b;
             Modifier leftModifier = leftFraction.c(fill);
             VerticalArrangement columnArrangement = mh.d;
             SizeMapper startAlignment = b5.l0;
-            wa0 leftPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
+            MeasurePolicy leftPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
             int leftKeyHash = Long.hashCode(composer.T);
             LocalMap leftLocalMap = composer.m();
             Modifier leftMaterialized = oj.K(composer, leftModifier);
@@ -780,7 +782,7 @@ public abstract class OnboardingScreens {
             st3.b(body, null, bodyColor, bodySize, null, null, 0L, bodyLineHeight, 0, false, 0, 0, null, composer,
                     shifted & 0xe | 0x6000, 48, 260074);
             k72.c(composer, new FloatBoolKey(1.0F, true));
-            n53 navPolicy = m53.a(rowArrangement, b5.j0, composer, 48);
+            MeasurePolicy navPolicy = m53.a(rowArrangement, b5.j0, composer, 48);
             int navKeyHash = Long.hashCode(composer.T);
             LocalMap navLocalMap = composer.m();
             Modifier navMaterialized = oj.K(composer, base);
@@ -803,7 +805,7 @@ public abstract class OnboardingScreens {
             composer.q(true);
             k72.c(composer, bf3.k(base, 32.0F));
             Modifier rightModifier = o53.a(1.0F).c(fill);
-            wa0 rightPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
+            MeasurePolicy rightPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
             int rightKeyHash = Long.hashCode(composer.T);
             LocalMap rightLocalMap = composer.m();
             Modifier rightMaterialized = oj.K(composer, rightModifier);
@@ -818,7 +820,7 @@ public abstract class OnboardingScreens {
             tg0.q(rightKeyHash, composer, setKeyHash, composer);
             u52.z(setModifier, composer, rightMaterialized);
             Modifier scrollModifier = mh.C0(new FloatBoolKey(1.0F, true), mh.B0(composer), true);
-            wa0 scrollPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
+            MeasurePolicy scrollPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
             int scrollKeyHash = Long.hashCode(composer.T);
             LocalMap scrollLocalMap = composer.m();
             Modifier scrollMaterialized = oj.K(composer, scrollModifier);
@@ -854,10 +856,10 @@ public abstract class OnboardingScreens {
      * onBack is slot 0 and onStart slot 1. The indicator here is fixed at step 3.
      */
     public static final void access$OnboardingPermissionsPage(ComposableFn onBack, ComposableFn onStart, Composer composer, int changed) {
-        cd0 setModifier = b5.w0;
-        rd0 setKeyHash = b5.z0;
-        cd0 setLocalMap = b5.x0;
-        cd0 setMeasurePolicy = b5.y0;
+        Function2 setModifier = b5.w0;
+        Function2 setKeyHash = b5.z0;
+        Function2 setLocalMap = b5.x0;
+        Function2 setMeasurePolicy = b5.y0;
         SizeMapper startAlignment = b5.l0;
         VerticalArrangement columnArrangement = mh.d;
         composer.b0(-54003814);
@@ -865,13 +867,13 @@ public abstract class OnboardingScreens {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.k(c8.b);
             Modifier pageModifier = s42.H(bf3.c, 40.0F, 24.0F, 24.0F, 16.0F);
-            n53 rowPolicy = m53.a(mh.c, b5.i0, composer, 0);
+            MeasurePolicy rowPolicy = m53.a(mh.c, b5.i0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             LocalMap localMap = composer.m();
             Modifier materialized = oj.K(composer, pageModifier);
             composer.d0();
             boolean inserting = composer.S;
-            xk1 nodeFactory = mr1.Q0;
+            Function0 nodeFactory = mr1.Q0;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -882,7 +884,7 @@ public abstract class OnboardingScreens {
             tg0.q(keyHash, composer, setKeyHash, composer);
             u52.z(setModifier, composer, materialized);
             Modifier leftModifier = o53.a(0.8F).c(bf3.b);
-            wa0 leftPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
+            MeasurePolicy leftPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
             int leftKeyHash = Long.hashCode(composer.T);
             LocalMap leftLocalMap = composer.m();
             Modifier leftMaterialized = oj.K(composer, leftModifier);
@@ -903,7 +905,7 @@ public abstract class OnboardingScreens {
                     0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             k72.c(composer, bf3.d(base, 14.0F));
             Modifier tipsModifier = mh.C0(new FloatBoolKey(1.0F, true), mh.B0(composer), true);
-            wa0 tipsPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
+            MeasurePolicy tipsPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
             int tipsKeyHash = Long.hashCode(composer.T);
             LocalMap tipsLocalMap = composer.m();
             Modifier tipsMaterialized = oj.K(composer, tipsModifier);
@@ -941,7 +943,7 @@ public abstract class OnboardingScreens {
             composer.q(true);
             k72.c(composer, bf3.k(base, 32.0F));
             Modifier rightModifier = o53.a(1.0F).c(bf3.b);
-            wa0 rightPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
+            MeasurePolicy rightPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
             int rightKeyHash = Long.hashCode(composer.T);
             LocalMap rightLocalMap = composer.m();
             Modifier rightMaterialized = oj.K(composer, rightModifier);
@@ -958,7 +960,7 @@ public abstract class OnboardingScreens {
             AppTheme.SectionLabel(q52.N(R.string.onb_access, composer), null, composer, 0);
             k72.c(composer, bf3.d(base, 6.0F));
             Modifier permissionsModifier = mh.C0(new FloatBoolKey(1.0F, true), mh.B0(composer), true);
-            wa0 permissionsPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
+            MeasurePolicy permissionsPolicy = ua0.a(columnArrangement, startAlignment, composer, 0);
             int permissionsKeyHash = Long.hashCode(composer.T);
             LocalMap permissionsLocalMap = composer.m();
             Modifier permissionsMaterialized = oj.K(composer, permissionsModifier);
@@ -1002,7 +1004,7 @@ public abstract class OnboardingScreens {
         // 6, which makes (6 & 3) == 2 and the second argument false.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             VerticalAlignment centerVertically = b5.j0;
-            n53 rowPolicy = m53.a(mh.c, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = m53.a(mh.c, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalMap localMap = composer.m();
             ModifierCompanion base = ModifierCompanion.x;
@@ -1071,23 +1073,23 @@ public abstract class OnboardingScreens {
      * button on the right. onStart is slot 0.
      */
     public static final void access$WelcomeScreen(ComposableFn onStart, Composer composer, int changed) {
-        cd0 setModifier = b5.w0;
-        rd0 setKeyHash = b5.z0;
-        cd0 setLocalMap = b5.x0;
-        cd0 setMeasurePolicy = b5.y0;
+        Function2 setModifier = b5.w0;
+        Function2 setKeyHash = b5.z0;
+        Function2 setLocalMap = b5.x0;
+        Function2 setMeasurePolicy = b5.y0;
         VerticalAlignment topAlignment = b5.i0;
         HorizontalArrangement rowArrangement = mh.c;
         composer.b0(-16122233);
         int dirty = changed | (composer.i(onStart) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             Modifier pageModifier = s42.F(bf3.c, 40.0F, 28.0F);
-            n53 rowPolicy = m53.a(rowArrangement, topAlignment, composer, 0);
+            MeasurePolicy rowPolicy = m53.a(rowArrangement, topAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             LocalMap localMap = composer.m();
             Modifier materialized = oj.K(composer, pageModifier);
             composer.d0();
             boolean inserting = composer.S;
-            xk1 nodeFactory = mr1.Q0;
+            Function0 nodeFactory = mr1.Q0;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -1102,7 +1104,7 @@ public abstract class OnboardingScreens {
             Modifier leftModifier = leftFraction.c(fill);
             f6 centerArrangement = mh.e;
             SizeMapper startAlignment = b5.l0;
-            wa0 leftPolicy = ua0.a(centerArrangement, startAlignment, composer, 6);
+            MeasurePolicy leftPolicy = ua0.a(centerArrangement, startAlignment, composer, 6);
             int leftKeyHash = Long.hashCode(composer.T);
             LocalMap leftLocalMap = composer.m();
             Modifier leftMaterialized = oj.K(composer, leftModifier);
@@ -1116,7 +1118,7 @@ public abstract class OnboardingScreens {
             u52.z(setLocalMap, composer, leftLocalMap);
             tg0.q(leftKeyHash, composer, setKeyHash, composer);
             u52.z(setModifier, composer, leftMaterialized);
-            n53 logoPolicy = m53.a(rowArrangement, b5.j0, composer, 48);
+            MeasurePolicy logoPolicy = m53.a(rowArrangement, b5.j0, composer, 48);
             int logoKeyHash = Long.hashCode(composer.T);
             LocalMap logoLocalMap = composer.m();
             ModifierCompanion base = ModifierCompanion.x;
@@ -1152,7 +1154,7 @@ public abstract class OnboardingScreens {
             composer.q(true);
             k72.c(composer, bf3.k(base, 40.0F));
             Modifier rightModifier = o53.a(0.9F).c(fill);
-            wa0 rightPolicy = ua0.a(centerArrangement, startAlignment, composer, 6);
+            MeasurePolicy rightPolicy = ua0.a(centerArrangement, startAlignment, composer, 6);
             int rightKeyHash = Long.hashCode(composer.T);
             LocalMap rightLocalMap = composer.m();
             Modifier rightMaterialized = oj.K(composer, rightModifier);
@@ -1167,7 +1169,7 @@ public abstract class OnboardingScreens {
             tg0.q(rightKeyHash, composer, setKeyHash, composer);
             u52.z(setModifier, composer, rightMaterialized);
             FillElement fillWidth = bf3.a;
-            k62 boxPolicy = wr.c(b5.Y, false);
+            MeasurePolicy boxPolicy = wr.c(b5.Y, false);
             int boxKeyHash = Long.hashCode(composer.T);
             LocalMap boxLocalMap = composer.m();
             Modifier boxMaterialized = oj.K(composer, fillWidth);
@@ -1190,7 +1192,7 @@ public abstract class OnboardingScreens {
             while (points.hasNext()) {
                 int pointText = ((Number) points.next()).intValue();
                 Modifier pointModifier = s42.G(base, 0.0F, 8.0F, 1);
-                n53 pointPolicy = m53.a(rowArrangement, topAlignment, composer, 48);
+                MeasurePolicy pointPolicy = m53.a(rowArrangement, topAlignment, composer, 48);
                 int pointKeyHash = Long.hashCode(composer.T);
                 LocalMap pointLocalMap = composer.m();
                 Modifier pointMaterialized = oj.K(composer, pointModifier);

@@ -32,6 +32,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import org.osmdroid.config.Configuration;
 import org.osmdroid.config.IConfigurationProvider;
 
@@ -81,7 +83,7 @@ public abstract class ScreenComposablesKt {
             Modifier materialized = LayoutHelper.materialize(composer, clipped);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = Appliers.nodeFactory;
+            Function0 factory = Appliers.nodeFactory;
             // On first insertion a new layout node is created; on later compositions the existing
             // node is reused and the setters below only update it.
             if (inserting) {
@@ -91,14 +93,14 @@ public abstract class ScreenComposablesKt {
             }
             // Setter order is measure policy, composition locals, key hash, init, then modifier.
             // Every node block in this file uses the same order.
-            NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
             Updaters.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = ComposeKeys.setLocalMap;
+            Function2 setLocals = ComposeKeys.setLocalMap;
             Updaters.set(setLocals, composer, localMap);
-            KeyHashSetter setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             Updaters.set(setKeyHash, composer, Integer.valueOf(keyHash));
             Updaters.init(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, materialized);
             BoxScopeInstance boxScope = ComposeKeys.boxScope;
             FillElement fillMaxSize = Sizing.fillMaxSize;
@@ -257,29 +259,29 @@ public abstract class ScreenComposablesKt {
             Modifier rowModifier = Padding.symmetricDefault(
                     MapComposables.clickable(15, (ComposableFn) remembered, rowBase, null, false), 0.0F, 8.0F, 1);
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;
-            SpacerLayout rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = Appliers.nodeFactory;
+            Function0 factory = Appliers.nodeFactory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
             Updaters.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeKeys.setLocalMap;
+            Function2 setLocals = ComposeKeys.setLocalMap;
             Updaters.set(setLocals, composer, localMap);
-            KeyHashSetter setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             Updaters.set(setKeyHash, composer, Integer.valueOf(keyHash));
             Updaters.init(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, materialized);
             FloatBoolKey weight = new FloatBoolKey(1.0F, true);
-            ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap textLocalMap = composer.currentCompositionLocalMap();
             Modifier textModifier = LayoutHelper.materialize(composer, weight);
@@ -365,30 +367,30 @@ public abstract class ScreenComposablesKt {
             Modifier headerModifier = ColorUtils.background(fillMaxWidth, Colors.surface, ComposeHelpers.rectangle);
             VerticalArrangement top = LayoutUtils.columnTop;
             SizeMapper start = ComposeKeys.start;
-            ColumnLayout columnPolicy = RowLayouts.measurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = RowLayouts.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, headerModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = Appliers.nodeFactory;
+            Function0 factory = Appliers.nodeFactory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
             Updaters.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeKeys.setLocalMap;
+            Function2 setLocals = ComposeKeys.setLocalMap;
             Updaters.set(setLocals, composer, localMap);
-            KeyHashSetter setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             Updaters.set(setKeyHash, composer, Integer.valueOf(keyHash));
             Updaters.init(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, materialized);
             Modifier barModifier = Padding.symmetricDefault(Sizing.height(fillMaxWidth, 56.0F), 4.0F, 0.0F, 2);
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;
-            SpacerLayout rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, centerVertically, composer, 48);
             int barKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap barLocalMap = composer.currentCompositionLocalMap();
             Modifier barMaterialized = LayoutHelper.materialize(composer, barModifier);
@@ -407,7 +409,7 @@ public abstract class ScreenComposablesKt {
             ActionButtons.iconButton(onBack, null, false, null, null, LayoutHelper.backIcon, composer,
                     dirty >> 6 & 0xe | 0x180000, 62);
             FloatBoolKey weight = new FloatBoolKey(1.0F, true);
-            ColumnLayout titlePolicy = RowLayouts.measurePolicy(top, start, composer, 0);
+            MeasurePolicy titlePolicy = RowLayouts.measurePolicy(top, start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap titleLocalMap = composer.currentCompositionLocalMap();
             Modifier titleModifier = LayoutHelper.materialize(composer, weight);
@@ -836,7 +838,7 @@ public abstract class ScreenComposablesKt {
                             active ? Colors.activeAccent : Colors.outline, pill),
                     null, false), 12.0F, 8.0F);
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;
-            SpacerLayout rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, buttonModifier);
@@ -897,26 +899,26 @@ public abstract class ScreenComposablesKt {
             java.text.DateFormat format = (SimpleDateFormat) remembered;
             ModifierCompanion base = ModifierCompanion.instance;
             Modifier cardModifier = MapComposables.clickable(15, onTap, base, null, false);
-            ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = Appliers.nodeFactory;
+            Function0 factory = Appliers.nodeFactory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
             Updaters.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeKeys.setLocalMap;
+            Function2 setLocals = ComposeKeys.setLocalMap;
             Updaters.set(setLocals, composer, localMap);
-            KeyHashSetter setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             Updaters.set(setKeyHash, composer, Integer.valueOf(keyHash));
             Updaters.init(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, materialized);
             Modifier square = LayoutHelper.square(Sizing.fillMaxWidth);
             RoundedCornerShape cardShape = Colors.cardShape;
@@ -972,7 +974,7 @@ public abstract class ScreenComposablesKt {
                 Modifier badgeModifier = Padding.symmetric(ColorUtils.background(
                         Padding.all(boxScope.align(base, topStart), 8.0F), Colors.activeAccent, Colors.pillShape), 7.0F, 3.0F);
                 VerticalAlignment centerVertically = ComposeKeys.centerVertically;
-                SpacerLayout rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, centerVertically, composer, 48);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap badgeLocalMap = composer.currentCompositionLocalMap();
                 Modifier badgeMaterialized = LayoutHelper.materialize(composer, badgeModifier);
@@ -1196,7 +1198,7 @@ public abstract class ScreenComposablesKt {
             // selection instead of leaving the screen.
             BackHandlers.backHandler(selecting, (ComposableFn) rememberedClear, composer, 48, 0);
             FillElement fillMaxSize = Sizing.fillMaxSize;
-            ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, fillMaxSize);
@@ -1474,7 +1476,7 @@ public abstract class ScreenComposablesKt {
             }
             ComposeHelpers.keyedEffect((SuspendLambda) rememberedLoad, composer, projects);
             FillElement fillMaxSize = Sizing.fillMaxSize;
-            ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, fillMaxSize);
@@ -1546,26 +1548,26 @@ public abstract class ScreenComposablesKt {
             Modifier rowModifier = Padding.symmetricDefault(MapComposables.clickable(15, onClick,
                     Lambdas.clip(Sizing.fillMaxWidth, Colors.pillShape), null, false), 0.0F, 8.0F, 1);
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;
-            SpacerLayout rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = Appliers.nodeFactory;
+            Function0 factory = Appliers.nodeFactory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
             Updaters.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeKeys.setLocalMap;
+            Function2 setLocals = ComposeKeys.setLocalMap;
             Updaters.set(setLocals, composer, localMap);
-            KeyHashSetter setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             Updaters.set(setKeyHash, composer, Integer.valueOf(keyHash));
             Updaters.init(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, materialized);
             ModifierCompanion base = ModifierCompanion.instance;
             // The ring is 18 with a 1.5 border; the selected dot is 9, half the ring size.
@@ -1596,7 +1598,7 @@ public abstract class ScreenComposablesKt {
             composer.endGroup(false);
             composer.endGroup(true);
             SpacerHelper.spacer(composer, Sizing.width(base, 14.0F));
-            ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap textLocalMap = composer.currentCompositionLocalMap();
             Modifier textModifier = LayoutHelper.materialize(composer, base);
@@ -1632,7 +1634,7 @@ public abstract class ScreenComposablesKt {
             Modifier badge = Padding.symmetric(ColorUtils.background(modifier, ColorUtils.argb(2566914048L), Colors.pillShape),
                     5.0F, 2.0F);
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;
-            SpacerLayout rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, badge);
@@ -1703,7 +1705,7 @@ public abstract class ScreenComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier padded = Padding.all(Sizing.fillMaxSize, 24.0F);
             SizeMapper centerHorizontally = ComposeKeys.centerHorizontally;
-            ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnCenter, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnCenter, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, padded);
@@ -1764,7 +1766,7 @@ public abstract class ScreenComposablesKt {
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier rowModifier = Padding.symmetricDefault(Sizing.fillMaxWidth, 0.0F, 3.0F, 1);
-            SpacerLayout rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, ComposeKeys.top, composer, 0);
+            MeasurePolicy rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, ComposeKeys.top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, rowModifier);
@@ -2088,26 +2090,26 @@ public abstract class ScreenComposablesKt {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ModifierCompanion base = ModifierCompanion.instance;
             Modifier cardModifier = MapComposables.clickable(15, onTap, base, null, false);
-            ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = Appliers.nodeFactory;
+            Function0 factory = Appliers.nodeFactory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
             Updaters.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeKeys.setLocalMap;
+            Function2 setLocals = ComposeKeys.setLocalMap;
             Updaters.set(setLocals, composer, localMap);
-            KeyHashSetter setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             Updaters.set(setKeyHash, composer, Integer.valueOf(keyHash));
             Updaters.init(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, materialized);
             Modifier frame = LayoutUtils.border(LayoutHelper.square(Sizing.fillMaxWidth), 1.0F, Colors.outline,
                     Colors.cardShape);
@@ -2706,26 +2708,26 @@ public abstract class ScreenComposablesKt {
                     .getLocales().get(0);
             Modifier panel = Padding.symmetric(LayoutUtils.verticalScroll(ColorUtils.background(modifier, Colors.surface,
                     ComposeHelpers.rectangle), LayoutUtils.rememberScroll(composer), true), 18.0F, 16.0F);
-            ColumnLayout columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = RowLayouts.measurePolicy(LayoutUtils.columnTop, ComposeKeys.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composer, panel);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = Appliers.nodeFactory;
+            Function0 factory = Appliers.nodeFactory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
             Updaters.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeKeys.setLocalMap;
+            Function2 setLocals = ComposeKeys.setLocalMap;
             Updaters.set(setLocals, composer, localMap);
-            KeyHashSetter setKeyHash = ComposeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeKeys.setKeyHash;
             Updaters.set(setKeyHash, composer, Integer.valueOf(keyHash));
             Updaters.init(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, materialized);
             // The heading falls back from title to subject to displayName().
             String heading = metadata.title();
@@ -2931,7 +2933,7 @@ public abstract class ScreenComposablesKt {
                 // zone.
                 java.text.DateFormat timeFormat = new SimpleDateFormat("HH:mm", locale);
                 Modifier sunRowModifier = Padding.sides(fillMaxWidth, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                SpacerLayout rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, ComposeKeys.top, composer, 0);
+                MeasurePolicy rowPolicy = BoxFactory.measurePolicy(LayoutUtils.rowStart, ComposeKeys.top, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocalMap = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = LayoutHelper.materialize(composer, sunRowModifier);

@@ -69,7 +69,7 @@ public final class ScreenContent implements BiOperator {
             composer.endGroup(false);
          }
 
-         LayoutPolicy policy = Surface2.measurePolicy(ComposeKeys.defaultAlignment, false);
+         MeasurePolicy policy = Surface2.measurePolicy(ComposeKeys.defaultAlignment, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap locals = composer.currentLocals();
          Modifier materialized = LayoutHelper.materialize(composer, modifier);

@@ -27,6 +27,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import unnamed.StringUtils;
 import unnamed.CollectionUtils;
 import unnamed.Builders;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.ContentLambda;
 import unnamed.EdgeToEdgeApplier;
 import unnamed.ViewTreeLifecycleOwner;
@@ -53,7 +55,6 @@ import unnamed.b5;
 import unnamed.bf3;
 import unnamed.ViewInsetsHelper;
 import unnamed.c8;
-import unnamed.cd0;
 import unnamed.UiUtils;
 import unnamed.ValueConverter;
 import unnamed.da0;
@@ -67,7 +68,6 @@ import unnamed.RoundedCornerShape;
 import unnamed.RecomposeScope;
 import unnamed.WindowInsetsControllerCompat;
 import unnamed.k50;
-import unnamed.k62;
 import unnamed.k72;
 import unnamed.k81;
 import unnamed.l50;
@@ -77,7 +77,6 @@ import unnamed.ModifierCompanion;
 import unnamed.mc0;
 import unnamed.mh;
 import unnamed.mr1;
-import unnamed.n53;
 import unnamed.nc0;
 import unnamed.o40;
 import unnamed.Composer;
@@ -90,12 +89,12 @@ import unnamed.q52;
 import unnamed.qw0;
 import unnamed.r42;
 import unnamed.r52;
-import unnamed.rd0;
 import unnamed.EdgeToEdgeStrategy;
 import unnamed.s42;
 import unnamed.sd0;
 import unnamed.st3;
-import unnamed.td0;
+import unnamed.ComposeView;
+import unnamed.MeasurePolicy;
 import unnamed.tg0;
 import unnamed.tw0;
 import unnamed.u52;
@@ -107,14 +106,12 @@ import unnamed.vj2;
 import unnamed.LocalMap;
 import unnamed.PictureTask;
 import unnamed.ComposableFn;
-import unnamed.wa0;
 import unnamed.BarController;
 import unnamed.ColorSpec;
 import unnamed.wr;
 import unnamed.BarControllerApi35;
 import unnamed.MutableState;
 import unnamed.SpacedArrangement;
-import unnamed.xk1;
 import unnamed.ActionHandler;
 import unnamed.CompositionEmpty;
 import unnamed.LifecycleStateMachine;
@@ -166,33 +163,33 @@ public final class MainActivity extends mc0 {
         int dirty = changed | (composer.i(onAllowCamera) ? 4 : 2) | (composer.i(onOpenSettings) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier rootModifier = k50.o(bf3.c, Theme.BACKGROUND, r42.C0);
-            k62 rootPolicy = wr.c(b5.d0, false);
+            MeasurePolicy rootPolicy = wr.c(b5.d0, false);
             int rootHash = Long.hashCode(composer.T);
             LocalMap rootLocals = composer.m();
             Modifier rootMaterialized = oj.K(composer, rootModifier);
             sd0.i.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            xk1 nodeFactory = mr1.Q0;
+            Function0 nodeFactory = mr1.Q0;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
             }
-            cd0 setMeasurePolicy = b5.y0;
+            Function2 setMeasurePolicy = b5.y0;
             u52.z(setMeasurePolicy, composer, rootPolicy);
-            cd0 setLocals = b5.x0;
+            Function2 setLocals = b5.x0;
             u52.z(setLocals, composer, rootLocals);
             Integer rootHashKey = rootHash;
-            rd0 setHash = b5.z0;
+            Function2 setHash = b5.z0;
             u52.z(setHash, composer, rootHashKey);
             u52.x(composer);
-            cd0 setModifier = b5.w0;
+            Function2 setModifier = b5.w0;
             u52.z(setModifier, composer, rootMaterialized);
             ModifierCompanion modifierBase = ModifierCompanion.x;
             // The column is 460 wide with 24 padding on every side.
             Modifier columnModifier = s42.E(bf3.l(modifierBase, 460.0F), 24.0F);
-            wa0 columnPolicy = ua0.a(mh.d, b5.l0, composer, 0);
+            MeasurePolicy columnPolicy = ua0.a(mh.d, b5.l0, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             LocalMap columnLocals = composer.m();
             Modifier columnMaterialized = oj.K(composer, columnModifier);
@@ -215,7 +212,7 @@ public final class MainActivity extends mc0 {
             st3.b(q52.N(R.string.perm_needed_body, composer), null, Theme.TEXT_SECONDARY, e52.k(13), null, null, 0L, e52.k(19), 0, false, 0,
                     0, null, composer, 24576, 48, 260074);
             k72.c(composer, bf3.d(modifierBase, 20.0F));
-            n53 rowPolicy = m53.a(new SpacedArrangement(10.0F, true, new av0((byte) 5)), b5.i0, composer, 6);
+            MeasurePolicy rowPolicy = m53.a(new SpacedArrangement(10.0F, true, new av0((byte) 5)), b5.i0, composer, 6);
             int rowHash = Long.hashCode(composer.T);
             LocalMap rowLocals = composer.m();
             Modifier rowMaterialized = oj.K(composer, modifierBase);
@@ -233,7 +230,7 @@ public final class MainActivity extends mc0 {
             RoundedCornerShape buttonShape = Theme.BUTTON_SHAPE;
             Modifier allowModifier = s42.F(r52.t(15, onAllowCamera, k50.o(modifierBase, accentColor, buttonShape), null, false), 20.0F, 12.0F);
             BoxAlignment centerAlignment = b5.y;
-            k62 allowPolicy = wr.c(centerAlignment, false);
+            MeasurePolicy allowPolicy = wr.c(centerAlignment, false);
             int allowHash = Long.hashCode(composer.T);
             LocalMap allowLocals = composer.m();
             Modifier allowMaterialized = oj.K(composer, allowModifier);
@@ -261,7 +258,7 @@ public final class MainActivity extends mc0 {
             // Closes the allow button, the only node opened since the row.
             composer.q(true);
             Modifier settingsModifier = s42.F(r52.t(15, onOpenSettings, mh.T(modifierBase, 1.0F, Theme.BORDER, buttonShape), null, false), 20.0F, 12.0F);
-            k62 settingsPolicy = wr.c(centerAlignment, false);
+            MeasurePolicy settingsPolicy = wr.c(centerAlignment, false);
             int settingsHash = Long.hashCode(composer.T);
             LocalMap settingsLocals = composer.m();
             Modifier settingsMaterialized = oj.K(composer, settingsModifier);
@@ -554,9 +551,9 @@ public final class MainActivity extends mc0 {
         ComposableLambda content = new ComposableLambda(1561152630, true, contentLambda);
         ViewGroup.LayoutParams layoutParams = nc0.a;
         View contentChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        td0 existingView;
-        if (contentChild instanceof td0) {
-            existingView = (td0) contentChild;
+        ComposeView existingView;
+        if (contentChild instanceof ComposeView) {
+            existingView = (ComposeView) contentChild;
         } else {
             existingView = null;
         }
@@ -567,7 +564,7 @@ public final class MainActivity extends mc0 {
             existingView.setContent(content);
             return;
         }
-        td0 composeView = new td0(this);
+        ComposeView composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
         composeView.setContent(content);
         View decor = getWindow().getDecorView();
