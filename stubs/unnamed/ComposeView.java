@@ -117,6 +117,8 @@ public class ComposeView extends ViewGroup {
                     CompositionLocals.localContext.provides(getContext()),
                     CompositionLocals.localView.provides(this),
                     CompositionLocals.localConfiguration.provides(getResources().getConfiguration()),
+                    UiLocals.density.provides(measureScope()),
+                    UiLocals.layoutDirection.provides(measureScope().getLayoutDirection()),
             };
             CompositionLocalKt.CompositionLocalProvider(values, (Function2) body, composer, 0);
             return Unit.INSTANCE;

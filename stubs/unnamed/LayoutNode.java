@@ -41,6 +41,8 @@ public class LayoutNode implements Measurable {
     public boolean placed;
     /** Whether what is drawn inside is cut to this node's bounds (a clip or scroll modifier). */
     public boolean clipToBounds;
+    /** The modifier elements that draw, each followed by its android.graphics.Rect in the parent's content; refreshed at each placement. */
+    final List<Object> drawLayers = new ArrayList<>();
 
     public void insertChild(int index, LayoutNode child) {
         children.add(index, child);
@@ -88,7 +90,7 @@ public class LayoutNode implements Measurable {
                 return null;
             }
         };
-        Measurable chain = inner;
+        Measurable chain = LayoutModifiers.wrap(this, inner);
         final Placeable outer = chain.measure(constraints);
         Placeable node = new Placeable() {
             @Override
@@ -97,6 +99,7 @@ public class LayoutNode implements Measurable {
                 y = py;
                 LayoutNode.this.width = outer.width;
                 LayoutNode.this.height = outer.height;
+                drawLayers.clear();
                 outer.placeAt(px, py);
             }
         };
@@ -132,7 +135,7 @@ public class LayoutNode implements Measurable {
         if (!placed) {
             return;
         }
-        drawChildren(canvas);
+        LayoutModifiers.draw(this, canvas);
     }
 
     void drawChildren(Canvas canvas) {

@@ -1,10 +1,10 @@
-// Stands in for androidx.compose.ui.layout.MeasureScope (with its Density): px per dp, the font scale, and layout().
+// Stands in for androidx.compose.ui.layout.MeasureScope (a Density): px per dp, the font scale, the layout direction, and layout().
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class MeasureScope {
+public class MeasureScope implements Density {
     public final float density;
     public final float fontScale;
     public final boolean rtl;
@@ -15,15 +15,13 @@ public class MeasureScope {
         this.rtl = rtl;
     }
 
+    @Override
     public float getDensity() { return density; }
 
+    @Override
     public float getFontScale() { return fontScale; }
 
-    public int roundToPx(float dp) { return Math.round(dp * density); }
-
-    public float toPx(float dp) { return dp * density; }
-
-    public float toDp(int px) { return px / density; }
+    public LayoutDirection getLayoutDirection() { return rtl ? LayoutDirection.Rtl : LayoutDirection.Ltr; }
 
     public MeasureResult layout(int width, int height, Function1<? super PlacementScope, Unit> placement) {
         return new MeasureResult(width, height, placement);

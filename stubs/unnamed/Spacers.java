@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.foundation.layout.SpacerKt.Spacer under the files' name Spacers: forwards to the layout stand-ins.
+package unnamed;
+
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) { SpacerMeasurePolicy.spacer(composer, modifier); }
+}
