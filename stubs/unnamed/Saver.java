@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class Saver {
+public final class Saver implements androidx.compose.runtime.saveable.Saver<Object, Object> {
     private final Function1<Object, Object> save;
     private final Function1<Object, Object> restore;
 
@@ -13,7 +13,9 @@ public final class Saver {
         this.restore = restore;
     }
 
-    public Object save(Object value) { return save.invoke(value); }
+    @Override
+    public Object save(androidx.compose.runtime.saveable.SaverScope scope, Object value) { return save.invoke(value); }
 
+    @Override
     public Object restore(Object saved) { return restore.invoke(saved); }
 }
