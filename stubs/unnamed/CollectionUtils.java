@@ -85,6 +85,8 @@ public final class CollectionUtils {
 
     public static ArrayList plusElement(Collection items, Object element) { return (ArrayList) CollectionsKt.plus(items, element); }
 
+    public static ArrayList plus(Collection items, Object element) { return plusElement(items, element); }
+
     public static boolean addAll(Iterable items, Collection destination) { return CollectionsKt.addAll(destination, items); }
 
     public static boolean contains(int value, int[] array) { return ArraysKt.contains(array, value); }

@@ -10,7 +10,7 @@ public final class CustomRatio implements ActionHandler {
   public final String ratioText;
   public final double ratio;
 
-  public CustomRatio(String ratioText, double ratio, ViewState cameraViewModel) {
+  public CustomRatio(String ratioText, double ratio, Object cameraViewModel) {
     this.ratioText = ratioText;
     this.ratio = ratio;
   }
