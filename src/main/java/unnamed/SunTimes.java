@@ -10,11 +10,17 @@ public final class SunTimes {
     public final Long sunriseMillis;
     public final Long sunsetMillis;
     public final ArrayList path;
+    // The same values under the names MapRenderer (startTime, endTime, track) and ScreenComposablesKt (sunrise, sunset) read.
+    public final Long sunrise, startTime, sunset, endTime;
+    public final ArrayList track;
 
     public SunTimes(Long sunriseMillis, Long sunsetMillis, ArrayList path) {
         this.sunriseMillis = sunriseMillis;
         this.sunsetMillis = sunsetMillis;
         this.path = path;
+        this.sunrise = this.startTime = sunriseMillis;
+        this.sunset = this.endTime = sunsetMillis;
+        this.track = path;
     }
 
     public final boolean equals(Object obj) {

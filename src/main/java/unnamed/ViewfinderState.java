@@ -23,6 +23,8 @@ public final class ViewfinderState {
     public final double phoneBaseHFovDeg;
     public final float phoneMinZoom;
     public final float phoneMaxZoom;
+    /** The phone camera's frame, 4:3, as getZoomFactor and computeHorizontalFov take it. */
+    public final float phoneAspect = 4.0f / 3.0f;
 
     static {
         List defaultValues = AppSettings.GRID_MODES;
