@@ -126,14 +126,11 @@ public class ViewfinderModelTest {
     @Test
     public void settingsSwitchesEachSetTheirOwnFlag() {
         ViewfinderState s = state(36, 24, SPHERICAL, 50, 1.0, 1.0);
-        AppSettings volume = ((ViewfinderState) new ViewfinderUpdate((byte) 0, true).invoke(s)).settings;
-        AppSettings bag = ((ViewfinderState) new ViewfinderUpdate((byte) 1, true).invoke(s)).settings;
-        AppSettings level = ((ViewfinderState) new ViewfinderUpdate((byte) 2, true).invoke(s)).settings;
-        AppSettings lut = ((ViewfinderState) new ViewfinderUpdate((byte) 3, true).invoke(s)).settings;
-        assertEquals(Arrays.asList(true, false, false, false), Arrays.asList(volume.volumeShutter, volume.lensBag, volume.showLevel, volume.lutEnabled));
-        assertEquals(Arrays.asList(false, true, false, false), Arrays.asList(bag.volumeShutter, bag.lensBag, bag.showLevel, bag.lutEnabled));
-        assertEquals(Arrays.asList(false, false, true, false), Arrays.asList(level.volumeShutter, level.lensBag, level.showLevel, level.lutEnabled));
-        assertEquals(Arrays.asList(false, false, false, true), Arrays.asList(lut.volumeShutter, lut.lensBag, lut.showLevel, lut.lutEnabled));
+        for (int mode = 0; mode < 4; mode++) {
+            AppSettings a = ((ViewfinderState) new ViewfinderUpdate((byte) mode, true).invoke(s)).settings;
+            assertEquals("mode " + mode, Arrays.asList(mode == 0, mode == 1, mode == 2, mode == 3),
+                    Arrays.asList(a.volumeShutter, a.lensBag, a.showLevel, a.lutEnabled));
+        }
         assertEquals(s.settings, ((ViewfinderState) new ViewfinderUpdate((byte) 3, false).invoke(s)).settings);
     }
 
