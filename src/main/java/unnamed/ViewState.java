@@ -362,9 +362,9 @@ public final class ViewState extends BaseViewModel {
                 mask = defaultMask;
             }
         }
-        // A saved camera outside the free tier is swapped for the ALEXA 35 entry at startup. The
-        // replacement is taken as found.
-        if (!FreeTier.isCameraFree(camera)) {
+        // Without pro, a saved camera outside the free tier is swapped for the ALEXA 35 entry at
+        // startup. The replacement is taken as found.
+        if (!pro && !FreeTier.isCameraFree(camera)) {
             Iterator fallbackCameras = CameraCatalog.sensors.iterator();
             String cameraName;
             do {
@@ -664,11 +664,12 @@ public final class ViewState extends BaseViewModel {
     }
 
     public final void setCamera(SensorMode camera) {
-        // A camera outside the free tier is never applied by this call, whatever unlock returns.
+        // A camera outside the free tier is applied only when unlock succeeds.
         // It has to be chosen again.
         if (!FreeTier.isCameraFree(camera)) {
-            Entitlements.unlock(FeatureFlag.CAMERAS);
-            return;
+            if (!Entitlements.unlock(FeatureFlag.CAMERAS)) {
+                return;
+            }
         }
         applyUpdate(new StateUpdate(camera, (byte) 18));
     }
@@ -717,12 +718,13 @@ public final class ViewState extends BaseViewModel {
     }
 
     public final void setLens(Lens lens) {
-        // A lens outside the free tier is never applied by this call, whatever unlock returns.
+        // A lens outside the free tier is applied only when unlock succeeds.
         if (!FreeTier.isLensFree(lens)) {
-            Entitlements.unlock(FeatureFlag.LENSES);
-            return;
+            if (!Entitlements.unlock(FeatureFlag.LENSES)) {
+                return;
+            }
         }
-        applyUpdate(new LensUpdate(lens, (byte) 0));
+        applyUpdate(new ChartStateReducer(lens, (byte) 0));
     }
 
     /** Applies the update to the live state and writes the result to SharedPreferences. */
