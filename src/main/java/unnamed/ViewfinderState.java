@@ -23,6 +23,8 @@ public final class ViewfinderState {
     public final double phoneBaseHFovDeg;
     public final float phoneMinZoom;
     public final float phoneMaxZoom;
+    /** The phone camera's frame, 4:3, as getZoomFactor and computeHorizontalFov take it. */
+    public final float phoneAspect = 4.0f / 3.0f;
 
     static {
         List defaultValues = AppSettings.GRID_MODES;
@@ -63,7 +65,7 @@ public final class ViewfinderState {
      * camera, 2 is series, and so on up to 8192 for phoneMaxZoom. For example, defaults = 3 keeps
      * camera and series.
      */
-    public static ViewfinderState copy(ViewfinderState viewfinderState, SensorMode camera, Lens series, double focalMm, SpeedBooster reducer, TeleExtender extender, AspectRatio mask, List selectedFocals, LookSettings look, ArrayList customMasks, AppSettings settings, ArrayList customLensSeries, double phoneBaseHFovDeg, float phoneMinZoom, float phoneMaxZoom, int defaults) {
+    public static ViewfinderState copy(ViewfinderState viewfinderState, SensorMode camera, Lens series, double focalMm, SpeedBooster reducer, TeleExtender extender, AspectRatio mask, List selectedFocals, LookSettings look, List customMasks, AppSettings settings, List customLensSeries, double phoneBaseHFovDeg, float phoneMinZoom, float phoneMaxZoom, int defaults) {
         return new ViewfinderState((defaults & 1) != 0 ? viewfinderState.camera : camera, (defaults & 2) != 0 ? viewfinderState.series : series, (defaults & 4) != 0 ? viewfinderState.focalMm : focalMm, (defaults & 8) != 0 ? viewfinderState.reducer : reducer, (defaults & 16) != 0 ? viewfinderState.extender : extender, (defaults & 32) != 0 ? viewfinderState.mask : mask, (defaults & 64) != 0 ? viewfinderState.selectedFocals : selectedFocals, (defaults & 128) != 0 ? viewfinderState.look : look, (defaults & 256) != 0 ? viewfinderState.customMasks : customMasks, (defaults & 512) != 0 ? viewfinderState.settings : settings, (defaults & 1024) != 0 ? viewfinderState.customLensSeries : customLensSeries, (defaults & 2048) != 0 ? viewfinderState.phoneBaseHFovDeg : phoneBaseHFovDeg, (defaults & 4096) != 0 ? viewfinderState.phoneMinZoom : phoneMinZoom, (defaults & 8192) != 0 ? viewfinderState.phoneMaxZoom : phoneMaxZoom);
     }
 
