@@ -83,6 +83,8 @@ public final class CollectionUtils {
 
     public static ArrayList plus(Collection items, Iterable more) { return (ArrayList) CollectionsKt.plus(items, more); }
 
+    public static ArrayList plus(Collection items, Object element) { return plusElement(items, element); }
+
     public static ArrayList plusElement(Collection items, Object element) { return (ArrayList) CollectionsKt.plus(items, element); }
 
     public static boolean addAll(Iterable items, Collection destination) { return CollectionsKt.addAll(destination, items); }

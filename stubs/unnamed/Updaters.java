@@ -70,4 +70,9 @@ public final class Updaters {
     }
 
     public static MutableState rememberState(Object value, Composer composer) { return rememberUpdated(value, composer); }
+
+    /** Preconditions.checkArgument(expression, message), as TimeoutDecorator calls it under this holder. */
+    public static void require(String message, boolean expression) {
+        if (!expression) throw new IllegalArgumentException(message);
+    }
 }

@@ -7,8 +7,8 @@ public final class DeviceOrientationListener extends OrientationEventListener {
     public final OrientationMonitor $tmp0_rcvr;
 
     public DeviceOrientationListener(Context context, OrientationMonitor orientationMonitor) {
-        this.$tmp0_rcvr = orientationMonitor;
         super(context);
+        this.$tmp0_rcvr = orientationMonitor;
     }
 
     @Override // android.view.OrientationEventListener

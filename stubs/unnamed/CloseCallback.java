@@ -1,0 +1,5 @@
+// Stands in for the callback type that CloseableRegistry keeps (no members are called).
+package unnamed;
+
+public interface CloseCallback {
+}
