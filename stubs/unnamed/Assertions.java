@@ -1,4 +1,4 @@
-// Stands in for a grab-bag holder; here the checks of Guava's Preconditions / media3's Assertions.
+// Stands in for a grab-bag holder; here the checks of Guava's Preconditions / media3's Assertions; also stringResource.
 package unnamed;
 
 public class Assertions {
@@ -27,4 +27,6 @@ public class Assertions {
             throw new IllegalStateException();
         }
     }
+
+    public static String stringResource(int id, Composer c) { return StringResources.stringResource(id, c); }
 }

@@ -34,4 +34,6 @@ public final class ComposeHelpers {
     public static void sideEffect(Function0 effect, Composer composer) { Effects.sideEffect(effect, composer); }
 
     public static CoroutineScope rememberScope(Composer composer) { return Effects.rememberCoroutineScope(composer); }
+
+    public static final RectangleShape rectangle = RectangleShape.INSTANCE;
 }

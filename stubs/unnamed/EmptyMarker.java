@@ -1,4 +1,4 @@
-// Stands in for the type of androidx.compose.runtime.Composer.Empty, the marker of an empty slot.
+// Stands in for the type of androidx.compose.runtime.Composer.Empty, the marker of an empty slot; also Brush.verticalGradient.
 package unnamed;
 
 public final class EmptyMarker {
@@ -9,4 +9,6 @@ public final class EmptyMarker {
     public String toString() {
         return "Empty";
     }
+
+    public static Brush gradient(java.util.List colors) { return LinearGradient.verticalGradient(colors); }
 }

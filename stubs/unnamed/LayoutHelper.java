@@ -1,4 +1,4 @@
-// Stands in for a grab-bag holder; here media3's ParserException.checkContainerInput (require).
+// Stands in for a grab-bag holder; here media3's ParserException.checkContainerInput (require); also ComposedModifierKt.materialize, aspectRatio(1f) and the graphics-layer scope default Density(1f).
 package unnamed;
 
 public final class LayoutHelper {
@@ -7,4 +7,16 @@ public final class LayoutHelper {
             throw ParseException.malformed(null, message);
         }
     }
+
+    public static Modifier materialize(Composer c, Modifier m) { return Modifiers.materialize(c, m); }
+
+    public static Modifier materializeModifier(Composer c, Modifier m) { return materialize(c, m); }
+
+    public static Modifier resolveModifier(Composer c, Modifier m) { return materialize(c, m); }
+
+    public static Modifier layoutModifier(Composer c, Modifier m) { return materialize(c, m); }
+
+    public static Modifier square(Modifier m) { return Modifiers.aspectRatio(m, 1f); }
+
+    public static Density defaultDensity() { return Density.of(1f, 1f); }
 }

@@ -1,4 +1,4 @@
-// Stands in for a grab-bag holder; here Guava's MathPreconditions.checkRoundingUnnecessary and a View's parent.
+// Stands in for a grab-bag holder; here Guava's MathPreconditions.checkRoundingUnnecessary and a View's parent; also collectAsState.
 package unnamed;
 
 import android.view.View;
@@ -18,4 +18,6 @@ public final class ViewUtils {
     public static ViewParent parentOf(View view) {
         return getParent(view);
     }
+
+    public static MutableState collectState(kotlinx.coroutines.flow.StateFlow flow, Composer c) { return Effects.collectAsState(flow, c); }
 }

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged holder; f is DisposableEffect(key, effect).
+// Stands in for an R8-merged holder; f is DisposableEffect(key, effect); C0 is RectangleShape.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -9,4 +9,6 @@ public final class r42 {
 
     @SuppressWarnings("rawtypes")
     public static void f(Object key, Function1 effect, Composer composer) { Effects.disposableEffect(key, effect, composer); }
+
+    public static final RectangleShape C0 = RectangleShape.INSTANCE;
 }

@@ -1,0 +1,12 @@
+// Stands in for a grab-bag holder of the compiled files: rememberComposableLambda and clipScrollableContainer.
+package unnamed;
+
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer c) { return ComposableLambda.remember(key, block, c); }
+
+    /** clipScrollableContainer(orientation): the scroll container clips to its bounds. */
+    public static Modifier withClip(Modifier m, Orientation orientation) { return Modifiers.clip(m, RectangleShape.INSTANCE); }
+}

@@ -1,0 +1,12 @@
+// Stands in for a grab-bag holder of the compiled files: rememberSaveable and clickable$default.
+package unnamed;
+
+public final class SnapshotUtils {
+    private SnapshotUtils() {
+    }
+
+    public static Object rememberSaveable(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, Composer c, int changed) { return ComposeRunner.rememberSaveable(inputs, saver, init, c, changed); }
+
+    /** clickable$default. */
+    public static Modifier clickable(int mask, kotlin.jvm.functions.Function0 onClick, Modifier m, Object role, boolean enabled) { return Modifiers.clickable(mask, onClick, m, role, enabled); }
+}

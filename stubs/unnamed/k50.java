@@ -1,0 +1,11 @@
+// Stands in for an R8-merged holder: o is Modifier.background(color, shape), c is Color(argb).
+package unnamed;
+
+public final class k50 {
+    private k50() {
+    }
+
+    public static Modifier o(Modifier m, long color, Shape shape) { return Modifiers.background(m, color, shape); }
+
+    public static long c(long argb) { return Color.fromArgb(argb); }
+}
