@@ -65,8 +65,8 @@ public final class Camera2Handle implements CameraControl {
     public boolean closed;
     public boolean opening;
     public boolean restarting;
-    public boolean sessionConfigured;
-    public boolean capturePending;
+    public boolean zoomRatioSupported;
+    public boolean afSupported;
     public int retryCount;
 
     public volatile MeteringRectangle meteringRegion;

@@ -70,6 +70,10 @@ public abstract class CrashReporter {
     return CollectionUtils.sortedWith(files, new FileOrderComparator((byte) 9));
   }
 
+  public static List listCrashFilesForActivity(MainActivity activity) {
+    return listReportFiles(activity);
+  }
+
   /**
    * Builds a chooser Intent that shares the crash report {@code file} as an attachment, with its
    * text, shortened to at most 60000 characters, in the message body.
