@@ -722,7 +722,7 @@ public final class ViewState extends BaseViewModel {
             Entitlements.unlock(FeatureFlag.LENSES);
             return;
         }
-        applyUpdate(new LensUpdate(lens, (byte) 0));
+        applyUpdate(new ChartStateReducer(lens, (byte) 0));
     }
 
     /** Applies the update to the live state and writes the result to SharedPreferences. */

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FileFilter;
+
+/** Accepts directories only (kind 3): the project folders under the photos directory. */
+public final class FolderFilter implements FileFilter {
+    public final byte kind;
+
+    public FolderFilter(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final boolean accept(File file) {
+        return file.isDirectory();
+    }
+}

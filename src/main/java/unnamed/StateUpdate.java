@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * One ViewState setter as an update of the live state: kind 17 makes the project (or none) the
+ * active one, with no active shot; 18 selects the camera; 20 the extender; 21 the reducer.
+ */
+public final class StateUpdate implements ActionHandler {
+    public final Object value;
+    public final byte kind;
+
+    public StateUpdate(Object value, byte kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object current) {
+        ViewfinderState state = (ViewfinderState) current;
+        switch (kind) {
+            case 17:
+                Project project = (Project) value;
+                AppSettings settings = AppSettings.copy(state.settings, 0f, 0, null, null, false, 0f, null, 0f, 0f, false, false, false,
+                        null, project != null ? project.id : null, null, 16383);
+                return ViewfinderState.copy(state, null, null, 0.0, null, null, null, null, null, null, settings, null, 0.0, 0f, 0f, 15871);
+            case 18:
+                return ViewfinderState.copy(state, (SensorMode) value, null, 0.0, null, null, null, null, null, null, null, null, 0.0, 0f, 0f, 16382);
+            case 20:
+                return ViewfinderState.copy(state, null, null, 0.0, null, (TeleExtender) value, null, null, null, null, null, null, 0.0, 0f, 0f, 16367);
+            default:
+                return ViewfinderState.copy(state, null, null, 0.0, (SpeedBooster) value, null, null, null, null, null, null, null, 0.0, 0f, 0f, 16375);
+        }
+    }
+}
