@@ -1,4 +1,4 @@
-// Stands in for a grab-bag holder of the compiled files: clickable$default.
+// Stands in for a grab-bag holder of the compiled files: clickable$default, a locale's best date format for a skeleton, and a short Toast.
 package unnamed;
 
 public final class UiHelpers {
@@ -7,4 +7,13 @@ public final class UiHelpers {
 
     /** clickable$default. */
     public static Modifier clickable(int mask, kotlin.jvm.functions.Function0 onClick, Modifier m, Object role, boolean enabled) { return Modifiers.clickable(mask, onClick, m, role, enabled); }
+
+    public static java.text.DateFormat bestDateFormat(String skeleton) {
+        java.util.Locale locale = java.util.Locale.getDefault();
+        return new java.text.SimpleDateFormat(android.text.format.DateFormat.getBestDateTimePattern(locale, skeleton), locale);
+    }
+
+    public static void showToast(android.content.Context context, String text) {
+        android.widget.Toast.makeText(context, text, android.widget.Toast.LENGTH_SHORT).show();
+    }
 }

@@ -16,7 +16,6 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
 
     @Override
     public final void uncaughtException(Thread t, Throwable e) {
-        ReporterState reporterState = CrashReporter.state;
         try {
             CrashReporter.writeCrashReport(context, t, e);
         } catch (Throwable ignored) {

@@ -160,6 +160,18 @@ public abstract class FeatureFlags2 {
         drawWatermark(bmp, CameraUtils.computeCropBounds(bmp.getWidth(), bmp.getHeight(), f, bmp));
     }
 
+    public static boolean isEnabled() {
+        return isCleanExportAllowed();
+    }
+
+    public static void applyTo(Bitmap bmp, RectF f) {
+        drawWatermarkCropped(bmp, f);
+    }
+
+    public static File createExportFile(Context context, File original) {
+        return prepareShareFile(context, original);
+    }
+
     public static boolean isCleanExportAllowed() {
         StateFlowImpl licenseState = LicenseManager.licenseState;
         // True when the license manager does not allow CLEAN_EXPORT; prepareShareFile watermarks

@@ -176,7 +176,7 @@ public final class MediaExportTask implements Runnable {
                     // The map side is half the width, bounded to 360..1100. Width 4000 gives 2000,
                     // which becomes 1100.
                     int mapSize = MathUtils.clamp((int) (0.5f * width), 360, 1100);
-                    Bitmap map = position != null ? MapTileRenderer.renderTileMap(((Number) position.x).doubleValue(), ((Number) position.y).doubleValue(), mediaItem.metadata.timestamp, !Double.isNaN(heading) ? Float.valueOf((float) heading) : null, mapSize) : null;
+                    Bitmap map = position != null ? MapRenderer.renderTileMap(((Number) position.x).doubleValue(), ((Number) position.y).doubleValue(), mediaItem.metadata.timestamp, !Double.isNaN(heading) ? Float.valueOf((float) heading) : null, mapSize) : null;
                     // Without a map a compass of this size is drawn instead
                     float footerSize = map != null ? mapSize : (int) (0.3f * width);
                     // Below the photo come the text block, a margin, the footer and a margin. At

@@ -95,6 +95,10 @@ public final class PhotoMetadata {
         return new RectF((float) rect.optDouble(0), (float) rect.optDouble(1), (float) rect.optDouble(2), (float) rect.optDouble(3));
     }
 
+    public final RectF getCropRect() {
+        return crop();
+    }
+
     public final RectF details() {
         return crop();
     }

@@ -975,7 +975,7 @@ public final class SheetRenderer {
                             try {
                                 long time = meta.timestamp;
                                 Double mapHeading = meta.getDouble("heading");
-                                rendered = MapTileRenderer.render(latitude, longitude, time,
+                                rendered = MapRenderer.renderTileMap(latitude, longitude, time,
                                         mapHeading != null ? Float.valueOf((float) mapHeading.doubleValue()) : null, 600);
                             } catch (Throwable e) {
                                 rendered = new Result.Failure(e);

@@ -26,7 +26,7 @@ public final class TypedBiOperator implements BiOperator {
                 double width = ((Double) arg2).doubleValue();
                 // A null name throws NullPointerException here, before the license check.
                 name.getClass();
-                Lic license = LicenseManager.licenseState;
+                StateFlowImpl license = LicenseManager.licenseState;
                 // Without MATTES access the update is skipped, but the same result is still
                 // returned.
                 if (LicenseManager.checkFeatureAccess(FeatureFlag.MATTES)) {
