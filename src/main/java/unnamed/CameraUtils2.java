@@ -541,8 +541,8 @@ public abstract class CameraUtils2 implements CameraHelper {
                                 if (n6 != null) {
                                     long j4 = Long.parseLong(n6);
                                     emptyList = XmpFactory.of(
-                                            new MediaItem(0L, 0L, "image/jpeg"),
-                                            new MediaItem(j4, 0L, "video/mp4"));
+                                            new ContainerItem(0L, 0L, "image/jpeg"),
+                                            new ContainerItem(j4, 0L, "video/mp4"));
                                     break description;
                                 }
                             }
@@ -600,7 +600,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                 if (stringL5 != null) {
                     j2 = Long.parseLong(stringL5);
                 }
-                listBuilderI.add(new MediaItem(j3, j2, stringL2));
+                listBuilderI.add(new ContainerItem(j3, j2, stringL2));
             }
         } while (!XmlUtils.isEndTag(xmlPullParser, str4));
         return listBuilderI.build();

@@ -5,7 +5,7 @@ import android.graphics.ColorMatrixColorFilter;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import kotlin.Pair;
+
 
 /**
  * The preview look: contrast, saturation, warmth and tint as offsets around 0, and the white
@@ -15,8 +15,8 @@ public final class LookSettings {
     /** Looks offered as presets: the neutral look, which the reset also builds. */
     public static final List PRESETS = Collections.singletonList(new LookSettings(0.0f, 0.0f, 0.0f, 0.0f, true, 5600));
     /** White-balance presets, name and Kelvin, from warm to cool light. */
-    public static final List WHITE_BALANCE_PRESETS = Arrays.asList(new Pair("Candle", 1900), new Pair("Tungsten", 3200),
-            new Pair("Fluoro", 4000), new Pair("Daylight", 5600), new Pair("Cloudy", 6500), new Pair("Shade", 7500));
+    public static final List WHITE_BALANCE_PRESETS = Arrays.asList(new ValuePair("Candle", 1900), new ValuePair("Tungsten", 3200),
+            new ValuePair("Fluoro", 4000), new ValuePair("Daylight", 5600), new ValuePair("Cloudy", 6500), new ValuePair("Shade", 7500));
     public final float contrast;
     public final float saturation;
     public final float warmth;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.RectF;
 import java.util.concurrent.ConcurrentHashMap;
-import kotlin.Pair;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -15,10 +15,10 @@ public final class PhotoMetadata {
     /** path → (lastModified, metadata), filled by MediaUtils.loadMediaMetadata. */
     public static final ConcurrentHashMap cache = new ConcurrentHashMap();
     public final JSONObject extras;
-    public final Pair location;
+    public final ValuePair location;
     public final long timestamp;
 
-    public PhotoMetadata(JSONObject extras, Pair location, long timestamp) {
+    public PhotoMetadata(JSONObject extras, ValuePair location, long timestamp) {
         this.extras = extras;
         this.location = location;
         this.timestamp = timestamp;
