@@ -87,7 +87,7 @@ public final class PictureTask implements Runnable {
                             builder.set(CaptureRequest.JPEG_GPS_LOCATION, location);
                         }
                         CaptureRequest captureRequest = builder.build();
-                        captureSession.capture(captureRequest, new CaptureCallback(imageReader, camera, errorCallback), backgroundHandler);
+                        captureSession.capture(captureRequest, new StillCaptureCallback(imageReader, camera, errorCallback), backgroundHandler);
                         return;
                     } catch (Throwable error) {
                         // On failure the listener is detached, and the error is reported on the
