@@ -340,7 +340,7 @@ public final class Camera2Handle implements CameraControl {
             ImageReader reader = ImageReader.newInstance(target.getWidth(), target.getHeight(), 256, 2);
             imageReader = reader;
             Surface stillSurface = reader.getSurface();
-            SessionCallback sessionCallback = new SessionCallback(this, device);
+            CaptureSessionCallback sessionCallback = new CaptureSessionCallback(this, device);
             // From API 28 the SessionConfiguration form is used, with 0 meaning a regular session
             // and cameraCallback as its executor. Older releases use the handler-based overload.
             if (Build.VERSION.SDK_INT >= 28) {
@@ -716,7 +716,7 @@ public final class Camera2Handle implements CameraControl {
             PhotoCallback onSaved,
             ErrorCallback onError) {
         // Capture work runs on the camera thread.
-        ActionTask task = new ActionTask(this, location, onError, file, onSaved, (byte) 0);
+        PictureTask task = new PictureTask(this, location, onError, file, onSaved, (byte) 0);
         this.backgroundHandler.post(task);
     }
 

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/** Runs camera callbacks on the handle's camera thread (kind 2: the SessionConfiguration executor). */
+public final class CallbackHandler implements Executor {
+    public final Camera2Handle handle;
+    public final byte kind;
+
+    public CallbackHandler(Camera2Handle handle, byte kind) {
+        this.handle = handle;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void execute(Runnable command) {
+        handle.backgroundHandler.post(command);
+    }
+}
