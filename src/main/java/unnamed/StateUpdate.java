@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One ViewState setter as an update of the live state: kind 17 makes the project (or none) the
- * active one, with no active shot; 18 selects the camera; 20 the extender; 21 the reducer.
+ * active one, dropping the active shot when the project changes; 18 selects the camera; 20 the extender; 21 the reducer.
  */
 public final class StateUpdate implements ActionHandler {
     public final Object value;
@@ -19,8 +19,11 @@ public final class StateUpdate implements ActionHandler {
         switch (kind) {
             case 17:
                 Project project = (Project) value;
+                String projectId = project != null ? project.id : null;
+                // The active shot belongs to the active project: it stays only when the project does.
+                boolean sameProject = java.util.Objects.equals(projectId, state.settings.activeProjectId);
                 AppSettings settings = AppSettings.copy(state.settings, 0f, 0, null, null, false, 0f, null, 0f, 0f, false, false, false,
-                        null, project != null ? project.id : null, null, 16383);
+                        null, projectId, null, sameProject ? 65535 : 16383);
                 return ViewfinderState.copy(state, null, null, 0.0, null, null, null, null, null, null, settings, null, 0.0, 0f, 0f, 15871);
             case 18:
                 return ViewfinderState.copy(state, (SensorMode) value, null, 0.0, null, null, null, null, null, null, null, null, 0.0, 0f, 0f, 16382);
