@@ -184,6 +184,12 @@ public final class LayoutModifiers {
                 }
             };
         }
+        if (element instanceof TextElement) {
+            return ((TextElement) element).wrap(node, inner);
+        }
+        if (element instanceof IconElement) {
+            return ((IconElement) element).wrap(node, inner);
+        }
         if (element instanceof ColorBackgroundElement || element instanceof BorderElement || element instanceof ClipElement) {
             return new Step(node, inner) {
                 @Override
@@ -227,6 +233,10 @@ public final class LayoutModifiers {
                 canvas.clipPath(path);
             } else if (element instanceof ScrollElement) {
                 canvas.clipRect(r);
+            } else if (element instanceof TextElement) {
+                ((TextElement) element).draw(canvas, r);
+            } else if (element instanceof IconElement) {
+                ((IconElement) element).draw(canvas, r, scope);
             }
         }
         node.drawChildren(canvas);

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.graphics.SolidColor.
 package unnamed;
 
-public final class SolidColor extends Brush {
+public class SolidColor extends Brush {
     public final long value;
 
     public SolidColor(long value) { this.value = value; }

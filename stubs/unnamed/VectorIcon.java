@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.graphics.vector.ImageVector as the type the files name VectorIcon (ImageVector implements it).
+package unnamed;
+
+public interface VectorIcon {
+}
