@@ -35,6 +35,11 @@ public final class ComposeUiNode {
 
     /** Layout(modifier, policy) without content: a reusable node with its policy, locals, hash and modifier. */
     public static void emitLeaf(MeasurePolicy policy, Object modifier, Composer composer) {
+        emit(policy, modifier, composer, null);
+    }
+
+    /** Layout(content, modifier, policy): as emitLeaf, with the nodes content emits as its children. */
+    public static void emit(MeasurePolicy policy, Object modifier, Composer composer, Runnable content) {
         int hash = Long.hashCode(composer.compoundKeyHash);
         LocalMap locals = composer.currentCompositionLocalMap();
         composer.startReusableNode();
@@ -47,6 +52,9 @@ public final class ComposeUiNode {
         Updaters.set(SetResolvedCompositionLocals, composer, locals);
         Updaters.set(SetCompositeKeyHash, composer, hash);
         Updaters.set(SetModifier, composer, modifier);
+        if (content != null) {
+            content.run();
+        }
         composer.endNode();
     }
 }

@@ -1,0 +1,12 @@
+// Stands in for material3's IconButton under the files' name ActionButtons (see Buttons).
+package unnamed;
+
+public final class ActionButtons {
+    private ActionButtons() {
+    }
+
+    public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            Composer composer, int changed, int defaults) {
+        Buttons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+}
