@@ -35,12 +35,14 @@ public final class Buttons {
     /** TextButton(onClick, modifier, enabled, shape, colors, border, content): transparent, primary content, 12x8dp padding. */
     public static void textButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, Object content,
             Composer composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) enabled = true;
         surfaceButton(onClick, modifier, enabled, Color.Transparent, enabled ? PRIMARY : Color.copy(ON_SURFACE, 0.38f), 12f, content, composer, defaults);
     }
 
     /** Button(onClick, modifier, enabled, colors, interactionSource, content) as the files call it: filled with primary, 24x8dp padding. */
     public static void button(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) enabled = true;
         surfaceButton(onClick, modifier, enabled, enabled ? PRIMARY : Color.copy(ON_SURFACE, 0.12f), enabled ? ON_PRIMARY : Color.copy(ON_SURFACE, 0.38f),
                 24f, content, composer, defaults);
     }
@@ -49,7 +51,6 @@ public final class Buttons {
     private static void surfaceButton(Object onClick, Modifier modifier, boolean enabled, long containerColor, long contentColor, float horizontalPadding,
             Object content, Composer composer, int defaults) {
         if ((defaults & 2) != 0 || modifier == null) modifier = ModifierCompanion.INSTANCE;
-        if ((defaults & 4) != 0) enabled = true;
         Shape shape = RoundedCornerShape.CIRCLE;
         Modifier chain = modifier.then(new ClipElement(shape)).then(new ColorBackgroundElement(containerColor, null, 1f, shape))
                 .then(new ClickableElement((kotlin.jvm.functions.Function0) onClick, enabled, null, null))

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.foundation.text.modifiers.TextStringSimpleElement (BasicText's layout and draw node): lays the string
-// out with android's StaticLayout in the style's colour, size, weight and letter spacing, and draws it.
+// out with android's StaticLayout in the style's colour, size, weight, letter spacing, line height and alignment, and draws it.
 package unnamed;
 
 import android.graphics.Canvas;
@@ -60,10 +60,12 @@ public final class TextElement implements Modifier.Element {
                 int maxWidth = Constraints.maxWidth(c);
                 int width = Math.max(Constraints.minWidth(c), maxWidth == Constraints.Infinity ? desired : Math.min(desired, maxWidth));
                 int lines = softWrap ? maxLines : 1;
+                float lineSpacing = TextUnit.isSp(style.lineHeight) ? scope.toPx(style.lineHeight) - paint.getFontMetricsInt(null) : 0f;
                 layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, width)
                         .setAlignment(alignment())
                         .setMaxLines(lines)
                         .setEllipsize(overflow == ELLIPSIS ? TextUtils.TruncateAt.END : null)
+                        .setLineSpacing(lineSpacing, 1f)
                         .setIncludePad(false)
                         .build();
                 int height = Constraints.constrainHeight(c, layout.getLineBottom(Math.min(layout.getLineCount(), lines) - 1));
