@@ -322,7 +322,7 @@ public abstract class AspectRatioComposables {
             String header = chain.toUpperCase(locale);
             header.getClass();
             long headerColor = Colors.primaryText;
-            FontFamily headerFont = FontFamily.headerWeight;
+            FontWeight headerFont = FontFamily.headerWeight;
             long headerSize = TextUnit.sp(12);
             TextStyle textStyle = Colors.labelStyle;
             Text.text(header, null, headerColor, headerSize, headerFont, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 1597440, 0, 130986);

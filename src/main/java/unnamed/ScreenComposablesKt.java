@@ -428,7 +428,7 @@ public abstract class ScreenComposablesKt {
             String upperTitle = title.toUpperCase(Locale.ROOT);
             long primary = Colors.textPrimary;
             long titleSize = DpUtils.sp(13);
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeights.bold;
             TextStyle mono = Colors.monoStyle;
             Text.text(upperTitle, null, primary, titleSize, bold, null, 0L, 0L, 2, false, 1, 0, mono, composer, 1597440,
                     24960, 110506);
