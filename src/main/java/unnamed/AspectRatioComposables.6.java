@@ -313,7 +313,7 @@ public abstract class AspectRatioComposables {
             long color = AppTheme.onSurface;
             long fontSize = TextUnits.sp(11);
             TextWeight weight = TextWeight.headerWeight;
-            TextStyleSpec style = AppTheme.labelStyle;
+            TextStyle style = AppTheme.labelStyle;
             // The header shape fill sits behind 16 horizontal and 6 vertical padding units.
             TextKit.text(upper, Paddings.padding(ColorUtils.background(ModifierRoot.instance, ColorUtils.fromArgb(4279176975L), StaticContent.headerShape), 16.0F, 6.0F), color, fontSize, weight, null, 0L, 0L, 0, false,
                     0, 0, style, composer, 1597488, 0, 130984);
