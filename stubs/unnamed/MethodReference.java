@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 @SuppressWarnings("rawtypes")
-public final class MethodReference extends FunctionReferenceImpl implements Function2 {
+public final class MethodReference extends FunctionReferenceImpl implements Function2, HttpClient {
     /** Which merged reference this is; the only one constructed (3, LicenseManager.post) is called by name. */
     public final byte kind;
 
@@ -15,6 +15,9 @@ public final class MethodReference extends FunctionReferenceImpl implements Func
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
+
+    @Override
+    public Object post(String path, String json) { return invoke(path, json); }
 
     @Override
     public Object invoke(Object first, Object second) {

@@ -237,7 +237,7 @@ public final class ExportSheetContent implements ContentElement {
                                 // Both branches open and close a group so the slot layout stays
                                 // the same whichever branch runs.
                                 composer.a0(-1332245323);
-                                suffix = FeatureLabels.suffix(FeatureFlag.PDF_LAYOUTS, composer);
+                                suffix = ProUi.badge(FeatureFlag.PDF_LAYOUTS, composer);
                                 composer.q(false);
                             } else {
                                 composer.a0(1650102791);

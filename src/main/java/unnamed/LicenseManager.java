@@ -484,6 +484,42 @@ public final class LicenseManager {
         }
     }
 
+    /**
+     * POSTs {@code json} to the licence server's {@code path} and returns the status and body
+     * (the error body for a refusal). The base URL is the system property "dv.licenseServer",
+     * by default the server refreshLicense uses. A network failure gives code 0.
+     */
+    public final ServerReply post(String path, String json) {
+        HttpURLConnection connection = null;
+        try {
+            String base = System.getProperty("dv.licenseServer", "https://license.example");
+            connection = (HttpURLConnection) new URL(base + path).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setConnectTimeout(10000);
+            connection.setReadTimeout(10000);
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            try (OutputStream output = connection.getOutputStream()) {
+                output.write(json.getBytes(Charsets.UTF_8));
+            }
+            int code = connection.getResponseCode();
+            InputStream stream = code >= 400 ? connection.getErrorStream() : connection.getInputStream();
+            String body = "";
+            if (stream != null) {
+                try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192)) {
+                    body = MathUtils.readText(reader);
+                }
+            }
+            return new ServerReply(code, body);
+        } catch (IOException e) {
+            return new ServerReply(0, "");
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
+    }
+
     public static String deviceId(Context context) {
         try {
             byte[] input;
