@@ -75,6 +75,9 @@ public final class LicenseManager {
                 (byte) 3);
     }
 
+    /** licenseState under the name the lens-bag action and the export sheet read. */
+    public static final StateFlowImpl state = licenseState;
+
     public static void reset() {
         modeState.setValue(null);
 
@@ -138,6 +141,10 @@ public final class LicenseManager {
         feature.getClass();
         return hasAccess();
     }
+
+    public static boolean isUnlocked(FeatureFlag feature) { return isAllowed(feature); }
+
+    public static boolean has(FeatureFlag feature) { return isAllowed(feature); }
 
     public static void runOrDefer(DeferredAction action) {
         FeatureFlag feature = FeatureFlag.CLEAN_EXPORT;

@@ -336,7 +336,7 @@ public final class ViewfinderTaskContinuation extends SuspendLambda implements B
                ResultKt.throwOnFailure(result);
                // Kinds 10 and 12 both activate a license. Kind 12 reads the value from its
                // MutableState when the body runs.
-               return FeatureFlags.activateLicense((MainActivity) this.first, (String) this.second);
+               return LicenseManager.activateLicense((MainActivity) this.first, (String) this.second);
             case 11: {
                // A failure anywhere in the try, including getCameraIdList, is published and then
                // passed to onError. An IllegalArgumentException for a single ID only drops that
@@ -375,7 +375,7 @@ public final class ViewfinderTaskContinuation extends SuspendLambda implements B
                ResultKt.throwOnFailure(result);
                Context context = (Context) this.first;
                String value = (String) ((MutableState) this.second).getValue();
-               return FeatureFlags.activateLicense(context, value);
+               return LicenseManager.activateLicense(context, value);
             }
             case 13: {
                ResultKt.throwOnFailure(result);

@@ -41,12 +41,12 @@ import unnamed.MutableStateHolder;
 import unnamed.ScopeUpdate;
 import unnamed.ScreenContentLambda;
 import unnamed.ScreenRoute;
-import unnamed.SettingsRowAction;
+import unnamed.CameraRefresher;
 import unnamed.StateBox;
 import unnamed.SunMapUtils;
 import unnamed.SyncEffect;
 import unnamed.Theme;
-import unnamed.ViewSetupCoroutine;
+import unnamed.LicenseActivation;
 import unnamed.ViewState;
 import unnamed.ViewStateCallback;
 import unnamed.VolumeKeyListener;
@@ -122,10 +122,23 @@ import unnamed.LifecycleStateMachine;
  */
 public final class MainActivity extends mc0 {
     public static final int STABILITY;
-    public SettingsRowAction cameraController;
+    public CameraRefresher cameraController;
 
     static {
         STABILITY = 0;
+    }
+
+    // The same value under the names the lambdas read it by.
+    public static final int stability = STABILITY;
+    public static final int zeroValue = STABILITY;
+    public static final int initFlag = STABILITY;
+
+    public static final void access$markFilesSeen(MainActivity activity, MutableState pendingFile) {
+        markFilesSeen(activity, pendingFile);
+    }
+
+    public final void actionRow(ComposableFn onAllowCamera, ComposableFn onOpenSettings, Composer composer, int changed) {
+        PermissionScreen(onAllowCamera, onOpenSettings, composer, changed);
     }
 
     // Marks every crash file as seen by prefixing its name, then clears the pending file.
@@ -460,7 +473,7 @@ public final class MainActivity extends mc0 {
                     }
                     // The activation work runs in the lifecycle-bound scope with the key taken
                     // from the URI.
-                    Builders.launch(scope, null, null, new ViewSetupCoroutine(this, key, null, (byte) 22), 3);
+                    Builders.launch(scope, null, null, new LicenseActivation(this, key, null), 3);
                     return;
                 }
             }
@@ -624,7 +637,7 @@ public final class MainActivity extends mc0 {
         // 0 is PackageManager.PERMISSION_GRANTED. This refreshes the camera after the user grants
         // access in settings and returns to the app.
         if (pf2.m(this, "android.permission.CAMERA") == 0) {
-            SettingsRowAction controller = this.cameraController;
+            CameraRefresher controller = this.cameraController;
             if (controller != null) {
                 controller.refresh();
             }
