@@ -2166,7 +2166,7 @@ public abstract class ScreenComposablesKt {
             // Default options are fixed on first composition: REPORT when PDF_LAYOUTS is licensed,
             // CONTACT otherwise. A later license change does not update them.
             if (rememberedOptions == empty) {
-                LicenseState licenseState = LicenseManager.state;
+                StateFlowImpl licenseState = LicenseManager.state;
                 LayoutMode style = LicenseManager.has(FeatureFlag.PDF_LAYOUTS) ? LayoutMode.REPORT : LayoutMode.CONTACT;
                 rememberedOptions = Updaters.stateOf(new ExportOptions(style, true, true, true));
                 composer.updateRememberedValue(rememberedOptions);
