@@ -1,4 +1,4 @@
-// Stands in for Compose colour factories (ColorKt.Color) and modifier factories (background, graphicsLayer) under the files' name ColorUtils.
+// Stands in for Compose colour factories (ColorKt.Color) and modifier factories (background, graphicsLayer) and Crossfade under the files' name ColorUtils.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -24,4 +24,7 @@ public final class ColorUtils {
 
     /** Modifier.graphicsLayer(block). */
     public static Modifier graphicsLayer(Modifier m, Function1 block) { return Modifiers.graphicsLayer(m, block); }
+
+    /** Crossfade(targetState, modifier, animationSpec, label, content). */
+    public static void crossfade(Object targetState, Modifier modifier, Object animationSpec, String label, Object content, Composer composer, int changed) { Animations.crossfade(targetState, modifier, animationSpec, label, content, composer, changed); }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.layout.PaddingKt under the files' name Padding (the padding members); forwards to Modifiers.
+// Stands in for androidx.compose.foundation.layout.PaddingKt under the files' name Padding (the padding members) and the Animatable(Float) factory; forwards to Modifiers and Animatable.
 package unnamed;
 
 public final class Padding {
@@ -36,4 +36,7 @@ public final class Padding {
     }
 
     public static PaddingValues sized(int mask, float value) { return paddingValues(mask, value); }
+
+    /** Animatable(initialValue). */
+    public static Animatable animatable(float initialValue) { return Animatable.of(initialValue); }
 }

@@ -1,0 +1,63 @@
+// Stands in for material3's AlertDialog and compose-ui's Dialog (AndroidAlertDialog_androidKt, AndroidDialog_androidKt): the dialog
+// is an overlay above the content; a back press (or a tap outside, where the properties allow it) asks the caller to dismiss it.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+@SuppressWarnings("rawtypes")
+public final class Dialogs {
+    private Dialogs() {
+    }
+
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor,
+     * titleContentColor, textContentColor, properties) as the files call it: a rounded container of containerColor with the title,
+     * the text and, at the end, the dismiss and confirm buttons.
+     */
+    public static void alertDialog(Object onDismiss, Object confirmButton, Modifier modifier, Object dismissButton, Object title,
+            Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+            Object properties, Composer composer, int changed, int changed1) {
+        Modifier m = modifier != null ? modifier : ModifierCompanion.INSTANCE;
+        Shape s = shape instanceof Shape ? (Shape) shape : new RoundedCornerShape(28f);
+        long color = containerColor != 0L && containerColor != Color.Unspecified ? containerColor : Color.White;
+        dialog(onDismiss, properties, (Function2) (c, ch) -> {
+            Composer comp = (Composer) c;
+            Modifier container = Modifiers.padding(Modifiers.background(Modifiers.widthIn(m, 280f, 560f), color, s), 24f);
+            Overlay.layout(RowColumnMeasurePolicy.column(Arrangement.Top, BoxAlignment.Start), container, comp, () -> {
+                part(1, title, 16f, comp);
+                part(2, text, 24f, comp);
+                Modifier buttons = Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f);
+                Overlay.layout(BoxMeasurePolicy.of(BoxAlignment.CenterEnd, false), buttons, comp, () ->
+                        Overlay.layout(RowColumnMeasurePolicy.row(Arrangement.spacedBy(8f), BoxAlignment.CenterVertically), ModifierCompanion.INSTANCE, comp, () -> {
+                            Overlay.slot(3, dismissButton, comp);
+                            Overlay.slot(4, confirmButton, comp);
+                        }));
+            });
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /** A slot of the dialog with space below it; nothing when the slot is absent. */
+    private static void part(int key, Object slot, float bottom, Composer composer) {
+        composer.startReplaceGroup(key);
+        if (slot != null) {
+            Overlay.layout(BoxMeasurePolicy.of(BoxAlignment.TopStart, false), Modifiers.padding(ModifierCompanion.INSTANCE, 0f, 0f, 0f, bottom),
+                    composer, () -> ((Function2) slot).invoke(composer, 0));
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** Dialog(onDismissRequest, properties, content): content centred above the content of the window, on a scrim. */
+    public static void dialog(Object onDismiss, Object properties, Object content, Composer composer, int changed) {
+        ZoomModifierHelper props = properties instanceof ZoomModifierHelper ? (ZoomModifierHelper) properties : ZoomModifierHelper.DEFAULT;
+        composer.startReplaceGroup(-2032877254);
+        Overlay overlay = Overlay.show(Overlay.DIALOG, !props.usePlatformDefaultWidth, onDismiss, c -> {
+            ((Function2) content).invoke(c, 0);
+            return Unit.INSTANCE;
+        }, composer);
+        overlay.dismissOnBackPress = props.dismissOnBackPress;
+        overlay.dismissOnClickOutside = props.dismissOnClickOutside;
+        composer.endReplaceGroup();
+    }
+}
