@@ -2,4 +2,7 @@
 package unnamed;
 
 public abstract class ContainerState extends SheetStateHolder {
+    protected ContainerState(DragState d) {
+        super(d);
+    }
 }

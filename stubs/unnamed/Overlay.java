@@ -94,7 +94,27 @@ public final class Overlay implements RememberObserver {
         composer.endNode();
     }
 
-    /** A tap on the layer outside its content (the hit test found no child): dismisses when the overlay allows it. Answers whether it did. */
+    /**
+     * A touch going down at (x, y) of the host: when the topmost overlay of root is a dialog, sheet or menu and the touch is outside its
+     * content, the overlay is told (tapOutside). The pointer hit test stops at a layer, so nothing under an overlay gets the touch.
+     */
+    public static boolean touchDown(LayoutNode root, float x, float y) {
+        for (int i = root.children.size() - 1; i >= 0; i--) {
+            LayoutNode child = root.children.get(i);
+            if (child instanceof Layer && child.placed) {
+                for (LayoutNode content : child.children) {
+                    if (content.placed && content.boundsInRoot().contains((int) x, (int) y)) {
+                        return false;
+                    }
+                }
+                ((Layer) child).overlay().tapOutside();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A tap on the layer outside its content: dismisses when the overlay allows it. Answers whether it did. */
     public boolean tapOutside() {
         if (dismissOnClickOutside && onDismiss != null) {
             onDismiss.invoke();

@@ -1,4 +1,4 @@
-// Stands in for material3's SheetState (also yd3, SheetStateHolder, ContainerState): the value a modal bottom sheet is at, in snapshot
+// Stands in for material3's SheetState (also yd3, SheetStateHolder, ContainerState, SheetController): the value a modal bottom sheet is at, in snapshot
 // state; show/expand/partialExpand/hide jump to their value (no drag animation).
 package unnamed;
 
@@ -7,31 +7,43 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SheetState extends ContainerState {
+public final class SheetState extends SheetController {
     public final boolean skipPartiallyExpanded;
-    /** The zd3 value the sheet is at. */
-    public final MutableState currentValue = MutableState.mutableStateOf(zd3.Hidden);
+    /** The SheetPosition the sheet is at (its draggable state's). */
+    public final MutableState currentValue;
 
     public SheetState(boolean skipPartiallyExpanded) {
+        super(new DragState(SheetPosition.Hidden, new ActionHandler() {
+            @Override
+            public Object invoke(Object value) {
+                return Boolean.TRUE;
+            }
+        }));
         this.skipPartiallyExpanded = skipPartiallyExpanded;
+        currentValue = dragState.currentValue;
+        if (skipPartiallyExpanded) {
+            dragState.setAnchors(SheetPosition.Hidden, 1f, SheetPosition.Expanded, 0f);
+        } else {
+            dragState.setAnchors(SheetPosition.Hidden, 1f, SheetPosition.PartiallyExpanded, 0.5f, SheetPosition.Expanded, 0f);
+        }
     }
 
-    public zd3 getCurrentValue() {
-        return (zd3) currentValue.getValue();
+    public SheetPosition getCurrentValue() {
+        return (SheetPosition) currentValue.getValue();
     }
 
     public boolean isVisible() {
-        return getCurrentValue() != zd3.Hidden;
+        return getCurrentValue() != SheetPosition.Hidden;
     }
 
     /** show(): to PartiallyExpanded, or Expanded when that is skipped. */
     public Object show(Continuation<? super Unit> continuation) {
-        currentValue.setValue(skipPartiallyExpanded ? zd3.Expanded : zd3.PartiallyExpanded);
+        currentValue.setValue(skipPartiallyExpanded ? SheetPosition.Expanded : SheetPosition.PartiallyExpanded);
         return Unit.INSTANCE;
     }
 
     public Object expand(Continuation<? super Unit> continuation) {
-        currentValue.setValue(zd3.Expanded);
+        currentValue.setValue(SheetPosition.Expanded);
         return Unit.INSTANCE;
     }
 
@@ -39,12 +51,12 @@ public final class SheetState extends ContainerState {
         if (skipPartiallyExpanded) {
             throw new IllegalStateException("Attempted to animate to partial expanded when skipPartiallyExpanded was enabled. Set skipPartiallyExpanded to false to use this function.");
         }
-        currentValue.setValue(zd3.PartiallyExpanded);
+        currentValue.setValue(SheetPosition.PartiallyExpanded);
         return Unit.INSTANCE;
     }
 
     public Object hide(Continuation<? super Unit> continuation) {
-        currentValue.setValue(zd3.Hidden);
+        currentValue.setValue(SheetPosition.Hidden);
         return Unit.INSTANCE;
     }
 

@@ -2,4 +2,7 @@
 package unnamed;
 
 public abstract class SheetStateHolder extends yd3 {
+    protected SheetStateHolder(DragState d) {
+        super(d);
+    }
 }

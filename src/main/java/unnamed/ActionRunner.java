@@ -276,7 +276,7 @@ public final class ActionRunner implements ComposableFn {
                 CoroutineScope scope = (CoroutineScope) this.arg1;
                 yd3 sheetState = (yd3) this.arg2;
                 // Returns true whether or not the sheet coroutine is launched.
-                if ((Boolean) ((ActionHandler) scaffoldState.d.d).a(zd3.Expanded)) {
+                if ((Boolean) ((ActionHandler) scaffoldState.d.d).a(SheetPosition.Expanded)) {
                     Builders.launch(scope, null, null, new cb2(sheetState, null, (byte) 6), 3);
                 }
                 return Boolean.TRUE;
