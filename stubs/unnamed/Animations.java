@@ -50,7 +50,7 @@ public final class Animations {
     /** A box around content, which sits in a group keyed by key. */
     private static void box(Modifier modifier, BoxAlignment alignment, Object key, Composer composer, Runnable content) {
         Modifier m = modifier != null ? modifier : ModifierCompanion.INSTANCE;
-        Overlay.layout(BoxMeasurePolicy.of(alignment != null ? alignment : BoxAlignment.TopStart, false), m, composer, () -> {
+        ComposeDialog.layout(BoxMeasurePolicy.of(alignment != null ? alignment : BoxAlignment.TopStart, false), m, composer, () -> {
             composer.real.startMovableGroup(-1426421288, key);
             composer.sync();
             content.run();

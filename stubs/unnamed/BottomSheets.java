@@ -29,12 +29,12 @@ public final class BottomSheets {
         long color = containerColor != 0L && containerColor != Color.Unspecified ? containerColor : Color.White;
         composer.startReplaceGroup(1453097281);
         ComposableFn hideThenDismiss = SheetState.rememberHideThenDismiss(state, onDismiss, composer);
-        Overlay.show(Overlay.SHEET, false, hideThenDismiss, c -> {
+        ComposeDialog.show(ComposeDialog.SHEET, false, hideThenDismiss, c -> {
             c.startReplaceGroup(1);
             if (state.isVisible()) {
                 Modifier sheet = Modifiers.background(Modifiers.fillMaxWidth(m, 1f), color, s);
-                Overlay.layout(RowColumnMeasurePolicy.column(Arrangement.Top, BoxAlignment.Start), sheet, c, () -> {
-                    Overlay.layout(BoxMeasurePolicy.of(BoxAlignment.Center, false), Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), c, () -> {
+                ComposeDialog.layout(RowColumnMeasurePolicy.column(Arrangement.Top, BoxAlignment.Start), sheet, c, () -> {
+                    ComposeDialog.layout(BoxMeasurePolicy.of(BoxAlignment.Center, false), Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), c, () -> {
                         c.startReplaceGroup(2);
                         if (dragHandle != null) {
                             ((Function2) dragHandle).invoke(c, 0);

@@ -24,14 +24,14 @@ public final class Dialogs {
         dialog(onDismiss, properties, (Function2) (c, ch) -> {
             Composer comp = (Composer) c;
             Modifier container = Modifiers.padding(Modifiers.background(Modifiers.widthIn(m, 280f, 560f), color, s), 24f);
-            Overlay.layout(RowColumnMeasurePolicy.column(Arrangement.Top, BoxAlignment.Start), container, comp, () -> {
+            ComposeDialog.layout(RowColumnMeasurePolicy.column(Arrangement.Top, BoxAlignment.Start), container, comp, () -> {
                 part(1, title, 16f, comp);
                 part(2, text, 24f, comp);
                 Modifier buttons = Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f);
-                Overlay.layout(BoxMeasurePolicy.of(BoxAlignment.CenterEnd, false), buttons, comp, () ->
-                        Overlay.layout(RowColumnMeasurePolicy.row(Arrangement.spacedBy(8f), BoxAlignment.CenterVertically), ModifierCompanion.INSTANCE, comp, () -> {
-                            Overlay.slot(3, dismissButton, comp);
-                            Overlay.slot(4, confirmButton, comp);
+                ComposeDialog.layout(BoxMeasurePolicy.of(BoxAlignment.CenterEnd, false), buttons, comp, () ->
+                        ComposeDialog.layout(RowColumnMeasurePolicy.row(Arrangement.spacedBy(8f), BoxAlignment.CenterVertically), ModifierCompanion.INSTANCE, comp, () -> {
+                            ComposeDialog.slot(3, dismissButton, comp);
+                            ComposeDialog.slot(4, confirmButton, comp);
                         }));
             });
             return Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class Dialogs {
     private static void part(int key, Object slot, float bottom, Composer composer) {
         composer.startReplaceGroup(key);
         if (slot != null) {
-            Overlay.layout(BoxMeasurePolicy.of(BoxAlignment.TopStart, false), Modifiers.padding(ModifierCompanion.INSTANCE, 0f, 0f, 0f, bottom),
+            ComposeDialog.layout(BoxMeasurePolicy.of(BoxAlignment.TopStart, false), Modifiers.padding(ModifierCompanion.INSTANCE, 0f, 0f, 0f, bottom),
                     composer, () -> ((Function2) slot).invoke(composer, 0));
         }
         composer.endReplaceGroup();
@@ -52,7 +52,7 @@ public final class Dialogs {
     public static void dialog(Object onDismiss, Object properties, Object content, Composer composer, int changed) {
         ZoomModifierHelper props = properties instanceof ZoomModifierHelper ? (ZoomModifierHelper) properties : ZoomModifierHelper.DEFAULT;
         composer.startReplaceGroup(-2032877254);
-        Overlay overlay = Overlay.show(Overlay.DIALOG, !props.usePlatformDefaultWidth, onDismiss, c -> {
+        ComposeDialog overlay = ComposeDialog.show(ComposeDialog.DIALOG, !props.usePlatformDefaultWidth, onDismiss, c -> {
             ((Function2) content).invoke(c, 0);
             return Unit.INSTANCE;
         }, composer);

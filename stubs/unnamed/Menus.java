@@ -23,9 +23,9 @@ public final class Menus {
         long color = containerColor != 0L && containerColor != Color.Unspecified ? containerColor : Color.White;
         composer.startReplaceGroup(-1330770478);
         if (expanded) {
-            Overlay.show(Overlay.MENU, false, onDismiss, c -> {
+            ComposeDialog.show(ComposeDialog.MENU, false, onDismiss, c -> {
                 Modifier menu = Modifiers.padding(Modifiers.widthIn(Modifiers.background(m, color, s), 112f, 280f), 0f, 8f);
-                Overlay.layout(RowColumnMeasurePolicy.column(Arrangement.Top, BoxAlignment.Start), menu, c,
+                ComposeDialog.layout(RowColumnMeasurePolicy.column(Arrangement.Top, BoxAlignment.Start), menu, c,
                         () -> ((Function3) content).invoke(ColumnScope.INSTANCE, c, 0));
                 return Unit.INSTANCE;
             }, composer);
@@ -43,9 +43,9 @@ public final class Menus {
         Modifier m = modifier != null ? modifier : ModifierCompanion.INSTANCE;
         Modifier item = Modifiers.padding(Modifiers.fillMaxWidth(Modifiers.clickable(m, isEnabled, null, null, (Function0) onClick), 1f), 12f, 0f);
         composer.startReplaceGroup(-1564716777);
-        Overlay.layout(RowColumnMeasurePolicy.row(Arrangement.Start, BoxAlignment.CenterVertically), item.then(new SizeElement(Float.NaN, 48f, Float.NaN, Float.NaN, true)), composer, () -> {
-            Overlay.layout(BoxMeasurePolicy.of(BoxAlignment.CenterStart, false), RowScopes.weight(1f), composer, () -> ((Function2) text).invoke(composer, 0));
-            Overlay.slot(1, trailingIcon, composer);
+        ComposeDialog.layout(RowColumnMeasurePolicy.row(Arrangement.Start, BoxAlignment.CenterVertically), item.then(new SizeElement(Float.NaN, 48f, Float.NaN, Float.NaN, true)), composer, () -> {
+            ComposeDialog.layout(BoxMeasurePolicy.of(BoxAlignment.CenterStart, false), RowScopes.weight(1f), composer, () -> ((Function2) text).invoke(composer, 0));
+            ComposeDialog.slot(1, trailingIcon, composer);
         });
         composer.endReplaceGroup();
     }

@@ -15,7 +15,7 @@ public final class Visibility {
         composer.startReplaceGroup(1157296644);
         if (visible) {
             Modifier m = modifier instanceof Modifier ? (Modifier) modifier : ModifierCompanion.INSTANCE;
-            Overlay.layout(BoxMeasurePolicy.of(BoxAlignment.TopStart, false), m, composer,
+            ComposeDialog.layout(BoxMeasurePolicy.of(BoxAlignment.TopStart, false), m, composer,
                     () -> ((Function3) content).invoke(AnimatedScope.INSTANCE, composer, 0));
         }
         composer.endReplaceGroup();

@@ -1,5 +1,6 @@
-// Stands in for the windows compose-ui's Dialog and Popup open (DialogWrapper, PopupLayout): a layer node in the host view's root,
-// after the content (so drawn and hit-tested above it), with its own composition under the caller's; a back press dismisses it.
+// Stands in for the windows compose-ui's Dialog and Popup open (DialogWrapper under the files' name ComposeDialog, and PopupLayout):
+// a layer node in the host view's root, after the content (so drawn and hit-tested above it), with its own composition under the
+// caller's; a back press dismisses it. DialogAction shows it and its DialogCallback dismisses it, as Dialog's DisposableEffect does.
 package unnamed;
 
 import android.content.Context;
@@ -12,7 +13,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionKt;
-import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class Overlay implements RememberObserver {
+public final class ComposeDialog {
     static final int DIALOG = 0, SHEET = 1, MENU = 2;
     /** The scrim behind dialogs and sheets (black at 32%). */
     static final int SCRIM = 0x52000000;
@@ -30,48 +30,50 @@ public final class Overlay implements RememberObserver {
     final boolean fullWidth;
     private final ComposeView view;
     /** The layer in the host's root; its children are what the overlay's composition emits. */
-    public final Layer node = new Layer();
+    public final Layer dialogLayout = new Layer();
     /** MENU: the empty node left at the call site; the menu opens below the anchor's parent. */
     LayoutNode anchor;
     private final Composition composition;
-    private final MutableState body;
+    /** The body: a Function1 of the overlay's Composer. */
+    public final MutableState content;
     Function0 onDismiss;
     boolean dismissOnBackPress = true;
     boolean dismissOnClickOutside = true;
     private OnBackPressedCallback back;
 
-    private Overlay(int kind, boolean fullWidth, ComposeView view, CompositionContext parent, Function1 body) {
+    private ComposeDialog(int kind, boolean fullWidth, ComposeView view, CompositionContext parent, Function1 body) {
         this.kind = kind;
         this.fullWidth = fullWidth;
         this.view = view;
-        this.body = MutableState.mutableStateOf(body);
-        node.measurePolicy = this::measure;
-        composition = CompositionKt.Composition(new ComposeView.NodeApplier(node), parent);
+        this.content = MutableState.mutableStateOf(body);
+        dialogLayout.measurePolicy = this::measure;
+        composition = CompositionKt.Composition(new ComposeView.NodeApplier(dialogLayout), parent);
         // In a restartable lambda, so that the state the body reads recomposes it.
         composition.setContent((Function2) new ComposableLambdaImpl(-1061314457, true, (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (real, changed) -> {
-            Function1 block = (Function1) this.body.getValue();
+            Function1 block = (Function1) this.content.getValue();
             block.invoke(Composer.of(real));
             return Unit.INSTANCE;
         }));
     }
 
     /** Shows body (a Function1 of the overlay's Composer) in an overlay of kind while the calling group is in composition. */
-    static Overlay show(int kind, boolean fullWidth, Object onDismiss, Function1<Composer, Unit> body, Composer composer) {
+    static ComposeDialog show(int kind, boolean fullWidth, Object onDismiss, Function1<Composer, Unit> body, Composer composer) {
         CompositionContext parent = ComposablesKt.rememberCompositionContext(composer.real, 0);
         composer.sync();
         Object remembered = composer.rememberedValue();
-        Overlay overlay;
+        ComposeDialog overlay;
         if (remembered == CompositionEmpty.EMPTY) {
-            overlay = new Overlay(kind, fullWidth, (ComposeView) composer.consume(CompositionLocals.localView), parent, body);
+            overlay = new ComposeDialog(kind, fullWidth, (ComposeView) composer.consume(CompositionLocals.localView), parent, body);
             composer.updateRememberedValue(overlay);
         } else {
-            overlay = (Overlay) remembered;
-            overlay.body.setValue(body);
+            overlay = (ComposeDialog) remembered;
+            overlay.content.setValue(body);
         }
         overlay.onDismiss = (Function0) onDismiss;
         if (kind == MENU) {
             overlay.emitAnchor(composer);
         }
+        Effects.disposableEffect(overlay, new DialogAction(overlay, (byte) 0), composer);
         return overlay;
     }
 
@@ -86,7 +88,7 @@ public final class Overlay implements RememberObserver {
         Updaters.set(ComposeUiNode.SetMeasurePolicy, composer, SpacerMeasurePolicy.INSTANCE);
         if (composer.inserting) {
             // Applied once, without a slot: a remembered overlay stored again would be told it is remembered again.
-            composer.apply(this, (Function2<LayoutNode, Overlay, Unit>) (n, o) -> {
+            composer.apply(this, (Function2<LayoutNode, ComposeDialog, Unit>) (n, o) -> {
                 o.anchor = n;
                 return Unit.INSTANCE;
             });
@@ -152,9 +154,9 @@ public final class Overlay implements RememberObserver {
         });
     }
 
-    @Override
-    public void onRemembered() {
-        view.root.insertChild(view.root.children.size(), node);
+    /** Puts the layer above the content of the host and takes back presses. */
+    public void show() {
+        view.root.insertChild(view.root.children.size(), dialogLayout);
         BackPressedOwner owner = backOwner(view.getContext());
         if (owner != null) {
             back = new OnBackPressedCallback(true) {
@@ -177,21 +179,20 @@ public final class Overlay implements RememberObserver {
         return context instanceof BackPressedOwner ? (BackPressedOwner) context : null;
     }
 
-    @Override
-    public void onForgotten() {
-        int index = view.root.children.indexOf(node);
+    /** Takes the layer away and stops taking back presses. */
+    public void dismiss() {
+        int index = view.root.children.indexOf(dialogLayout);
         if (index >= 0) {
             view.root.removeChildren(index, 1);
         }
         if (back != null) {
             back.remove();
+            back = null;
         }
-        composition.dispose();
         view.relayout();
     }
 
-    @Override
-    public void onAbandoned() {
+    public void disposeComposition() {
         composition.dispose();
     }
 
@@ -224,8 +225,15 @@ public final class Overlay implements RememberObserver {
 
     /** The layer node: draws the scrim of a dialog or sheet under its content while there is content. */
     public final class Layer extends LayoutNode {
-        public Overlay overlay() {
-            return Overlay.this;
+        public ComposeDialog overlay() {
+            return ComposeDialog.this;
+        }
+
+        /** Measures, places and draws again. */
+        public void refresh() {
+            if (owner != null) {
+                owner.relayout();
+            }
         }
 
         @Override
