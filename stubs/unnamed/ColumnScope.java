@@ -1,7 +1,7 @@
-// Stands in for androidx.compose.foundation.layout.ColumnScope and its ColumnScopeInstance (INSTANCE), the receiver of column content.
+// Stands in for androidx.compose.foundation.layout.ColumnScope (also xa0) and its ColumnScopeInstance (INSTANCE), the receiver of column content.
 package unnamed;
 
-public interface ColumnScope {
+public interface ColumnScope extends xa0 {
     ColumnScope INSTANCE = new ColumnScope() {
     };
 }
