@@ -134,7 +134,7 @@ public final class ComposeDialog {
         } else if (kind == SHEET) {
             maxWidth = Math.min(width, scope.roundToPx(640f));
         }
-        long childConstraints = kind == DIALOG && fullWidth ? constraints : Constraints.of(0, Math.max(0, maxWidth), 0, height);
+        long childConstraints = Constraints.of(0, Math.max(0, maxWidth), 0, height);
         Placeable[] placeables = new Placeable[measurables.size()];
         for (int i = 0; i < placeables.length; i++) {
             placeables[i] = measurables.get(i).measure(childConstraints);
