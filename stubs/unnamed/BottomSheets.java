@@ -29,7 +29,7 @@ public final class BottomSheets {
         long color = containerColor != 0L && containerColor != Color.Unspecified ? containerColor : Color.White;
         composer.startReplaceGroup(1453097281);
         ComposableFn hideThenDismiss = SheetState.rememberHideThenDismiss(state, onDismiss, composer);
-        ComposeDialog.show(ComposeDialog.SHEET, false, hideThenDismiss, c -> {
+        ComposeDialog.open(ComposeDialog.SHEET, false, hideThenDismiss, c -> {
             c.startReplaceGroup(1);
             if (state.isVisible()) {
                 Modifier sheet = Modifiers.background(Modifiers.fillMaxWidth(m, 1f), color, s);

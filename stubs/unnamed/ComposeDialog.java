@@ -57,7 +57,7 @@ public final class ComposeDialog {
     }
 
     /** Shows body (a Function1 of the overlay's Composer) in an overlay of kind while the calling group is in composition. */
-    static ComposeDialog show(int kind, boolean fullWidth, Object onDismiss, Function1<Composer, Unit> body, Composer composer) {
+    static ComposeDialog open(int kind, boolean fullWidth, Object onDismiss, Function1<Composer, Unit> body, Composer composer) {
         CompositionContext parent = ComposablesKt.rememberCompositionContext(composer.real, 0);
         composer.sync();
         Object remembered = composer.rememberedValue();

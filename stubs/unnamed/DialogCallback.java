@@ -5,11 +5,9 @@ import androidx.compose.runtime.DisposableEffectResult;
 
 public final class DialogCallback implements DisposableEffectResult {
     private final ComposeDialog dialog;
-    private final byte kind;
-
+    /** kind 1, the only one: the dialog's onDispose. */
     public DialogCallback(ComposeDialog dialog, byte kind) {
         this.dialog = dialog;
-        this.kind = kind;
     }
 
     @Override

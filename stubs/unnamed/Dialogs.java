@@ -52,7 +52,7 @@ public final class Dialogs {
     public static void dialog(Object onDismiss, Object properties, Object content, Composer composer, int changed) {
         ZoomModifierHelper props = properties instanceof ZoomModifierHelper ? (ZoomModifierHelper) properties : ZoomModifierHelper.DEFAULT;
         composer.startReplaceGroup(-2032877254);
-        ComposeDialog overlay = ComposeDialog.show(ComposeDialog.DIALOG, !props.usePlatformDefaultWidth, onDismiss, c -> {
+        ComposeDialog overlay = ComposeDialog.open(ComposeDialog.DIALOG, !props.usePlatformDefaultWidth, onDismiss, c -> {
             ((Function2) content).invoke(c, 0);
             return Unit.INSTANCE;
         }, composer);

@@ -23,7 +23,7 @@ public final class Menus {
         long color = containerColor != 0L && containerColor != Color.Unspecified ? containerColor : Color.White;
         composer.startReplaceGroup(-1330770478);
         if (expanded) {
-            ComposeDialog.show(ComposeDialog.MENU, false, onDismiss, c -> {
+            ComposeDialog.open(ComposeDialog.MENU, false, onDismiss, c -> {
                 Modifier menu = Modifiers.padding(Modifiers.widthIn(Modifiers.background(m, color, s), 112f, 280f), 0f, 8f);
                 ComposeDialog.layout(RowColumnMeasurePolicy.column(Arrangement.Top, BoxAlignment.Start), menu, c,
                         () -> ((Function3) content).invoke(ColumnScope.INSTANCE, c, 0));
