@@ -1,4 +1,5 @@
-// Stands in for a grab-bag holder; here Guava's DoubleUtils (isFinite, getSignificand); also Modifier.clickable, drawWithCache and drawWithContent.
+// Stands in for a grab-bag holder; here Guava's DoubleUtils (isFinite, getSignificand); Modifier.clickable, drawWithCache and
+// drawWithContent; androidx.compose.animation's EnterExitTransitionKt (fadeIn, fadeOut, scaleIn, slideIn, slideOut; the default specs are springs).
 package unnamed;
 
 public final class Transitions {
@@ -19,4 +20,27 @@ public final class Transitions {
     public static Modifier drawBehind(Modifier m, kotlin.jvm.functions.Function1 onBuildDrawCache) { return Modifiers.drawWithCache(m, onBuildDrawCache); }
 
     public static Modifier drawWithContent(Modifier m, kotlin.jvm.functions.Function1 onDraw) { return Modifiers.drawWithContent(m, onDraw); }
+
+    /** fadeIn$default(animationSpec, initialAlpha, mask) as the files call it (animationSpec, mask). */
+    public static EnterSpec fadeIn(Object animationSpec, int mask) {
+        return new EnterSpec("fade", (mask & 1) != 0 ? AnimationSpec.spring(1f, 400f) : animationSpec, 0f);
+    }
+
+    public static ExitSpec fadeOut(Object animationSpec, int mask) {
+        return new ExitSpec("fade", (mask & 1) != 0 ? AnimationSpec.spring(1f, 400f) : animationSpec, 0f);
+    }
+
+    /** scaleIn(animationSpec, initialScale). */
+    public static EnterSpec scaleIn(Object animationSpec, float initialScale) {
+        return new EnterSpec("scale", animationSpec, initialScale);
+    }
+
+    /** slideIn(initialOffset: (IntSize) -> IntOffset) with the default spec. */
+    public static EnterSpec slideIn(ActionHandler initialOffset) {
+        return new EnterSpec("slide", AnimationSpec.spring(1f, 400f), initialOffset);
+    }
+
+    public static ExitSpec slideOut(ActionHandler targetOffset) {
+        return new ExitSpec("slide", AnimationSpec.spring(1f, 400f), targetOffset);
+    }
 }
