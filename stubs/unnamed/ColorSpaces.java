@@ -12,4 +12,7 @@ public final class ColorSpaces {
 
     /** color.copy(alpha = alpha). */
     public static long withAlpha(float alpha, long color) { return Color.copy(color, alpha); }
+
+    /** Color's Compose stability marker ($stable). */
+    public static final int classMarker = 0;
 }

@@ -34,4 +34,7 @@ public final class ComposeHelpers {
     public static void sideEffect(Function0 effect, Composer composer) { Effects.sideEffect(effect, composer); }
 
     public static CoroutineScope rememberScope(Composer composer) { return Effects.rememberCoroutineScope(composer); }
+
+    /** The graphics layer's default shape: RectangleShape. */
+    public static final Shape defaultBlendMode = RectangleShape.INSTANCE;
 }

@@ -7,4 +7,7 @@ public final class LayoutHelper {
             throw ParseException.malformed(null, message);
         }
     }
+
+    /** DensityKt.Density(1f): one px per dp, font scale 1. */
+    public static Density defaultDensity() { return Density.of(1f, 1f); }
 }

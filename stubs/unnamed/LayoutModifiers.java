@@ -184,7 +184,18 @@ public final class LayoutModifiers {
                 }
             };
         }
-        if (element instanceof ColorBackgroundElement || element instanceof BorderElement || element instanceof ClipElement) {
+        if (element instanceof PainterElement) {
+            PainterElement e = (PainterElement) element;
+            if (e.contentDescription != null) node.contentDescription = e.contentDescription;
+            return new Step(node, inner) {
+                @Override
+                public Placeable measure(long c) {
+                    Placeable p = inner.measure(e.modifyConstraints(c));
+                    return result(p, p.width, p.height, 0, 0, false, element);
+                }
+            };
+        }
+        if (element instanceof ColorBackgroundElement || element instanceof BorderElement || element instanceof ClipElement || DrawModifiers.draws(element)) {
             return new Step(node, inner) {
                 @Override
                 public Placeable measure(long c) {
@@ -198,11 +209,16 @@ public final class LayoutModifiers {
 
     /** Draws the node: each drawing element over its own bounds, in chain order (a clip or scroll clips what follows), then the children. */
     static void draw(LayoutNode node, Canvas canvas) {
+        drawFrom(node, canvas, 0);
+    }
+
+    /** Draws the node's drawing elements from index from of drawLayers on, then the children; a draw/layer element wraps all that follows it. */
+    static void drawFrom(LayoutNode node, Canvas canvas, int from) {
         MeasureScope scope = node.scope();
         LayoutDirection direction = scope.rtl ? LayoutDirection.Rtl : LayoutDirection.Ltr;
         int saved = canvas.save();
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        for (int i = 0; i + 1 < node.drawLayers.size(); i += 2) {
+        for (int i = from; i + 1 < node.drawLayers.size(); i += 2) {
             Object element = node.drawLayers.get(i);
             android.graphics.Rect r = (android.graphics.Rect) node.drawLayers.get(i + 1);
             long size = Size.of(r.width(), r.height());
@@ -227,6 +243,11 @@ public final class LayoutModifiers {
                 canvas.clipPath(path);
             } else if (element instanceof ScrollElement) {
                 canvas.clipRect(r);
+            } else if (DrawModifiers.draws(element)) {
+                int next = i + 2;
+                DrawModifiers.draw(element, canvas, r, scope, direction, () -> drawFrom(node, canvas, next));
+                canvas.restoreToCount(saved);
+                return;
             }
         }
         node.drawChildren(canvas);

@@ -1,8 +1,14 @@
-// Stands in for a grab-bag holder; here Guava's Longs.hashCode.
+// Stands in for a grab-bag holder; here Guava's Longs.hashCode and kotlin.ranges' coerceIn and until.
 package unnamed;
 
 public final class MathUtils {
     public static int hashLong(long value) {
         return (int) (value ^ (value >>> 32));
     }
+
+    /** kotlin.ranges coerceIn(value, min, max). */
+    public static float clamp(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    /** kotlin.ranges until(from, to). */
+    public static kotlin.ranges.IntRange rangeUntil(int from, int to) { return kotlin.ranges.RangesKt.until(from, to); }
 }

@@ -1,4 +1,4 @@
-// Stands in for a grab-bag holder; here Guava's DoubleUtils (isFinite, getSignificand).
+// Stands in for a grab-bag holder; here Guava's DoubleUtils (isFinite, getSignificand) and ui.draw's drawWithContent.
 package unnamed;
 
 public final class Transitions {
@@ -12,4 +12,7 @@ public final class Transitions {
         long bits = Double.doubleToRawLongBits(d) & 0x000fffffffffffffL;
         return exponent == Double.MIN_EXPONENT - 1 ? bits << 1 : bits | 0x0010000000000000L;
     }
+
+    /** Modifier.drawWithContent(onDraw) (MapRenderer). */
+    public static Modifier drawWithContent(Modifier m, kotlin.jvm.functions.Function1 onDraw) { return Modifiers.drawWithContent(m, onDraw); }
 }

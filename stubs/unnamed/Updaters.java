@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.Updater (set) and the state factories of SnapshotStateKt (mutableStateOf, rememberUpdatedState) as the compiled files call them.
+// Stands in for androidx.compose.runtime.Updater (set), geometry's Rect(offset, size) (rectOf) and the state factories of SnapshotStateKt (mutableStateOf, rememberUpdatedState) as the compiled files call them.
 package unnamed;
 
 import java.util.Objects;
@@ -70,4 +70,7 @@ public final class Updaters {
     }
 
     public static MutableState rememberState(Object value, Composer composer) { return rememberUpdated(value, composer); }
+
+    /** geometry RectKt.Rect(offset, size). */
+    public static Rect rectOf(long offset, long size) { return Rect.of(offset, size); }
 }

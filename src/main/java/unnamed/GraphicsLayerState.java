@@ -27,10 +27,10 @@ public final class GraphicsLayerState implements Density {
     public int clipMode = 3;
     public int compositingStrategy = 0;
     public float cameraDistance = 8.0f;
-    public BlendMode blendMode = ComposeHelpers.defaultBlendMode;
+    public Shape blendMode = ComposeHelpers.defaultBlendMode;
     public LayerOptions layoutDirection = LayerOptions.defaultOptions;
     public long unusedSize = 9205357640488583168L;
-    public LayerOutline outline = null;
+    public Outline outline = null;
     /**
      * Bits: scaleX 1, scaleY 2, alpha 4, translationX 8, translationY 16, rotationZ 32, size 64,
      * offset 128, shadowElevation 256, rotationX 512, rotationY 1024, cameraDistance 2048,
@@ -109,7 +109,7 @@ public final class GraphicsLayerState implements Density {
         this.alpha = f;
     }
 
-    public final void setBlendMode(BlendMode blendMode) {
+    public final void setBlendMode(Shape blendMode) {
         if (!Intrinsics.areEqual(this.blendMode, blendMode)) {
             this.changedFlags |= 8192;
             this.blendMode = blendMode;

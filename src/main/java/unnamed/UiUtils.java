@@ -206,23 +206,23 @@ public abstract class UiUtils {
     return new SunTimes(sunrise, sunset, samples);
   }
 
-  public static final void drawTopEdge(CompositionGuideDrawer scope, long brush, float x1, float x2, float y) {
+  public static final void drawTopEdge(BoxedTextMetrics scope, long brush, float x1, float x2, float y) {
     // Offsets pack x in the high word and y in the low word; this draws a horizontal line at y
     // from x1 to x2.
-    CompositionGuideDrawer.drawLineDefault(scope, brush,
+    BoxedTextMetrics.drawSegment(scope, brush,
         (long) Float.floatToRawIntBits(x1) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
         (long) Float.floatToRawIntBits(x2) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, 1.5F, 0, 496);
   }
 
-  public static final void drawBottomEdge(CompositionGuideDrawer scope, long brush, float y1, float y2, float x) {
+  public static final void drawBottomEdge(BoxedTextMetrics scope, long brush, float y1, float y2, float x) {
     // Draws a vertical line at x from y1 to y2.
-    CompositionGuideDrawer.drawLineDefault(scope, brush,
+    BoxedTextMetrics.drawSegment(scope, brush,
         (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y1) & 0xffffffffL,
         (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y2) & 0xffffffffL, 1.5F, 0, 496);
   }
 
   // Fills the parts of the original rectangle that lie outside the crop rectangle.
-  public static final void drawRectBorders(CompositionGuideDrawer scope, Rect original, Rect crop,
+  public static final void drawRectBorders(BoxedTextMetrics scope, Rect original, Rect crop,
       long brush) {
     float cropTop = crop.top;
     float cropRight = crop.right;
@@ -235,14 +235,14 @@ public abstract class UiUtils {
     // Top and bottom bands span the full original width. Each band is drawn only when the crop
     // leaves a gap on that side, so no band gets a negative size.
     if (cropTop > origTop) {
-      CompositionGuideDrawer.drawRectDefault(scope, brush,
+      BoxedTextMetrics.drawRect(scope, brush,
           (long) Float.floatToRawIntBits(origLeft) << 32 | Float.floatToRawIntBits(origTop) & 0xffffffffL,
           (long) Float.floatToRawIntBits(origRight - origLeft) << 32
               | Float.floatToRawIntBits(cropTop - origTop) & 0xffffffffL,
           0.0F, null, 120);
     }
     if (cropBottom < origBottom) {
-      CompositionGuideDrawer.drawRectDefault(scope, brush,
+      BoxedTextMetrics.drawRect(scope, brush,
           (long) Float.floatToRawIntBits(origLeft) << 32 | Float.floatToRawIntBits(cropBottom) & 0xffffffffL,
           (long) Float.floatToRawIntBits(origRight - origLeft) << 32
               | Float.floatToRawIntBits(origBottom - cropBottom) & 0xffffffffL,
@@ -251,14 +251,14 @@ public abstract class UiUtils {
     // Left and right bands span only the crop's height, so the corners already covered by the top
     // and bottom bands are not painted twice.
     if (cropLeft > origLeft) {
-      CompositionGuideDrawer.drawRectDefault(scope, brush,
+      BoxedTextMetrics.drawRect(scope, brush,
           (long) Float.floatToRawIntBits(origLeft) << 32 | Float.floatToRawIntBits(cropTop) & 0xffffffffL,
           (long) Float.floatToRawIntBits(cropLeft - origLeft) << 32
               | Float.floatToRawIntBits(cropBottom - cropTop) & 0xffffffffL,
           0.0F, null, 120);
     }
     if (cropRight < origRight) {
-      CompositionGuideDrawer.drawRectDefault(scope, brush,
+      BoxedTextMetrics.drawRect(scope, brush,
           (long) Float.floatToRawIntBits(cropRight) << 32 | Float.floatToRawIntBits(cropTop) & 0xffffffffL,
           (long) Float.floatToRawIntBits(origRight - cropRight) << 32
               | Float.floatToRawIntBits(cropBottom - cropTop) & 0xffffffffL,

@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.ui.text.TextPainterKt.drawText$default(DrawScope, TextLayoutResult, topLeft) under the files' name CursorDrawer.
+package unnamed;
+
+public final class CursorDrawer {
+    private CursorDrawer() {}
+
+    public static void draw(DrawScope scope, LabelLayout layout, long topLeft) { scope.drawText(layout, topLeft); }
+}

@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.ui.graphics.GraphicsLayerScopeKt.DefaultShadowColor (Color.Black).
+package unnamed;
+
+public final class LayerDefaults {
+    private LayerDefaults() {}
+
+    public static final long defaultValue = Color.Black;
+}
