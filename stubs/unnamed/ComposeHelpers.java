@@ -37,4 +37,7 @@ public final class ComposeHelpers {
 
     /** The graphics layer's default shape: RectangleShape. */
     public static final Shape defaultBlendMode = RectangleShape.INSTANCE;
+
+    /** coil3.video's videoFrameMicros extras key. */
+    public static final ExtrasKey videoFrameKey = VideoFrameDecoderFactory.videoFrameMicrosKey;
 }

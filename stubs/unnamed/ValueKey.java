@@ -1,10 +1,8 @@
-// Stands in for coil3's coil3.Extras.Key (a typed extras key with its default value).
+// Stands in for coil3's coil3.Extras.Key (a typed extras key with its default value; also typed k3 and ExtrasKey).
 package unnamed;
 
-public final class ValueKey {
-    public final Object defaultValue;
-
+public final class ValueKey extends ExtrasKey {
     public ValueKey(Object defaultValue) {
-        this.defaultValue = defaultValue;
+        super(defaultValue);
     }
 }

@@ -536,7 +536,7 @@ public abstract class ScreenComposablesKt {
             Updaters.set(ComposeKeys.setModifier, composer, materialized);
             // Passes the item slot, bit 3 (8) and the playing slot at the positions imageRequest
             // reads. defaults 4 drops sizePx, so no explicit size is requested.
-            MediaMetadata request = imageRequest(item, playing, null, composer, dirty & 0xe | 8 | dirty & 0x70, 4);
+            ImageRequest request = imageRequest(item, playing, null, composer, dirty & 0xe | 8 | dirty & 0x70, 4);
             String description = item.displayName();
             boolean layerInvalid = composer.changed(scale) | composer.changed(offset);
             Object rememberedLayer = composer.rememberedValue();
@@ -666,7 +666,7 @@ public abstract class ScreenComposablesKt {
         return TextFields.colors(primary, primary, accent, accent, outline, 0L, 0L, composer, 2147477244);
     }
 
-    public static final MediaMetadata imageRequest(MediaItem item, boolean playing, Integer sizePx, Composer composer,
+    public static final ImageRequest imageRequest(MediaItem item, boolean playing, Integer sizePx, Composer composer,
             int changed, int defaults) {
         PhotoMetadata metadata = item.metadata;
         // Bit 4 of defaults means sizePx was omitted; it is then forced to null.
@@ -688,7 +688,7 @@ public abstract class ScreenComposablesKt {
             builder.data = item.file;
             if (sizePx != null) {
                 int px = sizePx;
-                Size size = Sizes.of(px, px);
+                ImageSize size = Sizes.of(px, px);
                 // Decoding is fixed to a px by px square; without sizePx no size is set on the
                 // builder.
                 builder.size = new SizeResolver(size);
@@ -703,7 +703,7 @@ public abstract class ScreenComposablesKt {
                 } else {
                     builder.parameters().remove("coil#videoFrameMicros");
                 }
-                Extras extras = builder.extras();
+                ExtrasBuilder extras = builder.extras();
                 ExtrasKey frameKey = ComposeHelpers.videoFrameKey;
                 Long frame = 300000L;
                 extras.map.put(frameKey, frame);
@@ -713,7 +713,7 @@ public abstract class ScreenComposablesKt {
             if (playing) {
                 OrientationTransformation[] transformations = {new OrientationTransformation(metadata.orientation())};
                 List transformationList = CollectionUtils.listOf(transformations);
-                Extras extras = builder.extras();
+                ExtrasBuilder extras = builder.extras();
                 ExtrasKey transformationsKey = TransformationKeys.key;
                 List copy = GridHelpers.copyOf(transformationList);
                 Map extrasMap = extras.map;
@@ -732,7 +732,7 @@ public abstract class ScreenComposablesKt {
             remembered = builder.build();
             composer.updateRememberedValue(remembered);
         }
-        return (MediaMetadata) remembered;
+        return (ImageRequest) remembered;
     }
 
     /**

@@ -1,0 +1,11 @@
+// Stands in for coil3.Extras.Builder: the extras map a request or loader is built with (map = x21.a, the same map).
+package unnamed;
+
+import java.util.Map;
+
+public final class ExtrasBuilder extends x21 {
+    public final Map map = a;
+
+    /** The value under key, or the key's default. */
+    public Object get(k3 key) { return map.containsKey(key) ? map.get(key) : key.defaultValue; }
+}

@@ -1,0 +1,8 @@
+// Stands in for coil3.size.SizeKt (Size(px, px)) under the files' name Sizes.
+package unnamed;
+
+public final class Sizes {
+    private Sizes() {}
+
+    public static ImageSize of(int width, int height) { return new ImageSize(width, height); }
+}

@@ -1,0 +1,8 @@
+// Stands in for coil3.request.ImageRequests' transformationsKey (a list of Transformation, empty by default).
+package unnamed;
+
+public final class TransformationKeys {
+    private TransformationKeys() {}
+
+    public static final ExtrasKey key = new ValueKey(java.util.Collections.emptyList());
+}
