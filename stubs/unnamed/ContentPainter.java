@@ -4,7 +4,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-public final class ContentPainter extends CanvasDrawScope {
+public final class ContentPainter extends CanvasDrawScope implements DrawingReceiver {
     public final CanvasDrawScope canvasScope = this;
     private final Runnable content;
 
@@ -13,5 +13,6 @@ public final class ContentPainter extends CanvasDrawScope {
         this.content = content;
     }
 
+    @Override
     public void drawContent() { content.run(); }
 }

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.draw.DrawModifierKt.drawBehind and for the draw and layer nodes of a LayoutNode (drawWithContent,
-// drawBehind, graphicsLayer, painter): each draws over its element's bounds and then what follows it in the chain (its content).
+// drawBehind, drawWithCache (built again at each draw), graphicsLayer, painter): each draws over its element's bounds and then what follows it in the chain (its content).
 package unnamed;
 
 import android.graphics.Canvas;
@@ -37,7 +37,8 @@ public final class DrawModifiers {
 
     /** Whether the element draws (and so wraps what follows it). */
     static boolean draws(Object element) {
-        return element instanceof DrawWithContentElement || element instanceof GraphicsLayerElement || element instanceof PainterElement;
+        return element instanceof DrawWithContentElement || element instanceof DrawWithCacheElement || element instanceof GraphicsLayerElement
+                || element instanceof PainterElement;
     }
 
     /** Draws the element over r (in the canvas's current coordinates), with rest drawing what follows it in the chain and the children. */
@@ -75,7 +76,12 @@ public final class DrawModifiers {
                 rest.run();
                 canvas.restoreToCount(inner);
             });
-            ((DrawWithContentElement) element).onDraw.invoke(painter);
+            if (element instanceof DrawWithCacheElement) {
+                DrawResult result = (DrawResult) ((DrawWithCacheElement) element).onBuildDrawCache.invoke(new CacheDrawScope(size, density, direction));
+                result.block.invoke(painter);
+            } else {
+                ((DrawWithContentElement) element).onDraw.invoke(painter);
+            }
         }
         canvas.restoreToCount(saved);
     }

@@ -1,4 +1,4 @@
-// Stands in for a grab-bag holder; here Guava's DoubleUtils (isFinite, getSignificand) and ui.draw's drawWithContent.
+// Stands in for a grab-bag holder; here Guava's DoubleUtils (isFinite, getSignificand) and ui.draw's drawWithContent and drawWithCache.
 package unnamed;
 
 public final class Transitions {
@@ -15,4 +15,7 @@ public final class Transitions {
 
     /** Modifier.drawWithContent(onDraw) (MapRenderer). */
     public static Modifier drawWithContent(Modifier m, kotlin.jvm.functions.Function1 onDraw) { return Modifiers.drawWithContent(m, onDraw); }
+
+    /** Modifier.drawWithCache(onBuildDrawCache) (MapRenderer calls it drawBehind; its block takes the CacheDrawScope). */
+    public static Modifier drawBehind(Modifier m, kotlin.jvm.functions.Function1 onBuildDrawCache) { return Modifiers.drawWithCache(m, onBuildDrawCache); }
 }

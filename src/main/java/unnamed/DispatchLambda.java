@@ -357,7 +357,7 @@ public final class DispatchLambda implements ActionHandler {
                 case 15: {
                     Shape textState = (Shape) this.input;
                     ColorHolder deferredScope = (ColorHolder) this.param;
-                    CacheScope contentScope = (CacheScope) obj;
+                    CacheDrawScope contentScope = (CacheDrawScope) obj;
                     // The outline is built once from the current size and layout direction; the
                     // kind 16 step reads the colour each time it draws.
                     Outline drawer = textState.createOutline(
