@@ -40,4 +40,7 @@ public final class ComposeHelpers {
 
     /** coil3.video's videoFrameMicros extras key. */
     public static final ExtrasKey videoFrameKey = VideoFrameDecoderFactory.videoFrameMicrosKey;
+
+    /** RectangleShape. */
+    public static final RectangleShape rectangle = RectangleShape.INSTANCE;
 }
