@@ -68,6 +68,11 @@ public final class Effects {
         return state;
     }
 
+    /** foundation's Image(bitmap, contentDescription = null, modifier) (the files call it Effects.image). */
+    public static void image(ImageData image, Modifier modifier, Composer composer) {
+        ImageKt.Image(image, null, modifier, false, 1f, composer);
+    }
+
     static final class RememberedScope implements CoroutineScope, RememberObserver {
         final CoroutineScope scope;
 
