@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.EffectsKt (LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope) and SnapshotStateKt.collectAsState as the files call them: forwards to the real runtime.
+// Stands in for androidx.compose.runtime.EffectsKt (LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope) and SnapshotStateKt.collectAsState as the files call them: forwards to the real runtime; also foundation's Image (image).
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
