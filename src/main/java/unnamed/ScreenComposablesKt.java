@@ -234,6 +234,11 @@ public abstract class ScreenComposablesKt {
      * value, and 90 returns extent * 0.08. Example: value 100, extent 200, degrees 45 gives 100 -
      * 0.5 * (100 - 16) = 58. Degrees outside 0..90 extrapolate past either end.
      */
+    /** The name CompassOverlay calls interpolateOffset by. */
+    public static final float getCERTAINTY_THRESHOLD(float value, float extent, double degrees) {
+        return interpolateOffset(value, extent, degrees);
+    }
+
     public static final float interpolateOffset(float value, float extent, double degrees) {
         return value - (float) (degrees / 90.0 * (value - extent * 0.08F));
     }

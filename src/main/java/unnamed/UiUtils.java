@@ -729,6 +729,11 @@ public abstract class UiUtils {
     return new SunPosition(azimuth, Math.toDegrees(altitude));
   }
 
+  /** The name CompositionGuideDrawer calls scaleRect by. */
+  public static final Rect interpolateRect(Rect rect, float scale, long pivot) {
+    return scaleRect(rect, scale, pivot);
+  }
+
   public static final Rect scaleRect(Rect rect, float scale, long pivot) {
     // The pivot packs x in the high 32 bits and y in the low 32.
     int pivotXBits = (int) (pivot >> 32);
