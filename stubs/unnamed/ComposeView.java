@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.android.HandlerDispatcherKt;
 
-public class ComposeView extends ViewGroup {
+public class ComposeView extends OwnerView {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static boolean applyScheduled;
 

@@ -1,0 +1,26 @@
+// Stands in for androidx.compose.ui.graphics.layer.GraphicsLayerV23: a layer for its owner view recorded into an android Picture with
+// its canvas holder and draw scope; discard drops the recording.
+package unnamed;
+
+import android.graphics.Picture;
+import android.view.View;
+
+public final class LegacyLayerImpl implements LayerImpl {
+    public final View ownerView;
+    public final LayerCanvas canvasHolder;
+    public final LayerDrawContext drawScope;
+    public Picture picture = new Picture();
+
+    public LegacyLayerImpl(View ownerView, LayerCanvas canvasHolder, LayerDrawContext drawScope) {
+        this.ownerView = ownerView;
+        this.canvasHolder = canvasHolder;
+        this.drawScope = drawScope;
+    }
+
+    @Override
+    public void discard() {
+        picture = null;
+        canvasHolder.canvas = null;
+        drawScope.scope = null;
+    }
+}
