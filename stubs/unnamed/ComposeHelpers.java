@@ -35,5 +35,12 @@ public final class ComposeHelpers {
 
     public static CoroutineScope rememberScope(Composer composer) { return Effects.rememberCoroutineScope(composer); }
 
+    /** The graphics layer's default shape: RectangleShape. */
+    public static final Shape defaultBlendMode = RectangleShape.INSTANCE;
+
+    /** coil3.video's videoFrameMicros extras key. */
+    public static final ExtrasKey videoFrameKey = VideoFrameDecoderFactory.videoFrameMicrosKey;
+
+    /** RectangleShape. */
     public static final RectangleShape rectangle = RectangleShape.INSTANCE;
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.EffectsKt (LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope) and SnapshotStateKt.collectAsState as the files call them: forwards to the real runtime.
+// Stands in for androidx.compose.runtime.EffectsKt (LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope) and SnapshotStateKt.collectAsState as the files call them: forwards to the real runtime; also foundation's Image (image).
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -66,6 +66,11 @@ public final class Effects {
         MutableState state = MutableState.of(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer.real, 0, 0));
         composer.sync();
         return state;
+    }
+
+    /** foundation's Image(bitmap, contentDescription = null, modifier) (the files call it Effects.image). */
+    public static void image(ImageData image, Modifier modifier, Composer composer) {
+        ImageKt.Image(image, null, modifier, false, 1f, composer);
     }
 
     static final class RememberedScope implements CoroutineScope, RememberObserver {

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.Updater (set) and the state factories of SnapshotStateKt (mutableStateOf, rememberUpdatedState) as the compiled files call them.
+// Stands in for androidx.compose.runtime.Updater (set), geometry's Rect(offset, size) (rectOf) and the state factories of SnapshotStateKt (mutableStateOf, rememberUpdatedState) as the compiled files call them.
 package unnamed;
 
 import java.util.Objects;
@@ -75,4 +75,7 @@ public final class Updaters {
     public static void require(String message, boolean expression) {
         if (!expression) throw new IllegalArgumentException(message);
     }
+
+    /** geometry RectKt.Rect(offset, size). */
+    public static Rect rectOf(long offset, long size) { return Rect.of(offset, size); }
 }

@@ -234,6 +234,11 @@ public abstract class ScreenComposablesKt {
      * value, and 90 returns extent * 0.08. Example: value 100, extent 200, degrees 45 gives 100 -
      * 0.5 * (100 - 16) = 58. Degrees outside 0..90 extrapolate past either end.
      */
+    /** The name CompassOverlay calls interpolateOffset by. */
+    public static final float getCERTAINTY_THRESHOLD(float value, float extent, double degrees) {
+        return interpolateOffset(value, extent, degrees);
+    }
+
     public static final float interpolateOffset(float value, float extent, double degrees) {
         return value - (float) (degrees / 90.0 * (value - extent * 0.08F));
     }
@@ -536,7 +541,7 @@ public abstract class ScreenComposablesKt {
             Updaters.set(ComposeKeys.setModifier, composer, materialized);
             // Passes the item slot, bit 3 (8) and the playing slot at the positions imageRequest
             // reads. defaults 4 drops sizePx, so no explicit size is requested.
-            MediaMetadata request = imageRequest(item, playing, null, composer, dirty & 0xe | 8 | dirty & 0x70, 4);
+            ImageRequest request = imageRequest(item, playing, null, composer, dirty & 0xe | 8 | dirty & 0x70, 4);
             String description = item.displayName();
             boolean layerInvalid = composer.changed(scale) | composer.changed(offset);
             Object rememberedLayer = composer.rememberedValue();
@@ -666,7 +671,7 @@ public abstract class ScreenComposablesKt {
         return TextFields.colors(primary, primary, accent, accent, outline, 0L, 0L, composer, 2147477244);
     }
 
-    public static final MediaMetadata imageRequest(MediaItem item, boolean playing, Integer sizePx, Composer composer,
+    public static final ImageRequest imageRequest(MediaItem item, boolean playing, Integer sizePx, Composer composer,
             int changed, int defaults) {
         PhotoMetadata metadata = item.metadata;
         // Bit 4 of defaults means sizePx was omitted; it is then forced to null.
@@ -688,7 +693,7 @@ public abstract class ScreenComposablesKt {
             builder.data = item.file;
             if (sizePx != null) {
                 int px = sizePx;
-                Size size = Sizes.of(px, px);
+                ImageSize size = Sizes.of(px, px);
                 // Decoding is fixed to a px by px square; without sizePx no size is set on the
                 // builder.
                 builder.size = new SizeResolver(size);
@@ -703,7 +708,7 @@ public abstract class ScreenComposablesKt {
                 } else {
                     builder.parameters().remove("coil#videoFrameMicros");
                 }
-                Extras extras = builder.extras();
+                ExtrasBuilder extras = builder.extras();
                 ExtrasKey frameKey = ComposeHelpers.videoFrameKey;
                 Long frame = 300000L;
                 extras.map.put(frameKey, frame);
@@ -713,7 +718,7 @@ public abstract class ScreenComposablesKt {
             if (playing) {
                 OrientationTransformation[] transformations = {new OrientationTransformation(metadata.orientation())};
                 List transformationList = CollectionUtils.listOf(transformations);
-                Extras extras = builder.extras();
+                ExtrasBuilder extras = builder.extras();
                 ExtrasKey transformationsKey = TransformationKeys.key;
                 List copy = GridHelpers.copyOf(transformationList);
                 Map extrasMap = extras.map;
@@ -732,7 +737,7 @@ public abstract class ScreenComposablesKt {
             remembered = builder.build();
             composer.updateRememberedValue(remembered);
         }
-        return (MediaMetadata) remembered;
+        return (ImageRequest) remembered;
     }
 
     /**
