@@ -263,7 +263,7 @@ public final class CameraActions implements ComposableFn {
             }
             case (byte) 9: {
                 MutableState state4 = (MutableState) first;
-                ProgressSink progressSink = (ProgressSink) second;
+                VideoPlayer progressSink = (VideoPlayer) second;
                 MutableState anchorClock = (MutableState) third;
                 MutableState clock = (MutableState) fourth;
                 Number number = (Float) state4.getValue();

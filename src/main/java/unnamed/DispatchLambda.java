@@ -463,7 +463,7 @@ public final class DispatchLambda implements ActionHandler {
                 }
                 case 25: {
                     LifecycleTracker router = (LifecycleTracker) this.input;
-                    AnimatableHandle animatable = (AnimatableHandle) this.param;
+                    VideoPlayer animatable = (VideoPlayer) this.param;
                     // The returned action holds this exact listener instance together with the
                     // router and animatable.
                     ListenerLambda listener = new ListenerLambda(animatable, (byte) 2);

@@ -2401,7 +2401,7 @@ public abstract class ScreenComposablesKt {
             // current to be non-null.
             MediaItem current = (MediaItem) CollectionUtils.getOrNull((List) pages.getValue(), pager.currentPage());
             List pageList = (List) pages.getValue();
-            ZoomPlan player;
+            VideoPlayer player;
             // A player is only created when the list contains at least one clip.
             videoCheck: {
                 noVideo: {
@@ -2431,14 +2431,14 @@ public abstract class ScreenComposablesKt {
                             builder.handleNoisy = true;
                             ResourceStrings.check(!builder.built);
                             builder.built = true;
-                            ZoomPlan created = new ZoomPlan(builder);
+                            VideoPlayer created = new VideoPlayer(builder);
                             created.setup();
                             // The configured flag is set inside this block, so it runs once per
                             // player.
                             if (!created.configured) {
                                 created.configured = true;
-                                ZoomDispatcher dispatcher = created.internal.dispatcher;
-                                ZoomMessage message = ZoomDispatcher.obtain();
+                                LoopHandler dispatcher = created.internal.dispatcher;
+                                MessageRecord message = LoopHandler.obtainRecord();
                                 message.message = dispatcher.handler.obtainMessage(11, 1, 0);
                                 message.send();
                                 ZoomWrapper event = new ZoomWrapper((byte) 5);
@@ -2450,7 +2450,7 @@ public abstract class ScreenComposablesKt {
                             composer.updateRememberedValue(created);
                             rememberedPlayer = created;
                         }
-                        player = (ZoomPlan) rememberedPlayer;
+                        player = (VideoPlayer) rememberedPlayer;
                         // The binding is replaced when the player or zoomState instance changes.
                         boolean bindInvalid = composer.inspect(player) | composer.inspect(zoomState);
                         Object rememberedBind = composer.rememberedValue();

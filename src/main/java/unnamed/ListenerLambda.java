@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The viewer's lifecycle observer for its clip player (kind 2): the clip pauses when the screen is paused. */
+public final class ListenerLambda implements LifecycleStateObserver {
+    public final VideoPlayer player;
+    public final byte kind;
+
+    public ListenerLambda(VideoPlayer player, byte kind) {
+        this.player = player;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+        if (event == LifecycleEvent.ON_PAUSE) {
+            player.pause();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for media3's androidx.media3.exoplayer.SeekParameters (EXACT: no tolerance either side).
+package unnamed;
+
+public final class Priority {
+    public static final Priority EXACT = new Priority(0L, 0L);
+
+    public final long toleranceBeforeUs;
+    public final long toleranceAfterUs;
+
+    public Priority(long toleranceBeforeUs, long toleranceAfterUs) {
+        this.toleranceBeforeUs = toleranceBeforeUs;
+        this.toleranceAfterUs = toleranceAfterUs;
+    }
+}
