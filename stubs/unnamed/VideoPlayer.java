@@ -22,11 +22,14 @@ public final class VideoPlayer {
     public final ZoomRunner listeners;
     /** Repeat mode ONE was set (the clip loops); whoever sets it also tells internal (message 11) and the listeners. */
     public boolean configured;
-    private final Context context;
+    public final Context context;
+    /** The audio session id (0 until one is generated); app and playback looper are the same here. */
+    public final AudioSessionState sessionState;
     private final Looper looper;
     private final Zoom attributes;
     private final boolean handleFocus;
     private final boolean handleNoisy;
+    /** Kept as set; every seek here is exact anyway, as nothing is decoded from key frames. */
     private Priority seekParameters = Priority.EXACT;
     private AudioFocusRequest focusRequest;
     private BroadcastReceiver noisyReceiver;
@@ -42,6 +45,7 @@ public final class VideoPlayer {
         this.handleNoisy = builder.handleNoisy;
         this.internal = new PlayerEngine(this, context, looper);
         this.listeners = new ZoomRunner(looper);
+        this.sessionState = new AudioSessionState(new LoopHandler(looper, null), internal.dispatcher, 0);
     }
 
     /** Checks that the player is used on its application looper. */

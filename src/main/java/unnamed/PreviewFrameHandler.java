@@ -24,16 +24,16 @@ public final class PreviewFrameHandler implements yn0, co3, av {
     }
 
     @Override // unnamed.yn0
-    public m13 b(int index, tw3 group, int[] supports) {
+    public ImmutableSequence b(int index, tw3 group, int[] supports) {
         wn0 parameters = (wn0) this.bridge;
         String primaryText = (String) this.target;
         String secondaryText = (String) this.callback;
-        ck1 builder = gk1.i();
+        SequenceBuilder builder = ImmutableSequence.builder();
         // One entry per track in the group; supports must hold at least group.a elements.
         for (int i = 0; i < group.a; i++) {
-            builder.b(new xn0(index, group, i, parameters, supports[i], primaryText, secondaryText));
+            builder.add(new xn0(index, group, i, parameters, supports[i], primaryText, secondaryText));
         }
-        return builder.f();
+        return builder.build();
     }
 
     @Override // unnamed.co3

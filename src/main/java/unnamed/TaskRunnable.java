@@ -295,7 +295,7 @@ public final class TaskRunnable implements Runnable {
                 ((Flusher) this.target).flush();
                 return;
             default:
-                PlayerCore core = (PlayerCore) this.target;
+                VideoPlayer core = (VideoPlayer) this.target;
                 AudioSessionState sessionState = core.sessionState;
                 Context context = core.context;
                 String info = MediaTimeUtil.INFO;
@@ -326,7 +326,7 @@ public final class TaskRunnable implements Runnable {
                     if (appHandler.handler.getLooper().getThread().isAlive()) {
                         appHandler.post(update);
                     }
-                    LoopHandler messageHandler = core.engine.messageHandler;
+                    LoopHandler messageHandler = core.internal.dispatcher;
                     MessageRecord record = LoopHandler.obtainRecord();
                     Handler handler = messageHandler.handler;
                     Message message = handler.obtainMessage(40, sessionId, 0);
