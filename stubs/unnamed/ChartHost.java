@@ -1,0 +1,10 @@
+// Stands in for media3's MediaSourceList.ForwardingEventListener: forwards a source's load events to its list's collector.
+package unnamed;
+
+public final class ChartHost {
+    public final SourceList holder;
+
+    public ChartHost(SourceList holder) {
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for a media3 DefaultAnalyticsCollector listener-event lambda; kind 26: onPlayerReleased.
+package unnamed;
+
+public final class EventAction implements ListenerEvent {
+    public final byte kind;
+
+    public EventAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void sendTo(Object listener) {
+        ((AnalyticsListener) listener).onPlayerReleased();
+    }
+}
