@@ -36,6 +36,8 @@ public final class VideoPlayer {
     private int reportedState = STATE_IDLE;
     private boolean reportedPlaying;
     private boolean released;
+    /** 0 (muted) to 1; kept, as nothing is played out. */
+    private float volume = 1.0F;
 
     public VideoPlayer(ZoomBuilder builder) {
         this.context = builder.context;
@@ -163,6 +165,11 @@ public final class VideoPlayer {
 
     public float getPlaybackSpeed() {
         return internal.speed;
+    }
+
+    public void setVolume(float volume) {
+        setup();
+        this.volume = Math.max(0.0F, Math.min(volume, 1.0F));
     }
 
     public void release() {

@@ -149,7 +149,7 @@ public final class FocalsSettingsContent implements ContentElement {
                     | composer.changed(position);
             Object onFinish = composer.rememberedValue();
             if (finishChanged || onFinish == emptyMarker) {
-                onFinish = new PlayerSeekFinish(seekFraction, player, duration, position, (byte) 9);
+                onFinish = new CameraActions(seekFraction, player, duration, position, (byte) 9);
                 composer.updateRememberedValue(onFinish);
             }
             SliderComposables.slider(sliderValue, onValueChange, sliderModifier, false, null, 0,
