@@ -12,9 +12,9 @@ public final class PlayerSeekChange implements ActionHandler {
     public final MutableState duration;
     public final byte kind;
 
-    public PlayerSeekChange(VideoPlayer player, MutableState seekFraction, MutableState duration, byte kind) {
+    public PlayerSeekChange(VideoPlayer player, State seekFraction, MutableState duration, byte kind) {
         this.player = player;
-        this.seekFraction = seekFraction;
+        this.seekFraction = (MutableState) seekFraction;
         this.duration = duration;
         this.kind = kind;
     }
