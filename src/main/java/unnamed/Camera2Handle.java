@@ -41,7 +41,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** One open Camera2 preview stream bound to a {@link TextureView}. */
-public final class Camera2Handle implements CameraControl {
+public final class Camera2Handle implements CameraControl, CameraController {
     public final String cameraId;
     public final CameraCharacteristics characteristics;
     public final Context context;
@@ -88,8 +88,8 @@ public final class Camera2Handle implements CameraControl {
     public Surface previewSurface;
     public ImageReader imageReader;
 
-    public final TaskRunnable reopenTask;
-    public final TaskRunnable retryTask;
+    public final Camera2Task reopenTask;
+    public final Camera2Task retryTask;
     public final HandleListener handleListener;
     public final DeviceCallback deviceCallback;
     public final CaptureCompletionListener captureCallback;
@@ -268,7 +268,7 @@ public final class Camera2Handle implements CameraControl {
         int currentRetryCount = retryCount + 1;
         retryCount = currentRetryCount;
         if (currentRetryCount <= 5) {
-            TaskRunnable task = new TaskRunnable(this, (byte) 1);
+            Camera2Task task = new Camera2Task(this, (byte) 1);
             backgroundHandler.postDelayed(task, 400L);
         } else {
             scheduleRestart(false);
@@ -600,8 +600,8 @@ public final class Camera2Handle implements CameraControl {
         this.iso = 400;
         this.exposureTime = 20_000_000;
         this.afMode = defaultAfMode;
-        this.reopenTask = new TaskRunnable(this, (byte) 2);
-        this.retryTask = new TaskRunnable(this, (byte) 3);
+        this.reopenTask = new Camera2Task(this, (byte) 2);
+        this.retryTask = new Camera2Task(this, (byte) 3);
         this.handleListener = new HandleListener(this, (byte) 0);
         this.deviceCallback = new DeviceCallback(this);
         this.captureCallback = new CaptureCompletionListener(this);
@@ -640,7 +640,7 @@ public final class Camera2Handle implements CameraControl {
                 MathUtils.clamp(
                         value, ((Number) this.zoomRange.x).floatValue(), ((Number) this.zoomRange.y).floatValue());
         this.zoom = limit;
-        TaskRunnable task = new TaskRunnable(this, (byte) 4);
+        Camera2Task task = new Camera2Task(this, (byte) 4);
         this.backgroundHandler.post(task);
     }
 
@@ -648,7 +648,7 @@ public final class Camera2Handle implements CameraControl {
     public final void setWhiteBalance(int temperature, boolean auto) {
         this.autoWhiteBalance = auto;
         this.colorTemperature = temperature;
-        TaskRunnable task = new TaskRunnable(this, (byte) 4);
+        Camera2Task task = new Camera2Task(this, (byte) 4);
         this.backgroundHandler.post(task);
     }
 
@@ -722,8 +722,13 @@ public final class Camera2Handle implements CameraControl {
 
     @Override
     public final void applyRepeatingRequest() {
-        TaskRunnable task = new TaskRunnable(this, (byte) 4);
+        Camera2Task task = new Camera2Task(this, (byte) 4);
         this.backgroundHandler.post(task);
+    }
+
+    @Override
+    public final double zoomRatio() {
+        return this.zoom;
     }
 
     @Override
@@ -738,7 +743,7 @@ public final class Camera2Handle implements CameraControl {
         ValuePair range = getExposureRange();
         this.exposureCompensation =
                 MathUtils.clampInt(value, ((Number) range.x).intValue(), ((Number) range.y).intValue());
-        TaskRunnable task = new TaskRunnable(this, (byte) 4);
+        Camera2Task task = new Camera2Task(this, (byte) 4);
         this.backgroundHandler.post(task);
     }
 

@@ -26,6 +26,6 @@ public final class CaptureCompletionListener extends CameraCaptureSession.Captur
         // The pending reopen task is cancelled before the follow-up task is posted to the main
         // handler.
         owner.backgroundHandler.removeCallbacks(owner.reopenTask);
-        owner.mainHandler.post(new TaskRunnable(owner, (byte) 6));
+        owner.mainHandler.post(new Camera2Task(owner, (byte) 6));
     }
 }

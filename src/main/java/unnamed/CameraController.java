@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The viewfinder's camera (CameraControl) under the name the preview code gives it. */
+public interface CameraController extends CaptureController {
+}
