@@ -93,7 +93,7 @@ public final class CameraActions implements ComposableFn {
                 Trace.beginSection("CameraFactoryAdapter#appComponent");
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                 CameraPipeline cameraPipe = (CameraPipeline) ((Lazy) cameraComponent.cameraPipe).getValue();
-                CameraSource cameraSource = (CameraSource) cameraComponent.cameraSource;
+                SelectionSettings cameraSource = (SelectionSettings) cameraComponent.cameraSource;
                 CameraOptions cameraOptions = (CameraOptions) cameraComponent.cameraOptions;
                 cameraPipe.getClass();
                 cameraSource.getClass();
@@ -131,10 +131,10 @@ public final class CameraActions implements ComposableFn {
                     unwrap.getClass();
                     Executor cameraExecutor = threadConfig.cameraExecutor;
                     SchedulerWrapper scheduler = new SchedulerWrapper(cameraExecutor);
-                    DispatchTask dispatchTask = new DispatchTask(scheduler, 119);
+                    PipeThreadConfig dispatchTask = new PipeThreadConfig(scheduler, 119);
                     EnvironmentHolder decoderRegistry = sourceFactory.decoderRegistry;
-                    DeviceCallback deviceCallback = (DeviceCallback) decoderRegistry.primary;
-                    EnvironmentHolder environment = (EnvironmentHolder) decoderRegistry.secondary;
+                    InteropDeviceCallback deviceCallback = (InteropDeviceCallback) decoderRegistry.primary;
+                    InteropSessionCallback environment = (InteropSessionCallback) decoderRegistry.secondary;
                     PipeConfig pipeConfig = new PipeConfig(deviceCallback, environment, pipeSettings);
                     pipe = PipeFactory.create(new PipeBuilder(unwrap, dispatchTask, pipeConfig));
                     if (PhotoDecoder.isLoggable(3, "CXCP")) {

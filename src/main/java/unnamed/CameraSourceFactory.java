@@ -12,7 +12,7 @@ public final class CameraSourceFactory {
      * A j of -1 means no timeout. Null settings are replaced by settings frozen from a new
      * ItemCollector's items. Every backend created by this factory shares one decoder registry.
      */
-    public final CameraBackend create(Context context, ThreadConfig threadConfig, CameraLimiter limiter, long j, SelectionSettings settings, FactoryOptions options) throws InitializationError {
+    public final CameraComponent create(Context context, CameraThreadConfig threadConfig, CameraSelector limiter, long j, SelectionSettings settings, FactoryOptions options) throws InitializationError {
         byte b = 3;
         context.getClass();
         Timeout timeout = j == -1L ? null : new Timeout(j);
@@ -23,6 +23,6 @@ public final class CameraSourceFactory {
             ItemCollector collector = new ItemCollector((byte) 1);
             settings = new SelectionSettings(CollectionUtils.toList(collector.items));
         }
-        return new CameraBackend(n, context, threadConfig, dVar, limiter, options, settings);
+        return new CameraComponent(n, context, threadConfig, dVar, limiter, options, settings);
     }
 }

@@ -11,4 +11,9 @@ public final class ItemCollector implements Collector {
         // both.
         this.items = items;
     }
+
+    /** A collector that starts with no items (kind 1: the camera factory's default CameraX options). */
+    public ItemCollector(byte kind) {
+        this(new ArrayList());
+    }
 }

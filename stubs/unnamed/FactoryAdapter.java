@@ -1,0 +1,10 @@
+// Stands in for camera-pipe integration's CameraAppComponent: the app-wide camera component made from a CameraAppConfig.
+package unnamed;
+
+public final class FactoryAdapter {
+    public final CameraBuilder config;
+
+    public FactoryAdapter(CameraBuilder config) {
+        this.config = config;
+    }
+}

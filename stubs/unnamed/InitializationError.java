@@ -1,0 +1,8 @@
+// Stands in for CameraX's androidx.camera.core.InitializationException.
+package unnamed;
+
+public final class InitializationError extends Exception {
+    public InitializationError(Throwable cause) {
+        super(cause);
+    }
+}

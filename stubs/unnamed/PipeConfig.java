@@ -1,0 +1,14 @@
+// Stands in for CameraPipe.CameraInteropConfig: the interop device and session callbacks and the camera-open retry limit.
+package unnamed;
+
+public final class PipeConfig {
+    public final InteropDeviceCallback deviceCallback;
+    public final InteropSessionCallback sessionCallback;
+    public final PipeSettings openRetryLimit;
+
+    public PipeConfig(InteropDeviceCallback deviceCallback, InteropSessionCallback sessionCallback, PipeSettings openRetryLimit) {
+        this.deviceCallback = deviceCallback;
+        this.sessionCallback = sessionCallback;
+        this.openRetryLimit = openRetryLimit;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for CameraPipe.ThreadConfig built with only defaultCameraExecutor set (the Kotlin default-arguments mask says which are left to their defaults).
+package unnamed;
+
+public final class PipeThreadConfig {
+    public final SchedulerWrapper cameraExecutor;
+    public final int defaultsMask;
+
+    public PipeThreadConfig(SchedulerWrapper cameraExecutor, int defaultsMask) {
+        this.cameraExecutor = cameraExecutor;
+        this.defaultsMask = defaultsMask;
+    }
+}

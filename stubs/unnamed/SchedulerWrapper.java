@@ -1,0 +1,12 @@
+// Stands in for the camera executor CameraFactoryProvider hands to CameraPipe's thread config.
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class SchedulerWrapper {
+    public final Executor executor;
+
+    public SchedulerWrapper(Executor executor) {
+        this.executor = executor;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for the CameraXConfig options CameraFactory.Provider.newInstance receives, frozen into a list.
+package unnamed;
+
+import java.util.List;
+
+public final class SelectionSettings {
+    public final List options;
+
+    public SelectionSettings(List options) {
+        this.options = options;
+    }
+}
