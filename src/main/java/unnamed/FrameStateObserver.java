@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class FrameStateObserver extends ResultCallback implements ResultListener {
+public final class FrameStateObserver extends FrameOutput implements ResultListener {
     public final FrameRecord frames;
 
     public FrameStateObserver(FrameRecord frame) {
