@@ -716,7 +716,7 @@ public final class Camera2Handle implements CameraControl, CameraController {
             PhotoCallback onSaved,
             ErrorCallback onError) {
         // Capture work runs on the camera thread.
-        ActionTask task = new ActionTask(this, location, onError, file, onSaved, (byte) 0);
+        PictureTask task = new PictureTask(this, location, onError, file, onSaved, (byte) 0);
         this.backgroundHandler.post(task);
     }
 

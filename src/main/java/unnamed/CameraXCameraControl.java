@@ -112,7 +112,7 @@ public final class CameraXCameraControl implements CameraControl, CameraControll
     @Override
     public final double getLightValue() {
         CameraInfoEntry camera = controller.getCameraInfo();
-        Double value = camera != null ? CameraUtils.getFieldOfView(camera.characteristics) : null;
+        Double value = camera != null ? CameraRoutes.getFieldOfView(camera.characteristics) : null;
         return value != null ? value.doubleValue() : 0.0;
     }
 

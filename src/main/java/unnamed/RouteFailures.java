@@ -18,7 +18,7 @@ public final class RouteFailures {
     /** Records the route's key; the route picker's state (when given) sees it at once. */
     public static void add(Context context, CameraModule route, MutableState failedState) {
         String key = route.getKey();
-        SharedPreferences preferences = context.getSharedPreferences("camera_routes", 0);
+        SharedPreferences preferences = CameraRoutes.getCameraPreferences(context);
         Set<String> stored = preferences.getStringSet("failed", null);
         // The stored set must not be changed in place; a copy is written back.
         Set<String> failed = new LinkedHashSet<>(stored != null ? stored : Collections.<String>emptySet());
@@ -32,7 +32,7 @@ public final class RouteFailures {
 
     /** Forgets every failed route, so all routes are tried again. */
     public static void clear(Context context, MutableState failedState) {
-        context.getSharedPreferences("camera_routes", 0).edit().remove("failed").apply();
+        CameraRoutes.getCameraPreferences(context).edit().remove("failed").apply();
         if (failedState != null) {
             failedState.setValue(Collections.emptySet());
         }
