@@ -39,6 +39,15 @@ public final class CameraRoutes {
 
     public static Iterable<String> getPhysicalCameraIds(CameraCharacteristics characteristics) {
         if (Build.VERSION.SDK_INT < 28) return Collections.emptyList();
+        // Only a logical multi-camera has physical cameras.
+        int[] capabilities = characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
+        boolean logical = false;
+        if (capabilities != null) {
+            for (int capability : capabilities) {
+                logical |= capability == CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_LOGICAL_MULTI_CAMERA;
+            }
+        }
+        if (!logical) return Collections.emptyList();
         Set<String> ids = characteristics.getPhysicalCameraIds();
         return ids != null ? ids : Collections.<String>emptyList();
     }

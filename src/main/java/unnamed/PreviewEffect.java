@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 1 builds the CameraX preview's view: a preview view showing the controller, which is bound
- * to the host's lifecycle. onReady then gets the camera as a CameraControl; the preview's stream
- * size goes to onRatio when it differs from the last one reported, and onFrame is told the
- * preview runs.
+ * to the host's lifecycle. onReady then gets the camera as a CameraControl; once the camera runs,
+ * the preview's stream size goes to onRatio whenever it differs from the last one reported, and
+ * onFrame is told the first time.
  */
 public final class PreviewEffect implements ActionHandler {
     public final Object controller;
@@ -41,16 +41,24 @@ public final class PreviewEffect implements ActionHandler {
         view.setController(controller);
         controller.bindToLifecycle(host);
         ((Function1) ((MutableState) onReadyState).getValue()).invoke(new CameraXCameraControl(controller, view));
+        // The camera binds once the view is attached and laid out; each layout reports a new stream size.
+        view.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> reportStream(controller));
+        return view;
+    }
+
+    /** A new stream size goes to onRatio; the first one also tells onFrame that the preview runs. */
+    private void reportStream(LifecycleCameraController controller) {
         Size size = controller.session.streamSpec;
         float[] last = (float[]) previewSize;
-        if (size != null && (last[0] != size.getWidth() || last[1] != size.getHeight())) {
-            last[0] = size.getWidth();
-            last[1] = size.getHeight();
-            ((Function2) ((MutableState) onRatioState).getValue()).invoke(last[0], last[1]);
+        if (size == null || controller.getCameraInfo() == null || (last[0] == size.getWidth() && last[1] == size.getHeight())) {
+            return;
         }
-        if (controller.getCameraInfo() != null) {
+        boolean first = Float.isNaN(last[0]);
+        last[0] = size.getWidth();
+        last[1] = size.getHeight();
+        ((Function2) ((MutableState) onRatioState).getValue()).invoke(last[0], last[1]);
+        if (first) {
             ((Function0) ((MutableState) onFrameState).getValue()).invoke();
         }
-        return view;
     }
 }
