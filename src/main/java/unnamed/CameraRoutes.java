@@ -59,8 +59,10 @@ public final class CameraRoutes {
         if (sensor == null || focals == null || focals.length == 0) return null;
         float focal = focals[0];
         for (float f : focals) focal = Math.min(focal, f);
-        if (focal <= 0f || sensor.getWidth() <= 0f) return null;
-        return Math.toDegrees(2.0 * Math.atan(sensor.getWidth() / (2.0 * focal)));
+        // The sensor's long side is horizontal in the landscape frame.
+        double width = Math.max(sensor.getWidth(), sensor.getHeight());
+        if (focal <= 0f || width <= 0.0) return null;
+        return Math.toDegrees(2.0 * Math.atan(width / (2.0 * focal)));
     }
 
     /** Min and max zoom ratio (Floats): the zoom-ratio range where offered, else 1 to the max digital zoom. */
