@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -58,6 +59,8 @@ public class ComposeView extends ViewGroup {
     private Composition composition;
     private ObserverHandle applyObserver;
     private Placeable rootPlaceable;
+    /** Touches go to the nodes under them. */
+    private final PointerInputEventProcessor pointerInput = new PointerInputEventProcessor(this);
 
     public ComposeView(Context context) {
         super(context);
@@ -204,6 +207,12 @@ public class ComposeView extends ViewGroup {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         root.draw(canvas);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        pointerInput.process(event);
+        return true;
     }
 
     /** Measures and places now, as a frame would (AndroidComposeView.measureAndLayout). */

@@ -20,8 +20,13 @@ public final class LayoutModifiers {
     static Measurable wrap(LayoutNode node, Measurable inner) {
         List<Modifier.Element> elements = elements(node.modifier);
         node.clipToBounds = false;
+        node.tappable = false;
         for (Modifier.Element e : elements) {
             if (e instanceof ClipElement || e instanceof ScrollElement) node.clipToBounds = true;
+            if (e instanceof ClickableElement) {
+                node.tappable = true;
+                node.enabled = ((ClickableElement) e).enabled;
+            }
         }
         Measurable chain = inner;
         for (int i = elements.size() - 1; i >= 0; i--) {

@@ -10,7 +10,7 @@ public final class NoOpPointerHandler implements PointerInputEventHandler {
      */
     public static final NoOpPointerHandler INSTANCE = new NoOpPointerHandler();
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(eu2 scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         return Unit.INSTANCE;
     }
 }
