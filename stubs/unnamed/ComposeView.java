@@ -8,9 +8,12 @@ import android.graphics.Canvas;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import java.util.List;
 
@@ -61,6 +64,8 @@ public class ComposeView extends ViewGroup {
     private Placeable rootPlaceable;
     /** Touches go to the nodes under them. */
     private final PointerInputEventProcessor pointerInput = new PointerInputEventProcessor(this);
+    /** The focused text field and the keyboard. */
+    public final TextInputService textInput = new TextInputService(this);
 
     public ComposeView(Context context) {
         super(context);
@@ -213,6 +218,21 @@ public class ComposeView extends ViewGroup {
     public boolean dispatchTouchEvent(MotionEvent event) {
         pointerInput.process(event);
         return true;
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        return (event.getAction() == KeyEvent.ACTION_DOWN && textInput.onKeyDown(event)) || super.dispatchKeyEvent(event);
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return textInput.element() != null;
+    }
+
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo info) {
+        return textInput.createInputConnection(info);
     }
 
     /** Measures and places now, as a frame would (AndroidComposeView.measureAndLayout). */

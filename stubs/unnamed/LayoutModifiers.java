@@ -27,6 +27,10 @@ public final class LayoutModifiers {
                 node.tappable = true;
                 node.enabled = ((ClickableElement) e).enabled;
             }
+            if (e instanceof TextFieldElement) {
+                node.tappable = true;
+                node.enabled = ((TextFieldElement) e).enabled;
+            }
         }
         Measurable chain = inner;
         for (int i = elements.size() - 1; i >= 0; i--) {
@@ -189,7 +193,7 @@ public final class LayoutModifiers {
                 }
             };
         }
-        if (element instanceof ColorBackgroundElement || element instanceof BorderElement || element instanceof ClipElement) {
+        if (element instanceof ColorBackgroundElement || element instanceof BorderElement || element instanceof ClipElement || element instanceof TextFieldElement) {
             return new Step(node, inner) {
                 @Override
                 public Placeable measure(long c) {
@@ -232,6 +236,8 @@ public final class LayoutModifiers {
                 canvas.clipPath(path);
             } else if (element instanceof ScrollElement) {
                 canvas.clipRect(r);
+            } else if (element instanceof TextFieldElement) {
+                BasicTextField.draw((TextFieldElement) element, canvas, r, scope);
             }
         }
         node.drawChildren(canvas);

@@ -98,12 +98,12 @@ public final class PointerInputEventProcessor {
         return out.size() > before;
     }
 
-    /** The node's pointer-input elements in chain order: enabled clickables, pointerInput blocks, enabled scrolls, and its lazy list or pager policy. */
+    /** The node's pointer-input elements in chain order: enabled clickables, pointerInput blocks, enabled scrolls and text fields, and its lazy list or pager policy. */
     private static List<Object> inputs(LayoutNode node) {
         List<Object> out = new ArrayList<>();
         for (Modifier.Element e : LayoutModifiers.elements(node.modifier)) {
             if (e instanceof PointerInputElement || (e instanceof ClickableElement && ((ClickableElement) e).enabled)
-                    || (e instanceof ScrollElement && ((ScrollElement) e).enabled)) {
+                    || (e instanceof ScrollElement && ((ScrollElement) e).enabled) || (e instanceof TextFieldElement && ((TextFieldElement) e).enabled)) {
                 out.add(e);
             }
         }
@@ -158,11 +158,11 @@ public final class PointerInputEventProcessor {
 
     private void start(PointerInputScope scope) {
         scope.job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
-                (coroutine, continuation) -> run(scope, continuation));
+                (coroutine, continuation) -> run(view, scope, continuation));
     }
 
     /** The block of the scope's element. */
-    private static Object run(PointerInputScope scope, Continuation continuation) {
+    private static Object run(ComposeView view, PointerInputScope scope, Continuation continuation) {
         Object element = scope.element;
         if (element instanceof PointerInputElement) {
             return ((PointerInputEventHandler) ((PointerInputElement) element).handler).invoke(scope, continuation);
@@ -170,6 +170,12 @@ public final class PointerInputEventProcessor {
         if (element instanceof ClickableElement) {
             return TapGestureDetector.detectTapGestures(scope, null, null, at -> {
                 ((ClickableElement) scope.element).onClick.invoke();
+                return Unit.INSTANCE;
+            }, continuation);
+        }
+        if (element instanceof TextFieldElement) {
+            return TapGestureDetector.detectTapGestures(scope, null, null, at -> {
+                view.textInput.focus(scope.node);
                 return Unit.INSTANCE;
             }, continuation);
         }
