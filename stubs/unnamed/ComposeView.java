@@ -216,6 +216,7 @@ public class ComposeView extends ViewGroup {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
+        super.dispatchTouchEvent(event);
         pointerInput.process(event);
         return true;
     }
