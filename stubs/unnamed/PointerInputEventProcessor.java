@@ -1,5 +1,5 @@
 // Stands in for compose-ui's pointer input dispatch (AndroidComposeView.dispatchTouchEvent, PointerInputEventProcessor, HitPathTracker and
-// the foundation pointer nodes of clickable, scroll, lazy lists and pagers): a touch goes to the nodes under its first point, deepest first,
+// the foundation pointer nodes of clickable, text fields, scroll, lazy lists and pagers): a touch goes to the nodes under its first point, deepest first,
 // each element's block running on the main looper with its own PointerInputScope, started at the first event that reaches it.
 package unnamed;
 
