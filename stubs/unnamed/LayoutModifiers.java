@@ -193,6 +193,12 @@ public final class LayoutModifiers {
                 }
             };
         }
+        if (element instanceof TextElement) {
+            return ((TextElement) element).wrap(node, inner);
+        }
+        if (element instanceof IconElement) {
+            return ((IconElement) element).wrap(node, inner);
+        }
         if (element instanceof ColorBackgroundElement || element instanceof BorderElement || element instanceof ClipElement || element instanceof TextFieldElement) {
             return new Step(node, inner) {
                 @Override
@@ -236,6 +242,10 @@ public final class LayoutModifiers {
                 canvas.clipPath(path);
             } else if (element instanceof ScrollElement) {
                 canvas.clipRect(r);
+            } else if (element instanceof TextElement) {
+                ((TextElement) element).draw(canvas, r);
+            } else if (element instanceof IconElement) {
+                ((IconElement) element).draw(canvas, r, scope);
             } else if (element instanceof TextFieldElement) {
                 BasicTextField.draw((TextFieldElement) element, canvas, r, scope);
             }

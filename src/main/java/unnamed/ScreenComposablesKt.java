@@ -428,7 +428,7 @@ public abstract class ScreenComposablesKt {
             String upperTitle = title.toUpperCase(Locale.ROOT);
             long primary = Colors.textPrimary;
             long titleSize = DpUtils.sp(13);
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeights.bold;
             TextStyle mono = Colors.monoStyle;
             Text.text(upperTitle, null, primary, titleSize, bold, null, 0L, 0L, 2, false, 1, 0, mono, composer, 1597440,
                     24960, 110506);
@@ -2166,7 +2166,7 @@ public abstract class ScreenComposablesKt {
             // Default options are fixed on first composition: REPORT when PDF_LAYOUTS is licensed,
             // CONTACT otherwise. A later license change does not update them.
             if (rememberedOptions == empty) {
-                LicenseState licenseState = LicenseManager.state;
+                StateFlowImpl licenseState = LicenseManager.state;
                 LayoutMode style = LicenseManager.has(FeatureFlag.PDF_LAYOUTS) ? LayoutMode.REPORT : LayoutMode.CONTACT;
                 rememberedOptions = Updaters.stateOf(new ExportOptions(style, true, true, true));
                 composer.updateRememberedValue(rememberedOptions);
