@@ -10,13 +10,15 @@ public final class TextFieldElement implements Modifier.Element {
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean singleLine;
-    /** The text style and cursor colour it is drawn with. */
+    /** The text style, the cursor colour, and the text element that lays the value out. */
     public final TextStyle style;
     public final long cursorColor;
     /** Set true while the field has focus (the field's onFocusChanged state). */
     public final MutableState focused;
+    final TextElement text;
 
-    public TextFieldElement(String value, Function1 onValueChange, boolean enabled, boolean readOnly, boolean singleLine, TextStyle style, long cursorColor, MutableState focused) {
+    public TextFieldElement(String value, Function1 onValueChange, boolean enabled, boolean readOnly, boolean singleLine, TextStyle style, long cursorColor,
+            MutableState focused, TextElement text) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.enabled = enabled;
@@ -25,6 +27,7 @@ public final class TextFieldElement implements Modifier.Element {
         this.style = style;
         this.cursorColor = cursorColor;
         this.focused = focused;
+        this.text = text;
     }
 
     @Override

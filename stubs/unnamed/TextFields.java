@@ -62,7 +62,9 @@ public final class TextFields {
         long indicator = focused ? colors.focusedIndicatorColor : colors.unfocusedIndicatorColor;
         float indicatorWidth = focused ? 2f : 1f;
         long container = focused ? colors.focusedContainerColor : colors.unfocusedContainerColor;
-        TextStyle style = (textStyle != null ? textStyle : TextStyle.Default).merge(new TextStyle(focused ? colors.focusedTextColor : colors.unfocusedTextColor,
+        // The field's text is bodyLarge (16 sp) unless the style says otherwise, in the focus colour.
+        TextStyle style = new TextStyle(Color.Unspecified, TextUnit.sp(16), null, TextUnit.Unspecified, 0, TextUnit.Unspecified)
+                .merge(textStyle != null ? textStyle : TextStyle.Default).merge(new TextStyle(focused ? colors.focusedTextColor : colors.unfocusedTextColor,
                 TextUnit.Unspecified, null, TextUnit.Unspecified, 0, TextUnit.Unspecified));
         Modifier outer = modifier.then(new SizeElement(280f, 56f, Float.NaN, Float.NaN, false));
         Modifier decoration = outlined
