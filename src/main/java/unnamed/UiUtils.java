@@ -26,6 +26,11 @@ public abstract class UiUtils {
   public static ImageVector filledShareIcon;
   public static CameraComponents cameraComponents;
 
+  /** Modifier.clickable as LookSettingsPanel calls it: clickable$default(mask, onClick, modifier, role, enabled). */
+  public static Modifier clickable(int mask, kotlin.jvm.functions.Function0 onClick, Modifier modifier, Object role, boolean enabled) {
+    return Modifiers.clickable(mask, onClick, modifier, role, enabled);
+  }
+
   public static final void drawSunPathLayer(double lat, double lon, Modifier modifier, float previewW, float previewH,
       boolean fullscreen, float strokeWidth, long primaryColor, String altText, long onSurfaceColor, List options,
       Composer composer, int changed, int changed1) {
