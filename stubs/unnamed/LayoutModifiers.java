@@ -199,7 +199,8 @@ public final class LayoutModifiers {
         if (element instanceof IconElement) {
             return ((IconElement) element).wrap(node, inner);
         }
-        if (element instanceof ColorBackgroundElement || element instanceof BorderElement || element instanceof ClipElement || element instanceof TextFieldElement) {
+        if (element instanceof ColorBackgroundElement || element instanceof BorderElement || element instanceof ClipElement || element instanceof TextFieldElement
+                || element instanceof ClickableElement || element instanceof PointerInputElement) {
             return new Step(node, inner) {
                 @Override
                 public Placeable measure(long c) {

@@ -66,13 +66,14 @@ public final class PointerInputEventProcessor {
         PointerEvent event = new PointerEvent(changes);
         boolean reached = !hitPath.isEmpty();
         for (LayoutNode node : new ArrayList<>(hitPath)) {
-            Rect bounds = node.boundsInRoot();
-            PointerEvent local = event.local(bounds.left, bounds.top);
             List<PointerInputScope> list = sync(node);
             for (int i = list.size() - 1; i >= 0; i--) {
                 PointerInputScope scope = list.get(i);
+                Rect area = area(node, scope.element);
+                scope.width = area.width();
+                scope.height = area.height();
                 if (scope.job == null) start(scope);
-                scope.deliver(local);
+                scope.deliver(event.local(area.left, area.top));
             }
         }
         if (action == MotionEvent.ACTION_CANCEL) {
@@ -94,8 +95,26 @@ public final class PointerInputEventProcessor {
         for (int i = node.children.size() - 1; i >= 0; i--) {
             if (hitTest(node.children.get(i), x, y, out)) break;
         }
-        if (inside && !inputs(node).isEmpty()) out.add(node);
+        boolean hit = false;
+        for (Object element : inputs(node)) {
+            Rect area = area(node, element);
+            hit |= x >= area.left && x < area.right && y >= area.top && y < area.bottom;
+        }
+        if (hit) out.add(node);
         return out.size() > before;
+    }
+
+    /** Where an element takes input, in root coordinates: its place in the node's modifier chain (after the padding before it), else the node's bounds. */
+    private static Rect area(LayoutNode node, Object element) {
+        Rect bounds = node.boundsInRoot();
+        for (int i = 0; i + 1 < node.drawLayers.size(); i += 2) {
+            if (node.drawLayers.get(i) == element) {
+                Rect area = new Rect((Rect) node.drawLayers.get(i + 1));
+                area.offset(bounds.left - node.x, bounds.top - node.y);
+                return area;
+            }
+        }
+        return bounds;
     }
 
     /** The node's pointer-input elements in chain order: enabled clickables, pointerInput blocks, enabled scrolls and text fields, and its lazy list or pager policy. */

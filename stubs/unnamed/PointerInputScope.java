@@ -31,8 +31,11 @@ public class PointerInputScope {
         this.element = element;
     }
 
-    /** The node's size (packed IntSize), px. */
-    public long getSize() { return IntSize.of(node.width, node.height); }
+    /** The size of the element's place in the node (packed IntSize), px; set with each event. */
+    int width;
+    int height;
+
+    public long getSize() { return IntSize.of(width, height); }
 
     public float getDensity() { return node.scope().getDensity(); }
 
