@@ -71,15 +71,15 @@ public final class TextFields {
                 ? Modifiers.border(Modifiers.background(outer, outlined ? Color.Transparent : container, new RoundedCornerShape(4f)), indicatorWidth, indicator, new RoundedCornerShape(4f))
                 : Modifiers.background(outer, container, new RoundedCornerShape(4f, 4f, 0f, 0f, false));
         boolean empty = value.isEmpty();
-        node(RowColumnMeasurePolicy.column(Arrangement.Top, BoxAlignment.Start), decoration, composer, () -> {
-            node(RowColumnMeasurePolicy.row(Arrangement.Start, BoxAlignment.CenterVertically),
+        ComposeUiNode.emit(RowColumnMeasurePolicy.column(Arrangement.Top, BoxAlignment.Start), decoration, composer, () -> {
+            ComposeUiNode.emit(RowColumnMeasurePolicy.row(Arrangement.Start, BoxAlignment.CenterVertically),
                     Modifiers.padding(Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), 16f, 8f), composer, () -> {
-                node(RowColumnMeasurePolicy.column(Arrangement.Top, BoxAlignment.Start), RowScopes.weight(1f), composer, () -> {
+                ComposeUiNode.emit(RowColumnMeasurePolicy.column(Arrangement.Top, BoxAlignment.Start), RowScopes.weight(1f), composer, () -> {
                     boolean labelAbove = label != null && (focused || !empty);
                     composer.startReplaceGroup(labelAbove ? 1 : 2);
                     if (labelAbove) slot(label, composer);
                     composer.endReplaceGroup();
-                    node(BoxMeasurePolicy.of(BoxAlignment.CenterStart, false), Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), composer, () -> {
+                    ComposeUiNode.emit(BoxMeasurePolicy.of(BoxAlignment.CenterStart, false), Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), composer, () -> {
                         Object hint = empty && label != null && !focused ? label : empty && (focused || label == null) ? placeholder : null;
                         composer.startReplaceGroup(hint == label ? 3 : 4);
                         if (hint != null) slot(hint, composer);
@@ -103,23 +103,5 @@ public final class TextFields {
     /** A composable slot (label, placeholder, icon) called with the composer. */
     private static void slot(Object content, Composer composer) {
         ((Function2) content).invoke(composer, 0);
-    }
-
-    /** Layout(content, modifier, policy): a node with its children. */
-    private static void node(MeasurePolicy policy, Modifier modifier, Composer composer, Runnable content) {
-        int hash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap locals = composer.currentCompositionLocalMap();
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeUiNode.Constructor);
-        } else {
-            composer.useNode();
-        }
-        Updaters.set(ComposeUiNode.SetMeasurePolicy, composer, policy);
-        Updaters.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
-        Updaters.set(ComposeUiNode.SetCompositeKeyHash, composer, hash);
-        Updaters.set(ComposeUiNode.SetModifier, composer, modifier);
-        content.run();
-        composer.endNode();
     }
 }
