@@ -8,8 +8,12 @@ import android.graphics.Canvas;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import java.util.List;
 
@@ -58,6 +62,10 @@ public class ComposeView extends OwnerView {
     private Composition composition;
     private ObserverHandle applyObserver;
     private Placeable rootPlaceable;
+    /** Touches go to the nodes under them. */
+    private final PointerInputEventProcessor pointerInput = new PointerInputEventProcessor(this);
+    /** The focused text field and the keyboard. */
+    public final TextInputService textInput = new TextInputService(this);
 
     public ComposeView(Context context) {
         super(context);
@@ -204,6 +212,28 @@ public class ComposeView extends OwnerView {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         root.draw(canvas);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        super.dispatchTouchEvent(event);
+        pointerInput.process(event);
+        return true;
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        return (event.getAction() == KeyEvent.ACTION_DOWN && textInput.onKeyDown(event)) || super.dispatchKeyEvent(event);
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return textInput.element() != null;
+    }
+
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo info) {
+        return textInput.createInputConnection(info);
     }
 
     /** Measures and places now, as a frame would (AndroidComposeView.measureAndLayout). */

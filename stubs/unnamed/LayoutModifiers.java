@@ -20,8 +20,17 @@ public final class LayoutModifiers {
     static Measurable wrap(LayoutNode node, Measurable inner) {
         List<Modifier.Element> elements = elements(node.modifier);
         node.clipToBounds = false;
+        node.tappable = false;
         for (Modifier.Element e : elements) {
             if (e instanceof ClipElement || e instanceof ScrollElement) node.clipToBounds = true;
+            if (e instanceof ClickableElement) {
+                node.tappable = true;
+                node.enabled = ((ClickableElement) e).enabled;
+            }
+            if (e instanceof TextFieldElement) {
+                node.tappable = true;
+                node.enabled = ((TextFieldElement) e).enabled;
+            }
         }
         Measurable chain = inner;
         for (int i = elements.size() - 1; i >= 0; i--) {
@@ -201,7 +210,8 @@ public final class LayoutModifiers {
                 }
             };
         }
-        if (element instanceof ColorBackgroundElement || element instanceof BorderElement || element instanceof ClipElement || DrawModifiers.draws(element)) {
+        if (element instanceof ColorBackgroundElement || element instanceof BorderElement || element instanceof ClipElement || DrawModifiers.draws(element)
+                || element instanceof TextFieldElement || element instanceof ClickableElement || element instanceof PointerInputElement) {
             return new Step(node, inner) {
                 @Override
                 public Placeable measure(long c) {
@@ -253,6 +263,8 @@ public final class LayoutModifiers {
                 ((TextElement) element).draw(canvas, r);
             } else if (element instanceof IconElement) {
                 ((IconElement) element).draw(canvas, r, scope);
+            } else if (element instanceof TextFieldElement) {
+                BasicTextField.draw((TextFieldElement) element, canvas, r, scope);
             } else if (DrawModifiers.draws(element)) {
                 int next = i + 2;
                 DrawModifiers.draw(element, canvas, r, scope, direction, () -> drawFrom(node, canvas, next));

@@ -1,4 +1,4 @@
-// Stands in for a grab-bag holder: Guava's Longs.hashCode and Kotlin stdlib forwards (coerceIn, until, roundToInt, readText).
+// Stands in for a grab-bag holder: Guava's Longs.hashCode and Kotlin stdlib forwards (coerceIn, until, roundToInt, readText) and material3's TextField (forwarding to TextFields).
 package unnamed;
 
 import java.io.Reader;
@@ -32,4 +32,13 @@ public final class MathUtils {
     public static int round(float value) { return MathKt.roundToInt(value); }
 
     public static String readText(Reader reader) { return TextStreamsKt.readText(reader); }
+
+    /** material3 TextField(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, trailingIcon, isError, …, colors). */
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean readOnly, TextStyle textStyle,
+            Object label, Object placeholder, Object trailingIcon, boolean isError, Object visualTransformation, Object keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, FieldColors colors, Composer composer,
+            int changed, int changed1, int defaults) {
+        TextFields.textField(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, trailingIcon, isError, visualTransformation,
+                keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, colors, composer, changed, changed1, defaults);
+    }
 }
