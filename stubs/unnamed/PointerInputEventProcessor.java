@@ -43,6 +43,9 @@ public final class PointerInputEventProcessor {
             hitPath.clear();
             pressed.clear();
             dropDetached();
+            if (ComposeDialog.touchDown(view.root, motion.getX(), motion.getY())) {
+                return true;
+            }
         }
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_POINTER_DOWN) {
             int index = motion.getActionIndex();
@@ -101,7 +104,7 @@ public final class PointerInputEventProcessor {
             hit |= x >= area.left && x < area.right && y >= area.top && y < area.bottom;
         }
         if (hit) out.add(node);
-        return out.size() > before;
+        return out.size() > before || (inside && node instanceof ComposeDialog.Layer);
     }
 
     /** Where an element takes input, in root coordinates: its place in the node's modifier chain (after the padding before it), else the node's bounds. */
