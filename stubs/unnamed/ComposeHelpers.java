@@ -33,6 +33,12 @@ public final class ComposeHelpers {
 
     public static void sideEffect(Function0 effect, Composer composer) { Effects.sideEffect(effect, composer); }
 
+    /** AndroidView(factory, modifier, update). */
+    public static void bindEffect(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed, int defaults) { ViewFactoryHolder.androidView(factory, modifier, null, update, composer); }
+
+    /** AndroidView(factory, modifier, onRelease, update) (the location map). */
+    public static void mapView(Function1 factory, Modifier modifier, Function1 onRelease, Function1 update, Composer composer, int changed, int defaults) { ViewFactoryHolder.androidView(factory, modifier, onRelease, update, composer); }
+
     public static CoroutineScope rememberScope(Composer composer) { return Effects.rememberCoroutineScope(composer); }
 
     /** The graphics layer's default shape: RectangleShape. */

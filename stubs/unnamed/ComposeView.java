@@ -119,6 +119,8 @@ public class ComposeView extends OwnerView {
                     CompositionLocals.localConfiguration.provides(getResources().getConfiguration()),
                     UiLocals.density.provides(measureScope()),
                     UiLocals.layoutDirection.provides(measureScope().getLayoutDirection()),
+                    UiLocals.lifecycleOwner.provides(ViewTreeLifecycleOwner.get(this)),
+                    UiLocals.hapticFeedback.provides(new HapticPlayer(this)),
             };
             CompositionLocalKt.CompositionLocalProvider(values, (Function2) body, composer, 0);
             return Unit.INSTANCE;
@@ -204,6 +206,11 @@ public class ComposeView extends OwnerView {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         root.draw(canvas);
+    }
+
+    /** Draws a hosted android view (an AndroidView node's) on canvas, in this view's coordinates. */
+    void drawChildView(Canvas canvas, View child) {
+        drawChild(canvas, child, getDrawingTime());
     }
 
     /** Measures and places now, as a frame would (AndroidComposeView.measureAndLayout). */

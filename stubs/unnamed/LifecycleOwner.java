@@ -1,7 +1,7 @@
 // Stands in for androidx.lifecycle's LifecycleOwner.
 package unnamed;
 
-public interface LifecycleOwner {
+public interface LifecycleOwner extends CameraHost {
     LifecycleTracker getLifecycle();
 
     default LifecycleTracker state() {

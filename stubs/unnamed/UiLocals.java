@@ -1,5 +1,5 @@
 // Stands in for compose-ui's LocalDensity, LocalLayoutDirection, LocalFontFamilyResolver and LocalHapticFeedback: real runtime locals that the
-// host view provides (density and layout direction; the font resolver and haptics by whoever writes those types).
+// host view provides (density, layout direction, haptics, the lifecycle owner; the font resolver by whoever writes its type).
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -17,6 +17,11 @@ public final class UiLocals {
     });
     public static final ProvidableCompositionLocal<Object> hapticFeedback = CompositionLocalKt.staticCompositionLocalOf(() -> {
         throw new IllegalStateException("CompositionLocal LocalHapticFeedback not present");
+    });
+
+    /** LocalLifecycleOwner (lifecycle-runtime-compose): the host view's tree lifecycle owner. */
+    public static final ProvidableCompositionLocal<LifecycleOwner> lifecycleOwner = CompositionLocalKt.staticCompositionLocalOf(() -> {
+        throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
     });
 
     private UiLocals() {
