@@ -58,6 +58,8 @@ public class ComposeView extends OwnerView {
     private Composition composition;
     private ObserverHandle applyObserver;
     private Placeable rootPlaceable;
+    /** LocalHapticFeedback's value: haptics performed on this view. */
+    private final HapticPlayer haptics = new HapticPlayer(this);
 
     public ComposeView(Context context) {
         super(context);
@@ -120,7 +122,8 @@ public class ComposeView extends OwnerView {
                     UiLocals.density.provides(measureScope()),
                     UiLocals.layoutDirection.provides(measureScope().getLayoutDirection()),
                     UiLocals.lifecycleOwner.provides(ViewTreeLifecycleOwner.get(this)),
-                    UiLocals.hapticFeedback.provides(new HapticPlayer(this)),
+                    UiLocals.hapticFeedback.provides(haptics),
+                    UiLocals.fontFamilyResolver.provides(FontResolver.INSTANCE),
             };
             CompositionLocalKt.CompositionLocalProvider(values, (Function2) body, composer, 0);
             return Unit.INSTANCE;

@@ -1,5 +1,5 @@
 // Stands in for compose-ui's LocalDensity, LocalLayoutDirection, LocalFontFamilyResolver and LocalHapticFeedback: real runtime locals that the
-// host view provides (density, layout direction, haptics, the lifecycle owner; the font resolver by whoever writes its type).
+// host view provides (density, layout direction, font resolver, haptics, and LocalLifecycleOwner).
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
