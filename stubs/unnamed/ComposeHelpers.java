@@ -39,6 +39,9 @@ public final class ComposeHelpers {
     /** AndroidView(factory, modifier, onRelease, update) (the location map). */
     public static void mapView(Function1 factory, Modifier modifier, Function1 onRelease, Function1 update, Composer composer, int changed, int defaults) { ViewFactoryHolder.androidView(factory, modifier, onRelease, update, composer); }
 
+    /** AndroidView(factory, modifier, onRelease, update) (the location pin's map). */
+    public static void render(Function1 factory, Modifier modifier, Function1 onRelease, Function1 update, Composer composer, int changed, int defaults) { ViewFactoryHolder.androidView(factory, modifier, onRelease, update, composer); }
+
     public static CoroutineScope rememberScope(Composer composer) { return Effects.rememberCoroutineScope(composer); }
 
     /** The graphics layer's default shape: RectangleShape. */
