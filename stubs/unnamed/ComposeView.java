@@ -66,6 +66,8 @@ public class ComposeView extends OwnerView {
     private final PointerInputEventProcessor pointerInput = new PointerInputEventProcessor(this);
     /** The focused text field and the keyboard. */
     public final TextInputService textInput = new TextInputService(this);
+    /** LocalHapticFeedback's value: haptics performed on this view. */
+    private final HapticPlayer haptics = new HapticPlayer(this);
 
     public ComposeView(Context context) {
         super(context);
@@ -127,6 +129,9 @@ public class ComposeView extends OwnerView {
                     CompositionLocals.localConfiguration.provides(getResources().getConfiguration()),
                     UiLocals.density.provides(measureScope()),
                     UiLocals.layoutDirection.provides(measureScope().getLayoutDirection()),
+                    UiLocals.lifecycleOwner.provides(ViewTreeLifecycleOwner.get(this)),
+                    UiLocals.hapticFeedback.provides(haptics),
+                    UiLocals.fontFamilyResolver.provides(FontResolver.INSTANCE),
             };
             CompositionLocalKt.CompositionLocalProvider(values, (Function2) body, composer, 0);
             return Unit.INSTANCE;
@@ -234,6 +239,11 @@ public class ComposeView extends OwnerView {
     @Override
     public InputConnection onCreateInputConnection(EditorInfo info) {
         return textInput.createInputConnection(info);
+    }
+
+    /** Draws a hosted android view (an AndroidView node's) on canvas, in this view's coordinates. */
+    void drawChildView(Canvas canvas, View child) {
+        drawChild(canvas, child, getDrawingTime());
     }
 
     /** Measures and places now, as a frame would (AndroidComposeView.measureAndLayout). */
