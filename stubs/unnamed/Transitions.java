@@ -1,5 +1,6 @@
 // Stands in for a grab-bag holder; here Guava's DoubleUtils (isFinite, getSignificand); Modifier.clickable, drawWithCache and
-// drawWithContent; androidx.compose.animation's EnterExitTransitionKt (fadeIn, fadeOut, scaleIn, slideIn, slideOut; the default specs are springs).
+// drawWithContent; androidx.compose.animation's EnterExitTransitionKt (fadeIn, fadeOut, scaleIn, slideIn, slideOut; the default specs are springs);
+// camera-pipe's safe characteristic reads (zoomRange, activeArraySize).
 package unnamed;
 
 public final class Transitions {
@@ -42,5 +43,23 @@ public final class Transitions {
 
     public static ExitSpec slideOut(ActionHandler targetOffset) {
         return new ExitSpec("slide", AnimationSpec.spring(1f, 400f), targetOffset);
+    }
+
+    /** CONTROL_ZOOM_RATIO_RANGE from a camera's metadata, null when the read fails (camera-pipe's getSafely). */
+    public static Object zoomRange(ValueStore metadata) {
+        return readSafely(metadata, android.hardware.camera2.CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE);
+    }
+
+    /** SENSOR_INFO_ACTIVE_ARRAY_SIZE from a camera's metadata, null when the read fails. */
+    public static Object activeArraySize(ValueStore metadata) {
+        return readSafely(metadata, android.hardware.camera2.CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+    }
+
+    private static Object readSafely(ValueStore metadata, android.hardware.camera2.CameraCharacteristics.Key key) {
+        try {
+            return metadata.getValue(key);
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 }

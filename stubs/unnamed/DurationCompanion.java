@@ -1,0 +1,6 @@
+// Stands in for kotlin.time.Duration.Companion (ValueTimeMark only null-checks it).
+package unnamed;
+
+public final class DurationCompanion {
+    public final kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
+}
