@@ -1,4 +1,4 @@
-// Stands in for an R8-merged holder: g, n, q are the parts of Snapshot.withoutReadObservation (current thread snapshot, makeCurrentNonObservable, restoreNonObservable); k is Int.sp.
+// Stands in for an R8-merged holder: g, n, q are the parts of Snapshot.withoutReadObservation (current thread snapshot, makeCurrentNonObservable, restoreNonObservable); k is Int.sp; s is foundation's toInsetsValues.
 package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -25,4 +25,6 @@ public final class e52 {
     public static void q(SnapshotContext previous, SnapshotContext nonObservable, Function1<Object, Unit> observer) {
         Snapshot.Companion.restoreNonObservable(previous == null ? null : previous.real, nonObservable == null ? null : nonObservable.real, observer);
     }
+
+    public static InsetsValues s(nm1 insets) { return new InsetsValues(insets.left, insets.top, insets.right, insets.bottom); }
 }
