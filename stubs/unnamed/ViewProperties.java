@@ -1,0 +1,9 @@
+// Stands in for compose-ui's SemanticsConfiguration (a node's semantics properties by key).
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class ViewProperties {
+    public final Map<Object, Object> props = new LinkedHashMap<>();
+}
