@@ -1,16 +1,16 @@
-// Stands in for androidx.collection.IntObjectMap as the current semantics nodes by id (accepts = contains); forwards to the real map.
+// Stands in for androidx.collection.IntObjectMap as the current semantics nodes by id (accepts = contains).
 package unnamed;
 
-import androidx.collection.IntObjectMap;
+import java.util.Map;
 
 public final class NodeFilter {
-    public final IntObjectMap map;
+    public final Map<Integer, Object> map;
 
-    public NodeFilter(IntObjectMap map) {
+    public NodeFilter(Map<Integer, Object> map) {
         this.map = map;
     }
 
     public boolean accepts(int id) {
-        return map.contains(id);
+        return map.containsKey(id);
     }
 }

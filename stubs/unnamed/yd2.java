@@ -1,13 +1,14 @@
-// Stands in for androidx.collection.MutableIntSet (a = add); forwards to the real one.
+// Stands in for androidx.collection.MutableIntSet (a = add).
 package unnamed;
 
-import androidx.collection.MutableIntSet;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 public final class yd2 {
-    public final MutableIntSet set;
+    public final Set<Integer> set;
 
     public yd2(int initialCapacity) {
-        this.set = new MutableIntSet(initialCapacity);
+        this.set = new LinkedHashSet<>(Math.max(initialCapacity, 1));
     }
 
     public boolean a(int element) {
