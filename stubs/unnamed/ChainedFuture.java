@@ -1,4 +1,4 @@
-// Stands in for CameraX's androidx.camera.core.impl.utils.futures.FutureChain (a ListenableFuture that can be completed and chained).
+// Stands in for CameraX's androidx.camera.core.impl.utils.futures.FutureChain (a ListenableFuture that can be completed and chained). Also the files' g12.
 package unnamed;
 
 import java.util.concurrent.CompletableFuture;
@@ -8,7 +8,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class ChainedFuture implements PendingResult {
+public class ChainedFuture implements PendingResult, g12 {
     final CompletableFuture<Object> delegate = new CompletableFuture<>();
 
     /** The chain of a future: itself when it is one, else a chain that completes as it does. */
