@@ -1,0 +1,23 @@
+// Stands in for androidx.compose.foundation.interaction.PressInteraction (Press, and its Release / Cancel).
+package unnamed;
+
+public abstract class ZoomEvent {
+    /** A press at a position; Release and Cancel name the press they end as their origin. */
+    public static final class Press extends ZoomEvent {
+        public final Offset position;
+
+        public Press(Offset position) { this.position = position; }
+    }
+
+    public static final class Release extends ZoomEvent {
+        public final Press origin;
+
+        public Release(Press origin) { this.origin = origin; }
+    }
+
+    public static final class Cancel extends ZoomEvent {
+        public final Press origin;
+
+        public Cancel(Press origin) { this.origin = origin; }
+    }
+}
