@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class Animatable extends FloatAnimatable {
+public final class Animatable<T, V> extends FloatAnimatable {
     private final MutableState value;
     private final MutableState target;
 
@@ -20,8 +20,9 @@ public final class Animatable extends FloatAnimatable {
         return new Animatable(initialValue);
     }
 
-    public Object getValue() {
-        return value.getValue();
+    @SuppressWarnings("unchecked")
+    public T getValue() {
+        return (T) value.getValue();
     }
 
     public float floatValue() {

@@ -2,7 +2,7 @@
 // The animations of this stand-in jump to their target, so nothing reads them back.
 package unnamed;
 
-public final class AnimationSpec {
+public class AnimationSpec {
     public final boolean spring;
     public final int durationMillis;
     public final int delayMillis;
@@ -11,7 +11,7 @@ public final class AnimationSpec {
     public final float dampingRatio;
     public final float stiffness;
 
-    private AnimationSpec(boolean spring, int durationMillis, int delayMillis, Object easing, float dampingRatio, float stiffness) {
+    protected AnimationSpec(boolean spring, int durationMillis, int delayMillis, Object easing, float dampingRatio, float stiffness) {
         this.spring = spring;
         this.durationMillis = durationMillis;
         this.delayMillis = delayMillis;
@@ -21,7 +21,7 @@ public final class AnimationSpec {
     }
 
     public static AnimationSpec tween(int durationMillis, int delayMillis, Object easing) {
-        return new AnimationSpec(false, durationMillis, delayMillis, easing, 0f, 0f);
+        return new TweenSpec(durationMillis, delayMillis, easing);
     }
 
     public static AnimationSpec spring(float dampingRatio, float stiffness) {

@@ -1,4 +1,4 @@
-// Stands in for a grab-bag holder of the compiled files: rememberComposableLambda and clipScrollableContainer.
+// Stands in for a grab-bag holder of the compiled files: rememberComposableLambda, clipScrollableContainer and invalidateDraw.
 package unnamed;
 
 public final class ArrayUtils {
@@ -8,5 +8,8 @@ public final class ArrayUtils {
     public static ComposableLambda composableLambda(int key, Object block, Composer c) { return ComposableLambda.remember(key, block, c); }
 
     /** clipScrollableContainer(orientation): the scroll container clips to its bounds. */
+    /** invalidateDraw(node). */
+    public static void invalidate(Toolbar node) { node.invalidateDraw(); }
+
     public static Modifier withClip(Modifier m, Orientation orientation) { return Modifiers.clip(m, RectangleShape.INSTANCE); }
 }

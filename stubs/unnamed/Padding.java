@@ -39,4 +39,5 @@ public final class Padding {
 
     /** Animatable(initialValue). */
     public static Animatable animatable(float initialValue) { return Animatable.of(initialValue); }
+    public static Animatable of(float initialValue) { return Animatable.of(initialValue); }
 }

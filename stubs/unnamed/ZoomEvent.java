@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.interaction.PressInteraction (Press, and its Release / Cancel).
 package unnamed;
 
-public abstract class ZoomEvent {
+public abstract class ZoomEvent implements TrackEvent {
     /** A press at a position; Release and Cancel name the press they end as their origin. */
     public static final class Press extends ZoomEvent {
         public final Offset position;

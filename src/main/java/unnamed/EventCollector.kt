@@ -63,10 +63,10 @@ class EventCollector(
                                     // code marks the session FAILED, and a null error marks it
                                     // CLOSED.
                                     if (code == 6 || (code == 1 || code == 2)) {
-                                        session.status = SessionState.DISCONNECTED
+                                        session.status = ChannelStatus.DISCONNECTED
                                         Log.d("CXCP", session.toString() + " is disconnected")
                                     } else {
-                                        session.status = SessionState.FAILED
+                                        session.status = ChannelStatus.FAILED
                                         Log.d(
                                             "CXCP",
                                             session.toString() + " encountered error: " +
@@ -74,7 +74,7 @@ class EventCollector(
                                         )
                                     }
                                 } else {
-                                    session.status = SessionState.CLOSED
+                                    session.status = ChannelStatus.CLOSED
                                 }
                                 // Signal and release run for every outcome, but only when the
                                 // session was not already closed.
@@ -86,7 +86,7 @@ class EventCollector(
                 }
             }
             2 -> {
-                val predicate = source as BiOperator
+                val predicate = source as (Any?) -> Boolean
                 // The first matching value is stored and BreakSignal is thrown out of emit, which
                 // ends the collection early.
                 if (predicate.invoke(value)) {
@@ -97,7 +97,7 @@ class EventCollector(
             // The step completes before the value is forwarded, so downstream never sees a value
             // ahead of it.
             3 -> {
-                (target as SuspendStep).invoke(value)
+                (target as suspend (Any?) -> Unit).invoke(value)
                 (source as FlowCollector<Any?>).emit(value)
             }
             4 -> {

@@ -1,0 +1,10 @@
+// Stands in for camera-pipe's CameraStateOpen: the camera device is open.
+package unnamed;
+
+public final class ConnectedEvent {
+    public final Object device;
+
+    public ConnectedEvent(Object device) {
+        this.device = device;
+    }
+}

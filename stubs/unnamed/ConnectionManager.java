@@ -1,0 +1,24 @@
+// Stands in for camera-pipe's CaptureSessionState: the capture session of one camera device, from pending to closed.
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ConnectionManager {
+    public final Object lock = new Object();
+    public ConnectionState state = ConnectionState.PENDING;
+    /** The open camera device, once there is one. */
+    public Object device;
+    public final CoroutineScope scope;
+
+    public ConnectionManager(CoroutineScope scope) {
+        this.scope = scope;
+    }
+
+    /** The device went away: the session can no longer be made or used. */
+    public void onDisconnected() {
+        synchronized (lock) {
+            device = null;
+            state = ConnectionState.CLOSED;
+        }
+    }
+}

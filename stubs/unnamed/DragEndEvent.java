@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.foundation.interaction.HoverInteraction.Exit (it ends its origin).
+package unnamed;
+
+public final class DragEndEvent implements TrackEvent {
+    public final DragEvent origin;
+
+    public DragEndEvent(DragEvent origin) {
+        this.origin = origin;
+    }
+}

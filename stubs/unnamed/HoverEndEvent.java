@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.foundation.interaction.DragInteraction.Stop (it ends its origin).
+package unnamed;
+
+public final class HoverEndEvent implements TrackEvent {
+    public final HoverEvent origin;
+
+    public HoverEndEvent(HoverEvent origin) {
+        this.origin = origin;
+    }
+}

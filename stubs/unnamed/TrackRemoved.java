@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.foundation.interaction.FocusInteraction.Unfocus (it ends its origin).
+package unnamed;
+
+public final class TrackRemoved implements TrackEvent {
+    public final TrackAdded origin;
+
+    public TrackRemoved(TrackAdded origin) {
+        this.origin = origin;
+    }
+}
