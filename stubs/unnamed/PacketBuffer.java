@@ -36,6 +36,8 @@ public final class PacketBuffer {
         this.bitOffset = 0;
     }
 
+    public void setPosition(int position) { position(position); }
+
     public void skipBytes(int bytes) {
         position(position + bytes);
     }
@@ -53,6 +55,18 @@ public final class PacketBuffer {
     public int readUnsignedByte() {
         bitOffset = 0;
         return data[position++] & 0xFF;
+    }
+
+    public int readUnsignedInt24() {
+        bitOffset = 0;
+        int value = (data[position] & 0xFF) << 16 | (data[position + 1] & 0xFF) << 8 | (data[position + 2] & 0xFF);
+        position(position + 3);
+        return value;
+    }
+
+    public void readBytes(byte[] buffer, int offset, int length) {
+        System.arraycopy(data, position, buffer, offset, length);
+        position(position + length);
     }
 
     public String readString(int length, Charset charset) {

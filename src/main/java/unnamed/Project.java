@@ -9,7 +9,7 @@ import java.util.List;
 public final class Project {
     public final String id;
     public final String name;
-    public final List shots;
+    public final List<Shot> shots;
 
     public Project(String id, String name, List shots) {
         id.getClass();
