@@ -29,6 +29,13 @@ public interface Density {
 
     default float toDp(float px) { return px / getDensity(); }
 
+    default float fontScale() { return getFontScale(); }
+
+    /** px as an sp TextUnit. */
+    default long pxToSp(float px) { return TextUnit.sp(px / (getFontScale() * getDensity())); }
+
+    default float spToPx(long sp) { return toPx(sp); }
+
     /** An sp TextUnit in px. */
     default float toPx(long sp) { return TextUnit.getValue(sp) * getFontScale() * getDensity(); }
 }

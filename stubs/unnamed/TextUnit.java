@@ -19,6 +19,10 @@ public final class TextUnit {
 
     public static long getType(long unit) { return unit & 0xFF00000000L; }
     public static float getValue(long unit) { return Float.intBitsToFloat((int) (unit & 0xFFFFFFFFL)); }
+    public static long typeOf(long unit) { return getType(unit); }
+    public static float valueOf(long unit) { return getValue(unit); }
+    /** TextUnitType equality. */
+    public static boolean isSame(long type, long other) { return type == other; }
     public static boolean isSp(long unit) { return getType(unit) == Sp; }
     public static boolean isUnspecified(long unit) { return getType(unit) == UNIT_TYPE_UNSPECIFIED; }
 }
