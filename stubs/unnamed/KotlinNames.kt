@@ -8,3 +8,4 @@ typealias DensityScale = Density
 typealias LayoutDir = LayoutDirection
 typealias UiModifier = Modifier
 typealias RectF2 = Rect
+typealias ParagraphRange = ParagraphEntry
