@@ -57,7 +57,7 @@ public final class AspectLabelLambda implements QuadFunction {
                     composer.a0(1342513263);
                     Modifier centerAlignment = Sizing.defaultAlignment;
                     VerticalAlignment staticMeasurePolicy = ComposeKeys.rowAlignment;
-                    MeasurePolicy measurePolicy = BoxFactory.rowPolicy(AspectRatioComposables.dataCodec, staticMeasurePolicy, composer, 48);
+                    MeasurePolicy measurePolicy = BoxFactory.rowPolicy(AspectRatioComposables.rowSpacing, staticMeasurePolicy, composer, 48);
                     // Despite its name, density holds Long.hashCode(composer.T); it is stored
                     // under setKeyHash.
                     int density = Long.hashCode(composer.T);

@@ -54,7 +54,7 @@ public final class DispatchLambda2 implements BiOperator {
                 // Any other value forces the body to run. When the body is skipped, skipToGroupEnd
                 // keeps the composer's position consistent.
                 if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
-                    MeasurePolicy rowLayout = AppearanceComposables.rowLayout(AspectRatioComposables.emptyScope, ComposeKeys.ROW_LAYOUT, composer, 0);
+                    MeasurePolicy rowLayout = AppearanceComposables.rowLayout(AspectRatioComposables.columnSpacing, ComposeKeys.ROW_LAYOUT, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT;
@@ -307,7 +307,7 @@ public final class DispatchLambda2 implements BiOperator {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
-                    MeasurePolicy rowLayout = AppearanceComposables.rowLayout(AspectRatioComposables.emptyScope, ComposeKeys.ROW_LAYOUT, composer, 0);
+                    MeasurePolicy rowLayout = AppearanceComposables.rowLayout(AspectRatioComposables.columnSpacing, ComposeKeys.ROW_LAYOUT, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT;
