@@ -198,20 +198,7 @@ public final class ComposeDialog {
 
     /** Layout(content, modifier, policy): a node with policy and modifier whose children content emits. */
     static void layout(MeasurePolicy policy, Modifier modifier, Composer composer, Runnable content) {
-        int hash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap locals = composer.currentCompositionLocalMap();
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeUiNode.Constructor);
-        } else {
-            composer.useNode();
-        }
-        Updaters.set(ComposeUiNode.SetMeasurePolicy, composer, policy);
-        Updaters.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
-        Updaters.set(ComposeUiNode.SetCompositeKeyHash, composer, hash);
-        Updaters.set(ComposeUiNode.SetModifier, composer, modifier);
-        content.run();
-        composer.endNode();
+        ComposeUiNode.emit(policy, modifier, composer, content);
     }
 
     /** Calls an optional composable slot () -> Unit inside its own group, so that a slot coming or going keeps the slot table in step. */

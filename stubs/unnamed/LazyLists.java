@@ -39,30 +39,13 @@ public final class LazyLists {
         Modifier viewportModifier = modifier.then(new ClipElement(RectangleShape.INSTANCE));
         Modifier itemsModifier = contentPadding == null ? ModifierCompanion.INSTANCE
                 : new PaddingElement(contentPadding.start, contentPadding.top, contentPadding.end, contentPadding.bottom, true);
-        node(new Viewport(vertical, state), viewportModifier, composer);
-        node(itemsPolicy, itemsModifier, composer);
-        for (int i = 0, n = scope.itemCount(); i < n; i++) {
-            scope.composeItem(i, composer);
-        }
-        composer.endNode();
-        composer.endNode();
+        ComposeUiNode.emit(new Viewport(vertical, state), viewportModifier, composer, () ->
+                ComposeUiNode.emit(itemsPolicy, itemsModifier, composer, () -> {
+                    for (int i = 0, n = scope.itemCount(); i < n; i++) {
+                        scope.composeItem(i, composer);
+                    }
+                }));
         composer.endReplaceGroup();
-    }
-
-    /** Opens a node with its policy, locals, hash and modifier; the caller emits its children and ends it. */
-    private static void node(MeasurePolicy policy, Modifier modifier, Composer composer) {
-        int hash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap locals = composer.currentCompositionLocalMap();
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeUiNode.Constructor);
-        } else {
-            composer.useNode();
-        }
-        Updaters.set(ComposeUiNode.SetMeasurePolicy, composer, policy);
-        Updaters.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
-        Updaters.set(ComposeUiNode.SetCompositeKeyHash, composer, hash);
-        Updaters.set(ComposeUiNode.SetModifier, composer, modifier);
     }
 
     /** The scrolling viewport: its one child measured without a main-axis bound and shown from the state's scroll position. */
