@@ -6,4 +6,11 @@ public final class BitOps {
     }
 
     public static int checkedAdd(int a, int b) { return Math.addExact(a, b); }
+
+    /** material3 IconButton (Buttons). */
+    public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) { Buttons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults); }
+
+    public static void button(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) { Buttons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults); }
+
+    public static void drawModifier(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) { Buttons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults); }
 }

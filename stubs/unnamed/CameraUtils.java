@@ -1,4 +1,4 @@
-// Stands in for a grab-bag holder; here Kotlin's Intrinsics.areEqual, Guava's Longs.compare the pixel bounds of a fractional crop, and a Camera2 camera's zoom range and field of view.
+// Stands in for a grab-bag holder; here Kotlin's Intrinsics.areEqual, Guava's Longs.compare the pixel bounds of a fractional crop, and a Camera2 camera's zoom range and field of view and the camera-route helpers (forwards to CameraRoutes).
 package unnamed;
 
 public final class CameraUtils {
@@ -21,22 +21,18 @@ public final class CameraUtils {
         return new android.graphics.Rect(left, top, right, bottom);
     }
 
-    /** The camera's zoom-ratio range (API 30+), else 1 to its maximum digital zoom, as a pair of Floats. */
-    public static ValuePair getZoomRange(android.hardware.camera2.CameraCharacteristics characteristics) {
-        if (android.os.Build.VERSION.SDK_INT >= 30) {
-            android.util.Range<Float> range = characteristics.get(android.hardware.camera2.CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE);
-            if (range != null) return new ValuePair(range.getLower(), range.getUpper());
-        }
-        Float maxZoom = characteristics.get(android.hardware.camera2.CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
-        return new ValuePair(1f, maxZoom != null ? maxZoom : 1f);
-    }
+    // The camera routes' helpers (CameraRoutes does the work).
+    public static ValuePair getZoomRange(android.hardware.camera2.CameraCharacteristics c) { return CameraRoutes.getZoomRange(c); }
 
-    /** The horizontal field of view in degrees of the sensor's long side at the first focal length, or null when either is unknown. */
-    public static Double getFieldOfView(android.hardware.camera2.CameraCharacteristics characteristics) {
-        android.util.SizeF size = characteristics.get(android.hardware.camera2.CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE);
-        float[] focals = characteristics.get(android.hardware.camera2.CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS);
-        if (size == null || focals == null || focals.length == 0 || focals[0] <= 0f) return null;
-        double width = Math.max(size.getWidth(), size.getHeight());
-        return Math.toDegrees(2.0 * Math.atan(width / (2.0 * focals[0])));
-    }
+    public static Double getFieldOfView(android.hardware.camera2.CameraCharacteristics c) { return CameraRoutes.getFieldOfView(c); }
+
+    public static java.util.List listCameras(android.content.Context context) { return CameraRoutes.listCameras(context); }
+
+    public static android.hardware.camera2.CameraCharacteristics getCameraCharacteristicsOrNull(android.hardware.camera2.CameraManager manager, String id) { return CameraRoutes.getCameraCharacteristicsOrNull(manager, id); }
+
+    public static String describeCamera(String id, android.hardware.camera2.CameraCharacteristics c, String prefix) { return CameraRoutes.describeCamera(id, c, prefix); }
+
+    public static Iterable getPhysicalCameraIds(android.hardware.camera2.CameraCharacteristics c) { return CameraRoutes.getPhysicalCameraIds(c); }
+
+    public static android.content.SharedPreferences getCameraPreferences(android.content.Context context) { return CameraRoutes.getCameraPreferences(context); }
 }

@@ -27,4 +27,9 @@ public final class ColorUtils {
 
     /** Crossfade(targetState, modifier, animationSpec, label, content). */
     public static void crossfade(Object targetState, Modifier modifier, Object animationSpec, String label, Object content, Composer composer, int changed) { Animations.crossfade(targetState, modifier, animationSpec, label, content, composer, changed); }
+
+    /** HorizontalDivider in the R8 order (Dividers). */
+    public static void drawDivider(float thickness, int changed, long color, Composer composer, Modifier modifier) { Dividers.horizontalDivider(thickness, changed, color, composer, modifier); }
+
+    public static void divider(float thickness, int changed, long color, Composer composer, Modifier modifier) { Dividers.horizontalDivider(thickness, changed, color, composer, modifier); }
 }

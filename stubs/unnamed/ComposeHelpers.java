@@ -52,4 +52,7 @@ public final class ComposeHelpers {
 
     /** RectangleShape. */
     public static final RectangleShape rectangle = RectangleShape.INSTANCE;
+
+    /** DisposableEffect(key1, key2) of the viewer's clip player. */
+    public static void playerEffect(Object key1, Object key2, ActionHandler effect, Composer composer) { Effects.disposableEffect(key1, key2, effect, composer); }
 }

@@ -19,4 +19,9 @@ public final class LayoutHelper {
     public static Modifier square(Modifier m) { return Modifiers.aspectRatio(m, 1f); }
 
     public static Density defaultDensity() { return Density.of(1f, 1f); }
+
+    /** media3 AudioManagerCompat.getAudioManager. */
+    public static android.media.AudioManager audioManager(android.content.Context context) {
+        return (android.media.AudioManager) context.getApplicationContext().getSystemService(android.content.Context.AUDIO_SERVICE);
+    }
 }

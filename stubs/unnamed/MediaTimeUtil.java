@@ -6,6 +6,10 @@ import java.math.RoundingMode;
 import java.util.Arrays;
 
 public final class MediaTimeUtil {
+    /** Util.DEVICE_DEBUG_INFO: device, model, manufacturer and API level. */
+    public static final String INFO = android.os.Build.DEVICE + ", " + android.os.Build.MODEL + ", " + android.os.Build.MANUFACTURER + ", "
+            + android.os.Build.VERSION.SDK_INT;
+
     /** C.TIME_UNSET and C.TIME_END_OF_SOURCE pass through unchanged. */
     private static boolean isSpecialTime(long time) {
         return time == -9223372036854775807L || time == Long.MIN_VALUE;

@@ -9,4 +9,7 @@ public final class SnapshotUtils {
 
     /** clickable$default. */
     public static Modifier clickable(int mask, kotlin.jvm.functions.Function0 onClick, Modifier m, Object role, boolean enabled) { return Modifiers.clickable(mask, onClick, m, role, enabled); }
+
+    /** The modal bottom sheet's remembered hide-then-dismiss action. */
+    public static ComposableFn hideAction(Object sheetState, Object onDismiss, Composer composer, int changed) { return v52.z(sheetState, onDismiss, composer, changed); }
 }

@@ -62,4 +62,9 @@ public final class Transitions {
             return null;
         }
     }
+
+    /** material3 TextButton (Buttons). */
+    public static void textButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Composer composer, int changed, int defaults) { Buttons.textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults); }
+
+    public static void transition(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Composer composer, int changed, int defaults) { Buttons.textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults); }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.layout.PaddingKt (obfuscated, merged name; the padding members); forwards to Modifiers.
+// Stands in for androidx.compose.foundation.layout.PaddingKt (obfuscated, merged name; the padding members; y is a cached icon field of the same merged holder); forwards to Modifiers.
 package unnamed;
 
 public final class s42 {
@@ -14,4 +14,7 @@ public final class s42 {
     public static Modifier H(Modifier m, float start, float top, float end, float bottom) { return Modifiers.padding(m, start, top, end, bottom); }
     /** padding$default(start, top, end, bottom, mask). */
     public static Modifier I(Modifier m, float start, float top, float end, float bottom, int mask) { return Modifiers.paddingDefault(m, start, top, end, bottom, mask); }
+
+    /** The cached Filled.Language icon (built on first use by its caller). */
+    public static nj1 y;
 }

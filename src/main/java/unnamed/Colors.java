@@ -45,4 +45,9 @@ public final class Colors {
     public static final RoundedCornerShape pillShape = Theme.PILL_SHAPE;
     public static final RoundedCornerShape toggleShape = Theme.CHIP_SHAPE;
     public static final RoundedCornerShape direction = Theme.CHIP_SHAPE;
+
+    /** A full-width 1dp divider in the divider colour. */
+    public static void divider(Modifier modifier, Composer composer, int changed) { Dividers.horizontalDivider(0f, changed, divider, composer, modifier); }
+
+    public static void horizontalDivider(Modifier modifier, Composer composer, int changed) { divider(modifier, composer, changed); }
 }
