@@ -199,7 +199,7 @@ public final class SearchScreen implements ContentElement {
             // children.
             composer.endReplaceableGroup(true);
             Preconditions.spacer(composer, Sizing.height(modifier, 6.0f));
-            PaddingSpec contentPadding = Padding.paddingValues(7, 40.0f);
+            PaddingValues contentPadding = Padding.paddingValues(7, 40.0f);
             boolean changed = composer.changedInstance(this.setList);
             // Uses | rather than ||, so every changed() call runs and takes its slot.
             // Short-circuiting would shift all later slots.
@@ -214,7 +214,7 @@ public final class SearchScreen implements ContentElement {
             // The list content is rebuilt when any captured input changes, so it never holds stale
             // lists or callbacks.
             if (changed || rememberedValue5 == empty) {
-                SearchListContent action = new SearchListContent(this.setList, this.suggestions, this.queryState,
+                SearchItemsCallback action = new SearchItemsCallback(this.setList, this.suggestions, this.queryState,
                         this.categoryList, this.category, this.onSetSelected, this.onQueryChange, this.onSearchClick,
                         this.query, this.titleState, this.resultState);
                 composer.updateRememberedValue(action);
