@@ -1,0 +1,19 @@
+package unnamed;
+
+/** A LUT file chip (kind 1): hands the file name to the select handler. */
+public final class SelectLutAction implements ComposableFn {
+    public final ActionHandler onSelect;
+    public final String lutName;
+    public final byte kind;
+
+    public SelectLutAction(ActionHandler onSelect, String lutName, byte kind) {
+        this.onSelect = onSelect;
+        this.lutName = lutName;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.onSelect.invoke(this.lutName);
+    }
+}
