@@ -164,6 +164,14 @@ public abstract class FeatureFlags2 {
         return isCleanExportAllowed();
     }
 
+    public static boolean isWatermarked() { return isCleanExportAllowed(); }
+
+    public static boolean isSupported() { return isCleanExportAllowed(); }
+
+    public static void watermarkCrop(Bitmap bmp, RectF f) { drawWatermarkCropped(bmp, f); }
+
+    public static void watermarkRect(Bitmap bmp, Rect cropped) { drawWatermark(bmp, cropped); }
+
     public static void applyTo(Bitmap bmp, RectF f) {
         drawWatermarkCropped(bmp, f);
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import android.graphics.pdf.PdfDocument;
+
 import kotlin.Unit;
 
 /**
- * A click bound to two captured values. Kind 16 chooses a category: the name goes into the
+ * A click or step bound to two captured values. Kind 2 finishes the PDF page held in the
+ * reference (after each drawn page); kind 16 chooses a category: the name goes into the
  * selected-category state.
  */
-public final class PendingOp implements ComposableFn {
+public final class PendingOp implements ComposableFn, Runnable {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -20,6 +23,9 @@ public final class PendingOp implements ComposableFn {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 2:
+                ((PdfDocument) this.first).finishPage((PdfDocument.Page) ((Reference2) this.second).value);
+                break;
             case 16:
                 ((MutableState) this.second).setValue(this.first);
                 break;
@@ -27,5 +33,10 @@ public final class PendingOp implements ComposableFn {
                 throw new IllegalStateException("PendingOp kind " + this.kind);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void run() {
+        invoke();
     }
 }
