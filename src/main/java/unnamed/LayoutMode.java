@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 /**
  * PDF layouts: a report with one frame per page, a storyboard with four and a contact sheet with
  * twelve. The ordinals pick how SheetRenderer draws a page. label is the English name.
@@ -12,7 +9,7 @@ public enum LayoutMode {
     STORYBOARD("Storyboard", (byte) 4),
     CONTACT("Contact sheet", (byte) 12);
 
-    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    public static final EntryList entries = new EntryList(values());
     public final String label;
     public final byte perPage;
 

@@ -42,8 +42,9 @@ public final class PhotoMetadata {
         return value instanceof Number ? (Number) value : null;
     }
 
-    public final Number getDouble(String key) {
-        return number(key);
+    public final Double getDouble(String key) {
+        Number value = number(key);
+        return value != null ? value.doubleValue() : null;
     }
 
     /** The slate line, e.g. "Scene 4A / Shot 2 / Take 3", or null when no scene or shot was stored. */
