@@ -35,7 +35,7 @@ public final class PdfExportCoroutine extends SuspendLambda implements BiOperato
             Context context, String name, List items,
             MutableState optionsState,
             CoroutineScope scope,
-            MutableState progressState, SuspendContinuation cc) {
+            MutableState progressState, Continuation cc) {
         // Arity 2: invoke takes the scope and the continuation.
         super(2, cc);
         this.context = context;
@@ -70,8 +70,6 @@ public final class PdfExportCoroutine extends SuspendLambda implements BiOperato
     public final Object invokeSuspend(Object value) {
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(value);
-        Typeface defaultTypeface = SheetRenderer.defaultTypeface;
-        int baseSize = PageDefaults.baseSize;
         Resources resources = context.getResources();
         Labels labels = new Labels(
                 resources.getString(R.string.pdf_frames),
