@@ -38,4 +38,11 @@ public final class ComposeKeys {
     public static final BoxAlignment centerStart = BoxAlignment.CenterStart;
     public static final BoxAlignment centerEnd = BoxAlignment.CenterEnd;
     public static final BoxAlignment bottomCenter = BoxAlignment.BottomCenter;
+
+    /** The layout node's setters (ComposeUiNode companion) under this name. */
+    public static final kotlin.jvm.functions.Function2<LayoutNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+    public static final kotlin.jvm.functions.Function2<LayoutNode, LocalMap, kotlin.Unit> setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+    public static final kotlin.jvm.functions.Function2<LayoutNode, Integer, kotlin.Unit> setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+    public static final kotlin.jvm.functions.Function2<LayoutNode, Integer, kotlin.Unit> setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+    public static final kotlin.jvm.functions.Function2<LayoutNode, Object, kotlin.Unit> setModifier = ComposeUiNode.SetModifier;
 }

@@ -16,4 +16,9 @@ public final class b5 {
     public static final VerticalAlignment j0 = BoxAlignment.CenterVertically;
     /** Alignment.Start. */
     public static final SizeMapper l0 = BoxAlignment.Start;
+    /** The layout node's setters (ComposeUiNode companion): measure policy, locals, key hash, modifier. */
+    public static final kotlin.jvm.functions.Function2<LayoutNode, MeasurePolicy, kotlin.Unit> y0 = ComposeUiNode.SetMeasurePolicy;
+    public static final kotlin.jvm.functions.Function2<LayoutNode, LocalMap, kotlin.Unit> x0 = ComposeUiNode.SetResolvedCompositionLocals;
+    public static final kotlin.jvm.functions.Function2<LayoutNode, Integer, kotlin.Unit> z0 = ComposeUiNode.SetCompositeKeyHash;
+    public static final kotlin.jvm.functions.Function2<LayoutNode, Object, kotlin.Unit> w0 = ComposeUiNode.SetModifier;
 }
