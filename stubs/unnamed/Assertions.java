@@ -29,4 +29,9 @@ public class Assertions {
     }
 
     public static String stringResource(int id, Composer c) { return StringResources.stringResource(id, c); }
+
+    /** check(false, message): an IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

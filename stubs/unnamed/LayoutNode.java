@@ -202,4 +202,11 @@ public class LayoutNode implements Measurable {
     public String toString() {
         return "LayoutNode(" + describe() + ", " + children.size() + " children)";
     }
+
+    /** The modifier nodes (the focus search's walk; the stand-in's modifiers are elements, so the chain holds only its tail). */
+    public final ModifierNodeChain nodeChain = new ModifierNodeChain();
+
+    public LayoutNode getParentElement() {
+        return parent;
+    }
 }

@@ -8,4 +8,11 @@ public abstract class OwnerView extends ViewGroup {
     protected OwnerView(Context context) {
         super(context);
     }
+
+    private final FocusOwnerState focusOwner = new FocusOwnerState();
+
+    /** The owner's focus record. */
+    public Object getFocusOwner() {
+        return focusOwner;
+    }
 }

@@ -12,4 +12,8 @@ public final class SnapshotUtils {
 
     /** The modal bottom sheet's remembered hide-then-dismiss action. */
     public static ComposableFn hideAction(Object sheetState, Object onDismiss, Composer composer, int changed) { return v52.z(sheetState, onDismiss, composer, changed); }
+
+    /** The window-insets sides a padding reads (a static composition local). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<SideInsets> LocalSideInsets =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(SideInsets::new);
 }

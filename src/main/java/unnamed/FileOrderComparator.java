@@ -27,4 +27,7 @@ public final class FileOrderComparator implements Comparator {
                 return ((File) a).getName().compareToIgnoreCase(((File) b).getName());
         }
     }
+
+    /** The focus search's child order, under this name (UiUtils). */
+    public static final Comparator INSTANCE = FocusOrderComparator.INSTANCE;
 }

@@ -95,7 +95,7 @@ public abstract class UiUtils {
           | composer.changed(textMeasurer);
       Object block = composer.rememberedValue();
       if (invalid || block == CompositionEmpty.EMPTY) {
-        SunPathDrawBlock drawBlock = new SunPathDrawBlock(previewH, lon, lat, previewW, strokeWidth, altText,
+        CompositionGuideDrawer drawBlock = new CompositionGuideDrawer(previewH, lon, lat, previewW, strokeWidth, altText,
             onSurfaceColor, primaryColor, options, textMeasurer);
         composer.updateRememberedValue(drawBlock);
         block = drawBlock;
@@ -681,7 +681,7 @@ public abstract class UiUtils {
 
   public static final boolean searchActiveParentChildren(FocusTarget target, FocusTarget focusedItem, int direction,
       FocusPredicate onFound) {
-    if (target.getFocusState() == FocusState.ActiveParent) {
+    if (target.getFocusState() == FocusStateImpl.ActiveParent) {
       Object[] children = new FocusTarget[16];
       if (!target.node.isAttached) {
         Assertions.fail("visitChildren called on an unattached node");
@@ -816,7 +816,7 @@ public abstract class UiUtils {
           Assertions.fail("visitAncestors called on an unattached node");
         }
         Node ancestor = target.node.parent;
-        LayoutElement layout = NodeHelpers.requireLayoutNode(target);
+        LayoutNode layout = NodeHelpers.requireLayoutNode(target);
         // Walks up node by node through each layout node's modifier chain, then continues from the
         // tail of the parent layout's chain. Only chains whose head reports a focus target in its
         // subtree are scanned.
