@@ -12,4 +12,10 @@ public final class ArrayUtils {
     public static void invalidate(Toolbar node) { node.invalidateDraw(); }
 
     public static Modifier withClip(Modifier m, Orientation orientation) { return Modifiers.clip(m, RectangleShape.INSTANCE); }
+
+    /** The Camera2 preview (PreviewImageUtils' CAMERA2 branch): Camera2Handle in a TextureView. */
+    public static void cameraPreview2(Modifier modifier, CameraModule route, ActionHandler onReady, BiOperator onRatio, BiOperator onZoom, ComposableFn style,
+            Composer composer, int changed) {
+        Camera2Preview.render(modifier, route, onReady, onRatio, onZoom, style, composer, changed);
+    }
 }

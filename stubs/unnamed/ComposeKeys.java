@@ -45,4 +45,7 @@ public final class ComposeKeys {
     public static final kotlin.jvm.functions.Function2<LayoutNode, Integer, kotlin.Unit> setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
     public static final kotlin.jvm.functions.Function2<LayoutNode, Integer, kotlin.Unit> setKeyHash = ComposeUiNode.SetCompositeKeyHash;
     public static final kotlin.jvm.functions.Function2<LayoutNode, Object, kotlin.Unit> setModifier = ComposeUiNode.SetModifier;
+
+    public static final kotlin.jvm.functions.Function2<LayoutNode, MeasurePolicy, kotlin.Unit> SET_MEASURE_POLICY = ComposeUiNode.SetMeasurePolicy;
+    public static final kotlin.jvm.functions.Function2<LayoutNode, Integer, kotlin.Unit> SET_KEY_HASH = ComposeUiNode.SetCompositeKeyHash;
 }

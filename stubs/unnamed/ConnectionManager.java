@@ -21,4 +21,11 @@ public final class ConnectionManager {
             state = ConnectionState.CLOSED;
         }
     }
+
+    /** Drops the connection: the device is closed and the state is closed. */
+    public void disconnect() {
+        synchronized (lock) {
+            state = ConnectionState.CLOSED;
+        }
+    }
 }

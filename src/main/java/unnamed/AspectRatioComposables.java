@@ -5314,4 +5314,20 @@ public abstract class AspectRatioComposables {
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // me: the names LookSettingsPanel calls.
+    public static final HorizontalArrangement ROW_START = Arrangement.Start;
+    public static final VerticalArrangement COLUMN_TOP = Arrangement.Top;
+
+    public static final ScrollState rememberScrollState(Composer composer) {
+        return rememberPagerState(composer);
+    }
+
+    public static Modifier scroll(Modifier base, ScrollState state, boolean isVertical) {
+        return applyOrientationModifier(base, state, isVertical);
+    }
+
+    public static final String formatScaled(int scale, float value) {
+        return formatSignedScaled(scale, value);
+    }
 }

@@ -73,4 +73,9 @@ public interface CameraControl {
             setZoom(zoom.floatValue());
         }
     }
+
+    /** Applies a zoom setting (VTC's default kind); smart zoom takes the same ratio. */
+    default void apply(float zoom, boolean smartZoom) {
+        setZoom(zoom);
+    }
 }

@@ -50,4 +50,12 @@ public final class Colors {
     public static void divider(Modifier modifier, Composer composer, int changed) { Dividers.horizontalDivider(0f, changed, divider, composer, modifier); }
 
     public static void horizontalDivider(Modifier modifier, Composer composer, int changed) { divider(modifier, composer, changed); }
+
+    /** A choice chip: the label in a pill, filled with the accent while selected, outlined otherwise; the whole pill is tappable. */
+    public static void chip(String label, boolean selected, Modifier modifier, ComposableFn onClick, Composer composer, int changed) {
+        Modifier base = Modifiers.clickable(15, onClick, modifier == null ? ModifierCompanion.INSTANCE : modifier, null, false);
+        Modifier pill = selected ? Modifiers.background(base, accent, Theme.PILL_SHAPE) : Modifiers.border(base, 1f, Theme.TEXT_SECONDARY, Theme.PILL_SHAPE);
+        ComposeUiNode.emit(Boxes.measurePolicy(ComposeKeys.center, false), Modifiers.paddingDefault(pill, 12f, 6f, 0f, 0f, 12), composer, () ->
+                Texts.text(label, null, selected ? Theme.BACKGROUND : textPrimary, TextUnits.sp(13), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122));
+    }
 }

@@ -21,6 +21,9 @@ public final class FileOrderComparator implements Comparator {
             case 9:
                 int byTime = Long.compare(((File) b).lastModified(), ((File) a).lastModified());
                 return byTime != 0 ? byTime : ((File) b).getName().compareTo(((File) a).getName());
+            case 16:
+                // The "All" album's entries by file name, newest name first (names carry the time).
+                return ((MediaItem) b).file.getName().compareTo(((MediaItem) a).file.getName());
             case 14:
                 return Float.compare(((Number) ((ValuePair) a).value).floatValue(), ((Number) ((ValuePair) b).value).floatValue());
             default:

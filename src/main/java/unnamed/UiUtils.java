@@ -945,4 +945,9 @@ public abstract class UiUtils {
     // Reads the current side insets from the composition local.
     return selectSideInsets((SideInsets) composer.consume(SnapshotUtils.LocalSideInsets), side);
   }
+
+  /** Math.round for the percent labels (kotlin's roundToInt). */
+  public static int roundToInt(float value) {
+    return Math.round(value);
+  }
 }

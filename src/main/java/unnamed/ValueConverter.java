@@ -112,7 +112,7 @@ public final class ValueConverter implements ActionHandler {
                 ((Integer) obj).getClass();
                 return DefaultValues.EMPTY;
             case 16:
-                EditState editState = (EditState) obj;
+                TextEditState editState = (TextEditState) obj;
                 String text = editState.annotated.text;
                 long selection = editState.selection;
                 int rangeBase = TextRange.NONE;
@@ -144,7 +144,7 @@ public final class ValueConverter implements ActionHandler {
                 }
                 break;
             case 17:
-                EditState editState2 = (EditState) obj;
+                TextEditState editState2 = (TextEditState) obj;
                 String text2 = editState2.annotated.text;
                 long selection2 = editState2.selection;
                 int rangeBase2 = TextRange.NONE;
@@ -155,7 +155,7 @@ public final class ValueConverter implements ActionHandler {
                 }
                 break;
             case 18:
-                EditState editState3 = (EditState) obj;
+                TextEditState editState3 = (TextEditState) obj;
                 Number lowerBound = editState3.lowerBound();
                 // A null bound returns null. Variants 19 to 21 behave the same way.
                 if (lowerBound != null) {
@@ -166,7 +166,7 @@ public final class ValueConverter implements ActionHandler {
                 }
                 break;
             case 19:
-                EditState editState4 = (EditState) obj;
+                TextEditState editState4 = (TextEditState) obj;
                 Number upperBound = editState4.upperBound();
                 if (upperBound != null) {
                     int value2 = upperBound.intValue();
@@ -176,7 +176,7 @@ public final class ValueConverter implements ActionHandler {
                 }
                 break;
             case 20:
-                EditState editState5 = (EditState) obj;
+                TextEditState editState5 = (TextEditState) obj;
                 Number previousBound = editState5.previousBound();
                 if (previousBound != null) {
                     int value3 = previousBound.intValue();
@@ -186,7 +186,7 @@ public final class ValueConverter implements ActionHandler {
                 }
                 break;
             case 21:
-                EditState editState6 = (EditState) obj;
+                TextEditState editState6 = (TextEditState) obj;
                 Number nextBound = editState6.nextBound();
                 if (nextBound != null) {
                     int value4 = nextBound.intValue();
@@ -223,5 +223,10 @@ public final class ValueConverter implements ActionHandler {
         }
         // Only reached through the break in variants 16 to 21.
         return null;
+    }
+
+    /** The name PictureTask calls a converter by. */
+    public final Object convert(Object value) {
+        return invoke(value);
     }
 }

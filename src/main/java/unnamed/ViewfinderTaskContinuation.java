@@ -284,7 +284,7 @@ public final class ViewfinderTaskContinuation extends SuspendLambda implements B
                   // The directory is created first so it can be listed. If listFiles returns null,
                   // only the root "" is listed.
                   photosDir.mkdirs();
-                  File[] files = photosDir.listFiles(new ExtensionFilter((byte) 3));
+                  File[] files = photosDir.listFiles(new FolderFilter((byte) 3));
                   List folderNames = null;
                   if (files != null) {
                      ArrayList names = new ArrayList<>(files.length);
@@ -302,7 +302,7 @@ public final class ViewfinderTaskContinuation extends SuspendLambda implements B
                      index++;
                      CollectionUtils.addAll(PhotoDecoder.listEntries(context, (String) name), collected);
                   }
-                  entries = CollectionUtils.sortedWith(collected, new ByNameComparator((byte) 16));
+                  entries = CollectionUtils.sortedWith(collected, new FileOrderComparator((byte) 16));
                } else {
                   entries = PhotoDecoder.listEntries(context, folder);
                }

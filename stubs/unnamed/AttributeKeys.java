@@ -1,0 +1,9 @@
+// Stands in for SemanticsProperties' boolean key that ValueConverter kind 11 sets (isTraversalGroup).
+package unnamed;
+
+public final class AttributeKeys {
+    private AttributeKeys() {
+    }
+
+    public static final AttributeKey KEY = new AttributeKey("IsTraversalGroup");
+}

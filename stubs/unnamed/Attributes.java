@@ -1,0 +1,9 @@
+// Stands in for SemanticsPropertiesKt's delegated-property array (the compiled $$delegatedProperties, read but not used).
+package unnamed;
+
+public final class Attributes {
+    private Attributes() {
+    }
+
+    public static final PropertyRef[] KEYS = new PropertyRef[6];
+}

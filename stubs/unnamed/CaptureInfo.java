@@ -1,0 +1,12 @@
+// Stands in for a stream's frame-rate entry (camera-pipe): its fps range.
+package unnamed;
+
+import android.util.Range;
+
+public final class CaptureInfo {
+    public final Range<Integer> range;
+
+    public CaptureInfo(Range<Integer> range) {
+        this.range = range;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for a 3A update task (camera-pipe): the controller generation it was made for.
+package unnamed;
+
+public final class CaptureTask {
+    public final long generation;
+
+    public CaptureTask(long generation) {
+        this.generation = generation;
+    }
+}

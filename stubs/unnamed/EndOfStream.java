@@ -1,0 +1,6 @@
+// Stands in for the marker a queue's source answers when nothing more is queued.
+package unnamed;
+
+public final class EndOfStream {
+    public static final EndOfStream INSTANCE = new EndOfStream();
+}

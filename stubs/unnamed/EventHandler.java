@@ -1,0 +1,6 @@
+// Stands in for a listener of broadcast events (camera-pipe).
+package unnamed;
+
+public interface EventHandler {
+    void handle(Object payload);
+}

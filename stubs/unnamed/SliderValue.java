@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.foundation.text.TextFieldScrollerPosition: a text field's scroll orientation and offset (restored by its saver).
+package unnamed;
+
+public final class SliderValue {
+    public static final Object DEFAULT = new SliderValue(Orientation.Vertical, 0f);
+    public final Orientation orientation;
+    public float offset;
+
+    public SliderValue(Orientation orientation, float offset) {
+        this.orientation = orientation;
+        this.offset = offset;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the blocking block runInterruptible runs.
+package unnamed;
+
+public interface Task {
+    Object run();
+}

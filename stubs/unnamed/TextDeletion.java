@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.ui.text.input.DeleteSurroundingTextCommand: delete so many chars before and after the cursor.
+package unnamed;
+
+public final class TextDeletion {
+    public final int lengthBeforeCursor;
+    public final int lengthAfterCursor;
+
+    public TextDeletion(int lengthBeforeCursor, int lengthAfterCursor) {
+        this.lengthBeforeCursor = lengthBeforeCursor;
+        this.lengthAfterCursor = lengthAfterCursor;
+    }
+}

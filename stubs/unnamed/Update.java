@@ -1,0 +1,10 @@
+// Stands in for a grouping's update message (camera-pipe): the value to apply.
+package unnamed;
+
+public final class Update {
+    public final Object value;
+
+    public Update(Object value) {
+        this.value = value;
+    }
+}
