@@ -35,4 +35,10 @@ public final class CameraUtils {
     public static Iterable getPhysicalCameraIds(android.hardware.camera2.CameraCharacteristics c) { return CameraRoutes.getPhysicalCameraIds(c); }
 
     public static android.content.SharedPreferences getCameraPreferences(android.content.Context context) { return CameraRoutes.getCameraPreferences(context); }
+
+    /** Modifier.background(color, shape). */
+    public static Modifier background(Modifier m, long color, Shape shape) { return Modifiers.background(m, color, shape); }
+
+    /** Color(argb): an sRGB colour from an ARGB int. */
+    public static long colorOf(int argb) { return Color.fromArgb(argb); }
 }

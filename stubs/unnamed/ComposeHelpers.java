@@ -55,4 +55,35 @@ public final class ComposeHelpers {
 
     /** DisposableEffect(key1, key2) of the viewer's clip player. */
     public static void playerEffect(Object key1, Object key2, ActionHandler effect, Composer composer) { Effects.disposableEffect(key1, key2, effect, composer); }
+
+    /** LaunchedEffect(key, block) for a suspend lambda held as its SuspendLambda type: the block runs with a fresh copy per launch. */
+    public static void launchedEffect(SuspendLambda block, Composer composer, Object key) {
+        Effects.launchedEffect((Function2) (scope, completion) -> ((SuspendLambda) block.create((kotlin.coroutines.Continuation) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE), composer, key);
+    }
+
+    /** Reads exactly count bytes from the stream (profileinstaller's Encoding.read); a stream that ends first is an error. */
+    public static byte[] readBytes(java.io.InputStream stream, int count) throws java.io.IOException {
+        byte[] bytes = new byte[count];
+        int offset = 0;
+        while (offset < count) {
+            int read = stream.read(bytes, offset, count - offset);
+            if (read < 0) {
+                throw new IllegalStateException("Not enough bytes to read: " + count);
+            }
+            offset += read;
+        }
+        return bytes;
+    }
+
+    /** The shown name of a frame-line colour (AppSettings.PRESET_COLORS key): the string color_<name> when the app has one, else the name. */
+    public static String frameColorLabel(String name, Composer composer) { return shownName("color_", name, composer); }
+
+    /** The shown name of a composition grid (AppSettings.GRID_MODES): the string grid_<name> when the app has one, else the name. */
+    public static String gridLabel(String grid, Composer composer) { return shownName("grid_", grid, composer); }
+
+    private static String shownName(String prefix, String name, Composer composer) {
+        android.content.Context context = composer.consume(CompositionLocals.localContext);
+        int id = context.getResources().getIdentifier(prefix + name.toLowerCase(java.util.Locale.ROOT), "string", context.getPackageName());
+        return id != 0 ? context.getString(id) : name;
+    }
 }

@@ -12,4 +12,9 @@ public final class LayoutKit {
 
     public static Modifier verticalScroll(Modifier m, ScrollState state) { return Modifiers.verticalScroll(m, state, true); }
     public static Modifier horizontalScroll(Modifier m, ScrollState state) { return Modifiers.horizontalScroll(m, state, true); }
+
+    /** rememberScrollState(): a ScrollState at 0, kept across recompositions and saved instance state. */
+    public static ScrollState rememberScroll(Composer composer) {
+        return (ScrollState) ComposeRunner.rememberSaveable(new Object[0], ScrollState.saver, () -> new ScrollState(0), composer, 0);
+    }
 }

@@ -67,4 +67,66 @@ public final class Transitions {
     public static void textButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Composer composer, int changed, int defaults) { Buttons.textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults); }
 
     public static void transition(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Composer composer, int changed, int defaults) { Buttons.textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults); }
+
+    /** DisposableEffect(key1, key2, key3, effect): effect runs when a key changes and answers what is disposed then. */
+    public static void enabledEffect(Object key1, Object key2, Object key3, ActionHandler effect, Composer composer, int changed) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, key3,
+                scope -> (androidx.compose.runtime.DisposableEffectResult) effect.invoke(EffectScope.INSTANCE), composer.real, 0);
+        composer.sync();
+    }
+
+    // The settings screen's button contents (icon buttons get (composer, changed), text buttons (row scope, composer, changed)).
+    public static final kotlin.jvm.functions.Function2 backContent = icon(new float[] {20f, 11f, 7.83f, 11f, 13.42f, 5.41f, 12f, 4f, 4f, 12f, 12f, 20f,
+            13.41f, 18.59f, 7.83f, 13f, 20f, 13f}, "AutoMirrored.Filled.ArrowBack", com.khursevich.xviewfinder.direct.R.string.action_back);
+    /** A trash can: the LUT's delete button. */
+    public static final kotlin.jvm.functions.Function2 lutMenuContent = icon(new float[] {6f, 7f, 18f, 7f, 18f, 21f, 6f, 21f, Float.NaN, 5f, 4f, 9f, 4f,
+            10f, 3f, 14f, 3f, 15f, 4f, 19f, 4f, 19f, 6f, 5f, 6f}, "Filled.Delete", com.khursevich.xviewfinder.direct.R.string.delete);
+    public static final kotlin.jvm.functions.Function3 importLutContent = rowIcon(new float[] {19f, 13f, 13f, 13f, 13f, 19f, 11f, 19f, 11f, 13f, 5f, 13f,
+            5f, 11f, 11f, 11f, 11f, 5f, 13f, 5f, 13f, 11f, 19f, 11f}, "Filled.Add", com.khursevich.xviewfinder.direct.R.string.lut_library);
+    /** Two overlapping sheets: copies the camera report. */
+    public static final kotlin.jvm.functions.Function3 reportRoutesContent = rowIcon(new float[] {16f, 1f, 2f, 1f, 2f, 17f, 4f, 17f, 4f, 3f, 16f, 3f,
+            Float.NaN, 6f, 5f, 21f, 5f, 21f, 23f, 6f, 23f}, "Filled.ContentCopy", com.khursevich.xviewfinder.direct.R.string.phone_reports);
+    public static final kotlin.jvm.functions.Function3 resetRefusedContent = label(com.khursevich.xviewfinder.direct.R.string.reset);
+    public static final kotlin.jvm.functions.Function3 reportItemContent = label(com.khursevich.xviewfinder.direct.R.string.share);
+    public static final kotlin.jvm.functions.Function3 clearReportsContent = label(com.khursevich.xviewfinder.direct.R.string.delete);
+
+    /** A 24dp filled icon of closed polygons (x, y pairs; NaN starts the next polygon), described by the string. */
+    private static kotlin.jvm.functions.Function2 icon(float[] points, String name, int description) {
+        ImageVectorBuilder builder = new ImageVectorBuilder(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+        VectorPathBuilder path = new VectorPathBuilder((byte) 0);
+        boolean start = true;
+        for (int i = 0; i < points.length; i += 2) {
+            if (Float.isNaN(points[i])) {
+                path.close();
+                start = true;
+                i--;
+                continue;
+            }
+            if (start) path.moveTo(points[i], points[i + 1]); else path.lineTo(points[i], points[i + 1]);
+            start = false;
+        }
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, new SolidColor(ColorSpaces.defaultIconColor));
+        ImageVector vector = builder.build();
+        return (composer, changed) -> {
+            Composer c = (Composer) composer;
+            Icons.icon(vector, ResourcesKt.string(description, c), null, Colors.textPrimary, c, 0, 4);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    private static kotlin.jvm.functions.Function3 rowIcon(float[] points, String name, int description) {
+        kotlin.jvm.functions.Function2 content = icon(points, name, description);
+        return (scope, composer, changed) -> content.invoke(composer, changed);
+    }
+
+    /** The upper-cased string in the label style and the button's content colour. */
+    private static kotlin.jvm.functions.Function3 label(int text) {
+        return (scope, composer, changed) -> {
+            Composer c = (Composer) composer;
+            Texts.text(ResourcesKt.string(text, c).toUpperCase(java.util.Locale.ROOT), null, 0L, TextUnits.sp(11), null, null, 0L, 0L, 0, false, 0, 0,
+                    Colors.labelStyle, c, 0, 0, 131054);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }

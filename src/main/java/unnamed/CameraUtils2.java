@@ -81,7 +81,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-public abstract class CameraUtils2 implements CameraHelper {
+public abstract class CameraUtils2 {
     public static final int TAG_TYPE_ONE = 9;
     public static final int TAG_TYPE_TWO = 10;
     public static final int TAG_TYPE_THREE = 12;
@@ -90,15 +90,8 @@ public abstract class CameraUtils2 implements CameraHelper {
         2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048
     };
 
-    public static final BitBox EMPTY_HEADER = new BitBox((byte) 20);
-    public static final ComposableLambda IMAGE_BOX_TYPE = new ComposableLambda(282521447, false, new ScreenLambdas((byte) 13));
-    public static final ComposableLambda TRACK_BOX_TYPE = new ComposableLambda(-626114848, false, new RowLambdas((byte) 29));
-    public static final ComposableLambda META_BOX_TYPE = new ComposableLambda(623945166, false, new ScreenLambdas((byte) 14));
-    public static final ComposableLambda CODEC_BOX_TYPE = new ComposableLambda(327855703, false, new ScreenLambdas((byte) 15));
 
     public static final float UNIT_SCALE = 1.0f;
-    public static final NamedSymbol NULL_TAG = new NamedSymbol("NULL", (byte) 4, false);
-    public static final ScratchBuffer SCRATCH_BUFFER = new ScratchBuffer((byte) 15);
 
     /**
      * This order is the lookup order. parseMotionPhotoXmp hard-codes 4 as the length of this array
@@ -576,7 +569,7 @@ public abstract class CameraUtils2 implements CameraHelper {
      */
     public static EmptyList parseContainer(XmlPullParser xmlPullParser, String str, String str2)
             throws IOException, XmlPullParserException {
-        ListBuilder listBuilderI = XmpFactory.builder();
+        GuavaListBuilder listBuilderI = XmpFactory.builder();
         String str3 = str.concat(":Item");
         String str4 = str.concat(":Directory");
         do {
@@ -2017,7 +2010,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         boolean swatchChanged = ob.changedInstance(w) | ob.changed(colorValue);
                         Object rememberedSwatch = ob.rememberedValue();
                         if (swatchChanged || rememberedSwatch == empty) {
-                            rememberedSwatch = new ColorAction(w, colorValue, (byte) 2);
+                            rememberedSwatch = new FrameColorAction(w, colorValue, (byte) 2);
                             ob.updateRememberedValue(rememberedSwatch);
                         }
                         Boxes.box(ComposeUtils.clickable(15, (ComposableFn) rememberedSwatch, swatch, null, false), ob, 0);

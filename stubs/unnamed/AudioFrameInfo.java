@@ -1,0 +1,14 @@
+// Stands in for media3's Ac4Util.SyncFrameInfo: sample rate, frame size in bytes and samples per frame.
+package unnamed;
+
+public final class AudioFrameInfo {
+    public final int sampleRate;
+    public final int frameSize;
+    public final int sampleCount;
+
+    public AudioFrameInfo(int sampleRate, int frameSize, int sampleCount) {
+        this.sampleRate = sampleRate;
+        this.frameSize = frameSize;
+        this.sampleCount = sampleCount;
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for androidx.core's RoundedCornerCompat: a display corner's position (0..3), radius and centre.
+package unnamed;
+
+import android.graphics.Point;
+
+public final class CornerInfo {
+    public final int position;
+    public final int radius;
+    public final Point center;
+
+    public CornerInfo(int position, int radius, Point center) {
+        this.position = position;
+        this.radius = radius;
+        this.center = center;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the (LayoutCoordinates) -> Unit callback of Modifier.onGloballyPositioned.
+package unnamed;
+
+public interface LayoutCallback {
+    void onGloballyPositioned(Object coordinates);
+}

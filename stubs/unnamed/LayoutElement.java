@@ -1,0 +1,10 @@
+// Stands in for compose-ui's OnGloballyPositionedElement: Modifier.onGloballyPositioned(callback).
+package unnamed;
+
+public final class LayoutElement implements Modifier.Element {
+    public final LayoutCallback callback;
+
+    public LayoutElement(LayoutCallback callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for media3's MotionPhotoDescription: the video's presentation timestamp and the container items (ContainerItem) of a motion photo.
+package unnamed;
+
+import java.util.Collection;
+
+public final class MotionPhotoMetadata {
+    public final long photoPresentationTimestampUs;
+    public final Collection items;
+
+    public MotionPhotoMetadata(long photoPresentationTimestampUs, Collection items) {
+        this.photoPresentationTimestampUs = photoPresentationTimestampUs;
+        this.items = items;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for kotlinx.coroutines' IncompleteStateBox (JobSupport.boxIncomplete), which the files type as a Modifier: the boxed incomplete state.
+package unnamed;
+
+public final class StateAdapter implements Modifier.Element {
+    public final StateSource state;
+
+    public StateAdapter(StateSource state) {
+        this.state = state;
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for the compose back handler's effect on `enabled` (kind 0): the handler takes part in back dispatch only while enabled.
+package unnamed;
+
+public final class ToggleAction implements ActionHandler {
+    public final byte kind;
+    public final BackHandlerState handler;
+    public final boolean enabled;
+
+    public ToggleAction(byte kind, BackHandlerState handler, boolean enabled) {
+        this.kind = kind;
+        this.handler = handler;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        handler.setEnabled(enabled);
+        return new DisposeHandle((byte) 2);
+    }
+}
