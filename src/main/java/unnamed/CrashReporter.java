@@ -174,4 +174,11 @@ public abstract class CrashReporter {
         "crash written",
         throwable);
   }
+
+  /**
+   * The end of a baseline-profile install run (CameraUtils2.installProfile): logs whether a forced run wrote the profile.
+   */
+  public static void onInstallFinished(Context context, boolean written) {
+    Log.d("ProfileInstaller", (written ? "Profile written for " : "No profile written for ") + context.getPackageName());
+  }
 }
