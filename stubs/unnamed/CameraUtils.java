@@ -41,4 +41,7 @@ public final class CameraUtils {
 
     /** Color(argb): an sRGB colour from an ARGB int. */
     public static long colorOf(int argb) { return Color.fromArgb(argb); }
+
+    /** Color.convert(ColorSpaces.Srgb). */
+    public static long convertToSrgb(long color) { return ColorFormat.convert(color, ColorFormat.srgb); }
 }

@@ -25,4 +25,7 @@ public final class ColorSpaces {
 
     /** Color's Compose stability marker ($stable). */
     public static final int classMarker = 0;
+
+    /** Color.convert(colorSpace): the colour in the given space. */
+    public static long convert(long color, ColorFormat destination) { return ColorFormat.convert(color, destination); }
 }

@@ -41,4 +41,7 @@ public final class MathUtils {
         TextFields.textField(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, trailingIcon, isError, visualTransformation,
                 keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, colors, composer, changed, changed1, defaults);
     }
+
+    /** WindowInsets.Companion.current(composer): the insets holder of the composition's view (InsetsHelper). */
+    public static yb4 insetsOf(Composer composer) { return InsetsHelper.current(composer); }
 }

@@ -22,4 +22,7 @@ public final class yb4 {
         holder.b.f(e52.s(insets.a.i(7)));
         Snapshot.Companion.sendApplyNotifications();
     }
+
+    /** b under the files' other name (the settings screen reads insets.systemBars). */
+    public final u24 systemBars = b;
 }

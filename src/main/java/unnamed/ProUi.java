@@ -87,4 +87,7 @@ public final class ProUi {
             new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> android.widget.Toast.makeText(context, shown, android.widget.Toast.LENGTH_LONG).show());
         }, "licence-activation").start();
     }
+
+    /** Modifier.windowInsetsPadding(insets) (library; InsetsModifiers). */
+    public static Modifier insetsPadding(Modifier m, WindowInsets insets) { return InsetsModifiers.insetsPadding(m, insets); }
 }
