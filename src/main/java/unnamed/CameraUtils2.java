@@ -2918,4 +2918,47 @@ public abstract class CameraUtils2 {
     public static final Modifier withFocusTarget(Modifier modifier, FocusTarget target) {
         return modifier.then(new FocusElement(target));
     }
+
+    /**
+     * A choice dialog (restarted by DispatchLambda2 kind 10): the model's title, one radio row per option (a tap makes it the
+     * selected index), "Done" runs onConfirm, back or "Back" runs onDismiss.
+     */
+    public static final void choiceDialog(DialogModel model, ComposableFn onConfirm, ComposableFn onDismiss, Composer composer, int changed) {
+        Function2 title = (c, ch) -> {
+            Texts.text(model.title, null, Colors.textPrimary, TextUnits.sp(16), FontWeights.semiBold, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262058);
+            return Unit.INSTANCE;
+        };
+        Function2 options = (c, ch) -> {
+            Composer comp = (Composer) c;
+            ComposeUiNode.emit(Columns.measurePolicy(LayoutKit.columnTop, ComposeKeys.start, comp, 0), ModifierCompanion.INSTANCE, comp, () -> {
+                for (int index = 0; index < model.options.size(); index++) {
+                    int option = index;
+                    comp.startReplaceGroup(index);
+                    Colors.optionRow(model.options.get(index), ((Number) model.selected.getValue()).intValue() == index, null,
+                            new ComposableFn() {
+                                @Override
+                                public Object invoke() {
+                                    model.selected.setValue(option);
+                                    return Unit.INSTANCE;
+                                }
+                            }, comp, 0);
+                    comp.end(false);
+                }
+            });
+            return Unit.INSTANCE;
+        };
+        Dialogs.alertDialog(onDismiss, buttonOf(onConfirm, R.string.done), null, buttonOf(onDismiss, R.string.action_back), title, options, null,
+                Colors.surface, 0L, 0L, 0L, null, composer, 0, 0);
+    }
+
+    private static Function2 buttonOf(ComposableFn onClick, int label) {
+        return (c, ch) -> {
+            Transitions.textButton(onClick, null, true, null, null, null, (kotlin.jvm.functions.Function3) (scope, c2, f) -> {
+                Texts.text(ResourcesKt.string(label, (Composer) c2).toUpperCase(Locale.ROOT), null, 0L, TextUnits.sp(12), null, null, 0L, 0L, 0, false, 0, 0,
+                        Colors.labelStyle, (Composer) c2, 0, 0, 131054);
+                return Unit.INSTANCE;
+            }, (Composer) c, 805306368, 510);
+            return Unit.INSTANCE;
+        };
+    }
 }
