@@ -1,5 +1,20 @@
-// Stands in for compose-ui's FocusTargetNode: the node a focus-target modifier puts into the chain.
+// Stands in for androidx.compose.ui.focus.FocusTargetNode: a modifier node that can hold focus.
 package unnamed;
 
-public class FocusTarget {
+public class FocusTarget extends Node {
+    public FocusStateImpl focusState = FocusStateImpl.Inactive;
+    public final FocusProperties properties = new FocusProperties();
+
+    public FocusTarget() {
+        kindSet = 0x400;
+        aggregateChildKindSet = 0x400;
+    }
+
+    public FocusStateImpl getFocusState() {
+        return focusState;
+    }
+
+    public FocusProperties fetchFocusProperties() {
+        return properties;
+    }
 }
