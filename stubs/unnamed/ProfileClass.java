@@ -11,7 +11,7 @@ public final class ProfileClass {
     }
 
     // androidx.profileinstaller's ProfileTranscoder (with ProfileVersion and Encoding): the baseline profile read in its P format
-    // (version 010) and written in it; the other device formats and the .profm metadata are not read or written by this stand-in.
+    // (version 010) and written in it (other device formats are not written by this stand-in), and the .profm metadata (001, 002).
     public static final byte[] MAGIC = {'p', 'r', 'o', 0};
     public static final byte[] META_MAGIC = {'p', 'r', 'm', 0};
     public static final byte[] V015_S = {'0', '1', '5', 0};
@@ -19,6 +19,8 @@ public final class ProfileClass {
     public static final byte[] V009_O_MR1 = {'0', '0', '9', 0};
     public static final byte[] V005_O = {'0', '0', '5', 0};
     public static final byte[] V001_N = {'0', '0', '1', 0};
+    public static final byte[] META_V001_N = {'0', '0', '1', 0};
+    public static final byte[] META_V002 = {'0', '0', '2', 0};
     private static final int HOT = 1;
     private static final int STARTUP = 2;
     private static final int POST_STARTUP = 4;
@@ -47,9 +49,7 @@ public final class ProfileClass {
             long dexChecksum = readUInt(data, 4);
             long numMethodIds = readUInt(data, 4);
             String key = new String(ComposeHelpers.readBytes(data, keySize), java.nio.charset.StandardCharsets.UTF_8);
-            int separator = Math.max(key.lastIndexOf('!'), key.lastIndexOf(':'));
-            entries[i] = new ProfileEntry(apkName, separator >= 0 ? key.substring(separator + 1) : key, dexChecksum, classSetSize, (int) hotMethodRegionSize,
-                    (int) numMethodIds);
+            entries[i] = new ProfileEntry(apkName, dexNameOf(key), dexChecksum, classSetSize, (int) hotMethodRegionSize, (int) numMethodIds);
         }
         for (ProfileEntry entry : entries) {
             int end = data.available() - entry.hotMethodRegionSize;
@@ -64,11 +64,7 @@ public final class ProfileClass {
             if (data.available() != end) {
                 throw new IllegalStateException("Read too much data during profile line parse");
             }
-            int lastClass = 0;
-            for (int k = 0; k < entry.classSetSize; k++) {
-                lastClass += (int) readUInt(data, 2);
-                entry.classes[k] = lastClass;
-            }
+            entry.classes = readClasses(data, entry.classSetSize);
             java.util.BitSet bitmap = java.util.BitSet.valueOf(ComposeHelpers.readBytes(data, bitmapSize(entry.numMethodIds)));
             for (int method = 0; method < entry.numMethodIds; method++) {
                 int flags = (bitmap.get(method) ? STARTUP : 0) | (bitmap.get(method + entry.numMethodIds) ? POST_STARTUP : 0);
@@ -81,9 +77,82 @@ public final class ProfileClass {
         return entries;
     }
 
-    /** The .profm metadata merged into the profile; no metadata format is read by this stand-in. */
-    public static ProfileEntry[] readMetadata(java.io.InputStream is, byte[] metaVersion, byte[] desiredVersion, ProfileEntry[] profile) {
-        throw new IllegalStateException("Unsupported meta version");
+    /**
+     * The .profm metadata (after META_MAGIC and its version) merged into the profile: each dex file's class list, and its type-id
+     * count from the 002 format; the dex files must be those of the profile, in the same order for format 001.
+     */
+    public static ProfileEntry[] readMetadata(java.io.InputStream is, byte[] metaVersion, byte[] desiredVersion, ProfileEntry[] profile)
+            throws java.io.IOException {
+        boolean v001 = java.util.Arrays.equals(metaVersion, META_V001_N);
+        if (!v001 && !java.util.Arrays.equals(metaVersion, META_V002)) {
+            throw new IllegalStateException("Unsupported meta version");
+        }
+        if (v001 && java.util.Arrays.equals(desiredVersion, V015_S)) {
+            throw new IllegalStateException("Requires new Baseline Profile Metadata. Please rebuild the APK with Android Gradle Plugin 7.2 Canary 7 or higher");
+        }
+        int dexCount = (int) readUInt(is, v001 ? 1 : 2);
+        long uncompressedSize = readUInt(is, 4);
+        long compressedSize = readUInt(is, 4);
+        byte[] body = readCompressed(is, (int) compressedSize, (int) uncompressedSize);
+        if (is.read() > 0) {
+            throw new IllegalStateException("Content found after the end of file");
+        }
+        java.io.InputStream data = new java.io.ByteArrayInputStream(body);
+        if (data.available() == 0) {
+            return new ProfileEntry[0];
+        }
+        if (dexCount != profile.length) {
+            throw new IllegalStateException("Mismatched number of dex files found in metadata");
+        }
+        if (v001) {
+            String[] names = new String[dexCount];
+            int[] sizes = new int[dexCount];
+            for (int i = 0; i < dexCount; i++) {
+                int nameSize = (int) readUInt(data, 2);
+                sizes[i] = (int) readUInt(data, 2);
+                names[i] = new String(ComposeHelpers.readBytes(data, nameSize), java.nio.charset.StandardCharsets.UTF_8);
+            }
+            for (int i = 0; i < dexCount; i++) {
+                if (!profile[i].dexName.equals(names[i])) {
+                    throw new IllegalStateException("Order of dexfiles in metadata did not match baseline");
+                }
+                profile[i].classes = readClasses(data, sizes[i]);
+            }
+            return profile;
+        }
+        for (int i = 0; i < dexCount; i++) {
+            readUInt(data, 2);
+            String key = new String(ComposeHelpers.readBytes(data, (int) readUInt(data, 2)), java.nio.charset.StandardCharsets.UTF_8);
+            long typeIdCount = readUInt(data, 4);
+            int classCount = (int) readUInt(data, 2);
+            ProfileEntry entry = null;
+            String dexName = dexNameOf(key);
+            for (ProfileEntry candidate : profile) {
+                if (candidate.dexName.equals(dexName)) {
+                    entry = candidate;
+                }
+            }
+            if (entry == null) {
+                throw new IllegalStateException("Missing profile key: " + key);
+            }
+            entry.typeIdCount = typeIdCount;
+            int[] classes = readClasses(data, classCount);
+            if (java.util.Arrays.equals(desiredVersion, V001_N)) {
+                entry.classes = classes;
+            }
+        }
+        return profile;
+    }
+
+    /** count class indexes, each stored as the difference to the one before. */
+    private static int[] readClasses(java.io.InputStream is, int count) throws java.io.IOException {
+        int[] classes = new int[count];
+        int last = 0;
+        for (int k = 0; k < count; k++) {
+            last += (int) readUInt(is, 2);
+            classes[k] = last;
+        }
+        return classes;
     }
 
     /** Writes the profile body in the desired format; false when that format is not one this stand-in writes (only P). */
@@ -132,6 +201,12 @@ public final class ProfileClass {
         writeUInt(os, compressed.size(), 4);
         os.write(compressed.toByteArray());
         return true;
+    }
+
+    /** The dex file a profile key names: the part after apk! (or apk:), classes.dex for a bare APK name. */
+    private static String dexNameOf(String key) {
+        int separator = Math.max(key.lastIndexOf('!'), key.lastIndexOf(':'));
+        return separator >= 0 ? key.substring(separator + 1) : key.endsWith(".apk") ? "classes.dex" : key;
     }
 
     /** The profile key of a dex file: the APK name for classes.dex, else apk!dex. */

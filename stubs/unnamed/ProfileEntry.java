@@ -11,6 +11,8 @@ public final class ProfileEntry {
     public final int hotMethodRegionSize;
     public final int numMethodIds;
     public int[] classes;
+    /** The dex file's type-id count, from the 002 metadata. */
+    public long typeIdCount;
     /** Method index to flags (1 hot, 2 startup, 4 post-startup). */
     public final TreeMap<Integer, Integer> methods = new TreeMap<>();
 
