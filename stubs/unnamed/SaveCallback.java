@@ -1,4 +1,5 @@
-// Stands in for the compose back handler's initial onBack lambda (kind 22): does nothing until the composable's SideEffect sets the real one.
+// Stands in for two compiled no-op lambdas: kind 22, the compose back handler's initial onBack (does nothing until the composable's
+// SideEffect sets the real one); kind 19, the default factory of a composition local that is null unless provided.
 package unnamed;
 
 public final class SaveCallback implements ComposableFn {
@@ -10,6 +11,6 @@ public final class SaveCallback implements ComposableFn {
 
     @Override
     public Object invoke() {
-        return kotlin.Unit.INSTANCE;
+        return kind == 19 ? null : kotlin.Unit.INSTANCE;
     }
 }
