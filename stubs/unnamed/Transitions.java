@@ -76,47 +76,27 @@ public final class Transitions {
     }
 
     // The settings screen's button contents (icon buttons get (composer, changed), text buttons (row scope, composer, changed)).
-    public static final kotlin.jvm.functions.Function2 backContent = icon(new float[] {20f, 11f, 7.83f, 11f, 13.42f, 5.41f, 12f, 4f, 4f, 12f, 12f, 20f,
-            13.41f, 18.59f, 7.83f, 13f, 20f, 13f}, "AutoMirrored.Filled.ArrowBack", com.khursevich.xviewfinder.direct.R.string.action_back);
-    /** A trash can: the LUT's delete button. */
-    public static final kotlin.jvm.functions.Function2 lutMenuContent = icon(new float[] {6f, 7f, 18f, 7f, 18f, 21f, 6f, 21f, Float.NaN, 5f, 4f, 9f, 4f,
-            10f, 3f, 14f, 3f, 15f, 4f, 19f, 4f, 19f, 6f, 5f, 6f}, "Filled.Delete", com.khursevich.xviewfinder.direct.R.string.delete);
-    public static final kotlin.jvm.functions.Function3 importLutContent = rowIcon(new float[] {19f, 13f, 13f, 13f, 13f, 19f, 11f, 19f, 11f, 13f, 5f, 13f,
-            5f, 11f, 11f, 11f, 11f, 5f, 13f, 5f, 13f, 11f, 19f, 11f}, "Filled.Add", com.khursevich.xviewfinder.direct.R.string.lut_library);
-    /** Two overlapping sheets: copies the camera report. */
-    public static final kotlin.jvm.functions.Function3 reportRoutesContent = rowIcon(new float[] {16f, 1f, 2f, 1f, 2f, 17f, 4f, 17f, 4f, 3f, 16f, 3f,
-            Float.NaN, 6f, 5f, 21f, 5f, 21f, 23f, 6f, 23f}, "Filled.ContentCopy", com.khursevich.xviewfinder.direct.R.string.phone_reports);
+    public static final kotlin.jvm.functions.Function2 backContent = icon(MaterialIcons::arrowBack, com.khursevich.xviewfinder.direct.R.string.action_back);
+    /** The LUT's delete button. */
+    public static final kotlin.jvm.functions.Function2 lutMenuContent = icon(MaterialIcons::delete, com.khursevich.xviewfinder.direct.R.string.delete);
+    public static final kotlin.jvm.functions.Function3 importLutContent = rowIcon(MaterialIcons::add, com.khursevich.xviewfinder.direct.R.string.lut_library);
+    /** Copies the camera report. */
+    public static final kotlin.jvm.functions.Function3 reportRoutesContent = rowIcon(MaterialIcons::contentCopy, com.khursevich.xviewfinder.direct.R.string.phone_reports);
     public static final kotlin.jvm.functions.Function3 resetRefusedContent = label(com.khursevich.xviewfinder.direct.R.string.reset);
     public static final kotlin.jvm.functions.Function3 reportItemContent = label(com.khursevich.xviewfinder.direct.R.string.share);
     public static final kotlin.jvm.functions.Function3 clearReportsContent = label(com.khursevich.xviewfinder.direct.R.string.delete);
 
-    /** A 24dp filled icon of closed polygons (x, y pairs; NaN starts the next polygon), described by the string. */
-    private static kotlin.jvm.functions.Function2 icon(float[] points, String name, int description) {
-        ImageVectorBuilder builder = new ImageVectorBuilder(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96);
-        VectorPathBuilder path = new VectorPathBuilder((byte) 0);
-        boolean start = true;
-        for (int i = 0; i < points.length; i += 2) {
-            if (Float.isNaN(points[i])) {
-                path.close();
-                start = true;
-                i--;
-                continue;
-            }
-            if (start) path.moveTo(points[i], points[i + 1]); else path.lineTo(points[i], points[i + 1]);
-            start = false;
-        }
-        path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, new SolidColor(ColorSpaces.defaultIconColor));
-        ImageVector vector = builder.build();
+    /** The icon (material-icons, built on first use) in the primary text colour, described by the string. */
+    private static kotlin.jvm.functions.Function2 icon(java.util.function.Supplier<ImageVector> vector, int description) {
         return (composer, changed) -> {
             Composer c = (Composer) composer;
-            Icons.icon(vector, ResourcesKt.string(description, c), null, Colors.textPrimary, c, 0, 4);
+            Icons.icon(vector.get(), ResourcesKt.string(description, c), null, Colors.textPrimary, c, 0, 4);
             return kotlin.Unit.INSTANCE;
         };
     }
 
-    private static kotlin.jvm.functions.Function3 rowIcon(float[] points, String name, int description) {
-        kotlin.jvm.functions.Function2 content = icon(points, name, description);
+    private static kotlin.jvm.functions.Function3 rowIcon(java.util.function.Supplier<ImageVector> vector, int description) {
+        kotlin.jvm.functions.Function2 content = icon(vector, description);
         return (scope, composer, changed) -> content.invoke(composer, changed);
     }
 
