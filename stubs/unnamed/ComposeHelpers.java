@@ -56,11 +56,6 @@ public final class ComposeHelpers {
     /** DisposableEffect(key1, key2) of the viewer's clip player. */
     public static void playerEffect(Object key1, Object key2, ActionHandler effect, Composer composer) { Effects.disposableEffect(key1, key2, effect, composer); }
 
-    /** LaunchedEffect(key, block) for a suspend lambda held as its SuspendLambda type: the block runs with a fresh copy per launch. */
-    public static void launchedEffect(SuspendLambda block, Composer composer, Object key) {
-        Effects.launchedEffect((Function2) (scope, completion) -> ((SuspendLambda) block.create((kotlin.coroutines.Continuation) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE), composer, key);
-    }
-
     /** Reads exactly count bytes from the stream (profileinstaller's Encoding.read); a stream that ends first is an error. */
     public static byte[] readBytes(java.io.InputStream stream, int count) throws java.io.IOException {
         byte[] bytes = new byte[count];

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * The settings screen's start (kind 7, LaunchedEffect(Unit)): reads the crash report files into reportsState and the phone's camera
  * routes into camerasState.
  */
-public final class CameraViewModelAction extends SuspendLambda implements BiOperator {
+public final class CameraViewModelAction extends SuspendLambda {
     public final Context context;
     public final MutableState reportsState;
     public final MutableState camerasState;
@@ -25,11 +25,6 @@ public final class CameraViewModelAction extends SuspendLambda implements BiOper
     @Override
     public Object create(Continuation completion, Object value) {
         return new CameraViewModelAction(context, reportsState, camerasState, completion, kind);
-    }
-
-    @Override
-    public Object invoke(Object scope, Object completion) {
-        return ((CameraViewModelAction) create((Continuation) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
