@@ -67,4 +67,46 @@ public final class Transitions {
     public static void textButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Composer composer, int changed, int defaults) { Buttons.textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults); }
 
     public static void transition(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Composer composer, int changed, int defaults) { Buttons.textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults); }
+
+    /** DisposableEffect(key1, key2, key3, effect): effect runs when a key changes and answers what is disposed then. */
+    public static void enabledEffect(Object key1, Object key2, Object key3, ActionHandler effect, Composer composer, int changed) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, key3,
+                scope -> (androidx.compose.runtime.DisposableEffectResult) effect.invoke(EffectScope.INSTANCE), composer.real, 0);
+        composer.sync();
+    }
+
+    // The settings screen's button contents (icon buttons get (composer, changed), text buttons (row scope, composer, changed)).
+    public static final kotlin.jvm.functions.Function2 backContent = icon(MaterialIcons::arrowBack, com.khursevich.xviewfinder.direct.R.string.action_back);
+    /** The LUT's delete button. */
+    public static final kotlin.jvm.functions.Function2 lutMenuContent = icon(MaterialIcons::delete, com.khursevich.xviewfinder.direct.R.string.delete);
+    public static final kotlin.jvm.functions.Function3 importLutContent = rowIcon(MaterialIcons::add, com.khursevich.xviewfinder.direct.R.string.lut_library);
+    /** Copies the camera report. */
+    public static final kotlin.jvm.functions.Function3 reportRoutesContent = rowIcon(MaterialIcons::contentCopy, com.khursevich.xviewfinder.direct.R.string.phone_reports);
+    public static final kotlin.jvm.functions.Function3 resetRefusedContent = label(com.khursevich.xviewfinder.direct.R.string.reset);
+    public static final kotlin.jvm.functions.Function3 reportItemContent = label(com.khursevich.xviewfinder.direct.R.string.share);
+    public static final kotlin.jvm.functions.Function3 clearReportsContent = label(com.khursevich.xviewfinder.direct.R.string.delete);
+
+    /** The icon (material-icons, built on first use) in the primary text colour, described by the string. */
+    private static kotlin.jvm.functions.Function2 icon(java.util.function.Supplier<ImageVector> vector, int description) {
+        return (composer, changed) -> {
+            Composer c = (Composer) composer;
+            Icons.icon(vector.get(), ResourcesKt.string(description, c), null, Colors.textPrimary, c, 0, 4);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    private static kotlin.jvm.functions.Function3 rowIcon(java.util.function.Supplier<ImageVector> vector, int description) {
+        kotlin.jvm.functions.Function2 content = icon(vector, description);
+        return (scope, composer, changed) -> content.invoke(composer, changed);
+    }
+
+    /** The upper-cased string in the label style and the button's content colour. */
+    private static kotlin.jvm.functions.Function3 label(int text) {
+        return (scope, composer, changed) -> {
+            Composer c = (Composer) composer;
+            Texts.text(ResourcesKt.string(text, c).toUpperCase(java.util.Locale.ROOT), null, 0L, TextUnits.sp(11), null, null, 0L, 0L, 0, false, 0, 0,
+                    Colors.labelStyle, c, 0, 0, 131054);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }

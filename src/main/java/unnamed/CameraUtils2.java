@@ -81,7 +81,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-public abstract class CameraUtils2 implements CameraHelper {
+public abstract class CameraUtils2 {
     public static final int TAG_TYPE_ONE = 9;
     public static final int TAG_TYPE_TWO = 10;
     public static final int TAG_TYPE_THREE = 12;
@@ -90,15 +90,8 @@ public abstract class CameraUtils2 implements CameraHelper {
         2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048
     };
 
-    public static final BitBox EMPTY_HEADER = new BitBox((byte) 20);
-    public static final ComposableLambda IMAGE_BOX_TYPE = new ComposableLambda(282521447, false, new ScreenLambdas((byte) 13));
-    public static final ComposableLambda TRACK_BOX_TYPE = new ComposableLambda(-626114848, false, new RowLambdas((byte) 29));
-    public static final ComposableLambda META_BOX_TYPE = new ComposableLambda(623945166, false, new ScreenLambdas((byte) 14));
-    public static final ComposableLambda CODEC_BOX_TYPE = new ComposableLambda(327855703, false, new ScreenLambdas((byte) 15));
 
     public static final float UNIT_SCALE = 1.0f;
-    public static final NamedSymbol NULL_TAG = new NamedSymbol("NULL", (byte) 4, false);
-    public static final ScratchBuffer SCRATCH_BUFFER = new ScratchBuffer((byte) 15);
 
     /**
      * This order is the lookup order. parseMotionPhotoXmp hard-codes 4 as the length of this array
@@ -576,7 +569,7 @@ public abstract class CameraUtils2 implements CameraHelper {
      */
     public static EmptyList parseContainer(XmlPullParser xmlPullParser, String str, String str2)
             throws IOException, XmlPullParserException {
-        ListBuilder listBuilderI = XmpFactory.builder();
+        GuavaListBuilder listBuilderI = XmpFactory.builder();
         String str3 = str.concat(":Item");
         String str4 = str.concat(":Directory");
         do {
@@ -2017,7 +2010,7 @@ public abstract class CameraUtils2 implements CameraHelper {
                         boolean swatchChanged = ob.changedInstance(w) | ob.changed(colorValue);
                         Object rememberedSwatch = ob.rememberedValue();
                         if (swatchChanged || rememberedSwatch == empty) {
-                            rememberedSwatch = new ColorAction(w, colorValue, (byte) 2);
+                            rememberedSwatch = new FrameColorAction(w, colorValue, (byte) 2);
                             ob.updateRememberedValue(rememberedSwatch);
                         }
                         Boxes.box(ComposeUtils.clickable(15, (ComposableFn) rememberedSwatch, swatch, null, false), ob, 0);
@@ -2924,5 +2917,48 @@ public abstract class CameraUtils2 implements CameraHelper {
 
     public static final Modifier withFocusTarget(Modifier modifier, FocusTarget target) {
         return modifier.then(new FocusElement(target));
+    }
+
+    /**
+     * A choice dialog (restarted by DispatchLambda2 kind 10): the model's title, one radio row per option (a tap makes it the
+     * selected index), "Done" runs onConfirm, back or "Back" runs onDismiss.
+     */
+    public static final void choiceDialog(DialogModel model, ComposableFn onConfirm, ComposableFn onDismiss, Composer composer, int changed) {
+        Function2 title = (c, ch) -> {
+            Texts.text(model.title, null, Colors.textPrimary, TextUnits.sp(16), FontWeights.semiBold, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262058);
+            return Unit.INSTANCE;
+        };
+        Function2 options = (c, ch) -> {
+            Composer comp = (Composer) c;
+            ComposeUiNode.emit(Columns.measurePolicy(LayoutKit.columnTop, ComposeKeys.start, comp, 0), ModifierCompanion.INSTANCE, comp, () -> {
+                for (int index = 0; index < model.options.size(); index++) {
+                    int option = index;
+                    comp.startReplaceGroup(index);
+                    Colors.optionRow(model.options.get(index), ((Number) model.selected.getValue()).intValue() == index, null,
+                            new ComposableFn() {
+                                @Override
+                                public Object invoke() {
+                                    model.selected.setValue(option);
+                                    return Unit.INSTANCE;
+                                }
+                            }, comp, 0);
+                    comp.end(false);
+                }
+            });
+            return Unit.INSTANCE;
+        };
+        Dialogs.alertDialog(onDismiss, buttonOf(onConfirm, R.string.done), null, buttonOf(onDismiss, R.string.action_back), title, options, null,
+                Colors.surface, 0L, 0L, 0L, null, composer, 0, 0);
+    }
+
+    private static Function2 buttonOf(ComposableFn onClick, int label) {
+        return (c, ch) -> {
+            Transitions.textButton(onClick, null, true, null, null, null, (kotlin.jvm.functions.Function3) (scope, c2, f) -> {
+                Texts.text(ResourcesKt.string(label, (Composer) c2).toUpperCase(Locale.ROOT), null, 0L, TextUnits.sp(12), null, null, 0L, 0L, 0, false, 0, 0,
+                        Colors.labelStyle, (Composer) c2, 0, 0, 131054);
+                return Unit.INSTANCE;
+            }, (Composer) c, 805306368, 510);
+            return Unit.INSTANCE;
+        };
     }
 }
