@@ -1,4 +1,4 @@
-// Stands in for a grab-bag holder of the compiled files: AlertDialog (showDialog).
+// Stands in for a grab-bag holder of the compiled files: AlertDialog (showDialog); kotlin's AutoCloseable.use closing step (release = closeFinally).
 package unnamed;
 
 public final class CollectionsUtils {
@@ -8,5 +8,10 @@ public final class CollectionsUtils {
     public static void showDialog(Object onDismiss, Object confirmButton, Modifier modifier, Object dismissButton, Object title, Object text, Object shape,
             long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, Composer composer, int changed, int changed1) {
         Dialogs.alertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties, composer, changed, changed1);
+    }
+
+    /** kotlin closeFinally: closes the resource (if any) at the end of use, adding a close failure to cause as suppressed. */
+    public static void release(AutoCloseable resource, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);
     }
 }

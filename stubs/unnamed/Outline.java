@@ -20,4 +20,6 @@ public final class Outline {
         path.addRect(bounds);
         return new Outline(bounds, path, true);
     }
+
+    public Rect j() { return bounds; }
 }

@@ -50,4 +50,12 @@ public final class Rect {
 
     @Override
     public String toString() { return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")"; }
+
+    /** This rectangle moved by offset (a packed Offset). */
+    public Rect translate(long offset) {
+        float dx = Offset.getX(offset), dy = Offset.getY(offset);
+        return new Rect(left + dx, top + dy, right + dx, bottom + dy);
+    }
+
+    public Rect i(long offset) { return translate(offset); }
 }

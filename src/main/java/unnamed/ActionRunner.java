@@ -75,7 +75,7 @@ public final class ActionRunner implements ComposableFn {
                 us bringNode = (us) this.arg0;
                 gh2 layoutNode = (gh2) this.arg1;
                 e3 rectSource = (e3) this.arg2;
-                b13 childRect = us.O0(bringNode, layoutNode, rectSource);
+                Rect childRect = us.O0(bringNode, layoutNode, rectSource);
                 // A missing child rectangle ends the request with null, and the container is never
                 // consulted.
                 if (childRect == null) {
@@ -108,7 +108,7 @@ public final class ActionRunner implements ComposableFn {
                     // resumed only when in view, so the loop stops at the first one out of view. A
                     // null rectangle counts as in view.
                     size--;
-                    b13 requestedRect = (b13) ((ag0) pending.x[size]).a.b();
+                    Rect requestedRect = (Rect) ((ag0) pending.x[size]).a.b();
                     boolean inView;
                     if (requestedRect == null) {
                         inView = true;
@@ -123,7 +123,7 @@ public final class ActionRunner implements ComposableFn {
                 }
                 // The flag is cleared only once the focused rectangle is itself in view.
                 if (scrollNode.s0) {
-                    b13 focusedRect = (b13) scrollNode.q0.b();
+                    Rect focusedRect = (Rect) scrollNode.q0.b();
                     if (focusedRect != null && dg0.Q0(scrollNode, focusedRect, 0L, 0L, 3)) {
                         scrollNode.s0 = false;
                     }
@@ -298,7 +298,7 @@ public final class ActionRunner implements ComposableFn {
                 block.a(scope);
                 boolean sameShape = Intrinsics.areEqual(layerNode.H0, scope.m0);
                 boolean clipChanged = layerNode.K0 != scope.n0;
-                c32 outline = scope.m0.a(scope.p0, scope.s0, scope.r0);
+                Outline outline = scope.m0.a(scope.p0, scope.s0, scope.r0);
                 scope.w0 = outline;
                 boolean sameBounds = Intrinsics.areEqual(layerNode.J0, outline != null ? outline.j() : null);
                 // Reports only a change of bounds, not of shape or clip.
@@ -306,20 +306,20 @@ public final class ActionRunner implements ComposableFn {
                 if (!sameShape || clipChanged || !sameBounds) {
                     layerNode.H0 = scope.m0;
                     layerNode.K0 = scope.n0;
-                    c32 currentOutline = scope.w0;
-                    b13 roundedBounds = b13.e;
-                    b13 bounds;
+                    Outline currentOutline = scope.w0;
+                    Rect roundedBounds = Rect.Zero;
+                    Rect bounds;
                     // A missing outline or missing bounds falls back to b13.e for both J0 and I0.
                     if (currentOutline == null || (bounds = currentOutline.j()) == null) {
                         bounds = roundedBounds;
                     }
                     layerNode.J0 = bounds;
-                    c32 latestOutline = scope.w0;
+                    Outline latestOutline = scope.w0;
                     if (latestOutline != null) {
-                        b13 outlineBounds = latestOutline.j();
+                        Rect outlineBounds = latestOutline.j();
                         if (outlineBounds != null) {
-                            hn1 rounded = f70.j0(outlineBounds);
-                            roundedBounds = new b13(rounded.a, rounded.b, rounded.c, rounded.d);
+                            IntRect rounded = f70.j0(outlineBounds);
+                            roundedBounds = new Rect(rounded.a, rounded.b, rounded.c, rounded.d);
                         }
                     }
                     layerNode.I0 = roundedBounds;

@@ -35,4 +35,8 @@ public final class ActivityGate {
         Object result = CoroutineScopeKt.coroutineScope(new ScopedRunner(callable, scope, action, null, (byte) 1), consumer);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
+
+    public final boolean isReady() {
+        return isActive();
+    }
 }

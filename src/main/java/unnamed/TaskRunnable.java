@@ -64,7 +64,7 @@ public final class TaskRunnable implements Runnable {
                     Trace.beginSection("ContentCapture:changeChecker");
                     try {
                         hostView.measureAndLayout(true);
-                        IntSlotSet previousNodes = captureTracker.previousNodes;
+                        androidx.collection.MutableIntSet previousNodes = captureTracker.previousNodes;
                         int[] elements = previousNodes.elements;
                         long[] metadata = previousNodes.metadata;
                         // The last metadata word is never scanned as a group.
@@ -201,7 +201,7 @@ public final class TaskRunnable implements Runnable {
                     // Under focus.lock, resetDone makes the focus reset happen once.
                     if (!focus.resetDone) {
                         PhotoDecoder.logDebug("CameraController", "Tap-to-focus reset.");
-                        ((StateSink) focus.stateSink).update(new FocusState(0));
+                        ((StateSink) focus.stateSink).update(new TapToFocusState(0));
                         focus.resetDone = true;
                     }
                 }

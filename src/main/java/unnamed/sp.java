@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/** ActivityGate's compiled coroutine (kind 0), launched by ActionRunner kind 1: it dismisses the gate by clearing its flags. */
+public final class sp extends SuspendLambda implements Function2<CoroutineScope, Continuation, Object> {
+    public final ActivityGate gate;
+    public final byte kind;
+
+    public sp(ActivityGate gate, Continuation completion, byte kind) {
+        super(2, completion);
+        this.gate = gate;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object create(Continuation completion, Object value) {
+        return new sp(gate, completion, kind);
+    }
+
+    @Override
+    public Object invoke(CoroutineScope scope, Continuation continuation) {
+        return ((sp) create(continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        gate.clearFlags();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for compose-ui's ContentCaptureEvent: a node id, when, what happened, and the structure sent with an appearance.
+package unnamed;
+
+public final class CaptureEvent {
+    public final int id;
+    public final long timestamp;
+    public final CaptureEventType type;
+    public final Object structure;
+
+    public CaptureEvent(int id, long timestamp, CaptureEventType type, Object structure) {
+        this.id = id;
+        this.timestamp = timestamp;
+        this.type = type;
+        this.structure = structure;
+    }
+}

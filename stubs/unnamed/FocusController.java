@@ -1,0 +1,13 @@
+// Stands in for CameraX's CameraController tap-to-focus state: the reset that runs once after a focus (TaskRunnable kind 13).
+package unnamed;
+
+public final class FocusController {
+    public final Object lock = new Object();
+    public boolean resetDone;
+    /** Where the tap-to-focus states go (a StateSink). */
+    public final Object stateSink;
+
+    public FocusController(StateSink stateSink) {
+        this.stateSink = stateSink;
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for a library elapsed-time tracker: after five minutes it flags its session for a refresh (TaskRunnable kind 20).
+package unnamed;
+
+public final class StatsTracker {
+    public long elapsedMs;
+    public final Owner owner;
+
+    public StatsTracker(SessionState session) {
+        this.owner = new Owner(session);
+    }
+
+    /** Holds the tracked session. */
+    public static final class Owner {
+        public final Object target;
+
+        Owner(SessionState target) {
+            this.target = target;
+        }
+    }
+}

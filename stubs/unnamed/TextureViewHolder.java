@@ -1,0 +1,10 @@
+// Stands in for a library holder whose resource is closed on the main thread (TaskRunnable kind 7).
+package unnamed;
+
+public final class TextureViewHolder {
+    public final AutoCloseable view;
+
+    public TextureViewHolder(AutoCloseable view) {
+        this.view = view;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for an obfuscated reference to the aggregator that owns the collectors (ActionRunner kind 9).
+package unnamed;
+
+public final class i13 {
+    public final Object y;
+
+    public i13(t32 aggregator) {
+        this.y = aggregator;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for camera-pipe's custom session config (obfuscated yb3); h is its operating mode (0 normal, 1 high speed, others custom).
+package unnamed;
+
+public final class yb3 {
+    public final int h;
+
+    public yb3(int operatingMode) {
+        this.h = operatingMode;
+    }
+}
