@@ -1,20 +1,19 @@
-// Stands in for a library listener queue bound to one thread: events go out only on that thread (TaskRunnable kind 8).
+// Stands in for a library event queue bound to one thread (TaskRunnable kind 8): only that thread dispatches, and events wait in order until delivered.
 package unnamed;
 
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.ArrayDeque;
 
 public final class ThreadBoundQueue {
     public final Thread thread;
-    public final CopyOnWriteArrayList<Object> listeners = new CopyOnWriteArrayList<>();
+    /** The dispatched events with their flags, oldest first. */
+    public final ArrayDeque<Object[]> pending = new ArrayDeque<>();
 
     public ThreadBoundQueue(Thread thread) {
         this.thread = thread;
     }
 
-    /** Sends the event (flag -1: unflagged) to every listener. */
-    public void dispatch(int eventFlag, ListenerEvent event) {
-        for (Object listener : listeners) {
-            event.sendTo(listener);
-        }
+    /** Queues event with its flag (-1: unflagged). */
+    public void dispatch(int eventFlag, Object event) {
+        pending.add(new Object[] {eventFlag, event});
     }
 }
