@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
+import androidx.compose.runtime.collection.MutableVector;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
@@ -90,13 +94,13 @@ public final class ActionRunner implements ComposableFn {
             }
             case 3: {
                 dg0 scrollNode = (dg0) this.arg0;
-                o04 result = (o04) this.arg1;
+                Ref.ObjectRef result = (Ref.ObjectRef) this.arg1;
                 xs spec = (xs) this.arg2;
                 ns requests = scrollNode.r0;
                 // Resume the newest requests whose rectangles are already in view
                 while (true) {
-                    bf2 pending = requests.a;
-                    int size = pending.X;
+                    MutableVector pending = requests.a;
+                    int size = pending.getSize();
                     if (size == 0) {
                         break;
                     }
@@ -108,7 +112,7 @@ public final class ActionRunner implements ComposableFn {
                     // resumed only when in view, so the loop stops at the first one out of view. A
                     // null rectangle counts as in view.
                     size--;
-                    Rect requestedRect = (Rect) ((ag0) pending.x[size]).a.b();
+                    Rect requestedRect = (Rect) ((ag0) pending.getContent()[size]).a.b();
                     boolean inView;
                     if (requestedRect == null) {
                         inView = true;
@@ -118,8 +122,8 @@ public final class ActionRunner implements ComposableFn {
                     if (!inView) {
                         break;
                     }
-                    bf2 remaining = requests.a;
-                    ((ag0) remaining.k(remaining.X - 1)).b.i(Unit.INSTANCE);
+                    MutableVector remaining = requests.a;
+                    ((ag0) remaining.removeAt(remaining.getSize() - 1)).b.i(Unit.INSTANCE);
                 }
                 // The flag is cleared only once the focused rectangle is itself in view.
                 if (scrollNode.s0) {
@@ -128,7 +132,7 @@ public final class ActionRunner implements ComposableFn {
                         scrollNode.s0 = false;
                     }
                 }
-                result.e = scrollNode.O0(spec, 0L);
+                result.element = scrollNode.O0(spec, 0L);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -203,19 +207,19 @@ public final class ActionRunner implements ComposableFn {
                 i13 ownerRef = (i13) this.arg1;
                 fg1 flow = (fg1) this.arg2;
                 t32 aggregator = (t32) ownerRef.y;
-                re2 collectors = aggregator.k0;
+                MutableScatterMap collectors = aggregator.k0;
                 // The map is created on first use.
                 if (collectors == null) {
-                    long[] emptyMask = h73.a;
-                    collectors = new re2();
+                    long[] emptyMask = ScatterMapKt.EmptyGroup;
+                    collectors = new MutableScatterMap();
                     aggregator.k0 = collectors;
                 }
-                Object existing = collectors.g(flow);
+                Object existing = collectors.get(flow);
                 // One entry per flow, reused on later calls. Its x flag is reset to false each
                 // time before the collector runs.
                 if (existing == null) {
                     existing = new r32(aggregator);
-                    collectors.m(flow, existing);
+                    collectors.set(flow, existing);
                 }
                 r32 entry = (r32) existing;
                 entry.x = false;
@@ -291,7 +295,7 @@ public final class ActionRunner implements ComposableFn {
             case 16: {
                 ActionHandler block = (ActionHandler) this.arg0;
                 gh2 layerNode = (gh2) this.arg1;
-                e13 changedFlag = (e13) this.arg2;
+                Ref.BooleanRef changedFlag = (Ref.BooleanRef) this.arg2;
                 c43 scope = gh2.V0;
                 // gh2.V0 is a single static scope. The block writes into it, and its results are
                 // then compared with what the layer stored.
@@ -302,7 +306,7 @@ public final class ActionRunner implements ComposableFn {
                 scope.w0 = outline;
                 boolean sameBounds = Intrinsics.areEqual(layerNode.J0, outline != null ? outline.j() : null);
                 // Reports only a change of bounds, not of shape or clip.
-                changedFlag.x = !sameBounds;
+                changedFlag.element = !sameBounds;
                 if (!sameShape || clipChanged || !sameBounds) {
                     layerNode.H0 = scope.m0;
                     layerNode.K0 = scope.n0;
