@@ -224,4 +224,9 @@ public final class ValueConverter implements ActionHandler {
         // Only reached through the break in variants 16 to 21.
         return null;
     }
+
+    /** The conversion under the name PictureTask calls it by (a system bar style's dark-mode check on Resources). */
+    public final Object convert(Object value) {
+        return invoke(value);
+    }
 }
