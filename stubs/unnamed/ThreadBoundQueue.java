@@ -13,7 +13,7 @@ public final class ThreadBoundQueue {
     }
 
     /** Queues event with its flag (-1: unflagged). */
-    public void dispatch(int eventFlag, Object event) {
+    public void dispatch(int eventFlag, QueueEvent event) {
         pending.add(new Object[] {eventFlag, event});
     }
 }

@@ -176,7 +176,7 @@ public final class TaskRunnable implements Runnable {
                 // Dispatches only on the queue's own thread; on any other thread this does
                 // nothing.
                 if (Thread.currentThread() == queue.thread) {
-                    queue.dispatch(-1, new Logger((byte) 9));
+                    queue.dispatch(-1, new QueueEvent((byte) 9));
                     return;
                 }
                 return;
