@@ -1,10 +1,10 @@
+// Stands in for a material3 tooltip state's compiled dismiss coroutine (kind 0), launched by ActionRunner kind 1: the ActivityGate's target state goes to hidden.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** ActivityGate's compiled coroutine (kind 0), launched by ActionRunner kind 1: it dismisses the gate by clearing its flags. */
 public final class sp extends SuspendLambda implements Function2<CoroutineScope, Continuation, Object> {
     public final ActivityGate gate;
     public final byte kind;
