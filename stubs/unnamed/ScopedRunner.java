@@ -3,11 +3,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public final class ScopedRunner extends SuspendLambda implements Function2<CoroutineScope, Continuation, Object> {
+public final class ScopedRunner extends SuspendLambda {
     public final GateTask priority;
     public final GateScope mutex;
     public final GateAction block;
@@ -27,11 +25,6 @@ public final class ScopedRunner extends SuspendLambda implements Function2<Corou
     @Override
     public Object create(Continuation completion, Object value) {
         return new ScopedRunner(priority, mutex, block, completion, kind);
-    }
-
-    @Override
-    public Object invoke(CoroutineScope scope, Continuation continuation) {
-        return ((ScopedRunner) create(continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -2,10 +2,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
-public final class SuspendBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation, Object> {
+public final class SuspendBlock extends SuspendLambda {
     public final Object target;
     public final byte kind;
     private int label;
@@ -19,11 +17,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Corou
     @Override
     public Object create(Continuation completion, Object value) {
         return new SuspendBlock(target, completion, kind);
-    }
-
-    @Override
-    public Object invoke(CoroutineScope scope, Continuation continuation) {
-        return ((SuspendBlock) create(continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -2,10 +2,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
-public final class cb2 extends SuspendLambda implements Function2<CoroutineScope, Continuation, Object> {
+public final class cb2 extends SuspendLambda {
     public final yd3 sheetState;
     public final byte kind;
     private int label;
@@ -19,11 +17,6 @@ public final class cb2 extends SuspendLambda implements Function2<CoroutineScope
     @Override
     public Object create(Continuation completion, Object value) {
         return new cb2(sheetState, completion, kind);
-    }
-
-    @Override
-    public Object invoke(CoroutineScope scope, Continuation continuation) {
-        return ((cb2) create(continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -2,10 +2,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
-public final class sp extends SuspendLambda implements Function2<CoroutineScope, Continuation, Object> {
+public final class sp extends SuspendLambda {
     public final ActivityGate gate;
     public final byte kind;
 
@@ -18,11 +16,6 @@ public final class sp extends SuspendLambda implements Function2<CoroutineScope,
     @Override
     public Object create(Continuation completion, Object value) {
         return new sp(gate, completion, kind);
-    }
-
-    @Override
-    public Object invoke(CoroutineScope scope, Continuation continuation) {
-        return ((sp) create(continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
