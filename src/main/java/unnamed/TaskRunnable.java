@@ -64,7 +64,7 @@ public final class TaskRunnable implements Runnable {
                     Trace.beginSection("ContentCapture:changeChecker");
                     try {
                         hostView.measureAndLayout(true);
-                        IntSlotSet previousNodes = captureTracker.previousNodes;
+                        androidx.collection.MutableIntSet previousNodes = captureTracker.previousNodes;
                         int[] elements = previousNodes.elements;
                         long[] metadata = previousNodes.metadata;
                         // The last metadata word is never scanned as a group.
@@ -176,7 +176,7 @@ public final class TaskRunnable implements Runnable {
                 // Dispatches only on the queue's own thread; on any other thread this does
                 // nothing.
                 if (Thread.currentThread() == queue.thread) {
-                    queue.dispatch(-1, new Logger((byte) 9));
+                    queue.dispatch(-1, new QueueEvent((byte) 9));
                     return;
                 }
                 return;
@@ -201,7 +201,7 @@ public final class TaskRunnable implements Runnable {
                     // Under focus.lock, resetDone makes the focus reset happen once.
                     if (!focus.resetDone) {
                         PhotoDecoder.logDebug("CameraController", "Tap-to-focus reset.");
-                        ((StateSink) focus.stateSink).update(new FocusState(0));
+                        ((StateSink) focus.stateSink).update(new TapToFocusState(0));
                         focus.resetDone = true;
                     }
                 }

@@ -226,6 +226,7 @@ public final class ValueConverter implements ActionHandler {
     }
 
     /** The name PictureTask calls a converter by. */
+    /** The conversion under the name PictureTask calls it by (a system bar style's dark-mode check on Resources). */
     public final Object convert(Object value) {
         return invoke(value);
     }
