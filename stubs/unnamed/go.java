@@ -15,4 +15,8 @@ public final class go {
         future.setException(cause);
         return future;
     }
+
+    /** The crash dialog's title and text: the app's composable singletons that R8 put here. */
+    public static final CrashDialogText f = new CrashDialogText((byte) 0);
+    public static final CrashDialogText g = new CrashDialogText((byte) 1);
 }

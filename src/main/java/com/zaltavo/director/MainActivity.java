@@ -36,7 +36,7 @@ import unnamed.WindowBrightnessSetter;
 import unnamed.CrashReporter;
 import unnamed.DispatchLambda2;
 import unnamed.LanguageCatalog;
-import unnamed.ListenerRegistry;
+import unnamed.ScreenTransition;
 import unnamed.MutableStateHolder;
 import unnamed.ScopeUpdate;
 import unnamed.ScreenContentLambda;
@@ -72,6 +72,7 @@ import unnamed.k72;
 import unnamed.k81;
 import unnamed.l50;
 import unnamed.TextStyle;
+import unnamed.FontWeight;
 import unnamed.m53;
 import unnamed.ModifierCompanion;
 import unnamed.mc0;
@@ -102,7 +103,7 @@ import unnamed.ua0;
 import unnamed.ViewTreeSavedStateRegistryOwner;
 import unnamed.uw0;
 import unnamed.ComposableLambda;
-import unnamed.vj2;
+import unnamed.Logos;
 import unnamed.LocalMap;
 import unnamed.PictureTask;
 import unnamed.ComposableFn;
@@ -216,7 +217,7 @@ public final class MainActivity extends mc0 {
             u52.z(setLocals, composer, columnLocals);
             tg0.q(columnHash, composer, setHash, composer);
             u52.z(setModifier, composer, columnMaterialized);
-            vj2.b(40.0F, 6, 0L, composer, null);
+            Logos.logo(40.0F, 6, 0L, composer, null);
             k72.c(composer, bf3.d(modifierBase, 16.0F));
             String title = q52.N(R.string.perm_needed_title, composer);
             long titleColor = Theme.TEXT_PRIMARY;
@@ -421,7 +422,7 @@ public final class MainActivity extends mc0 {
             ScreenRoute currentScreen = (ScreenRoute) screenState.getValue();
             Object transitionSlot = composer.P();
             if (transitionSlot == empty) {
-                transitionSlot = new ListenerRegistry((byte) 15);
+                transitionSlot = new ScreenTransition((byte) 15);
                 composer.k0(transitionSlot);
             }
             r52.b(currentScreen, null, (ActionHandler) transitionSlot, null, "screens", null,

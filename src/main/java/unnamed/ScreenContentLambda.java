@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.zaltavo.director.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The body of ScreenHost's AnimatedContent "screens": the screen of the route shown. VIEWFINDER is
+ * the camera settings sheet around the viewfinder (top-bar buttons: map, library, settings,
+ * projects); LIBRARY the albums opened at the selected project (opt1); PROJECTS the albums list;
+ * SETTINGS the settings screen. MAP has no screen in the app's code and shows nothing (back returns).
+ */
+public final class ScreenContentLambda implements Function4 {
+    public final ViewState viewState;
+    public final StateBox stateBox;
+    public final MainActivity activity;
+    public final MutableState screen;
+    public final MutableState selectedProject;
+    public final MutableState selectedItem;
+    public final MutableState returnScreen;
+
+    public ScreenContentLambda(ViewState viewState, StateBox stateBox, MainActivity activity, MutableState screen,
+            MutableState selectedProject, MutableState selectedItem, MutableState returnScreen) {
+        this.viewState = viewState;
+        this.stateBox = stateBox;
+        this.activity = activity;
+        this.screen = screen;
+        this.selectedProject = selectedProject;
+        this.selectedItem = selectedItem;
+        this.returnScreen = returnScreen;
+    }
+
+    @Override
+    public Object invoke(Object animatedScope, Object target, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        ScreenRoute route = (ScreenRoute) target;
+        c.startReplaceGroup(route.ordinal());
+        switch (route) {
+            case VIEWFINDER:
+                AspectRatioComposables.CameraSettingsSheet(viewState, stateBox, action(c, 8),
+                        (ComposableFn) remember(c, new ActionRunner((Object) viewState, selectedProject, screen, (byte) 12)),
+                        action(c, 7), action(c, 9), c, 0);
+                break;
+            case LIBRARY:
+            case PROJECTS:
+                ScreenComposablesKt.albumRoute(0, action(c, 6), (ActionHandler) remember(c, new ValueUpdateFunction(selectedProject, selectedItem, (byte) 2)), c,
+                        viewState, route == ScreenRoute.LIBRARY ? (String) selectedProject.getValue() : null);
+                break;
+            case SETTINGS:
+                CameraUtils2.JoinedSettingsScreen(viewState, action(c, 6), (ComposableFn) remember(c, new ShellAction(activity, null, (byte) 7)), c, 0);
+                break;
+            default:
+                break;
+        }
+        c.endReplaceGroup();
+        return Unit.INSTANCE;
+    }
+
+    /** The navigation action of this kind (ViewStateCallback), remembered at this place. */
+    private ComposableFn action(Composer c, int kind) {
+        return (ComposableFn) remember(c, new ViewStateCallback(screen, returnScreen, (byte) kind));
+    }
+
+    /** The first value given at this place, kept across recompositions. */
+    private static Object remember(Composer c, Object first) {
+        Object value = c.rememberedValue();
+        if (value == CompositionEmpty.EMPTY) {
+            value = first;
+            c.updateRememberedValue(value);
+        }
+        return value;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The transition spec of ScreenHost's AnimatedContent "screens" (kind 15): the new screen fades in as the old one fades out. */
+public final class ScreenTransition implements ActionHandler {
+    public final byte kind;
+
+    public ScreenTransition(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object transitionScope) {
+        return ContentTransform.togetherWith(Transitions.fadeIn(null, 1), Transitions.fadeOut(null, 1));
+    }
+}
