@@ -32,4 +32,8 @@ public final class ColorUtils {
     public static void drawDivider(float thickness, int changed, long color, Composer composer, Modifier modifier) { Dividers.horizontalDivider(thickness, changed, color, composer, modifier); }
 
     public static void divider(float thickness, int changed, long color, Composer composer, Modifier modifier) { Dividers.horizontalDivider(thickness, changed, color, composer, modifier); }
+
+    /** foundation's process-text activities: the activities that take ACTION_PROCESS_TEXT for plain text. */
+    public static final kotlin.jvm.functions.Function1<android.content.Context, java.util.List<android.content.pm.ResolveInfo>> resolverItems =
+            context -> context.getPackageManager().queryIntentActivities(new android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT).setType("text/plain"), 0);
 }

@@ -55,4 +55,7 @@ public final class ComposeHelpers {
 
     /** DisposableEffect(key1, key2) of the viewer's clip player. */
     public static void playerEffect(Object key1, Object key2, ActionHandler effect, Composer composer) { Effects.disposableEffect(key1, key2, effect, composer); }
+
+    /** The app's toast of a string resource (CameraActions k8): UiHelpers.showToast with the resource's text. */
+    public static void showToast(android.content.Context context, int resId) { UiHelpers.showToast(context, context.getString(resId)); }
 }

@@ -22,4 +22,7 @@ public final class ParagraphEntry {
     }
 
     public int getStartLineIndex() { return startLine; }
+
+    /** The paragraph's own lines (SunMapUtils reads its line widths); null until laid out. */
+    public LineMetrics metrics;
 }

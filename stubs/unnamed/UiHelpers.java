@@ -23,4 +23,28 @@ public final class UiHelpers {
         Dialogs.alertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor,
                 textContentColor, properties, composer, changed, changed1);
     }
+
+    /**
+     * foundation's SelectionHandle(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize, lineHeight, modifier): a round handle
+     * with a square corner towards the text, drawn under the selection end the provider gives.
+     */
+    public static void renderSlider(OffsetSource offsetProvider, boolean isStartHandle, CaretPosition direction, boolean handlesCrossed, long minTouchTargetSize,
+            float lineHeight, Modifier modifier, Composer composer, int changed) {
+        boolean left = isStartHandle ^ handlesCrossed ^ (direction == CaretPosition.Rtl);
+        SpacerMeasurePolicy.spacer(composer, DrawModifiers.drawBehind(modifier, scope -> {
+            long at = offsetProvider.provide();
+            float x = Float.intBitsToFloat((int) (at >> 32));
+            float y = Float.intBitsToFloat((int) at);
+            if (!Float.isNaN(x) && !Float.isNaN(y)) {
+                float radius = ((DrawScope) scope).toPx(11f);
+                android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+                paint.setColor(0xFF4286F4);
+                android.graphics.Canvas canvas = ((DrawScope) scope).getDrawContext().getCanvas();
+                float cx = left ? x - radius : x + radius;
+                canvas.drawCircle(cx, y + radius, radius, paint);
+                canvas.drawRect(left ? cx : x, y, left ? x : cx, y + radius, paint);
+            }
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
 }

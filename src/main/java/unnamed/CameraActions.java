@@ -282,7 +282,7 @@ public final class CameraActions implements ComposableFn {
                 return unit;
             }
             case (byte) 10: {
-                ActionHolder actionHolder = (ActionHolder) first;
+                CustomLensSaver actionHolder = (CustomLensSaver) first;
                 State mutableState6 = (MutableState) second;
                 State mutableState7 = (MutableState) third;
                 State mutableState8 = (MutableState) fourth;

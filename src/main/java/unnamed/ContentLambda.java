@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * MainActivity's content and its small actions.
  * Kind 0: the root composable. Onboarding while prefs dv_prefs "onboarded" is false or "introAgain"
- * is true (welcome page, then the camera setup whose finish is ActionRunner kind 10); otherwise the
+ * is true (the onboarding flow, whose finish is ActionRunner kind 10); otherwise the
  * permission screen while the camera is denied; otherwise the screen host and the crash dialog.
  * Kinds 1 and 3: restarts of ShowLoadedContent.
  */
@@ -43,22 +43,18 @@ public final class ContentLambda implements BiOperator {
         SharedPreferences prefs = act.getSharedPreferences("dv_prefs", 0);
         MutableState onboarded = (MutableState) remember(c, () -> u52.u(prefs.getBoolean("onboarded", false) && !prefs.getBoolean("introAgain", false)));
         MutableState cameraGranted = (MutableState) remember(c, () -> u52.u(pf2.m(act, CAMERA) == 0));
-        MutableState started = (MutableState) remember(c, () -> u52.u(false));
         // onResume re-checks the camera permission through this (after the request or the settings page).
         act.cameraController = (CameraRefresher) remember(c, () -> (CameraRefresher) () -> cameraGranted.setValue(pf2.m(act, CAMERA) == 0));
         ViewState viewModel = viewModel(act);
         if (!(Boolean) onboarded.getValue()) {
             c.startReplaceGroup(1);
-            if (!(Boolean) started.getValue()) {
-                OnboardingScreens.access$WelcomeScreen((ComposableFn) remember(c, () -> new ShellAction(act, started, (byte) 6)), c, 0);
-            } else {
-                OnboardingScreens.access$CameraSetupStep(viewModel, (ComposableFn) remember(c, () -> new ActionRunner((Object) act, onboarded, cameraGranted, (byte) 10)), c, 0);
-            }
+            // The flow shows its welcome, camera, lens and permission pages; its finish stores "onboarded".
+            OnboardingScreens.access$CameraSetupStep(viewModel, (ComposableFn) remember(c, () -> new ActionRunner((Object) act, onboarded, cameraGranted, (byte) 10)), c, 0);
             c.endReplaceGroup();
         } else if (!(Boolean) cameraGranted.getValue()) {
             c.startReplaceGroup(2);
-            act.PermissionScreen((ComposableFn) remember(c, () -> new ShellAction(act, null, (byte) 4)),
-                    (ComposableFn) remember(c, () -> new ShellAction(act, null, (byte) 5)), c, 0);
+            act.PermissionScreen((ComposableFn) remember(c, () -> new ShellAction(act, (byte) 4)),
+                    (ComposableFn) remember(c, () -> new ShellAction(act, (byte) 5)), c, 0);
             c.endReplaceGroup();
         } else {
             c.startReplaceGroup(3);

@@ -47,7 +47,7 @@ public final class ScreenContentLambda implements Function4 {
                         viewState, route == ScreenRoute.LIBRARY ? (String) selectedProject.getValue() : null);
                 break;
             case SETTINGS:
-                CameraUtils2.JoinedSettingsScreen(viewState, action(c, 6), (ComposableFn) remember(c, new ShellAction(activity, null, (byte) 7)), c, 0);
+                CameraUtils2.JoinedSettingsScreen(viewState, action(c, 6), (ComposableFn) remember(c, new ShellAction(activity, (byte) 7)), c, 0);
                 break;
             default:
                 break;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The transition spec of ScreenHost's AnimatedContent "screens" (kind 15): the new screen fades in as the old one fades out. */
-public final class ScreenTransition implements ActionHandler {
+public class ScreenTransition implements ActionHandler {
     public final byte kind;
 
     public ScreenTransition(byte kind) {

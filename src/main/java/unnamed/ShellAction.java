@@ -8,19 +8,16 @@ import kotlin.Unit;
 
 /**
  * The root's small actions. Kinds 4 and 5: the permission screen's "allow" (asks for the camera;
- * onResume re-checks it) and "open settings" (the app's details page). Kind 6: the welcome page's
- * start (state = true). Kind 7: the settings' "show intro": sets dv_prefs "introAgain" and re-creates
- * the activity, whose root then shows the onboarding.
+ * onResume re-checks it) and "open settings" (the app's details page). Kind 7: the settings' "show
+ * intro": sets dv_prefs "introAgain" and re-creates the activity, whose root then shows the onboarding.
  */
 public final class ShellAction implements ComposableFn {
     static final String CAMERA = "android.permission.CAMERA";
     public final MainActivity activity;
-    public final MutableState state;
     public final byte kind;
 
-    public ShellAction(MainActivity activity, MutableState state, byte kind) {
+    public ShellAction(MainActivity activity, byte kind) {
         this.activity = activity;
-        this.state = state;
         this.kind = kind;
     }
 
@@ -32,9 +29,6 @@ public final class ShellAction implements ComposableFn {
                 break;
             case 5:
                 activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null)));
-                break;
-            case 6:
-                state.setValue(Boolean.TRUE);
                 break;
             default:
                 activity.getSharedPreferences("dv_prefs", 0).edit().putBoolean("introAgain", true).commit();

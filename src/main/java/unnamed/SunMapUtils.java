@@ -482,7 +482,7 @@ public abstract class SunMapUtils {
     }
 
     
-    public static final LazyEntryProvider rememberDeferredAnimation(final TransitionHolder transitionState, final LazyState converter, String str, Composer composer, int i, int i2) {
+    public static final DeferredAnimation rememberDeferredAnimation(final TransitionHolder transitionState, final LazyState converter, String str, Composer composer, int i, int i2) {
         // Bit 2 of the defaults mask replaces the label with "DeferredAnimation".
         if ((i2 & 2) != 0) {
             str = "DeferredAnimation";
@@ -492,10 +492,10 @@ public abstract class SunMapUtils {
         EmptyMarker empty = CompositionEmpty.EMPTY;
 
         if (changed || rememberedValue == empty) {
-            rememberedValue = new LazyEntryProvider(transitionState, converter, str);
+            rememberedValue = new DeferredAnimation(transitionState, converter, str);
             composer.k0(rememberedValue);
         }
-        final LazyEntryProvider transition = (LazyEntryProvider) rememberedValue;
+        final DeferredAnimation transition = (DeferredAnimation) rememberedValue;
 
         boolean changed2 = composer.g(transitionState) | composer.i(transition);
         Object rememberedValue2 = composer.P();

@@ -1,0 +1,10 @@
+// Stands in for foundation's text SelectionAdjustment under the files' name MapTileRenderer: kind 14 adjusts to whole paragraphs, the others to words.
+package unnamed;
+
+public final class MapTileRenderer {
+    public final int kind;
+
+    public MapTileRenderer(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,30 @@
+// Stands in for animation-core's restart lambda of Transition.UpdateInitialAndTargetValues (SunMapUtils.renderTransition, kind 2) under the files' name
+// RenderTransitionBlock.
+package unnamed;
+
+public final class RenderTransitionBlock implements BiOperator {
+    private final TransitionHolder transition;
+    private final TransitionDriver animation;
+    private final Object initialValue;
+    private final Object targetValue;
+    private final k41 animationSpec;
+    private final int changed;
+    public final byte kind;
+
+    public RenderTransitionBlock(TransitionHolder transition, TransitionDriver animation, Object initialValue, Object targetValue, k41 animationSpec,
+            int changed, byte kind) {
+        this.transition = transition;
+        this.animation = animation;
+        this.initialValue = initialValue;
+        this.targetValue = targetValue;
+        this.animationSpec = animationSpec;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object composer, Object flags) {
+        SunMapUtils.renderTransition(transition, animation, initialValue, targetValue, animationSpec, (Composer) composer, BitUtils.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

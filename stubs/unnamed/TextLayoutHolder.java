@@ -1,0 +1,10 @@
+// Stands in for foundation's TextLayoutResultProxy under the files' name TextLayoutHolder: a text field's current text layout.
+package unnamed;
+
+public final class TextLayoutHolder {
+    public final CaretLayout layout;
+
+    public TextLayoutHolder(CaretLayout layout) {
+        this.layout = layout;
+    }
+}
