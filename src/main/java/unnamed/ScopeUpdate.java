@@ -9,8 +9,11 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Merged small lambdas. Kind 16: the PDF export's progress sink; update(done, total) puts the pair
  * (done, total) into the progress state from the export's scope, on the main thread.
- * Kind 17: the crash dialog's dismiss button (activity, pending file): marks the crash files seen.
- * Kind 18: ScreenHost's restart (activity, view state, changed flags).
+ * Restarts (built with the caller's changed flags; invoke composes the function again with
+ * updateChangedFlags(changed | 1)): kind 21 the onboarding permissions page (onBack, onStart),
+ * kind 23 the onboarding setup flow (viewModel, onFinish), kind 18 MainActivity.ScreenHost
+ * (activity, viewState). Kind 17: the crash dialog's dismiss button (activity, pending file), a
+ * text button that marks the crash files seen.
  */
 public final class ScopeUpdate implements BiOperator {
     public final Object first;
@@ -33,14 +36,29 @@ public final class ScopeUpdate implements BiOperator {
     }
 
     @Override
-    public Object apply(Object composer, Object flags) {
-        Composer c = (Composer) composer;
-        MainActivity activity = (MainActivity) this.first;
-        if (kind == 18) {
-            activity.ScreenHost((ViewState) this.second, c, BitUtils.updateChangedFlags(this.changed | 1));
-            return kotlin.Unit.INSTANCE;
+    public final Object invoke(Object composer, Object force) {
+        int flags = BitUtils.updateChangedFlags(this.changed | 1);
+        switch (this.kind) {
+            case 17:
+                dismissButton((Composer) composer, (Integer) force);
+                break;
+            case 18:
+                ((MainActivity) this.first).ScreenHost((ViewState) this.second, (Composer) composer, flags);
+                break;
+            case 21:
+                OnboardingScreens.access$OnboardingPermissionsPage((ComposableFn) this.first, (ComposableFn) this.second, (Composer) composer, flags);
+                break;
+            case 23:
+                OnboardingScreens.access$CameraSetupStep((ViewState) this.first, (ComposableFn) this.second, (Composer) composer, flags);
+                break;
+            default:
+                throw new IllegalStateException("ScopeUpdate kind " + this.kind + " is no restart");
         }
-        int changedFlags = (Integer) flags;
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private void dismissButton(Composer c, int changedFlags) {
+        MainActivity activity = (MainActivity) this.first;
         if (c.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             Object onClick = c.rememberedValue();
             if (c.changedInstance(activity) || onClick == CompositionEmpty.EMPTY) {
@@ -51,7 +69,6 @@ public final class ScopeUpdate implements BiOperator {
         } else {
             c.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
     }
 
     public final void update(int done, int total) {

@@ -1,0 +1,12 @@
+// Stands in for the identity a compose back handler is created with: its call site's compound key hash and the dispatcher owner.
+package unnamed;
+
+public final class BackHandlerAction {
+    public final long keyHash;
+    public final Object owner;
+
+    public BackHandlerAction(long keyHash, Object owner) {
+        this.keyHash = keyHash;
+        this.owner = owner;
+    }
+}
