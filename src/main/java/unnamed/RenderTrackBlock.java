@@ -1,6 +1,6 @@
-// Stands in for foundation's restart lambda of TextFieldSelectionHandle (SunMapUtils.renderTrack) under the files' name RenderTrackBlock.
 package unnamed;
 
+/** The restart of SunMapUtils.renderTrack (the text field selection handle): composes it again with the same arguments. */
 public final class RenderTrackBlock implements BiOperator {
     private final boolean isStartHandle;
     private final CaretPosition direction;

@@ -1,7 +1,6 @@
-// Stands in for animation-core's restart lambda of Transition.UpdateInitialAndTargetValues (SunMapUtils.renderTransition, kind 2) under the files' name
-// RenderTransitionBlock.
 package unnamed;
 
+/** The restart of SunMapUtils.renderTransition (kind 2): composes it again with the same arguments. */
 public final class RenderTransitionBlock implements BiOperator {
     private final TransitionHolder transition;
     private final TransitionDriver animation;
