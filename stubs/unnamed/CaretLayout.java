@@ -6,13 +6,15 @@ import android.text.Layout;
 public class CaretLayout extends LabelLayout {
     /** layoutInput: the laid-out text. */
     public final EditableHolder editable;
-    /** multiParagraph: lines and paragraphs of the layout. */
+    /** multiParagraph: lines and paragraphs of the layout (read as mapper and as offsetMapper). */
     public final OffsetMapper mapper;
+    public final OffsetMapper offsetMapper;
 
     public CaretLayout(Layout layout, int width, int height) {
         super(layout, width, height);
         this.editable = new EditableHolder(layout.getText().toString());
         this.mapper = new OffsetMapper(layout);
+        this.offsetMapper = mapper;
     }
 
     /** getWordBoundary(offset): the word around offset as a packed TextRange. */
@@ -32,5 +34,13 @@ public class CaretLayout extends LabelLayout {
     /** getBidiRunDirection(offset): the direction of the text run at offset. */
     public CaretPosition positionAt(int offset) {
         return layout.isRtlCharAt(Math.max(0, Math.min(offset, layout.getText().length() - 1))) ? CaretPosition.Rtl : CaretPosition.Ltr;
+    }
+
+    /** getBidiRunDirection under MediaUtils' name. */
+    public CaretPosition paragraphCaretPosition(int offset) { return positionAt(offset); }
+
+    /** getParagraphDirection(offset): the direction of the paragraph holding offset. */
+    public CaretPosition runCaretPosition(int offset) {
+        return layout.getParagraphDirection(mapper.lineOf(offset)) == Layout.DIR_RIGHT_TO_LEFT ? CaretPosition.Rtl : CaretPosition.Ltr;
     }
 }

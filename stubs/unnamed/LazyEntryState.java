@@ -4,10 +4,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LazyEntryState {
+public class LazyEntryState {
     public final TransitionDriver animator;
-    public final Function1 converter;
-    public final Function1 vectorConverter;
+    public Function1 converter;
+    public Function1 vectorConverter;
 
     public LazyEntryState(TransitionDriver animator, Function1 converter, Function1 vectorConverter) {
         this.animator = animator;

@@ -40,6 +40,9 @@ public final class OffsetMapper {
         return -1;
     }
 
+    /** getLineForOffset under MediaUtils' name. */
+    public int map(int offset) { return lineOf(offset); }
+
     public int lineOf(int offset) {
         return layout.getLineForOffset(Math.max(0, Math.min(offset, layout.getText().length())));
     }

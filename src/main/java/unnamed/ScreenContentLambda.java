@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The body of ScreenHost's AnimatedContent "screens": the screen of the route shown. VIEWFINDER is
- * the camera settings sheet around the viewfinder (its buttons: map, library, settings, and
- * the slate, which opens the projects); LIBRARY the albums opened at the selected project (opt1); PROJECTS the albums list;
+ * the camera settings sheet around the viewfinder, which takes ScreenHost's orientation tracker
+ * (its buttons: map, library, settings, and the slate, which opens the projects); LIBRARY the albums opened at the selected project (opt1); PROJECTS the albums list;
  * SETTINGS the settings screen. MAP has no screen in the app's code and shows nothing (back returns).
- * ScreenHost's StateBox is not passed on: the viewfinder remembers its own orientation source.
  */
 public final class ScreenContentLambda implements Function4 {
     public final ViewState viewState;
+    public final StateBox stateBox;
     public final MainActivity activity;
     public final MutableState screen;
     public final MutableState selectedProject;
@@ -22,6 +22,7 @@ public final class ScreenContentLambda implements Function4 {
     public ScreenContentLambda(ViewState viewState, StateBox stateBox, MainActivity activity, MutableState screen,
             MutableState selectedProject, MutableState selectedItem, MutableState returnScreen) {
         this.viewState = viewState;
+        this.stateBox = stateBox;
         this.activity = activity;
         this.screen = screen;
         this.selectedProject = selectedProject;
@@ -36,7 +37,7 @@ public final class ScreenContentLambda implements Function4 {
         c.startReplaceGroup(route.ordinal());
         switch (route) {
             case VIEWFINDER:
-                AspectRatioComposables.CameraSettingsSheet(viewState, viewState, action(c, 8),
+                AspectRatioComposables.CameraSettingsSheet(viewState, stateBox, action(c, 8),
                         (ComposableFn) remember(c, new ActionRunner((Object) viewState, selectedProject, screen, (byte) 12)),
                         action(c, 7), action(c, 9), c, 0);
                 break;

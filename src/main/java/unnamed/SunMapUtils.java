@@ -482,7 +482,7 @@ public abstract class SunMapUtils {
     }
 
     
-    public static final DeferredAnimation rememberDeferredAnimation(final TransitionHolder transitionState, final LazyState converter, String str, Composer composer, int i, int i2) {
+    public static final LazyEntryProvider rememberDeferredAnimation(final TransitionHolder transitionState, final LazyState converter, String str, Composer composer, int i, int i2) {
         // Bit 2 of the defaults mask replaces the label with "DeferredAnimation".
         if ((i2 & 2) != 0) {
             str = "DeferredAnimation";
@@ -492,10 +492,10 @@ public abstract class SunMapUtils {
         EmptyMarker empty = CompositionEmpty.EMPTY;
 
         if (changed || rememberedValue == empty) {
-            rememberedValue = new DeferredAnimation(transitionState, converter, str);
+            rememberedValue = new LazyEntryProvider(transitionState, converter, str);
             composer.k0(rememberedValue);
         }
-        final DeferredAnimation transition = (DeferredAnimation) rememberedValue;
+        final LazyEntryProvider transition = (LazyEntryProvider) rememberedValue;
 
         boolean changed2 = composer.g(transitionState) | composer.i(transition);
         Object rememberedValue2 = composer.P();
@@ -511,7 +511,7 @@ public abstract class SunMapUtils {
         if (transitionState.isRunning()) {
             LazyEntryState value = (LazyEntryState) transition.stateHolder.getValue();
             if (value != null) {
-                TransitionHolder targetState = transition.source;
+                TransitionHolder targetState = (TransitionHolder) transition.source;
                 value.animator.runTransition(
                         value.converter.invoke(targetState.getSegment().getInitialState()),
                         value.converter.invoke(targetState.getSegment().getTargetState()),
