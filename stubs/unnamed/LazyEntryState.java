@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.animation.core.Transition.DeferredAnimation.DeferredAnimationData under the files' name LazyEntryState: the animation a
+// Stands in for androidx.compose.animation.core.Transition.DeferredAnimation.DeferredAnimationData under the files' name LazyEntryState (also LazyEntry): the animation a
 // deferred animation made, its target value per state (converter) and its spec per segment (vectorConverter).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.animation.core.TwoWayConverter under the files' name LazyState: a value to its AnimationVector (sf) and back.
+// Stands in for androidx.compose.animation.core.TwoWayConverter under the files' name LazyState (also StoreRegistry): a value to its AnimationVector (sf) and back.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

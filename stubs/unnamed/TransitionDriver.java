@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.animation.core.Transition.TransitionAnimationState under the files' name TransitionDriver (f's AnimationEntry): one
+// Stands in for androidx.compose.animation.core.Transition.TransitionAnimationState under the files' name TransitionDriver (also AnimationEntry, LazyTask): one
 // value a transition animates; as the stand-in animations jump, it takes each new target value at once.
 package unnamed;
 

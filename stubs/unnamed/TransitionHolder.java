@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.animation.core.Transition under the files' name TransitionHolder (f's TransitionHost is its animation list): a plain
+// Stands in for androidx.compose.animation.core.Transition under the files' name TransitionHolder (also LazySource, TransitionHost): a plain
 // transition that reaches each new target state at once, as the stand-in animations jump.
 package unnamed;
 

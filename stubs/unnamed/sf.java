@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.animation.core.AnimationVector under the obfuscated name sf: the values of an animated quantity (d = reset to zero).
+// Stands in for androidx.compose.animation.core.AnimationVector under the obfuscated name sf (also StoreFactory): the values of an animated quantity (d = reset to zero).
 package unnamed;
 
 public final class sf extends StoreFactory {
