@@ -81,4 +81,6 @@ public final class ComposeHelpers {
         int id = context.getResources().getIdentifier(prefix + name.toLowerCase(java.util.Locale.ROOT), "string", context.getPackageName());
         return id != 0 ? context.getString(id) : name;
     }
+    /** The app's toast of a string resource (CameraActions k8): UiHelpers.showToast with the resource's text. */
+    public static void showToast(android.content.Context context, int resId) { UiHelpers.showToast(context, context.getString(resId)); }
 }

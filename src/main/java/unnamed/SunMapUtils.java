@@ -511,7 +511,7 @@ public abstract class SunMapUtils {
         if (transitionState.isRunning()) {
             LazyEntryState value = (LazyEntryState) transition.stateHolder.getValue();
             if (value != null) {
-                TransitionHolder targetState = transition.source;
+                TransitionHolder targetState = (TransitionHolder) transition.source;
                 value.animator.runTransition(
                         value.converter.invoke(targetState.getSegment().getInitialState()),
                         value.converter.invoke(targetState.getSegment().getTargetState()),
