@@ -55,4 +55,30 @@ public final class ComposeHelpers {
 
     /** DisposableEffect(key1, key2) of the viewer's clip player. */
     public static void playerEffect(Object key1, Object key2, ActionHandler effect, Composer composer) { Effects.disposableEffect(key1, key2, effect, composer); }
+
+    /** The app's composable singletons read here: the labels of the dialogs' text fields (DispatchLambda2 kinds 0 and 12). */
+    public static final Function2 CAPTION_STYLE = label("Name");
+    public static final Function2 LABEL_STYLE = label("Details");
+    public static final Function2 VALUE_STYLE = label("Factor");
+    public static final Function2 TITLE_STYLE = label("Title");
+    public static final Function2 SUBTITLE_STYLE = label("Subtitle");
+
+    /** The content of a dialog's confirm button (DispatchLambda2 kind 11): RowScope content with the "Done" text. */
+    public static final kotlin.jvm.functions.Function3 EMPTY_CONTENT = (scope, composer, changed) -> {
+        Text.text(StringResources.stringResource(com.khursevich.xviewfinder.direct.R.string.done, (Composer) composer), null, 0L, 0L, null, null, 0L, 0L, 0,
+                true, 0, 0, null, (Composer) composer, 0, 0, 0x3FFFE);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    private static Function2 label(String text) {
+        return (composer, changed) -> {
+            Text.text(text, null, 0L, 0L, null, null, 0L, 0L, 0, true, 0, 0, null, (Composer) composer, 0, 0, 0x3FFFE);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** The panel composable whose restart is DispatchLambda2 kind 4: the plain renderer lays its content out in a box with the modifier. */
+    public static void panel(PanelSpec spec, Modifier modifier, PanelContent content, Composer composer, int changed) {
+        ComposeUiNode.emit(BoxMeasurePolicy.of(BoxAlignment.TopStart, false), modifier, composer, () -> content.invoke(composer, 0));
+    }
 }

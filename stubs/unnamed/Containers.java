@@ -11,4 +11,9 @@ public final class Containers {
             long contentColor, long scrimColor, Object dragHandle, Object contentWindowInsets, Object properties, Object content, Composer composer, int changed) {
         BottomSheets.modalSheet(onDismiss, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor, contentColor, scrimColor, dragHandle, contentWindowInsets, properties, content, composer, changed);
     }
+
+    /** The container composable whose restart is DispatchLambda2 kind 3: the plain renderer lays its content out in a box with the modifier. */
+    public static void render(Modifier modifier, ContainerStyle style, CircleUtils content, Composer composer, int changed) {
+        ComposeUiNode.emit(BoxMeasurePolicy.of(BoxAlignment.TopStart, false), modifier, composer, () -> content.invoke(composer, 0));
+    }
 }

@@ -23,4 +23,7 @@ public final class UiHelpers {
         Dialogs.alertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor,
                 textContentColor, properties, composer, changed, changed1);
     }
+
+    /** A short Toast of a string resource. */
+    public static void showToast(android.content.Context context, int resId) { showToast(context, context.getString(resId)); }
 }

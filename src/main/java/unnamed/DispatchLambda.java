@@ -82,7 +82,7 @@ public final class DispatchLambda implements ActionHandler {
                     return Unit.INSTANCE;
                 }
                 case 2:
-                    ((BiOperator) this.input).invoke(((ValueBox) obj).value, ((ListenerRegistry) this.param).current().value);
+                    ((BiOperator) this.input).invoke(((ValueBox) obj).value, ((CurrentValueHolder) this.param).current().value);
                     return Unit.INSTANCE;
                 case 3: {
                     State arrangement = (MutableState) this.input;
@@ -171,7 +171,7 @@ public final class DispatchLambda implements ActionHandler {
                 case 8: {
                     DragDispatcher reorderableUtils = (DragDispatcher) this.input;
                     ReorderState reorderableState = (ReorderState) this.param;
-                    DragEvent boxedOffset = (DragEvent) obj;
+                    DragDelta boxedOffset = (DragDelta) obj;
 
                     float delta;
                     // reversed flips the sign, so the delta is scaled by -1 instead of 1.
@@ -269,7 +269,7 @@ public final class DispatchLambda implements ActionHandler {
                             }
                         }
 
-                        CameraController.showToast(context, message);
+                        UiHelpers.showToast(context, message);
                         // The counter goes up after every non-null pick, whether the import
                         // succeeded or not.
                         reloadTrigger.setValue(((Number) reloadTrigger.getValue()).intValue() + 1);
@@ -279,7 +279,7 @@ public final class DispatchLambda implements ActionHandler {
                 case 10: {
                     String lastLabel = (String) this.input;
                     State pinnedKeys = (MutableState) this.param;
-                    ZoomInfo zoomInfo = (ZoomInfo) obj;
+                    CameraModule zoomInfo = (CameraModule) obj;
                     // Appends " · " and lastLabel only when the zoom key is pinned; otherwise the
                     // description is returned alone.
                     return zoomInfo.describe().concat(((Set) pinnedKeys.getValue()).contains(zoomInfo.getKey())
@@ -437,7 +437,7 @@ public final class DispatchLambda implements ActionHandler {
                 }
                 case 22: {
                     TransitionHost transition = (TransitionHost) this.input;
-                    LazyEntryProvider listener = (LazyEntryProvider) this.param;
+                    DeferredAnimation listener = (DeferredAnimation) this.param;
 
                     return new DisposableLambda(transition, listener, (byte) 4);
                 }

@@ -133,7 +133,7 @@ public final class DispatchLambda2 implements BiOperator {
                         rememberedValue = new TextChangeCallback(mutableState, (byte) 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Modifier then = Transitions.clickable(modifier, (ActionHandler) rememberedValue);
+                    Modifier then = Transitions.clickable(modifier, (ComposableFn) rememberedValue);
                     MeasurePolicy wrap = Surface2.wrap(ComposeKeys.SURFACE_KEY, true);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -217,7 +217,7 @@ public final class DispatchLambda2 implements BiOperator {
                 ComposableFn onDismiss = (ComposableFn) first;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                OptionPicker.render(title, list, onDismiss, composer, ChangedFlags.of(385));
+                ScreenComposablesKt.exportSheet(title, list, onDismiss, composer, ChangedFlags.of(385));
                 return unit;
             }
             case (byte) 7: {
@@ -375,7 +375,7 @@ public final class DispatchLambda2 implements BiOperator {
                 ComposableFn onClick = (ComposableFn) first;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AspectRatioComposables.labeledAction(title, subtitle, onClick, composer, ChangedFlags.of(1));
+                AspectRatioComposables.SettingChip(title, subtitle, onClick, composer, ChangedFlags.of(1));
                 return unit;
             }
             // Any kind other than 0 to 13 lands here.

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * DispatchLambda2 kind 5's confirm button (kind 1): hands the field's current text to onChange.
+ */
+public final class CallbackHolder implements ComposableFn {
+    public final ActionHandler onChange;
+    public final MutableState state;
+    public final byte kind;
+
+    public CallbackHolder(ActionHandler onChange, MutableState state, byte kind) {
+        this.onChange = onChange;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        onChange.invoke(state.getValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for the key an attribute value is resolved against (DispatchLambda kind 13), under the files' name ItemKey.
+package unnamed;
+
+public final class ItemKey {
+    public final Object key;
+
+    public ItemKey(Object key) {
+        this.key = key;
+    }
+}
