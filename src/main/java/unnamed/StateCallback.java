@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Callbacks over one state: kind 0 is a text field's onValueChange (the typed text becomes the
  * state's value); kind 4 is the volume-key shutter, which runs the action the state holds.
  */
-public final class StateCallback implements ActionHandler {
+public final class StateCallback implements ActionHandler, MapHolder {
     public final MutableState state;
     public final byte kind;
 
@@ -22,7 +22,7 @@ public final class StateCallback implements ActionHandler {
         return Unit.INSTANCE;
     }
 
-    /** The volume-key shutter (MapHolder/VolumeKeyListener, once those exist). */
+    @Override
     public void onVolumeKey() {
         ((Function0) state.getValue()).invoke();
     }
