@@ -30,7 +30,7 @@ public final class DisposableLambda implements DisposableEffectResult {
                 ((TransitionHost) first).childTransitions.remove(second);
                 return;
             case 4: {
-                AnimationEntry animation = ((DeferredAnimation) second).animation;
+                AnimationEntry animation = ((DeferredAnimation) second).animation();
                 if (animation != null) {
                     ((TransitionHost) first).animations.remove(animation);
                 }

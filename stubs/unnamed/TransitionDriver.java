@@ -1,0 +1,38 @@
+// Stands in for androidx.compose.animation.core.Transition.TransitionAnimationState under the files' name TransitionDriver (f's AnimationEntry): one
+// value a transition animates; as the stand-in animations jump, it takes each new target value at once.
+package unnamed;
+
+public final class TransitionDriver extends AnimationEntry {
+    public final TransitionHolder transition;
+    public final LazyState converter;
+    public final sf velocityVector;
+    public final MutableState value;
+    private Object targetValue;
+    public k41 animationSpec;
+
+    public TransitionDriver(TransitionHolder transition, Object initialValue, sf initialVelocityVector, LazyState converter) {
+        this.transition = transition;
+        this.converter = converter;
+        this.velocityVector = initialVelocityVector;
+        this.value = u52.u(initialValue);
+        this.targetValue = initialValue;
+    }
+
+    /** updateInitialAndTargetValue(initialValue, targetValue, animationSpec). */
+    public void runTransition(Object initialValue, Object targetValue, k41 animationSpec) {
+        this.targetValue = targetValue;
+        this.animationSpec = animationSpec;
+        value.setValue(targetValue);
+    }
+
+    /** updateTargetValue(targetValue, animationSpec): a new target while the transition is not running. */
+    public void updateTransition(Object targetValue, k41 animationSpec, Object unusedA, Object unusedB) {
+        runTransition(value.getValue(), targetValue, animationSpec);
+    }
+
+    /** The animation's end: the value is the target. */
+    void finish() {
+        value.setValue(targetValue);
+        velocityVector.d();
+    }
+}
