@@ -446,4 +446,12 @@ public final class DispatchLambda2 implements BiOperator {
         this.thirdRef = third;
         this.firstRef = first;
     }
+
+    /**
+     * Three states, in the order kind 0 takes them (ShowEditDialog's name, detail and number
+     * fields): second, third, first, as the all-Object constructor stores them.
+     */
+    public DispatchLambda2(MutableState second, MutableState third, MutableState first, byte b) {
+        this((Object) second, (Object) third, (Object) first, b);
+    }
 }
