@@ -56,10 +56,10 @@ public final class ComposeHelpers {
     /** DisposableEffect(key1, key2) of the viewer's clip player. */
     public static void playerEffect(Object key1, Object key2, ActionHandler effect, Composer composer) { Effects.disposableEffect(key1, key2, effect, composer); }
 
-    /** The app's composable singletons read here: the labels of the dialogs' text fields (DispatchLambda2 kinds 0 and 12). */
+    /** The app's composable singletons read here: the labels of the dialogs' text fields (DispatchLambda2 kind 0: the custom lens's name, focal lengths, squeeze; kind 12). */
     public static final Function2 CAPTION_STYLE = label("Name");
-    public static final Function2 LABEL_STYLE = label("Details");
-    public static final Function2 VALUE_STYLE = label("Factor");
+    public static final Function2 LABEL_STYLE = label("Focal lengths (mm)");
+    public static final Function2 VALUE_STYLE = label("Squeeze");
     public static final Function2 TITLE_STYLE = label("Title");
     public static final Function2 SUBTITLE_STYLE = label("Subtitle");
 
