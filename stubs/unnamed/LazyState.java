@@ -1,13 +1,14 @@
-// Stands in for androidx.compose.animation.core.TwoWayConverter under the files' name LazyState: a value to its AnimationVector (sf) and back.
+// Stands in for androidx.compose.animation.core.TwoWayConverter under the files' name LazyState (also StoreRegistry): a value to its AnimationVector (sf) and back.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LazyState {
+public final class LazyState extends StoreRegistry {
     public final Function1 toVector;
     public final Function1 fromVector;
 
-    public LazyState(Function1 toVector, Function1 fromVector) {
+    public LazyState(ActionHandler toVector, Function1 fromVector) {
+        super(toVector);
         this.toVector = toVector;
         this.fromVector = fromVector;
     }

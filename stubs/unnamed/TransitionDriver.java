@@ -1,16 +1,16 @@
-// Stands in for androidx.compose.animation.core.Transition.TransitionAnimationState under the files' name TransitionDriver (f's AnimationEntry): one
+// Stands in for androidx.compose.animation.core.Transition.TransitionAnimationState under the files' name TransitionDriver (also AnimationEntry, LazyTask): one
 // value a transition animates; as the stand-in animations jump, it takes each new target value at once.
 package unnamed;
 
-public final class TransitionDriver extends AnimationEntry {
-    public final TransitionHolder transition;
-    public final LazyState converter;
-    public final sf velocityVector;
+public class TransitionDriver extends AnimationEntry {
+    public final LazySource transition;
+    public final StoreRegistry converter;
+    public final StoreFactory velocityVector;
     public final MutableState value;
     private Object targetValue;
     public k41 animationSpec;
 
-    public TransitionDriver(TransitionHolder transition, Object initialValue, sf initialVelocityVector, LazyState converter) {
+    public TransitionDriver(LazySource transition, Object initialValue, StoreFactory initialVelocityVector, StoreRegistry converter) {
         this.transition = transition;
         this.converter = converter;
         this.velocityVector = initialVelocityVector;

@@ -1,8 +1,8 @@
-// Stands in for androidx.compose.animation.core.Transition under the files' name TransitionHolder (f's TransitionHost is its animation list): a plain
+// Stands in for androidx.compose.animation.core.Transition under the files' name TransitionHolder (also LazySource, TransitionHost): a plain
 // transition that reaches each new target state at once, as the stand-in animations jump.
 package unnamed;
 
-public final class TransitionHolder extends TransitionHost {
+public final class TransitionHolder extends LazySource {
     public final ValueSource source;
     public final TransitionHolder parent;
     public final String label;
@@ -24,6 +24,18 @@ public final class TransitionHolder extends TransitionHost {
 
     public Segment getSegment() {
         return (Segment) segment.getValue();
+    }
+
+    /** currentState. */
+    @Override
+    public Object key() {
+        return currentState.getValue();
+    }
+
+    /** The segment (getSegment). */
+    @Override
+    public Segment snapshot() {
+        return getSegment();
     }
 
     /** updateTarget(targetState): the segment from the current state to target, which is reached at once. */

@@ -437,7 +437,7 @@ public final class DispatchLambda implements ActionHandler {
                 }
                 case 22: {
                     TransitionHost transition = (TransitionHost) this.input;
-                    DeferredAnimation listener = (DeferredAnimation) this.param;
+                    LazyEntryProvider listener = (LazyEntryProvider) this.param;
 
                     return new DisposableLambda(transition, listener, (byte) 4);
                 }

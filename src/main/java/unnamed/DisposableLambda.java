@@ -30,9 +30,10 @@ public final class DisposableLambda implements DisposableEffectResult {
                 ((TransitionHost) first).childTransitions.remove(second);
                 return;
             case 4: {
-                AnimationEntry animation = ((DeferredAnimation) second).animation();
-                if (animation != null) {
-                    ((TransitionHost) first).animations.remove(animation);
+                // The deferred animation's data (with its animator) exists only once it was read.
+                LazyEntryState data = (LazyEntryState) ((LazyEntryProvider) second).stateHolder.getValue();
+                if (data != null) {
+                    ((TransitionHost) first).animations.remove(data.animator);
                 }
                 return;
             }
