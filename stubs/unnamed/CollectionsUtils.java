@@ -14,4 +14,10 @@ public final class CollectionsUtils {
     public static void release(AutoCloseable resource, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);
     }
+    /** The app's composable singleton for the Share button's content (DispatchLambda2 kind 8): RowScope content with the "Share" text. */
+    public static final kotlin.jvm.functions.Function3 ACTION_CONTENT = (scope, composer, changed) -> {
+        Text.text(StringResources.stringResource(com.khursevich.xviewfinder.direct.R.string.share, (Composer) composer), null, 0L, 0L, null, null, 0L, 0L, 0,
+                true, 0, 0, null, (Composer) composer, 0, 0, 0x3FFFE);
+        return kotlin.Unit.INSTANCE;
+    };
 }

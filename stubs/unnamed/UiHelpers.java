@@ -47,4 +47,6 @@ public final class UiHelpers {
             return kotlin.Unit.INSTANCE;
         }));
     }
+    /** A short Toast of a string resource. */
+    public static void showToast(android.content.Context context, int resId) { showToast(context, context.getString(resId)); }
 }
