@@ -3,16 +3,21 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 public final class SingletonImageLoader {
-    private static ImageLoader loader;
+    /** The loader once made, or before that the factory set for it (null: the Application's or the default one). */
+    public static final AtomicReference<Object> reference = new AtomicReference<>();
 
     private SingletonImageLoader() {}
 
     public static synchronized ImageLoader get(Context context) {
-        if (loader == null) {
-            Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-            loader = app instanceof ne3 ? (ImageLoader) ((ne3) app).a(app) : new mg(app, (byte) 15).n();
-        }
+        Object current = reference.get();
+        if (current instanceof ImageLoader) return (ImageLoader) current;
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        ne3 factory = current instanceof ne3 ? (ne3) current : app instanceof ne3 ? (ne3) app : DefaultLoaderFactory.INSTANCE;
+        ImageLoader loader = (ImageLoader) factory.a(app);
+        reference.set(loader);
         return loader;
     }
 }
