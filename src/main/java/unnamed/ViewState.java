@@ -767,4 +767,54 @@ public final class ViewState extends BaseViewModel {
         projectEditor.putString("setActiveShot", activeShot != null ? activeShot : "")
                 .putString("customLens", CollectionUtils.joinToString(customLenses, ";;", null, null, new PrefsFormat((byte) 15), 30)).commit();
     }
+
+    /** Selects the focal, or deselects it when it is selected; the last selected focal stays. The list stays sorted. */
+    public final void toggleFocal(double focalMm) {
+        applyUpdate(state -> {
+            ViewfinderState value = (ViewfinderState) state;
+            ArrayList focals = new ArrayList(value.selectedFocals);
+            if (focals.contains(focalMm)) {
+                if (focals.size() == 1) {
+                    return value;
+                }
+                focals.remove((Object) focalMm);
+            } else {
+                focals.add(focalMm);
+                java.util.Collections.sort(focals);
+            }
+            return ViewfinderState.copy(value, null, null, 0.0, null, null, null, focals, null, null, null, null, 0.0, 0.0f, 0.0f, 16383 - 64);
+        });
+    }
+
+    /** A focal typed in the focal sheet joins the selected focals (sorted); zero or below is ignored, like the saved list. */
+    public final void addCustomFocal(double focalMm) {
+        if (focalMm <= 0.0) {
+            return;
+        }
+        applyUpdate(state -> {
+            ViewfinderState value = (ViewfinderState) state;
+            if (value.selectedFocals.contains(focalMm)) {
+                return value;
+            }
+            ArrayList focals = new ArrayList(value.selectedFocals);
+            focals.add(focalMm);
+            java.util.Collections.sort(focals);
+            return ViewfinderState.copy(value, null, null, 0.0, null, null, null, focals, null, null, null, null, 0.0, 0.0f, 0.0f, 16383 - 64);
+        });
+    }
+
+    /** A neutral look (the reset) never needs pro; any other look is applied only when unlock succeeds. */
+    public final void setLook(LookSettings look) {
+        if (!look.isNeutral()) {
+            if (!Entitlements.unlock(FeatureFlag.LOOK)) {
+                return;
+            }
+        }
+        applyUpdate(state -> ViewfinderState.copy((ViewfinderState) state, null, null, 0.0, null, null, null, null, look, null, null, null, 0.0, 0.0f, 0.0f, 16383 - 128));
+    }
+
+    /** A viewfinder event (ZoomIn, ZoomOut) is an update of the state. */
+    public final void dispatch(ActionHandler event) {
+        applyUpdate(event);
+    }
 }
