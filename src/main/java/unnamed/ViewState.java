@@ -30,6 +30,8 @@ public final class ViewState extends BaseViewModel {
     public final StateFlow _settingsFlow;
     public final StateFlowImpl _projects;
     public final StateFlow _projectsFlow;
+    /** The active project (null when none), kept current as the projects or the active project id change. */
+    public final StateFlow activeFlow;
 
     public ViewState(Application application) {
         super(application);
@@ -157,6 +159,12 @@ public final class ViewState extends BaseViewModel {
         String activeShot = activeShotText != null ? StringUtils.isBlank(activeShotText) ? null : activeShotText : null;
         AppSettings appSettings = new AppSettings(matteOpacity, frameColor, saveFolder, lut, lutEnabled, lutOpacity,
                 gridMode, gridOpacity, fovCal, theme, lensBag, level, volumeShutter, recentLenses, activeProject, activeShot);
+        // The VIEW menu's choices, stored by applyUpdate.
+        appSettings.showFrameLines = prefs.getBoolean("setFrameLines", true);
+        appSettings.showGrid = prefs.getBoolean("setShowGrid", true);
+        appSettings.overlayMode = prefs.getString("setOverlayMode", "Off");
+        appSettings.lineWidth = prefs.getFloat("setLineWidth", 1.0f);
+        appSettings.lineStyle = prefs.getString("setLineStyle", "dashed");
         // Custom lenses are stored as "name|squeeze|imageCircle|focal,focal,..." entries separated by ";;"
         String lensesText = prefs.getString("customLens", null);
         ArrayList parsedLenses;
@@ -448,6 +456,15 @@ public final class ViewState extends BaseViewModel {
         // turned into projects on first load.
         this._projects = new StateFlowImpl(mergeFolderProjects(application, baseList));
         this._projectsFlow = FlowKt.asStateFlow(this._projects);
+        this.activeFlow = FlowKt.stateIn(FlowKt.combine(this._settings, this._projects, (settings, projects, continuation) -> {
+            String activeId = ((ViewfinderState) settings).settings.activeProjectId;
+            for (Object project : (Iterable) projects) {
+                if (Intrinsics.areEqual(((Project) project).id, activeId)) {
+                    return project;
+                }
+            }
+            return null;
+        }), viewModelScope, kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), activeProject());
     }
 
     /** Adds a project for every photo folder that no known project maps to, and saves the list if any were added. */
@@ -762,6 +779,8 @@ public final class ViewState extends BaseViewModel {
                 .putString("setRecentLenses", CollectionUtils.joinToString(appSettings.recentLensIds, "\n", null, null, null, 62));
         String activeProject = appSettings.activeProjectId;
         SharedPreferences.Editor projectEditor = lutEditor.putString("setActiveProject", activeProject == null ? "" : activeProject);
+        projectEditor.putBoolean("setFrameLines", appSettings.showFrameLines).putBoolean("setShowGrid", appSettings.showGrid)
+                .putString("setOverlayMode", appSettings.overlayMode).putFloat("setLineWidth", appSettings.lineWidth).putString("setLineStyle", appSettings.lineStyle);
         String activeShot = appSettings.activeShotId;
         // commit writes synchronously on the calling thread, and its result is not checked.
         projectEditor.putString("setActiveShot", activeShot != null ? activeShot : "")
