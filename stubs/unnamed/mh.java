@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation BorderKt and Arrangement presets (obfuscated, merged name; those members).
+// Stands in for androidx.compose.foundation BorderKt and Arrangement presets (obfuscated, merged name; those members; B0 = rememberScrollState).
 package unnamed;
 
 public final class mh {
@@ -16,4 +16,9 @@ public final class mh {
 
     /** verticalScroll(state, enabled). */
     public static Modifier C0(Modifier m, ScrollState state, boolean enabled) { return Modifiers.verticalScroll(m, state, enabled); }
+
+    /** rememberScrollState(0): a saveable ScrollState. */
+    public static ScrollState B0(Composer composer) {
+        return (ScrollState) ComposeRunner.rememberSaveable(new Object[0], ScrollState.saver, () -> new ScrollState(0), composer, 0);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for a merged holder of the compiled files (v52): the remembered hide-then-dismiss action of a modal bottom sheet (z).
+// Stands in for a merged holder of the compiled files (v52): the remembered hide-then-dismiss action of a modal bottom sheet (z); w = rememberSaveable(inputs, init).
 package unnamed;
 
 public final class v52 {
@@ -14,4 +14,7 @@ public final class v52 {
         TextFields.outlinedTextField(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, trailingIcon, visualTransformation,
                 keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, colors, composer, changed);
     }
+
+    /** rememberSaveable(inputs, init) with the default saver. */
+    public static Object w(Object[] inputs, ComposableFn init, Composer composer) { return ComposeRunner.rememberSaveable(inputs, null, init, composer, 0); }
 }

@@ -402,7 +402,7 @@ public abstract class OnboardingScreens {
                 resultCallback = new DelegatingCallback(onFinish, (byte) 3);
                 composer.k0(resultCallback);
             }
-            u42 launcher = b8.A(contract, (ActionHandler) resultCallback, composer);
+            ResultLauncher launcher = b8.A(contract, (ActionHandler) resultCallback, composer);
             // True only once the stack holds at least one entry. On the first page (size 0), the
             // flag passed with onBack is false.
             boolean canGoBack = backStack.g() > 0;
@@ -472,7 +472,7 @@ public abstract class OnboardingScreens {
                     extraCallback = new PageHandler((byte) 27);
                     composer.k0(extraCallback);
                 }
-                mh.CameraPicker(cameras, onCameraSelected, onDismiss, (ActionHandler) extraCallback, composer, 3456);
+                AspectRatioComposables.ShowListSheet(cameras, onCameraSelected, onDismiss, (ActionHandler) extraCallback, composer, 3456);
                 composer.q(false);
             } else if (Intrinsics.areEqual(picker, "lens")) {
                 composer.a0(2134053114);
@@ -516,7 +516,7 @@ public abstract class OnboardingScreens {
                 }
                 ActionHandler onExtra = (ActionHandler) extraCallback;
                 List defaultLenses = CameraCatalog.lenses;
-                mh.LensPicker(lenses, series, lensOptions, onSeriesSelected, onLensSelected, onOptionSelected, onDismiss,
+                AspectRatioComposables.TagSearchBar(lenses, series, lensOptions, onSeriesSelected, onLensSelected, onOptionSelected, onDismiss,
                         onExtra, composer, 14155840);
                 composer.q(false);
             } else {
@@ -1102,7 +1102,7 @@ public abstract class OnboardingScreens {
             Modifier leftFraction = o53.a(1.0F);
             FillElement fill = bf3.b;
             Modifier leftModifier = leftFraction.c(fill);
-            f6 centerArrangement = mh.e;
+            Arrangement centerArrangement = mh.e;
             SizeMapper startAlignment = b5.l0;
             MeasurePolicy leftPolicy = ua0.a(centerArrangement, startAlignment, composer, 6);
             int leftKeyHash = Long.hashCode(composer.T);
@@ -1229,5 +1229,10 @@ public abstract class OnboardingScreens {
         if (scope != null) {
             scope.block = new WelcomeUpdate(onStart, changed, (byte) 4);
         }
+    }
+
+    /** SurfaceDrawAction's name for the restart of Spacer. */
+    public static final void spacer(float size, int changed, long color, Composer composer, Modifier modifier) {
+        access$Spacer(size, changed, color, composer, modifier);
     }
 }

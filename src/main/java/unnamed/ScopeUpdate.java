@@ -8,16 +8,44 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Merged small lambdas. Kind 16: the PDF export's progress sink; update(done, total) puts the pair
  * (done, total) into the progress state from the export's scope, on the main thread.
+ * Restarts (built with the caller's changed flags; invoke composes the function again with
+ * updateChangedFlags(changed | 1)): kind 21 the onboarding permissions page (onBack, onStart),
+ * kind 23 the onboarding setup flow (viewModel, onFinish).
  */
-public final class ScopeUpdate {
+public final class ScopeUpdate implements BiOperator {
     public final Object first;
     public final Object second;
     public final byte kind;
+    public final int changed;
 
     public ScopeUpdate(Object first, Object second, byte kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;
+        this.changed = 0;
+    }
+
+    public ScopeUpdate(byte kind, int changed, Object first, Object second) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        int flags = BitUtils.updateChangedFlags(this.changed | 1);
+        switch (this.kind) {
+            case 21:
+                OnboardingScreens.access$OnboardingPermissionsPage((ComposableFn) this.first, (ComposableFn) this.second, (Composer) composer, flags);
+                break;
+            case 23:
+                OnboardingScreens.access$CameraSetupStep((ViewState) this.first, (ComposableFn) this.second, (Composer) composer, flags);
+                break;
+            default:
+                throw new IllegalStateException("ScopeUpdate kind " + this.kind + " is no restart");
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void update(int done, int total) {

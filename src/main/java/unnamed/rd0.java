@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Restart of the onboarding language selector (kind 11): composes it again. */
+public final class rd0 implements BiOperator {
+    public final int changed;
+    public final byte kind;
+
+    public rd0(int changed, byte kind) {
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        OnboardingScreens.access$languageSelector(BitUtils.updateChangedFlags(changed | 1), (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}
