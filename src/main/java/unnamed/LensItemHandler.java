@@ -2,13 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.Unit;
-
 /**
- * Kind 0: the lens picker's custom lens (name, squeeze, focal lengths in mm) is added to the
- * custom lens sets (image circle 46 mm, the stored default) and selected.
+ * Kind 0: the onboarding lens picker's custom lens (name, focal lengths in mm, squeeze, image
+ * circle in mm) is added to the custom lens sets and selected.
  */
-public final class LensItemHandler implements ContentElement {
+public final class LensItemHandler implements CustomLensSaver {
     public final ViewState viewModel;
     public final byte kind;
 
@@ -18,11 +16,10 @@ public final class LensItemHandler implements ContentElement {
     }
 
     @Override
-    public final Object invoke(Object name, Object squeeze, Object focals) {
-        Lens lens = new Lens("Custom", ((String) name).trim(), (List) focals, 46.0, ((Number) squeeze).doubleValue());
+    public final void update(String name, List focals, double squeeze, double imageCircle) {
+        Lens lens = new Lens("Custom", name.trim(), focals, imageCircle, squeeze);
         this.viewModel.applyUpdate(state -> ViewfinderState.copy((ViewfinderState) state, null, null, 0.0, null, null, null, null, null, null,
                 null, CollectionUtils.plus(((ViewfinderState) state).customLensSeries, (Object) lens), 0.0, 0.0F, 0.0F, 15359));
         this.viewModel.setLens(lens);
-        return Unit.INSTANCE;
     }
 }

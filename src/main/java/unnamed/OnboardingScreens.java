@@ -495,7 +495,7 @@ public abstract class OnboardingScreens {
                     selectLens = new LensItemHandler(viewModel, (byte) 0);
                     composer.k0(selectLens);
                 }
-                ContentElement onLensSelected = (ContentElement) selectLens;
+                CustomLensSaver onLensSelected = (CustomLensSaver) selectLens;
                 int optionChanged = viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1;
                 Object selectOption = composer.P();
                 if (optionChanged != 0 || selectOption == empty) {

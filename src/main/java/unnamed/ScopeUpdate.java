@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zaltavo.director.MainActivity;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -10,7 +11,9 @@ import kotlinx.coroutines.Dispatchers;
  * (done, total) into the progress state from the export's scope, on the main thread.
  * Restarts (built with the caller's changed flags; invoke composes the function again with
  * updateChangedFlags(changed | 1)): kind 21 the onboarding permissions page (onBack, onStart),
- * kind 23 the onboarding setup flow (viewModel, onFinish).
+ * kind 23 the onboarding setup flow (viewModel, onFinish), kind 18 MainActivity.ScreenHost
+ * (activity, viewState). Kind 17: the crash dialog's dismiss button (activity, pending file), a
+ * text button that marks the crash files seen.
  */
 public final class ScopeUpdate implements BiOperator {
     public final Object first;
@@ -36,6 +39,12 @@ public final class ScopeUpdate implements BiOperator {
     public final Object invoke(Object composer, Object force) {
         int flags = BitUtils.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
+            case 17:
+                dismissButton((Composer) composer, (Integer) force);
+                break;
+            case 18:
+                ((MainActivity) this.first).ScreenHost((ViewState) this.second, (Composer) composer, flags);
+                break;
             case 21:
                 OnboardingScreens.access$OnboardingPermissionsPage((ComposableFn) this.first, (ComposableFn) this.second, (Composer) composer, flags);
                 break;
@@ -46,6 +55,20 @@ public final class ScopeUpdate implements BiOperator {
                 throw new IllegalStateException("ScopeUpdate kind " + this.kind + " is no restart");
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    private void dismissButton(Composer c, int changedFlags) {
+        MainActivity activity = (MainActivity) this.first;
+        if (c.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            Object onClick = c.rememberedValue();
+            if (c.changedInstance(activity) || onClick == CompositionEmpty.EMPTY) {
+                onClick = new MutableStateHolder(activity, (MutableState) this.second, (byte) 1);
+                c.updateRememberedValue(onClick);
+            }
+            Buttons.textButton(onClick, null, false, null, null, null, new CrashDialogText((byte) 2), c, 805306368, 510);
+        } else {
+            c.skipToGroupEnd();
+        }
     }
 
     public final void update(int done, int total) {
