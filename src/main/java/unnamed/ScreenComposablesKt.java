@@ -346,7 +346,7 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void sectionHeader(String title, String subtitle, ComposableFn onBack, SuspendLambda actions,
+    public static final void sectionHeader(String title, String subtitle, ComposableFn onBack, ComposableLambda actions,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-789825072);
         int dirty = changed | (composer.changed(title) ? 4 : 2);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /** Restart of the library section header. */
 public final class SectionHeaderUpdate implements BiOperator {
-    public final SuspendLambda actions;
+    public final ComposableLambda actions;
     public final int changed;
     public final int defaults;
     public final ComposableFn onBack;
@@ -12,7 +12,7 @@ public final class SectionHeaderUpdate implements BiOperator {
     public final String title;
     private final int variant;
 
-    public SectionHeaderUpdate(String title, String subtitle, ComposableFn onBack, SuspendLambda actions, int changed, int defaults) {
+    public SectionHeaderUpdate(String title, String subtitle, ComposableFn onBack, ComposableLambda actions, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.onBack = onBack;
