@@ -24,4 +24,7 @@ public final class LayoutHelper {
     public static android.media.AudioManager audioManager(android.content.Context context) {
         return (android.media.AudioManager) context.getApplicationContext().getSystemService(android.content.Context.AUDIO_SERVICE);
     }
+
+    /** The library header's back icon (Icons.AutoMirrored.Filled.ArrowBack). */
+    public static final Icon backIcon = LibraryIcons.arrowBack();
 }

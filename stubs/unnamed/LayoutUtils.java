@@ -12,4 +12,10 @@ public final class LayoutUtils {
     public static Modifier border(Modifier m, float width, long color, Shape shape) { return Modifiers.border(m, width, color, shape); }
 
     public static Modifier verticalScroll(Modifier m, ScrollState state, boolean enabled) { return Modifiers.verticalScroll(m, state, enabled); }
+
+    /** Icons.Filled.Add. */
+    public static Icon addIcon() { return LibraryIcons.add(); }
+
+    /** rememberScrollState(0). */
+    public static ScrollState rememberScroll(Composer composer) { return mh.B0(composer); }
 }

@@ -41,4 +41,7 @@ public final class MathUtils {
         TextFields.textField(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, trailingIcon, isError, visualTransformation,
                 keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, colors, composer, changed, changed1, defaults);
     }
+
+    /** WindowInsetsHolder.current: the insets holder of the composition's View (statusBars, systemBars). */
+    public static yb4 systemInsets(Composer composer) { return o32.t(composer); }
 }

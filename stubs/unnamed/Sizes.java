@@ -5,4 +5,7 @@ public final class Sizes {
     private Sizes() {}
 
     public static ImageSize of(int width, int height) { return new ImageSize(width, height); }
+
+    /** The clip badge's icon (Icons.Filled.PlayArrow). */
+    public static Icon playIcon() { return LibraryIcons.playArrow(); }
 }

@@ -50,4 +50,9 @@ public final class Colors {
     public static void divider(Modifier modifier, Composer composer, int changed) { Dividers.horizontalDivider(0f, changed, divider, composer, modifier); }
 
     public static void horizontalDivider(Modifier modifier, Composer composer, int changed) { divider(modifier, composer, changed); }
+
+    /** The library's section label (AppTheme.SectionLabel). */
+    public static void sectionLabel(String text, Modifier modifier, Composer composer, int changed) {
+        AppTheme.SectionLabel(text, modifier, composer, changed);
+    }
 }

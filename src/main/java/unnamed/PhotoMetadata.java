@@ -36,10 +36,10 @@ public final class PhotoMetadata {
         return text(key);
     }
 
-    /** The stored number under key, or null. */
-    public final Number number(String key) {
+    /** The stored number under key as a Double, or null. */
+    public final Double number(String key) {
         Object value = this.extras != null ? this.extras.opt(key) : null;
-        return value instanceof Number ? (Number) value : null;
+        return value instanceof Number ? ((Number) value).doubleValue() : null;
     }
 
     public final Double getDouble(String key) {

@@ -1667,7 +1667,7 @@ public abstract class ScreenComposablesKt {
                 composer.startReplaceGroup(274833422);
                 long durationMs = duration.longValue();
                 SpacerHelper.spacer(composer, Sizing.width(base, 2.0F));
-                Text.text(Durations.format(durationMs), null, white, DpUtils.sp(9), null, null, 0L, 0L, 0, false, 0, 0,
+                Text.text(SunMapUtils.formatDuration(durationMs), null, white, DpUtils.sp(9), null, null, 0L, 0L, 0, false, 0, 0,
                         Colors.compactMonoStyle, composer, 24960, 0, 131050);
                 composer.endGroup(false);
             }
@@ -1850,8 +1850,8 @@ public abstract class ScreenComposablesKt {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!ListItemHelpers.normalize(((Project) candidate).name)
-                            .equals(ListItemHelpers.normalize(initialFolder)));
+                    } while (!PhotoDecoder.sanitizeFileName(((Project) candidate).name)
+                            .equals(PhotoDecoder.sanitizeFileName(initialFolder)));
                     Project match = (Project) candidate;
                     initial = match != null ? new AlbumKeyNamed(match) : AlbumAll.instance;
                 } else {
@@ -1890,7 +1890,7 @@ public abstract class ScreenComposablesKt {
             // Keyed on UnitValue, so the sync starts once while this route stays in composition.
             ComposeHelpers.keyedEffect((SuspendLambda) rememberedSync, composer, Unit.INSTANCE);
             Modifier background = ColorUtils.background(Sizing.fillMaxSize, Colors.screenBackground, ComposeHelpers.rectangle);
-            WeakHashMap insetsCache = WindowInsetsHolder.cache;
+            WeakHashMap insetsCache = yb4.w;
             // Pads the screen by the status bar insets so content starts below the status bar.
             Modifier padded = GridHelpers.insetsPadding(background, MathUtils.systemInsets(composer).statusBars);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(ComposeKeys.topStart, false);
@@ -2773,7 +2773,7 @@ public abstract class ScreenComposablesKt {
                 composer.startReplaceGroup(1313481020);
                 String clipLabel = ResourceStrings.string(R.string.info_clip, composer);
                 Number duration = metadata.durationMs();
-                infoRow(clipLabel, duration != null ? Durations.format(duration.longValue()) : "\u2014", composer, 0);
+                infoRow(clipLabel, duration != null ? SunMapUtils.formatDuration(duration.longValue()) : "\u2014", composer, 0);
             } else {
                 composer.startReplaceGroup(2063290526);
             }
