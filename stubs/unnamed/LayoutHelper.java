@@ -25,6 +25,10 @@ public final class LayoutHelper {
         return (android.media.AudioManager) context.getApplicationContext().getSystemService(android.content.Context.AUDIO_SERVICE);
     }
 
-    /** The library header's back icon (Icons.AutoMirrored.Filled.ArrowBack). */
-    public static final Icon backIcon = LibraryIcons.arrowBack();
+    /** The library header's back button content: Icon(Icons.AutoMirrored.Filled.ArrowBack) in the content colour (a composable singleton). */
+    public static final ComposableLambda backIcon = new ComposableLambda(-1217459433, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                Icons.icon(LibraryIcons.arrowBack(), "Back", null, 0L, (Composer) c, 0, 12);
+                return kotlin.Unit.INSTANCE;
+            });
 }

@@ -1425,7 +1425,7 @@ public abstract class ScreenComposablesKt {
                 Dialogs.alertDialog((ComposableFn) rememberedDismissProject,
                         Lambdas.composableLambda(-155174677,
                                 new SheetBlock(size, view, ref, onProjectDeleted, deleteProjectOpen), composer), null,
-                        Lambdas.composableLambda(-1658272983, new MotionHandler(deleteProjectOpen, (byte) 2), composer),
+                        Lambdas.composableLambda(-1658272983, new StateButtonContent(deleteProjectOpen, (byte) 2), composer),
                         Lambdas.composableLambda(1133596007, new ScopeHandler(ref, (byte) 11), composer),
                         Lambdas.composableLambda(382046854, new ExtraBlock(size), composer), null, surface, 0L, 0L, 0L,
                         null, composer, 1772598, 16020);
@@ -1497,7 +1497,7 @@ public abstract class ScreenComposablesKt {
             Updaters.init(composer);
             Updaters.set(ComposeKeys.setModifier, composer, materialized);
             String title = ResourceStrings.string(R.string.lib_title, composer);
-            ComposableLambda actions = Lambdas.composableLambda(561439391, new MotionHandler(createOpen, (byte) 3), composer);
+            ComposableLambda actions = Lambdas.composableLambda(561439391, new StateButtonContent(createOpen, (byte) 3), composer);
             // onBack keeps the same slot (0x380) in sectionHeader. 0xc00 marks actions as 3, and
             // defaults 2 omits the subtitle.
             sectionHeader(title, null, onBack, actions, composer, dirty & 0x380 | 0xc00, 2);
@@ -2013,7 +2013,7 @@ public abstract class ScreenComposablesKt {
             Dialogs.alertDialog(onDismiss, Lambdas.composableLambda(189023745,
                     new DialogButtonBlock(onCreate, newName, (byte) 15), composer), null,
                     Lambdas.composableLambda(552490243, new NewProjectUpdate(onDismiss, (byte) 0), composer),
-                    LayoutHelper.moveTitle, Lambdas.composableLambda(1097689990,
+                    Lambdas.composableLambda(-1380147006, new TextHandler(ResourceStrings.string(R.string.move_to_project, composer), (byte) 0), composer), Lambdas.composableLambda(1097689990,
                             new ProjectDeleteUpdate(onCreate, projects, currentName, onPick, newName), composer), null,
                     surface, 0L, 0L, 0L, null, composer, dirty >> 12 & 0xe | 0x1b0c30, 16020);
         } else {
