@@ -30,6 +30,8 @@ public final class ViewState extends BaseViewModel {
     public final StateFlow _settingsFlow;
     public final StateFlowImpl _projects;
     public final StateFlow _projectsFlow;
+    /** The active project (null when none), kept current as the projects or the active project id change. */
+    public final StateFlow activeFlow;
 
     public ViewState(Application application) {
         super(application);
@@ -157,6 +159,12 @@ public final class ViewState extends BaseViewModel {
         String activeShot = activeShotText != null ? StringUtils.isBlank(activeShotText) ? null : activeShotText : null;
         AppSettings appSettings = new AppSettings(matteOpacity, frameColor, saveFolder, lut, lutEnabled, lutOpacity,
                 gridMode, gridOpacity, fovCal, theme, lensBag, level, volumeShutter, recentLenses, activeProject, activeShot);
+        // The VIEW menu's choices, stored by applyUpdate.
+        appSettings.showFrameLines = prefs.getBoolean("setFrameLines", true);
+        appSettings.showGrid = prefs.getBoolean("setShowGrid", true);
+        appSettings.overlayMode = prefs.getString("setOverlayMode", "Off");
+        appSettings.lineWidth = prefs.getFloat("setLineWidth", 1.0f);
+        appSettings.lineStyle = prefs.getString("setLineStyle", "dashed");
         // Custom lenses are stored as "name|squeeze|imageCircle|focal,focal,..." entries separated by ";;"
         String lensesText = prefs.getString("customLens", null);
         ArrayList parsedLenses;
@@ -448,6 +456,15 @@ public final class ViewState extends BaseViewModel {
         // turned into projects on first load.
         this._projects = new StateFlowImpl(mergeFolderProjects(application, baseList));
         this._projectsFlow = FlowKt.asStateFlow(this._projects);
+        this.activeFlow = FlowKt.stateIn(FlowKt.combine(this._settings, this._projects, (settings, projects, continuation) -> {
+            String activeId = ((ViewfinderState) settings).settings.activeProjectId;
+            for (Object project : (Iterable) projects) {
+                if (Intrinsics.areEqual(((Project) project).id, activeId)) {
+                    return project;
+                }
+            }
+            return null;
+        }), viewModelScope, kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), activeProject());
     }
 
     /** Adds a project for every photo folder that no known project maps to, and saves the list if any were added. */
@@ -762,9 +779,61 @@ public final class ViewState extends BaseViewModel {
                 .putString("setRecentLenses", CollectionUtils.joinToString(appSettings.recentLensIds, "\n", null, null, null, 62));
         String activeProject = appSettings.activeProjectId;
         SharedPreferences.Editor projectEditor = lutEditor.putString("setActiveProject", activeProject == null ? "" : activeProject);
+        projectEditor.putBoolean("setFrameLines", appSettings.showFrameLines).putBoolean("setShowGrid", appSettings.showGrid)
+                .putString("setOverlayMode", appSettings.overlayMode).putFloat("setLineWidth", appSettings.lineWidth).putString("setLineStyle", appSettings.lineStyle);
         String activeShot = appSettings.activeShotId;
         // commit writes synchronously on the calling thread, and its result is not checked.
         projectEditor.putString("setActiveShot", activeShot != null ? activeShot : "")
                 .putString("customLens", CollectionUtils.joinToString(customLenses, ";;", null, null, new PrefsFormat((byte) 15), 30)).commit();
+    }
+
+    /** Selects the focal, or deselects it when it is selected; the last selected focal stays. The list stays sorted. */
+    public final void toggleFocal(double focalMm) {
+        applyUpdate(state -> {
+            ViewfinderState value = (ViewfinderState) state;
+            ArrayList focals = new ArrayList(value.selectedFocals);
+            if (focals.contains(focalMm)) {
+                if (focals.size() == 1) {
+                    return value;
+                }
+                focals.remove((Object) focalMm);
+            } else {
+                focals.add(focalMm);
+                java.util.Collections.sort(focals);
+            }
+            return ViewfinderState.copy(value, null, null, 0.0, null, null, null, focals, null, null, null, null, 0.0, 0.0f, 0.0f, 16383 - 64);
+        });
+    }
+
+    /** A focal typed in the focal sheet joins the selected focals (sorted); zero or below is ignored, like the saved list. */
+    public final void addCustomFocal(double focalMm) {
+        if (focalMm <= 0.0) {
+            return;
+        }
+        applyUpdate(state -> {
+            ViewfinderState value = (ViewfinderState) state;
+            if (value.selectedFocals.contains(focalMm)) {
+                return value;
+            }
+            ArrayList focals = new ArrayList(value.selectedFocals);
+            focals.add(focalMm);
+            java.util.Collections.sort(focals);
+            return ViewfinderState.copy(value, null, null, 0.0, null, null, null, focals, null, null, null, null, 0.0, 0.0f, 0.0f, 16383 - 64);
+        });
+    }
+
+    /** A neutral look (the reset) never needs pro; any other look is applied only when unlock succeeds. */
+    public final void setLook(LookSettings look) {
+        if (!look.isNeutral()) {
+            if (!Entitlements.unlock(FeatureFlag.LOOK)) {
+                return;
+            }
+        }
+        applyUpdate(state -> ViewfinderState.copy((ViewfinderState) state, null, null, 0.0, null, null, null, null, look, null, null, null, 0.0, 0.0f, 0.0f, 16383 - 128));
+    }
+
+    /** A viewfinder event (ZoomIn, ZoomOut) is an update of the state. */
+    public final void dispatch(ActionHandler event) {
+        applyUpdate(event);
     }
 }
