@@ -19,11 +19,11 @@ public final class AlbumEffect extends SuspendLambda {
     public final byte kind;
     private int label;
 
-    public AlbumEffect(Context context, AlbumKey album, MutableState photos, Continuation completion, byte kind) {
+    public AlbumEffect(Context context, AlbumKey album, State photos, Continuation completion, byte kind) {
         super(2, completion);
         this.context = context;
         this.album = album;
-        this.photos = photos;
+        this.photos = (MutableState) photos;
         this.kind = kind;
     }
 
