@@ -31,4 +31,11 @@ public final class LayoutHelper {
                 Icons.icon(LibraryIcons.arrowBack(), "Back", null, 0L, (Composer) c, 0, 12);
                 return kotlin.Unit.INSTANCE;
             });
+
+    /** The album menu button's content: Icon(Icons.Filled.MoreVert) in the content colour (a composable singleton). */
+    public static final ComposableLambda defaultContent = new ComposableLambda(-1053385921, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                Icons.icon(LibraryIcons.moreVert(), "Menu", null, 0L, (Composer) c, 0, 12);
+                return kotlin.Unit.INSTANCE;
+            });
 }

@@ -1,8 +1,8 @@
-// Stands in for material-icons-core's Icons.Filled / Icons.AutoMirrored.Filled vectors the library screens use (ArrowBack, PlayArrow, Add, Image), each built on first use.
+// Stands in for material-icons-core's Icons.Filled / Icons.AutoMirrored.Filled vectors the library screens use (ArrowBack, PlayArrow, Add, Image, MoreVert), each built on first use.
 package unnamed;
 
 public final class LibraryIcons {
-    private static ImageVector arrowBack, playArrow, add, image;
+    private static ImageVector arrowBack, playArrow, add, image, moreVert;
 
     private LibraryIcons() {
     }
@@ -93,5 +93,22 @@ public final class LibraryIcons {
             image = build("Filled.Image", false, p);
         }
         return image;
+    }
+
+    /** Icons.Filled.MoreVert (three dots). */
+    public static synchronized ImageVector moreVert() {
+        if (moreVert == null) {
+            lp2 p = new lp2((byte) 0);
+            for (float y : new float[]{8.0F, 14.0F, 20.0F}) {
+                p.moveTo(12.0F, y);
+                p.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                p.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                p.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
+                p.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                p.close();
+            }
+            moreVert = build("Filled.MoreVert", false, p);
+        }
+        return moreVert;
     }
 }

@@ -2211,7 +2211,7 @@ public abstract class ScreenComposablesKt {
             }
             Sheets.modalSheet((ComposableFn) rememberedHidden, null, sheetState, 0.0F, false, null, Colors.surface, 0L, 0L,
                     null, null, null, Lambdas.composableLambda(-1449832453,
-                            new ExportBlock(title, sorted, coroutineScope, context, progress, pending, hide, busy, options),
+                            new ExportSheetContent(title, sorted, coroutineScope, context, progress, pending, hide, busy, options),
                             composer), composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -105,7 +105,7 @@ public final class ScreenContent implements BiOperator {
             composer.updateRememberedValue(dismiss);
          }
 
-         PopupMenus.menu(expanded, (ComposableFn)dismiss, null, 0L, null, null, null, tu3.containerColor, 0.0F, ArrayUtils.composableLambda(624267421, new MenuContent(this.items, session, this.itemHandler, menuExpanded, this.firstMenuState, this.secondMenuState, this.thirdMenuState, this.fourthMenuState, this.fifthMenuState), composer), composer, 48);
+         PopupMenus.menu(expanded, (ComposableFn)dismiss, null, 0L, null, null, null, tu3.containerColor, 0.0F, ArrayUtils.composableLambda(624267421, new ExportSheetContent(this.items, session, this.itemHandler, menuExpanded, this.firstMenuState, this.secondMenuState, this.thirdMenuState, this.fourthMenuState, this.fifthMenuState), composer), composer, 48);
          // Closes the node group started above, after its content is emitted.
          composer.endGroup(true);
       } else {
