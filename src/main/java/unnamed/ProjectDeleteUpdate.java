@@ -152,7 +152,7 @@ public final class ProjectDeleteUpdate implements BiOperator {
                     return onPick.invoke(project);
                 }
             };
-            ScreenComposablesKt.projectOption(project.name, "", project.name.equals(currentName), pick, composer, 0);
+            ScreenComposablesKt.projectOption(project.name, "", PhotoDecoder.sanitizeFileName(project.name).equals(currentName), pick, composer, 0);
         }
         DialogButtonBlock.field(newName, q52.N(R.string.new_project_hint, composer), composer);
     }
