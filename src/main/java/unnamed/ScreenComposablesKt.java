@@ -3014,4 +3014,34 @@ public abstract class ScreenComposablesKt {
             scope.block = new FileSizeUpdate(item, modifier, changed, (byte) 0);
         }
     }
+
+    /** ExportSheetContent's names for the functions above. */
+    public static final void bottomSheet(String label, boolean selected, boolean small, ComposableFn onClick, Composer composer, int changed,
+            int defaults) {
+        filterChip(label, selected, small, onClick, composer, changed, defaults);
+    }
+
+    public static final void detailRow(String title, String subtitle, boolean checked, ActionHandler onToggle, Composer composer, int changed) {
+        labeledToggleRow(title, subtitle, checked, onToggle, composer, changed);
+    }
+
+    public static final void capturespec(String title, String subtitle, boolean selected, ComposableFn onClick, Composer composer, int changed) {
+        projectOption(title, subtitle, selected, onClick, composer, changed);
+    }
+
+    public static final void uppercaseCaption(String label, ComposableFn onClick, Composer composer, int changed) {
+        outlineButton(label, onClick, composer, changed);
+    }
+
+    public static final void uppercaseLabel(String label, Modifier modifier, ComposableFn onClick, Composer composer, int changed, int defaults) {
+        pillButton(label, modifier, onClick, composer, changed, defaults);
+    }
+
+    public static final String summaryOf(List items, Composer composer) {
+        return countSummary(items, composer);
+    }
+
+    public static final void sectionHeader(String title, Composer composer, int changed) {
+        infoSectionTitle(title, composer, changed);
+    }
 }
