@@ -28,14 +28,14 @@ public final class LayoutHelper {
     /** The library header's back button content: Icon(Icons.AutoMirrored.Filled.ArrowBack) in the content colour (a composable singleton). */
     public static final ComposableLambda backIcon = new ComposableLambda(-1217459433, false,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
-                Icons.icon(LibraryIcons.arrowBack(), "Back", null, 0L, (Composer) c, 0, 12);
+                Icons.icon(MaterialIcons.arrowBack(), "Back", null, 0L, (Composer) c, 0, 12);
                 return kotlin.Unit.INSTANCE;
             });
 
     /** The album menu button's content: Icon(Icons.Filled.MoreVert) in the content colour (a composable singleton). */
     public static final ComposableLambda defaultContent = new ComposableLambda(-1053385921, false,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
-                Icons.icon(LibraryIcons.moreVert(), "Menu", null, 0L, (Composer) c, 0, 12);
+                Icons.icon(MaterialIcons.moreVert(), "Menu", null, 0L, (Composer) c, 0, 12);
                 return kotlin.Unit.INSTANCE;
             });
 }

@@ -14,7 +14,7 @@ public final class LayoutUtils {
     public static Modifier verticalScroll(Modifier m, ScrollState state, boolean enabled) { return Modifiers.verticalScroll(m, state, enabled); }
 
     /** Icons.Filled.Add. */
-    public static Icon addIcon() { return LibraryIcons.add(); }
+    public static Icon addIcon() { return MaterialIcons.add(); }
 
     /** rememberScrollState(0). */
     public static ScrollState rememberScroll(Composer composer) { return mh.B0(composer); }

@@ -7,5 +7,5 @@ public final class Sizes {
     public static ImageSize of(int width, int height) { return new ImageSize(width, height); }
 
     /** The clip badge's icon (Icons.Filled.PlayArrow). */
-    public static Icon playIcon() { return LibraryIcons.playArrow(); }
+    public static Icon playIcon() { return MaterialIcons.playArrow(); }
 }

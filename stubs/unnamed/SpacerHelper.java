@@ -8,5 +8,5 @@ public final class SpacerHelper {
     public static void spacer(Composer composer, Modifier modifier) { SpacerMeasurePolicy.spacer(composer, modifier); }
 
     /** The placeholder of a photo still loading (Icons.Filled.Image). */
-    public static Icon photoIcon() { return LibraryIcons.image(); }
+    public static Icon photoIcon() { return MaterialIcons.image(); }
 }

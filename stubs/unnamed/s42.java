@@ -18,24 +18,6 @@ public final class s42 {
     /** The cached Filled.Language icon (built on first use by its caller). */
     public static nj1 y;
 
-    private static nj1 chevronRight;
-
-    /** Icons.AutoMirrored.Filled.KeyboardArrowRight (material-icons path), built on first use and cached. */
-    public static nj1 v() {
-        if (chevronRight == null) {
-            mj1 builder = new mj1("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-            lp2 path = new lp2((byte) 0);
-            path.moveTo(8.59F, 16.59F);
-            path.lineTo(13.17F, 12.0F);
-            path.lineTo(8.59F, 7.41F);
-            path.lineTo(10.0F, 6.0F);
-            path.lineToRelative(6.0F, 6.0F);
-            path.lineToRelative(-6.0F, 6.0F);
-            path.lineToRelative(-1.41F, -1.41F);
-            path.close();
-            mj1.a(builder, path.a, new SolidColor(Color.Black));
-            chevronRight = builder.b();
-        }
-        return chevronRight;
-    }
+    /** Icons.AutoMirrored.Filled.KeyboardArrowRight. */
+    public static nj1 v() { return MaterialIcons.keyboardArrowRight(); }
 }

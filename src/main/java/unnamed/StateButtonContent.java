@@ -31,7 +31,7 @@ public final class StateButtonContent implements BiOperator {
                 open.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, null, false, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                Icons.icon(LibraryIcons.add(), description, null, Colors.textPrimary, (Composer) c, 0, 0);
+                Icons.icon(MaterialIcons.add(), description, null, Colors.textPrimary, (Composer) c, 0, 0);
                 return Unit.INSTANCE;
             }, composer, 0, 62);
         }
