@@ -3044,4 +3044,7 @@ public abstract class ScreenComposablesKt {
     public static final void sectionHeader(String title, Composer composer, int changed) {
         infoSectionTitle(title, composer, changed);
     }
+
+    /** The colour of error text (the export sheet's failure line): the app's alert colour. */
+    public static final long errorColor = Theme.ALERT;
 }
