@@ -315,7 +315,7 @@ public final class ExportSheetContent implements ContentElement {
                         }
                         k72.c(composer, bf3.d(modifier, 18.0f));
                         String createLabel = q52.N(R.string.pdf_create, composer);
-                        h41 fillWidth = bf3.a;
+                        FillElement fillWidth = bf3.a;
                         // The create action is rebuilt when shots, coroutineScope, context or str
                         // change. showError, pdfProgress, pdfOptions and pdfResult are captured
                         // from the instance that was current when it was built.
