@@ -108,4 +108,14 @@ public final class ComposeHelpers {
     public static void panel(PanelSpec spec, Modifier modifier, PanelContent content, Composer composer, int changed) {
         ComposeUiNode.emit(BoxMeasurePolicy.of(BoxAlignment.TopStart, false), modifier, composer, () -> content.invoke(composer, 0));
     }
+    /** The chip text of a matte: the open, unmatted frame (ratio 0) shows the localized "Open"; other mattes show their name. */
+    public static String matteLabel(String name, Composer composer) {
+        for (Object o : CameraCatalog.aspectRatios) {
+            AspectRatio mask = (AspectRatio) o;
+            if (mask.name.equals(name) && mask.ratio == 0.0) return StringResources.stringResource(com.khursevich.xviewfinder.direct.R.string.open, composer);
+        }
+        return name;
+    }
+
+    public static String maskLabel(String name, Composer composer) { return matteLabel(name, composer); }
 }

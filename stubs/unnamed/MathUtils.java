@@ -44,4 +44,6 @@ public final class MathUtils {
 
     /** WindowInsets.Companion.current(composer): the insets holder of the composition's view (InsetsHelper). */
     public static yb4 insetsOf(Composer composer) { return InsetsHelper.current(composer); }
+    /** WindowInsetsHolder.current: the insets holder of the composition's View (statusBars, systemBars). */
+    public static yb4 systemInsets(Composer composer) { return o32.t(composer); }
 }

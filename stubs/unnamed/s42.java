@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.layout.PaddingKt (obfuscated, merged name; the padding members; y is a cached icon field of the same merged holder); forwards to Modifiers.
+// Stands in for androidx.compose.foundation.layout.PaddingKt (obfuscated, merged name; the padding members; y is a cached icon field and v the KeyboardArrowRight icon of the same merged holder); forwards to Modifiers.
 package unnamed;
 
 public final class s42 {
@@ -17,4 +17,7 @@ public final class s42 {
 
     /** The cached Filled.Language icon (built on first use by its caller). */
     public static nj1 y;
+
+    /** Icons.AutoMirrored.Filled.KeyboardArrowRight. */
+    public static nj1 v() { return MaterialIcons.keyboardArrowRight(); }
 }

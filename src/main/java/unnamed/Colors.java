@@ -97,5 +97,8 @@ public final class Colors {
             });
             SliderComposables.slider(value, onChange, SizingKt.fillWidth, true, range, steps, null, null, null, composer, 0, range == null ? 464 : 448);
         });
+    /** The library's section label (AppTheme.SectionLabel). */
+    public static void sectionLabel(String text, Modifier modifier, Composer composer, int changed) {
+        AppTheme.SectionLabel(text, modifier, composer, changed);
     }
 }

@@ -346,7 +346,7 @@ public abstract class ScreenComposablesKt {
         }
     }
 
-    public static final void sectionHeader(String title, String subtitle, ComposableFn onBack, SuspendLambda actions,
+    public static final void sectionHeader(String title, String subtitle, ComposableFn onBack, ComposableLambda actions,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-789825072);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
@@ -1425,7 +1425,7 @@ public abstract class ScreenComposablesKt {
                 Dialogs.alertDialog((ComposableFn) rememberedDismissProject,
                         Lambdas.composableLambda(-155174677,
                                 new SheetBlock(size, view, ref, onProjectDeleted, deleteProjectOpen), composer), null,
-                        Lambdas.composableLambda(-1658272983, new MotionHandler(deleteProjectOpen, (byte) 2), composer),
+                        Lambdas.composableLambda(-1658272983, new StateButtonContent(deleteProjectOpen, (byte) 2), composer),
                         Lambdas.composableLambda(1133596007, new ScopeHandler(ref, (byte) 11), composer),
                         Lambdas.composableLambda(382046854, new ExtraBlock(size), composer), null, surface, 0L, 0L, 0L,
                         null, composer, 1772598, 16020);
@@ -1497,7 +1497,7 @@ public abstract class ScreenComposablesKt {
             Updaters.init(composer);
             Updaters.set(ComposeKeys.setModifier, composer, materialized);
             String title = ResourceStrings.string(R.string.lib_title, composer);
-            ComposableLambda actions = Lambdas.composableLambda(561439391, new MotionHandler(createOpen, (byte) 3), composer);
+            ComposableLambda actions = Lambdas.composableLambda(561439391, new StateButtonContent(createOpen, (byte) 3), composer);
             // onBack keeps the same slot (0x380) in sectionHeader. 0xc00 marks actions as 3, and
             // defaults 2 omits the subtitle.
             sectionHeader(title, null, onBack, actions, composer, dirty & 0x380 | 0xc00, 2);
@@ -1667,7 +1667,7 @@ public abstract class ScreenComposablesKt {
                 composer.startReplaceGroup(274833422);
                 long durationMs = duration.longValue();
                 SpacerHelper.spacer(composer, Sizing.width(base, 2.0F));
-                Text.text(Durations.format(durationMs), null, white, DpUtils.sp(9), null, null, 0L, 0L, 0, false, 0, 0,
+                Text.text(SunMapUtils.formatDuration(durationMs), null, white, DpUtils.sp(9), null, null, 0L, 0L, 0, false, 0, 0,
                         Colors.compactMonoStyle, composer, 24960, 0, 131050);
                 composer.endGroup(false);
             }
@@ -1850,8 +1850,8 @@ public abstract class ScreenComposablesKt {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!ListItemHelpers.normalize(((Project) candidate).name)
-                            .equals(ListItemHelpers.normalize(initialFolder)));
+                    } while (!PhotoDecoder.sanitizeFileName(((Project) candidate).name)
+                            .equals(PhotoDecoder.sanitizeFileName(initialFolder)));
                     Project match = (Project) candidate;
                     initial = match != null ? new AlbumKeyNamed(match) : AlbumAll.instance;
                 } else {
@@ -1890,7 +1890,7 @@ public abstract class ScreenComposablesKt {
             // Keyed on UnitValue, so the sync starts once while this route stays in composition.
             ComposeHelpers.keyedEffect((SuspendLambda) rememberedSync, composer, Unit.INSTANCE);
             Modifier background = ColorUtils.background(Sizing.fillMaxSize, Colors.screenBackground, ComposeHelpers.rectangle);
-            WeakHashMap insetsCache = WindowInsetsHolder.cache;
+            WeakHashMap insetsCache = yb4.w;
             // Pads the screen by the status bar insets so content starts below the status bar.
             Modifier padded = GridHelpers.insetsPadding(background, MathUtils.systemInsets(composer).statusBars);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(ComposeKeys.topStart, false);
@@ -2013,7 +2013,7 @@ public abstract class ScreenComposablesKt {
             Dialogs.alertDialog(onDismiss, Lambdas.composableLambda(189023745,
                     new DialogButtonBlock(onCreate, newName, (byte) 15), composer), null,
                     Lambdas.composableLambda(552490243, new NewProjectUpdate(onDismiss, (byte) 0), composer),
-                    LayoutHelper.moveTitle, Lambdas.composableLambda(1097689990,
+                    Lambdas.composableLambda(-1380147006, new TextHandler(ResourceStrings.string(R.string.move_to_project, composer), (byte) 0), composer), Lambdas.composableLambda(1097689990,
                             new ProjectDeleteUpdate(onCreate, projects, currentName, onPick, newName), composer), null,
                     surface, 0L, 0L, 0L, null, composer, dirty >> 12 & 0xe | 0x1b0c30, 16020);
         } else {
@@ -2211,7 +2211,7 @@ public abstract class ScreenComposablesKt {
             }
             Sheets.modalSheet((ComposableFn) rememberedHidden, null, sheetState, 0.0F, false, null, Colors.surface, 0L, 0L,
                     null, null, null, Lambdas.composableLambda(-1449832453,
-                            new ExportBlock(title, sorted, coroutineScope, context, progress, pending, hide, busy, options),
+                            new ExportSheetContent(title, sorted, coroutineScope, context, progress, pending, hide, busy, options),
                             composer), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2773,7 +2773,7 @@ public abstract class ScreenComposablesKt {
                 composer.startReplaceGroup(1313481020);
                 String clipLabel = ResourceStrings.string(R.string.info_clip, composer);
                 Number duration = metadata.durationMs();
-                infoRow(clipLabel, duration != null ? Durations.format(duration.longValue()) : "\u2014", composer, 0);
+                infoRow(clipLabel, duration != null ? SunMapUtils.formatDuration(duration.longValue()) : "\u2014", composer, 0);
             } else {
                 composer.startReplaceGroup(2063290526);
             }
@@ -3014,4 +3014,37 @@ public abstract class ScreenComposablesKt {
             scope.block = new FileSizeUpdate(item, modifier, changed, (byte) 0);
         }
     }
+
+    /** ExportSheetContent's names for the functions above. */
+    public static final void bottomSheet(String label, boolean selected, boolean small, ComposableFn onClick, Composer composer, int changed,
+            int defaults) {
+        filterChip(label, selected, small, onClick, composer, changed, defaults);
+    }
+
+    public static final void detailRow(String title, String subtitle, boolean checked, ActionHandler onToggle, Composer composer, int changed) {
+        labeledToggleRow(title, subtitle, checked, onToggle, composer, changed);
+    }
+
+    public static final void capturespec(String title, String subtitle, boolean selected, ComposableFn onClick, Composer composer, int changed) {
+        projectOption(title, subtitle, selected, onClick, composer, changed);
+    }
+
+    public static final void uppercaseCaption(String label, ComposableFn onClick, Composer composer, int changed) {
+        outlineButton(label, onClick, composer, changed);
+    }
+
+    public static final void uppercaseLabel(String label, Modifier modifier, ComposableFn onClick, Composer composer, int changed, int defaults) {
+        pillButton(label, modifier, onClick, composer, changed, defaults);
+    }
+
+    public static final String summaryOf(List items, Composer composer) {
+        return countSummary(items, composer);
+    }
+
+    public static final void sectionHeader(String title, Composer composer, int changed) {
+        infoSectionTitle(title, composer, changed);
+    }
+
+    /** The colour of error text (the export sheet's failure line): the app's alert colour. */
+    public static final long errorColor = Theme.ALERT;
 }
