@@ -29,4 +29,7 @@ public class Assertions {
     }
 
     public static String stringResource(int id, Composer c) { return StringResources.stringResource(id, c); }
+
+    /** stringResource(id, formatArgs). */
+    public static String formatStringResource(int id, Object[] formatArgs, Composer composer) { return StringResources.stringResource(id, formatArgs, composer); }
 }

@@ -55,4 +55,7 @@ public final class ComposeHelpers {
 
     /** DisposableEffect(key1, key2) of the viewer's clip player. */
     public static void playerEffect(Object key1, Object key2, ActionHandler effect, Composer composer) { Effects.disposableEffect(key1, key2, effect, composer); }
+
+    /** InspectableValueKt.NoInspectorInfo: the inspector-info lambda that records nothing. */
+    public static final kotlin.jvm.functions.Function1 defaultInsetsPadding = info -> kotlin.Unit.INSTANCE;
 }

@@ -272,4 +272,6 @@ public final class Composer {
     public <T> T consume(androidx.compose.runtime.CompositionLocal<T> local) { return real.consume(local); }
 
     public <T> T k(androidx.compose.runtime.CompositionLocal<T> local) { return consume(local); }
+
+    public boolean changedValue(double value) { return changedDouble(value); }
 }

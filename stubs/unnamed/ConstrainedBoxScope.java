@@ -26,4 +26,7 @@ public final class ConstrainedBoxScope {
 
     @Override
     public int hashCode() { return Long.hashCode(constraints) * 31 + Float.hashCode(density); }
+
+    /** BoxScope.align: the box scope's align for a child of this box. */
+    public Modifier align(Modifier m, BoxAlignment alignment) { return BoxScopeInstance.INSTANCE.align(m, alignment); }
 }

@@ -85,4 +85,16 @@ public final class DrawModifiers {
         }
         canvas.restoreToCount(saved);
     }
+
+    /** Color(argb: Int). */
+    public static long colorFromInt(int argb) { return Color.fromArgb(argb); }
+
+    /** Modifier.graphicsLayer(block) under ARC.3's name. */
+    public static Modifier drawing(Modifier m, Function1 layerBlock) { return Modifiers.graphicsLayer(m, layerBlock); }
+
+    /** Modifier.background(color, shape). */
+    public static Modifier background(Modifier m, long color, Shape shape) { return Modifiers.background(m, color, shape); }
+
+    /** Modifier.background(color) (rectangle), with the colour first as ARC.3 passes it. */
+    public static Modifier tint(long color, Modifier m) { return Modifiers.background(m, color, RectangleShape.INSTANCE); }
 }

@@ -49,4 +49,7 @@ public final class ScrollState {
     public boolean canScrollForward() { return getValue() < getMaxValue(); }
 
     public boolean canScrollBackward() { return getValue() > 0; }
+
+    /** internalInteractionSource: the interactions of scrolling this state. */
+    public final MotionHandler motionHandler = new MotionHandler();
 }

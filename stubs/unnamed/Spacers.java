@@ -6,4 +6,7 @@ public final class Spacers {
     }
 
     public static void spacer(Composer composer, Modifier modifier) { SpacerMeasurePolicy.spacer(composer, modifier); }
+
+    /** Icons.Filled icon getter (see MaterialIcons). */
+    public static ImageVector libraryIcon() { return MaterialIcons.photoLibrary(); }
 }

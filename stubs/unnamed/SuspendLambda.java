@@ -1,9 +1,9 @@
-// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (under the files' names SuspendLambda, ContinuationImpl(arity, completion), SuspendBlock, ActionHandlerB): the real base, with the files' create(completion, value) argument order bridged to the real create(value, completion).
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda, a kotlin Function2 like every compiled suspend lambda (under the files' names SuspendLambda, ContinuationImpl(arity, completion), SuspendBlock, ActionHandlerB): the real base, with the files' create(completion, value) argument order bridged to the real create(value, completion).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements BiOperator {
     protected SuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
@@ -18,4 +18,10 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public abstract Object invokeSuspend(Object result);
+
+    /** As a compiled suspend lambda: a fresh instance bound to (receiver, completion), run to its first suspension. */
+    @Override
+    public Object invoke(Object receiver, Object completion) {
+        return ((SuspendLambda) create(receiver, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 }

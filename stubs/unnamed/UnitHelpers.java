@@ -5,4 +5,7 @@ public final class UnitHelpers {
     private UnitHelpers() {}
 
     public static long sp(int value) { return TextUnit.sp(value); }
+
+    /** Icons.Filled icon getter (see MaterialIcons). */
+    public static ImageVector mapIcon() { return MaterialIcons.map(); }
 }

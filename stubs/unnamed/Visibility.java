@@ -35,4 +35,7 @@ public final class Visibility {
     }
 
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) { return ComposableLambda.remember(key, block, composer); }
+
+    /** Icons.Filled icon getter (see MaterialIcons). */
+    public static ImageVector switchCameraIcon() { return MaterialIcons.cameraSwitch(); }
 }

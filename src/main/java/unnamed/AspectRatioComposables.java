@@ -299,8 +299,8 @@ public abstract class AspectRatioComposables {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         // The clip axis and the orientation modifier both follow isVertical. The direction
         // modifier is chained last.
-        return base.then(orientation == verticalOrientation ? ArrayUtils.withClip(companion, Orientation.Vertical) : ArrayUtils.withClip(companion, Orientation.Horizontal)).then(new OrientationModifier(null, null, null, click, orientation, background, true, true))
-                .then(new DirectionModifier(background, isVertical));
+        return base.then(orientation == verticalOrientation ? ArrayUtils.withClip(companion, Orientation.Vertical) : ArrayUtils.withClip(companion, Orientation.Horizontal))
+                .then(new ScrollElement(background, isVertical, true, false));
     }
 
     public static final void LensDetailsPanel(ViewfinderState viewfinder, String label, String subtitle, Float bearing, Float tilt, Modifier modifier, Composer composer, int changed) {
@@ -672,7 +672,7 @@ public abstract class AspectRatioComposables {
                     File externalFilesDir = context.getExternalFilesDir(null);
                     File lutDir = new File(externalFilesDir, "luts");
                     lutDir.mkdirs();
-                    loadedLut = LutLoader.load(new File(lutDir, lutName));
+                    loadedLut = CameraUtils2.loadCubeFile(new File(lutDir, lutName));
                 } else {
                     loadedLut = null;
                 }
@@ -1033,7 +1033,7 @@ public abstract class AspectRatioComposables {
                             rememberedDismiss = new SheetDismissAction(activeSheet, (byte) 18);
                             consume.updateRememberedValue(rememberedDismiss);
                         }
-                        ComposableFn onDismiss = (ComposableFn) rememberedDismiss;
+                        ComposeContent onDismiss = (ComposeContent) rememberedDismiss;
                         Object rememberedKey = consume.rememberedValue();
                         if (rememberedKey == empty) {
                             rememberedKey = new StaticAction((byte) 28);
@@ -1075,7 +1075,7 @@ public abstract class AspectRatioComposables {
                             consume.updateRememberedValue(rememberedDismiss);
                         }
                         SuggestionsSection(focalLengths, lensId, customFocals, onToggle, onAdd,
-                                (ComposableFn) rememberedDismiss, consume, 196608);
+                                (ComposeContent) rememberedDismiss, consume, 196608);
                         consume.end(false);
                         break;
                     }
@@ -1118,7 +1118,7 @@ public abstract class AspectRatioComposables {
                             rememberedCustom = new ViewModelAction(viewModel, (byte) 7);
                             consume.updateRememberedValue(rememberedCustom);
                         }
-                        AccessorySheet(title, reducers, labelFor, keyFor, onSelect, onDismiss, customLabel,
+                        selectionSheet(title, reducers, labelFor, keyFor, onSelect, onDismiss, customLabel,
                                 (ActionHandler) rememberedCustom, consume, 199680);
                         consume.end(false);
                         break;
@@ -1162,7 +1162,7 @@ public abstract class AspectRatioComposables {
                             rememberedCustom = new ViewModelAction(viewModel, (byte) 9);
                             consume.updateRememberedValue(rememberedCustom);
                         }
-                        AccessorySheet(title, extenders, labelFor, keyFor, onSelect, onDismiss, customLabel,
+                        selectionSheet(title, extenders, labelFor, keyFor, onSelect, onDismiss, customLabel,
                                 (ActionHandler) rememberedCustom, consume, 199680);
                         consume.end(false);
                         break;
@@ -1229,9 +1229,9 @@ public abstract class AspectRatioComposables {
                         lutDir.mkdirs();
                         // listFiles returns null when the folder cannot be listed. That case, like
                         // an empty folder, ends as an empty name list.
-                        File[] files = lutDir.listFiles(new LutFileFilter((byte) 4));
+                        File[] files = lutDir.listFiles(new CrashFileFilter((byte) 4));
                         if (files != null) {
-                            lutFiles = CollectionUtils.sortedWith(files, new TaggedComparator((byte) 17));
+                            lutFiles = CollectionUtils.sortedWith(files, new FileOrderComparator((byte) 17));
                         }
                         if (lutFiles == null) {
                             lutFiles = emptyList;
@@ -1377,7 +1377,7 @@ public abstract class AspectRatioComposables {
      * and each later cast would then see the wrong type. Branches that change the structure are
      * wrapped in replace groups with distinct keys for this reason.
      */
-    public static final void viewfinderScreen(PreviewLook look, float surround, CameraSource source, Context context,
+    public static final void viewfinderScreen(PreviewLook look, float surround, CameraModule source, Context context,
             ViewState viewModel, CaptureOptions captureOptions, FloatAnimatable flash,
             OrientationSensor orientation, MutableState viewfinder, CaptureJob captureJob, CaptureSink captureSink,
             MutableState toolMode, MutableState switchedCamera, MutableState camera, MutableState previewStatus,
@@ -1386,7 +1386,7 @@ public abstract class AspectRatioComposables {
             MutableState infoVisible, String slateText, NullaryFunction onSlateEdit, int infoMode,
             MutableState drawerOpen, MutableState drawerState, ConstrainedBoxScope boxScope,
             Composer composer, int changedFlags) {
-        BiasAlign center = LayoutKeys.CENTER;
+        BoxAlignment center = BoxAlignment.Center;
         long constraints = boxScope.constraints;
         // If neither bit of mask 6 is set, the flags are filled in for boxScope: 4 when it changed
         // and 2 when it did not.
@@ -1440,11 +1440,11 @@ public abstract class AspectRatioComposables {
                 composer.updateRememberedValue(overlaySlot);
             }
             OverlayPainter overlay = (OverlayPainter) overlaySlot;
-            DensityScope density = (DensityScope) composer.consume(LocalKeys.DENSITY);
+            Density density = composer.consume(LocalKeys.DENSITY);
             boolean sizeChanged = composer.changedFloat(maxWidth) | composer.changedFloat(maxHeight);
             Object sizeSlot = composer.rememberedValue();
             if (sizeChanged || sizeSlot == empty) {
-                long size = previewSize(maxWidth, maxHeight);
+                long size = packAspectFit(maxWidth, maxHeight);
                 PackedSize packed = new PackedSize(size);
                 composer.updateRememberedValue(packed);
                 sizeSlot = packed;
@@ -1561,8 +1561,8 @@ public abstract class AspectRatioComposables {
                 composer.updateRememberedValue(dimFadeSlot);
             }
             Effects.launchedEffect((SuspendLambda) dimFadeSlot, composer, hasFrames);
-            ModifierRoot modifier = ModifierRoot.EMPTY;
-            ModifierChain previewBase = SizeModifiers.size(boxScope.align(modifier, center), previewWidth,
+            Modifier modifier = ModifierCompanion.EMPTY;
+            Modifier previewBase = SizeModifiers.size(boxScope.align(modifier, center), previewWidth,
                     previewHeight);
             // The draw lambda is not keyed on combinedScale because that derived value is
             // remembered once and never replaced.
@@ -1572,7 +1572,7 @@ public abstract class AspectRatioComposables {
                 previewDrawSlot = new DrawLambdas(combinedScale, dimAlpha, overlay, (byte) 23);
                 composer.updateRememberedValue(previewDrawSlot);
             }
-            ModifierChain previewModifier = DrawModifiers.drawing(previewBase, (ActionHandler) previewDrawSlot);
+            Modifier previewModifier = DrawModifiers.drawing(previewBase, (ActionHandler) previewDrawSlot);
             boolean bindChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
             Object bindSlot = composer.rememberedValue();
             if (bindChanged || bindSlot == empty) {
@@ -1590,7 +1590,7 @@ public abstract class AspectRatioComposables {
             SuspendLambda onSourceFrame = (SuspendLambda) sourceSlot;
             // When switchedCamera is true, the preview gets a null source and uses its own camera.
             boolean ownCamera = booleanState(switchedCamera);
-            CameraSource previewSource = booleanState(switchedCamera) ? null : source;
+            CameraModule previewSource = booleanState(switchedCamera) ? null : source;
             boolean contextChanged = composer.changedInstance(context);
             Object statusSlot = composer.rememberedValue();
             if (contextChanged || statusSlot == empty) {
@@ -1603,7 +1603,7 @@ public abstract class AspectRatioComposables {
                 frameTickSlot = new CounterLambdas(frameCounter, (byte) 8);
                 composer.updateRememberedValue(frameTickSlot);
             }
-            CameraPreview.render(previewModifier, onCameraBound, onSourceFrame, ownCamera, previewSource, onStatus,
+            PreviewImageUtils.CameraPreview(previewModifier, onCameraBound, onSourceFrame, ownCamera, previewSource, onStatus,
                     (NullaryFunction) frameTickSlot, composer, 1605632);
             FrozenFrame overlayFrame = (FrozenFrame) frozenFrame.getValue();
             // Both outcomes open a replace group with a different key, so the slots inside the
@@ -1614,7 +1614,7 @@ public abstract class AspectRatioComposables {
             } else {
                 composer.startReplaceGroup(-1917121049);
                 ImageData image = overlayFrame.image;
-                ModifierChain frameBase = SizeModifiers.size(boxScope.align(modifier, center), previewWidth,
+                Modifier frameBase = SizeModifiers.size(boxScope.align(modifier, center), previewWidth,
                         previewHeight);
                 boolean frameDrawChanged = composer.changedInstance(overlayFrame)
                         | composer.changedInstance(frozenAlpha) | composer.changed(overlay);
@@ -1676,7 +1676,7 @@ public abstract class AspectRatioComposables {
             // This is keyed only on the capture-key setting. Toggling the setting disposes and
             // re-runs the registration, while other changes do not.
             Effects.disposableEffect(keyCapture, (ActionHandler) keyCaptureSlot, composer);
-            ModifierChain gestureBase = SizeModifiers.fillMaxSize(modifier);
+            Modifier gestureBase = SizeModifiers.fillMaxSize(modifier);
             CameraController focusCamera = currentCamera(camera);
             boolean focusHandlerChanged = composer.changedFloat(maxWidth) | composer.changedLong(packedPreviewSize)
                     | composer.changedFloat(maxHeight);
@@ -1690,7 +1690,7 @@ public abstract class AspectRatioComposables {
                 focusHandlerSlot = focusHandler;
             }
             // A different camera instance, or a new handler, restarts focus gesture detection.
-            ModifierChain focusModifier = PointerModifiers.pointerInput(gestureBase, focusCamera,
+            Modifier focusModifier = PointerModifiers.pointerInput(gestureBase, focusCamera,
                     (PointerInputEventHandler) focusHandlerSlot);
             boolean swipeChanged = composer.changedInstance(viewModel) | composer.changedInstance(context);
             Object swipeSlot = composer.rememberedValue();
@@ -1702,7 +1702,7 @@ public abstract class AspectRatioComposables {
             Unit unitKey = Unit.INSTANCE;
             // UnitKey never changes, so only a new handler instance, caused by viewModel or
             // context changing, restarts swipe detection.
-            ModifierChain swipeModifier = PointerModifiers.pointerInput(focusModifier, unitKey, swipeHandler);
+            Modifier swipeModifier = PointerModifiers.pointerInput(focusModifier, unitKey, swipeHandler);
             CameraController dragCamera = currentCamera(camera);
             Object dragSlot = composer.rememberedValue();
             // Created once. The handler holds the state holders themselves and reads their values
@@ -1760,7 +1760,7 @@ public abstract class AspectRatioComposables {
             // The shade uses the line colour with the shade alpha applied, so changing the line
             // colour also changes the shade.
             long shadeBase = DrawModifiers.colorFromInt(viewfinderState(viewfinder).settings.frameColorArgb);
-            frameLinesOverlay(animatedMatte, animatedSensor, animatedSurround, animatedDisplayScale, lineWidth,
+            animatedFloatSlider(animatedMatte, animatedSensor, animatedSurround, animatedDisplayScale, lineWidth,
                     lineColor, lineStyle,
                     ColorUtil.withAlpha(viewfinderState(viewfinder).settings.matteOpacity, shadeBase), frameLines,
                     SizeModifiers.fillMaxSize(modifier), composer, 805306368);
@@ -1872,7 +1872,7 @@ public abstract class AspectRatioComposables {
             // null.
             Effects.launchedEffect((SuspendLambda) exposureResetSlot, composer, exposureCamera);
             WeakHashMap insetsRegistry = InsetsRegistry.INSTANCES;
-            InsetsValue systemBars = InsetsHelper.current(composer).systemBars;
+            WindowInsets systemBars = InsetsHelper.current(composer).b;
             if (viewfinderState(viewfinder).settings.showLevel) {
                 composer.startReplaceGroup(-1904699721);
                 Float angle = (Float) orientation.angle.getValue();
@@ -1898,12 +1898,12 @@ public abstract class AspectRatioComposables {
                     Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
                     Visibility.rememberLambda(1756745968, new OverlayContent(viewfinder, (byte) 6), composer),
                     composer, 200064);
-            ModifierChain rootModifier = InsetsModifiers.insetsPadding(SizeModifiers.fillMaxSize(modifier),
+            Modifier rootModifier = InsetsModifiers.insetsPadding(SizeModifiers.fillMaxSize(modifier),
                     systemBars);
-            MeasurePolicy rootPolicy = BoxLayouts.policy(LayoutKeys.ROOT_ALIGNMENT, false);
+            MeasurePolicy rootPolicy = BoxLayouts.policy(BoxAlignment.TopStart, false);
             int rootHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
             LocalMap rootLocals = composer.currentLocalMap();
-            ModifierChain rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             // Every startReusableNode must be matched by an endNode. A node is created only when
             // inserting and reused otherwise. Its policy, locals, hash and modifier are then set
             // in this order.
@@ -1915,27 +1915,27 @@ public abstract class AspectRatioComposables {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = LayoutKeys.SET_POLICY;
+            Function2 setPolicy = ComposeKeys.setMeasurePolicy;
             StateHelpers.set(setPolicy, composer, rootPolicy);
-            Function2 setLocals = LayoutKeys.SET_LOCALS;
+            Function2 setLocals = ComposeKeys.setLocalMap;
             StateHelpers.set(setLocals, composer, rootLocals);
             Integer rootHashValue = rootHash;
-            Function2 setHash = LayoutKeys.SET_HASH;
+            Function2 setHash = ComposeKeys.setCompositeKeyHash;
             StateHelpers.set(setHash, composer, rootHashValue);
             StateHelpers.finishHashUpdate(composer);
-            Function2 setModifier = LayoutKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeKeys.setModifier;
             StateHelpers.set(setModifier, composer, rootMaterialized);
             // Top bar
-            LayoutKeys boxScopeKeys = LayoutKeys.BOX_SCOPE;
-            BiasAlign topAlignment = LayoutKeys.TOP_ALIGNMENT;
-            ModifierChain topBarModifier = UiFactories.padding(
+            BoxScopeInstance boxScopeKeys = ComposeKeys.boxScope;
+            BoxAlignment topAlignment = BoxAlignment.TopCenter;
+            Modifier topBarModifier = UiFactories.padding(
                     SizeModifiers.fillMaxWidth(boxScopeKeys.align(modifier, topAlignment)), 6.0F);
-            VerticalAlign rowAlignment = LayoutKeys.ROW_ALIGNMENT;
+            VerticalAlignment rowAlignment = BoxAlignment.CenterVertically;
             MeasurePolicy topBarPolicy = RowPolicies.rowPolicy(AspectRatioComposables.rowSpacing, rowAlignment,
                     composer, 48);
             int topBarHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
             LocalMap topBarLocals = composer.currentLocalMap();
-            ModifierChain topBarMaterialized = ModifierMaterializer.materialize(composer, topBarModifier);
+            Modifier topBarMaterialized = ModifierMaterializer.materialize(composer, topBarModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(constructor);
@@ -2008,13 +2008,13 @@ public abstract class AspectRatioComposables {
             }
             ActionHandler thirdAction = (ActionHandler) thirdActionSlot;
             List defaults = AppSettings.GRID_MODES;
-            quickSettings(settings, firstAction, secondAction, thirdAction, composer, 8);
-            ModifierChain slateModifier = UiFactories.paddingHorizontal(new WeightModifier(1.0F, true), 8.0F, 0.0F,
+            showSettingsRow(settings, firstAction, secondAction, thirdAction, composer, 8);
+            Modifier slateModifier = UiFactories.paddingHorizontal(new FloatBoolKey(1.0F, true), 8.0F, 0.0F,
                     2);
             MeasurePolicy slatePolicy = BoxLayouts.policy(topAlignment, false);
             int slateHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
             LocalMap slateLocals = composer.currentLocalMap();
-            ModifierChain slateMaterialized = ModifierMaterializer.materialize(composer, slateModifier);
+            Modifier slateMaterialized = ModifierMaterializer.materialize(composer, slateModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(constructor);
@@ -2087,14 +2087,14 @@ public abstract class AspectRatioComposables {
                             orientation, switchedCamera, viewfinder), composer),
                     composer, 196608);
             // Exposure controls on the start side
-            ModifierChain exposureModifier = UiFactories.paddingSides(
-                    boxScopeKeys.align(modifier, LayoutKeys.START_ALIGNMENT), 10.0F, 0.0F, 0.0F, 0.0F, 14);
-            HorizontalAlign columnAlignment = LayoutKeys.COLUMN_ALIGNMENT;
+            Modifier exposureModifier = UiFactories.paddingSides(
+                    boxScopeKeys.align(modifier, BoxAlignment.CenterStart), 10.0F, 0.0F, 0.0F, 0.0F, 14);
+            SizeMapper columnAlignment = BoxAlignment.CenterHorizontally;
             VerticalArrangement columnSpacing = AspectRatioComposables.columnSpacing;
             MeasurePolicy exposurePolicy = ColumnPolicies.columnPolicy(columnSpacing, columnAlignment, composer, 48);
             int exposureHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
             LocalMap exposureLocals = composer.currentLocalMap();
-            ModifierChain exposureMaterialized = ModifierMaterializer.materialize(composer, exposureModifier);
+            Modifier exposureMaterialized = ModifierMaterializer.materialize(composer, exposureModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(constructor);
@@ -2116,7 +2116,7 @@ public abstract class AspectRatioComposables {
             Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
             long secondaryText = Palette.TEXT_SECONDARY;
             long labelSize = UnitHelpers.sp(8);
-            FontSpec labelFont = Palette.LABEL_FONT;
+            TextStyle labelFont = Palette.LABEL_FONT;
             TextViews.text("EV", null, secondaryText, labelSize, null, null, 0L, 0L, 0, false, 0, 0, labelFont,
                     composer, 24582, 0, 131050);
             Locale locale = Locale.US;
@@ -2130,7 +2130,7 @@ public abstract class AspectRatioComposables {
             long exposureColor = ((Number) exposureIndex.getValue()).intValue() == 0 ? secondaryText
                     : Palette.TEXT_PRIMARY;
             long valueSize = UnitHelpers.sp(13);
-            FontSpec valueFont = Palette.VALUE_FONT;
+            TextStyle valueFont = Palette.VALUE_FONT;
             Object exposureResetClickSlot = composer.rememberedValue();
             if (exposureResetClickSlot == empty) {
                 exposureResetClickSlot = new ExposureLambdas(exposureIndex, camera, (byte) 9);
@@ -2153,12 +2153,12 @@ public abstract class AspectRatioComposables {
             // This closes the exposure column.
             composer.endNode();
             // Focal length controls and shutter on the end side
-            ModifierChain focalModifier = UiFactories.paddingSides(
-                    boxScopeKeys.align(modifier, LayoutKeys.END_ALIGNMENT), 0.0F, 0.0F, 10.0F, 0.0F, 11);
+            Modifier focalModifier = UiFactories.paddingSides(
+                    boxScopeKeys.align(modifier, BoxAlignment.CenterEnd), 0.0F, 0.0F, 10.0F, 0.0F, 11);
             MeasurePolicy focalPolicy = ColumnPolicies.columnPolicy(columnSpacing, columnAlignment, composer, 48);
             int focalHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
             LocalMap focalLocals = composer.currentLocalMap();
-            ModifierChain focalMaterialized = ModifierMaterializer.materialize(composer, focalModifier);
+            Modifier focalMaterialized = ModifierMaterializer.materialize(composer, focalModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(constructor);
@@ -2178,12 +2178,12 @@ public abstract class AspectRatioComposables {
                 composer.updateRememberedValue(nextFocalSlot);
             }
             focalButton(nextFocalIcon, nextFocalLabel, (NullaryFunction) nextFocalSlot, composer, 0);
-            ModifierChain focalLabelModifier = SizeModifiers.height(modifier, 46.0F);
+            Modifier focalLabelModifier = SizeModifiers.height(modifier, 46.0F);
             MeasurePolicy focalLabelPolicy = ColumnPolicies.columnPolicy(AspectRatioComposables.CENTER_ALIGNMENT,
                     columnAlignment, composer, 54);
             int focalLabelHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
             LocalMap focalLabelLocals = composer.currentLocalMap();
-            ModifierChain focalLabelMaterialized = ModifierMaterializer.materialize(composer, focalLabelModifier);
+            Modifier focalLabelMaterialized = ModifierMaterializer.materialize(composer, focalLabelModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(constructor);
@@ -2212,12 +2212,12 @@ public abstract class AspectRatioComposables {
             }
             focalButton(prevFocalIcon, prevFocalLabel, (NullaryFunction) prevFocalSlot, composer, 0);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0F));
-            ModifierChain shutterSize = SizeModifiers.squareSize(modifier, 64.0F);
+            Modifier shutterSize = SizeModifiers.squareSize(modifier, 64.0F);
             // While a capture job exists, both the border and the fill switch to the alert colour.
             // captureJob is one of the lambda keys, so the click handler is rebuilt then as well.
             long shutterBorder = captureJob != null ? Palette.ALERT : Palette.OUTLINE;
-            RoundedShape circle = Shapes.CIRCLE;
-            ModifierChain shutterModifier = DrawModifiers.background(
+            RoundedCornerShape circle = Shapes.CIRCLE;
+            Modifier shutterModifier = DrawModifiers.background(
                     UiFactories.padding(border(shutterSize, 1.0F, shutterBorder, circle), 6.0F),
                     captureJob != null ? Palette.ALERT : Palette.ACCENT, circle);
             boolean shutterChanged = composer.changedInstance(haptics) | composer.changedInstance(captureOptions)
@@ -2231,12 +2231,12 @@ public abstract class AspectRatioComposables {
                         viewModel, flash, captureJob, viewfinder, camera, (byte) 0);
                 composer.updateRememberedValue(shutterSlot);
             }
-            ModifierChain shutterClickable = UiHelpers.clickable(15, (NullaryFunction) shutterSlot, shutterModifier,
+            Modifier shutterClickable = UiHelpers.clickable(15, (NullaryFunction) shutterSlot, shutterModifier,
                     null, false);
             MeasurePolicy shutterPolicy = BoxLayouts.policy(center, false);
             int shutterHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
             LocalMap shutterLocals = composer.currentLocalMap();
-            ModifierChain shutterMaterialized = ModifierMaterializer.materialize(composer, shutterClickable);
+            Modifier shutterMaterialized = ModifierMaterializer.materialize(composer, shutterClickable);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(constructor);
@@ -2258,8 +2258,8 @@ public abstract class AspectRatioComposables {
             composer.endNode();
             // Bottom drawer
             boolean drawerShown = (Boolean) drawerOpen.getValue();
-            BiasAlign bottomAlignment = LayoutKeys.BOTTOM_ALIGNMENT;
-            ModifierChain drawerModifier = boxScope.align(modifier, bottomAlignment);
+            BoxAlignment bottomAlignment = BoxAlignment.BottomCenter;
+            Modifier drawerModifier = boxScope.align(modifier, bottomAlignment);
             // Enter and exit use separate slots even though both hold the same lambda, so the slot
             // count stays fixed.
             Object slideInSlot = composer.rememberedValue();
@@ -2282,26 +2282,26 @@ public abstract class AspectRatioComposables {
             // drag, and its content sits in a keyed replace group.
             if (!(Boolean) drawerOpen.getValue()) {
                 composer.startReplaceGroup(-1895985249);
-                ModifierChain handleArea = SizeModifiers.height(
+                Modifier handleArea = SizeModifiers.height(
                         SizeModifiers.fillMaxWidth(boxScope.align(modifier, bottomAlignment)), 28.0F);
                 Object handleClickSlot = composer.rememberedValue();
                 if (handleClickSlot == empty) {
                     handleClickSlot = new DrawerToggle(drawerOpen, (byte) 0);
                     composer.updateRememberedValue(handleClickSlot);
                 }
-                ModifierChain handleClickable = UiHelpers.clickable(15, (NullaryFunction) handleClickSlot, handleArea,
+                Modifier handleClickable = UiHelpers.clickable(15, (NullaryFunction) handleClickSlot, handleArea,
                         null, false);
                 Object handleDragSlot = composer.rememberedValue();
                 if (handleDragSlot == empty) {
                     handleDragSlot = new DrawerDragHandler(drawerOpen, (byte) 8);
                     composer.updateRememberedValue(handleDragSlot);
                 }
-                ModifierChain handleModifier = PointerModifiers.pointerInput(handleClickable, unitKey,
+                Modifier handleModifier = PointerModifiers.pointerInput(handleClickable, unitKey,
                         (PointerInputEventHandler) handleDragSlot);
                 MeasurePolicy handlePolicy = BoxLayouts.policy(center, false);
                 int handleHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
                 LocalMap handleLocals = composer.currentLocalMap();
-                ModifierChain handleMaterialized = ModifierMaterializer.materialize(composer, handleModifier);
+                Modifier handleMaterialized = ModifierMaterializer.materialize(composer, handleModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(constructor);
@@ -2323,14 +2323,14 @@ public abstract class AspectRatioComposables {
                 composer.endReplaceGroup();
             }
             // Capture flash overlay
-            ModifierChain flashBase = SizeModifiers.fillMaxSize(modifier);
+            Modifier flashBase = SizeModifiers.fillMaxSize(modifier);
             boolean flashChanged = composer.changedInstance(flash);
             Object flashSlot = composer.rememberedValue();
             if (flashChanged || flashSlot == empty) {
                 flashSlot = new FlashLambdas(flash, (byte) 2);
                 composer.updateRememberedValue(flashSlot);
             }
-            ModifierChain flashModifier = DrawModifiers.drawing(flashBase, (ActionHandler) flashSlot);
+            Modifier flashModifier = DrawModifiers.drawing(flashBase, (ActionHandler) flashSlot);
             BoxLayouts.emptyBox(DrawModifiers.tint(ColorUtil.DEFAULT_COLOR, flashModifier), composer, 0);
             return;
         }
@@ -2388,7 +2388,7 @@ public abstract class AspectRatioComposables {
      * order: haptic tick, flash effect, metadata, capture request, then take update. The JSON
      * metadata and the LUT file are handed to PhotoCallback.
      */
-    public static final void saveShotRecord(ComposerHandle haptic, CoroutineScope scope, OrientationTracker compass, Context context, float rotation, Shot shotData, ViewState vm, FlashEffect flash, Project activeProject, MutableState viewfinderState, MutableState cameraState) {
+    public static final void saveShotRecord(ComposerHandle haptic, CoroutineScope scope, OrientationTracker compass, Context context, float rotation, Shot shotData, ViewState vm, FloatAnimatable flash, Project activeProject, MutableState viewfinderState, MutableState cameraState) {
         try {
             ((ControlHandle) haptic).perform(0);
 
@@ -2560,7 +2560,7 @@ public abstract class AspectRatioComposables {
      * or less zooms out.
      */
     public static final void vibrateOnZoomChange(ViewState vm, Context context, MutableState zoomRatio, int amount) {
-        ReadOnlyStateCell cameraState = vm._settingsFlow;
+        kotlinx.coroutines.flow.StateFlow cameraState = vm._settingsFlow;
         double currentMax = ((ViewfinderState) cameraState.getValue()).focalMm;
 
         if (amount > 0) {
@@ -5313,5 +5313,65 @@ public abstract class AspectRatioComposables {
      */
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public static Modifier applyBorder(Modifier modifier, float width, long color, Shape shape) {
+        return Modifiers.border(modifier, width, color, shape);
+    }
+
+    /** The display's rotation in degrees (0, 90, 180, 270) for the composition's view. */
+    public static final int rotationDegrees(Composer composer) {
+        return getDisplayRotationDegrees(composer.consume(CompositionLocals.localView));
+    }
+
+    /** A focal length in mm without a needless ".0": 50.0 gives "50", 35.5 gives "35.5". */
+    public static final String formatFocalLength(double focalMm) {
+        return focalMm == Math.rint(focalMm) ? String.valueOf((long) focalMm) : formatRoundedNumber(focalMm);
+    }
+
+    public static final boolean isShown(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final void setFrozenFrame(MutableState state, FrozenFrame frame) {
+        state.setValue(frame);
+    }
+
+    public static final ImageVector chevronUpIcon() {
+        return MaterialIcons.expandLess();
+    }
+
+    /**
+     * The preview's render effect: the look sliders and the LUT mixed in at level, plus the monitor
+     * tool (mode "Off", "False color" or "Zebra"). None before API 33 (the shaders need AGSL) or when
+     * nothing changes the picture. The metering state only keys its rebuild.
+     */
+    public static final OverlayPainter buildOverlay(MeteringState metering, PreviewLook look, float level, String mode) {
+        if (Build.VERSION.SDK_INT < 33 || look == null) {
+            return null;
+        }
+        android.graphics.RenderEffect effect = PreviewShaders.createEffect(look.settings, look.lut, level, mode);
+        return effect != null ? new OverlayPainter(effect) : null;
+    }
+
+    public static final void tintedIconButton(IconImage icon, String label, long tint, NullaryFunction onClick, Composer composer, int changed) {
+        outlinedIconButton((nj1) icon, label, tint, onClick, composer, changed);
+    }
+
+    public static final void textToggleButton(String label, boolean active, NullaryFunction onClick, Composer composer, int changed) {
+        showTextButton(label, active, onClick, composer, changed);
+    }
+
+    public static final void exposureButton(IconImage icon, String label, NullaryFunction onClick, Composer composer, int changed) {
+        outlinedIconButton((nj1) icon, label, ColorUtil.DEFAULT_COLOR, onClick, composer, changed);
+    }
+
+    public static final void focalButton(IconImage icon, String label, NullaryFunction onClick, Composer composer, int changed) {
+        outlinedIconButton((nj1) icon, label, ColorUtil.DEFAULT_COLOR, onClick, composer, changed);
+    }
+
+    /** Lets a checked exception leave a method that does not declare it; never returns. */
+    public static RuntimeException sneakyThrow(Throwable thrown) {
+        return AspectRatioComposables.<RuntimeException>rethrow$(thrown);
     }
 }

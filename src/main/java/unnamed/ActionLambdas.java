@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The viewfinder's navigation buttons: kind 5 map, 6 library, 7 settings; each calls its screen callback. */
+public final class ActionLambdas implements NullaryFunction {
+    public final NullaryFunction action;
+    public final byte kind;
+
+    public ActionLambdas(NullaryFunction action, byte kind) {
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        action.invoke();
+        return kotlin.Unit.INSTANCE;
+    }
+}

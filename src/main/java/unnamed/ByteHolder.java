@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Small factories by kind; kind 3: a ScrollState at position 0 (rememberSaveable's initial value for the pager state). */
+public final class ByteHolder implements ComposableFn {
+    public final byte kind;
+
+    public ByteHolder(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return new ScrollState(0);
+    }
+}

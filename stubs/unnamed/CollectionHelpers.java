@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.material.icons' Icons.Filled.Info getter under the holder name CollectionHelpers.
+package unnamed;
+
+public final class CollectionHelpers {
+    private CollectionHelpers() {}
+
+    public static ImageVector infoIcon() { return MaterialIcons.info(); }
+}

@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.material.icons' Icons.Filled.Settings getter under the holder name SettingsIcons.
+package unnamed;
+
+public final class SettingsIcons {
+    private SettingsIcons() {}
+
+    public static ImageVector settingsIcon() { return MaterialIcons.settings(); }
+}
