@@ -58,4 +58,10 @@ public final class ComposeHelpers {
 
     /** InspectableValueKt.NoInspectorInfo: the inspector-info lambda that records nothing. */
     public static final kotlin.jvm.functions.Function1 defaultInsetsPadding = info -> kotlin.Unit.INSTANCE;
+
+    /** kotlin.comparisons.compareBy(vararg selectors): by the first selector's value, ties by the next. */
+    public static RouteComparator compareBy(kotlin.jvm.functions.Function1... selectors) {
+        java.util.Comparator real = kotlin.comparisons.ComparisonsKt.compareBy(selectors);
+        return real::compare;
+    }
 }

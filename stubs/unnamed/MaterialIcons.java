@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.material.icons (Filled.ExpandLess, ExpandMore, Cameraswitch, Map, PhotoLibrary, Settings, Circle, Info): lazily built 24x24 vector icons.
+// Stands in for androidx.compose.material.icons (Filled.ExpandLess, ExpandMore, Cameraswitch, Map, PhotoLibrary, Settings, Circle, Info, Edit): lazily built 24x24 vector icons.
 package unnamed;
 
 import java.util.HashMap;
@@ -103,6 +103,15 @@ public final class MaterialIcons {
             circle(p, 12.0F, 12.0F, 10.0F);
             p.moveTo(11.0F, 10.0F); p.horizontalLineTo(13.0F); p.verticalLineTo(17.0F); p.horizontalLineTo(11.0F); p.close();
             p.moveTo(11.0F, 7.0F); p.horizontalLineTo(13.0F); p.verticalLineTo(9.0F); p.horizontalLineTo(11.0F); p.close();
+        });
+    }
+
+    /** Filled.Edit: a pencil. */
+    public static ImageVector edit() {
+        return build("Filled.Edit", p -> {
+            p.moveTo(3.0F, 17.25F); p.verticalLineTo(21.0F); p.horizontalLineTo(6.75F); p.lineTo(17.81F, 9.94F);
+            p.lineTo(14.06F, 6.19F); p.close();
+            p.moveTo(20.71F, 7.04F); p.lineTo(16.96F, 3.29F); p.lineTo(15.13F, 5.12F); p.lineTo(18.88F, 8.87F); p.close();
         });
     }
 }

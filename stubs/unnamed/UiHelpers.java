@@ -23,4 +23,14 @@ public final class UiHelpers {
         Dialogs.alertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor,
                 textContentColor, properties, composer, changed, changed1);
     }
+
+    /**
+     * The viewfinder's slate as ARC.3 calls it (a text field with defaults mask): a one-line,
+     * read-only outlined field showing value; its trailing slot holds the edit button. tag names it.
+     */
+    public static void slateField(String value, Modifier modifier, kotlin.jvm.functions.Function1 onValueChange, TextStyle style, String tag,
+            Object placeholder, Object trailingIcon, Composer composer, int changed, int defaults) {
+        TextFields.outlinedTextField(value == null ? "" : value, onValueChange, modifier == null ? ModifierCompanion.INSTANCE : modifier, true, style,
+                null, placeholder, trailingIcon, null, null, null, true, 1, 1, null, null, composer, changed);
+    }
 }

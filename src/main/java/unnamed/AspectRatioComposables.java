@@ -518,7 +518,7 @@ public abstract class AspectRatioComposables {
      * failed on this build, picks a route for the current field of view and applies it in an
      * effect. Finally it lays out the sheet content and shows whichever picker activeSheet names.
      */
-    public static final void CameraSettingsSheet(ViewState viewModel, ViewState onIntent, ComposableFn webLayout,
+    public static final void CameraSettingsSheet(ViewState viewModel, OrientationSensor onIntent, ComposableFn webLayout,
             ComposableFn imageLayout, ComposableFn audioLayout, ComposableFn layouts, Composer consume, int i) {
         consume.startRestartGroup(1607456565);
         // Only viewModel, onIntent and imageLayout add change bits here. A change in webLayout,
@@ -528,7 +528,7 @@ public abstract class AspectRatioComposables {
                 | (consume.changedInstance(imageLayout) ? 2048 : 1024);
         if (consume.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
             MutableState uiState = StateCollectors.collectAsState(viewModel._settingsFlow, consume);
-            Iterator profileIterator = ((List) StateCollectors.collectAsState(viewModel.profiles, consume).getValue())
+            Iterator profileIterator = ((List) StateCollectors.collectAsState(viewModel._projectsFlow, consume).getValue())
                     .iterator();
             Object profileCandidate;
             // This is a linear search for the profile whose id matches settings.profileId. It ends
@@ -539,12 +539,12 @@ public abstract class AspectRatioComposables {
                     break;
                 }
                 profileCandidate = profileIterator.next();
-            } while (!CommonUtils.areEqual(((CameraProfile) profileCandidate).id,
-                    ((ViewfinderState) uiState.getValue()).settings.profileId));
-            CameraProfile profile = (CameraProfile) profileCandidate;
+            } while (!CommonUtils.areEqual(((Project) profileCandidate).id,
+                    ((ViewfinderState) uiState.getValue()).settings.activeProjectId));
+            Project profile = (Project) profileCandidate;
             Iterable modes;
-            ProfileMode mode;
-            if (profile != null && (modes = profile.modes) != null) {
+            Shot mode;
+            if (profile != null && (modes = profile.shots) != null) {
                 Iterator modeIterator = modes.iterator();
                 Object modeCandidate;
                 // Mode lookup only runs when a profile was found and has modes. Otherwise mode
@@ -555,8 +555,8 @@ public abstract class AspectRatioComposables {
                         break;
                     }
                     modeCandidate = modeIterator.next();
-                } while (!((ProfileMode) modeCandidate).id.equals(((ViewfinderState) uiState.getValue()).settings.modeId));
-                mode = (ProfileMode) modeCandidate;
+                } while (!((Shot) modeCandidate).id.equals(((ViewfinderState) uiState.getValue()).settings.activeShotId));
+                mode = (Shot) modeCandidate;
             } else {
                 mode = null;
             }
@@ -831,7 +831,7 @@ public abstract class AspectRatioComposables {
                                 // rank 2 is any other route. Lower wins.
                                 int bestRank = firstApi == cameraX && firstPhysicalId == null ? 0
                                         : firstApi == cameraX ? 1
-                                        : firstPhysicalId == null && first.physicalIds.size() > 1 ? 3 : 2;
+                                        : firstPhysicalId == null && first.lensFovs.size() > 1 ? 3 : 2;
                                 do {
                                     Object candidate = bestIterator.next();
                                     CameraModule other = (CameraModule) candidate;
@@ -842,7 +842,7 @@ public abstract class AspectRatioComposables {
                                         rank = 0;
                                     } else if (otherApi == cameraX) {
                                         rank = 1;
-                                    } else if (otherPhysicalId == null && other.physicalIds.size() > 1) {
+                                    } else if (otherPhysicalId == null && other.lensFovs.size() > 1) {
                                         rank = 3;
                                     } else {
                                         rank = 2;
@@ -1378,8 +1378,8 @@ public abstract class AspectRatioComposables {
      * wrapped in replace groups with distinct keys for this reason.
      */
     public static final void viewfinderScreen(PreviewLook look, float surround, CameraModule source, Context context,
-            ViewState viewModel, CaptureOptions captureOptions, FloatAnimatable flash,
-            OrientationSensor orientation, MutableState viewfinder, CaptureJob captureJob, CaptureSink captureSink,
+            ViewState viewModel, CoroutineScope captureOptions, FloatAnimatable flash,
+            OrientationSensor orientation, MutableState viewfinder, Project captureJob, Shot captureSink,
             MutableState toolMode, MutableState switchedCamera, MutableState camera, MutableState previewStatus,
             MutableState focusVisible, MutableState focusPoint, MutableState focusAnchor, MutableState dragStart,
             MutableState exposureIndex, NullaryFunction onMap, NullaryFunction onLibrary, NullaryFunction onSettings,
@@ -1764,7 +1764,7 @@ public abstract class AspectRatioComposables {
                     lineColor, lineStyle,
                     ColorUtil.withAlpha(viewfinderState(viewfinder).settings.matteOpacity, shadeBase), frameLines,
                     SizeModifiers.fillMaxSize(modifier), composer, 805306368);
-            TouchPoint point = (TouchPoint) focusPoint.getValue();
+            Offset point = (Offset) focusPoint.getValue();
             Boolean showFocus = (Boolean) focusVisible.getValue();
             Object focusTimerSlot = composer.rememberedValue();
             if (focusTimerSlot == empty) {
@@ -1773,7 +1773,7 @@ public abstract class AspectRatioComposables {
             }
             Effects.launchedEffectPair(point, showFocus, (SuspendLambda) focusTimerSlot, composer);
             // focusAnchor must never hold null, because its position is read unguarded.
-            boolean anchorChanged = composer.changedLong(((TouchPoint) focusAnchor.getValue()).position);
+            boolean anchorChanged = composer.changedLong(((Offset) focusAnchor.getValue()).packedValue);
             Object focusTransitionSlot = composer.rememberedValue();
             // A new anchor position replaces the flag with one starting at false. The indicator
             // then animates in again at the new spot instead of jumping there.
@@ -1782,7 +1782,7 @@ public abstract class AspectRatioComposables {
                 composer.updateRememberedValue(focusTransitionSlot);
             }
             TransitionFlag focusTransition = (TransitionFlag) focusTransitionSlot;
-            Boolean hasFocusPoint = (TouchPoint) focusPoint.getValue() != null;
+            Boolean hasFocusPoint = (Offset) focusPoint.getValue() != null;
             // The target follows whether a focus point exists. Clearing the point plays the 260 ms
             // fade-out.
             focusTransition.target.setValue(hasFocusPoint);
@@ -1882,7 +1882,7 @@ public abstract class AspectRatioComposables {
                     composer.startReplaceGroup(-1904636605);
                     // The display rotation is subtracted so the indicator shows tilt relative to
                     // the screen as it is held.
-                    LevelViews.levelIndicator(normalizeAngle(angle - rotation), (Float) orientation.tilt.getValue(),
+                    levelIndicator(normalizeAngle(angle - rotation), (Float) orientation.tilt.getValue(),
                             SizeModifiers.fillMaxSize(modifier), composer, 384);
                     composer.endReplaceGroup();
                 } else {
@@ -5373,5 +5373,16 @@ public abstract class AspectRatioComposables {
     /** Lets a checked exception leave a method that does not declare it; never returns. */
     public static RuntimeException sneakyThrow(Throwable thrown) {
         return AspectRatioComposables.<RuntimeException>rethrow$(thrown);
+    }
+
+    /** The horizon level over the preview: roll angle (degrees, already relative to the screen) and tilt. */
+    public static final void levelIndicator(float angle, Float tilt, Modifier modifier, Composer composer, int changed) {
+        LabelMeasurer measurer = new LabelMeasurer(composer.consume(LocalKeys.DENSITY));
+        BoxLayouts.emptyBox(DrawModifiers.drawBehind(modifier, new CameraOverlayAction(measurer, tilt, angle)), composer, 0);
+    }
+
+    /** Modifier.border(width, color, shape) under ARC.3's name (see applyBorder). */
+    public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
+        return applyBorder(modifier, width, color, shape);
     }
 }

@@ -142,4 +142,18 @@ public final class CameraModule {
                 .append(", maxZoom=").append(maxZoom).append(", lensFovs=").append(lensFovs)
                 .append(", hidden=").append(hidden).append(")").toString();
     }
+
+    /**
+     * How much digital zoom reaching targetHFovDeg takes from the closest lens: 1 when the lens
+     * matches; a lens wider or narrower costs its ratio either way. The route picker takes the lowest.
+     */
+    public final double zoomCost(double targetHFovDeg) {
+        double ratio = Math.tan(Math.toRadians(getClosestLensFov(targetHFovDeg) / 2.0)) / Math.tan(Math.toRadians(targetHFovDeg / 2.0));
+        return ratio >= 1.0 ? ratio : 1.0 / ratio;
+    }
+
+    /** The route's key under the preview source's name for it. */
+    public final String id() {
+        return getKey();
+    }
 }

@@ -26,6 +26,14 @@ public final class CameraOverlayAction implements ActionHandler {
         this.second = actionHandler;
     }
 
+    /** Kind 1: the horizon level, drawn for the roll angle with the tilt label. */
+    public CameraOverlayAction(LabelMeasurer measurer, Float tilt, float angle) {
+        this.kind = (byte) 1;
+        this.first = measurer;
+        this.second = tilt;
+        this.tilt = angle;
+    }
+
     @Override
     public final Object invoke(Object t) {
         switch (this.kind) {

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 /**
  * Two-value callbacks of the live preview (PreviewImageUtils.CameraPreview). Kind 28 (viewModel,
  * route), onRatio(width, height) of a new preview stream: the route's zoom limits become the view
- * model's phone zoom limits. Kind 29 (context, previewStatus), onZoom(min, max) after a bind: the
- * bound camera's zoom range is kept as the preview status.
+ * model's phone zoom limits. Kind 29 (context, failed routes): the preview's camera callback; a
+ * route reported as failing to open is recorded (RouteFailures), so the route picker skips it.
  */
 public final class PreviewLambdas extends SuspendLambda implements BiOperator {
     public final Object first;
@@ -33,8 +33,8 @@ public final class PreviewLambdas extends SuspendLambda implements BiOperator {
             if (route != null) {
                 ((ViewState) first).setLevels(route.minZoom, route.maxZoom);
             }
-        } else {
-            ((MutableState) second).setValue(new ValuePair(a, b));
+        } else if (a instanceof CameraModule) {
+            RouteFailures.add((android.content.Context) first, (CameraModule) a, (MutableState) second);
         }
         return Unit.INSTANCE;
     }

@@ -5,14 +5,14 @@ import kotlin.Unit;
 /** The restart of CameraSettingsSheet, called again with the same arguments. */
 public final class SheetRestartLambda implements BiOperator {
     public final ViewState viewModel;
-    public final ViewState onIntent;
+    public final OrientationSensor onIntent;
     public final ComposableFn webLayout;
     public final ComposableFn imageLayout;
     public final ComposableFn audioLayout;
     public final ComposableFn layouts;
     public final int changed;
 
-    public SheetRestartLambda(ViewState viewModel, ViewState onIntent, ComposableFn webLayout, ComposableFn imageLayout,
+    public SheetRestartLambda(ViewState viewModel, OrientationSensor onIntent, ComposableFn webLayout, ComposableFn imageLayout,
             ComposableFn audioLayout, ComposableFn layouts, int changed) {
         this.viewModel = viewModel;
         this.onIntent = onIntent;

@@ -51,4 +51,15 @@ public final class Shot {
     public final String toString() {
         return "Shot(id=" + this.id + ", scene=" + this.scene + ", shot=" + this.shot + ", take=" + this.take + ", note=" + this.note + ')';
     }
+
+    /** The slate text of the shot: its scene and shot (those given) and the take, e.g. "12A · 3 · T4". */
+    public final String label() {
+        StringBuilder text = new StringBuilder();
+        for (String part : new String[]{scene, shot}) {
+            if (part != null && !part.trim().isEmpty()) {
+                text.append(part.trim()).append(" \u00b7 ");
+            }
+        }
+        return text.append('T').append(take).toString();
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 1: the lens sheet's save of a custom lens set (the lens, whether to select it): it joins the custom lens sets, and is selected when asked. */
+/** Kind 1: the lens sheet's save of a custom lens (its name, the lens built by the dialog): the lens joins the custom lens sets at the top and is selected. */
 public final class ViewModelBiAction implements BiOperator {
     public final ViewState viewModel;
     public final byte kind;
@@ -11,7 +11,7 @@ public final class ViewModelBiAction implements BiOperator {
     }
 
     @Override
-    public Object invoke(Object lens, Object select) {
+    public Object invoke(Object name, Object lens) {
         viewModel.applyUpdate(current -> {
             ViewfinderState state = (ViewfinderState) current;
             java.util.List lenses = new java.util.ArrayList(state.customLensSeries);
@@ -19,9 +19,7 @@ public final class ViewModelBiAction implements BiOperator {
             lenses.add(0, lens);
             return ViewfinderState.copy(state, null, null, 0.0, null, null, null, null, null, null, null, lenses, 0.0, 0f, 0f, 15359);
         });
-        if (Boolean.TRUE.equals(select)) {
-            viewModel.setLens((Lens) lens);
-        }
+        viewModel.setLens((Lens) lens);
         return kotlin.Unit.INSTANCE;
     }
 }
