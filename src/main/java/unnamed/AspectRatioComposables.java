@@ -1020,7 +1020,7 @@ public abstract class AspectRatioComposables {
                             rememberedMove = new ViewModelBiAction(viewModel, (byte) 1);
                             consume.updateRememberedValue(rememberedMove);
                         }
-                        BiOperator onMove = (BiOperator) rememberedMove;
+                        CustomLensSaver onMove = (CustomLensSaver) rememberedMove;
                         int recreateToggle = viewModelBits != 4 && !consume.changedInstance(viewModel) ? 0 : 1;
                         Object rememberedToggle = consume.rememberedValue();
                         if (recreateToggle != 0 || rememberedToggle == empty) {

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Kind 1: the lens sheet's save of a custom lens (its name, the lens built by the dialog): the lens joins the custom lens sets at the top and is selected. */
-public final class ViewModelBiAction implements BiOperator {
+/**
+ * Kind 1: the lens sheet's save of a custom lens (name, focals, squeeze, image circle): the lens
+ * joins the custom lens sets at the top and is selected.
+ */
+public final class ViewModelBiAction implements CustomLensSaver {
     public final ViewState viewModel;
     public final byte kind;
 
@@ -11,7 +14,8 @@ public final class ViewModelBiAction implements BiOperator {
     }
 
     @Override
-    public Object invoke(Object name, Object lens) {
+    public void update(String name, java.util.List focals, double squeeze, double imageCircle) {
+        Lens lens = new Lens("Custom", name, focals, imageCircle, squeeze);
         viewModel.applyUpdate(current -> {
             ViewfinderState state = (ViewfinderState) current;
             java.util.List lenses = new java.util.ArrayList(state.customLensSeries);
@@ -19,7 +23,6 @@ public final class ViewModelBiAction implements BiOperator {
             lenses.add(0, lens);
             return ViewfinderState.copy(state, null, null, 0.0, null, null, null, null, null, null, null, lenses, 0.0, 0f, 0f, 15359);
         });
-        viewModel.setLens((Lens) lens);
-        return kotlin.Unit.INSTANCE;
+        viewModel.setLens(lens);
     }
 }

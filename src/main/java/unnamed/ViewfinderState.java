@@ -25,6 +25,8 @@ public final class ViewfinderState {
     public final float phoneMaxZoom;
     /** The phone camera's frame, 4:3, as getZoomFactor and computeHorizontalFov take it. */
     public final float phoneAspect = 4.0f / 3.0f;
+    /** The exposure monitor chosen in the VIEW menu (on unless its overlay is "Off") and its level in percent (the overlay level). */
+    public final MeteringState metering;
 
     static {
         List defaultValues = AppSettings.GRID_MODES;
@@ -54,6 +56,7 @@ public final class ViewfinderState {
         this.look = look;
         this.customMasks = customMasks;
         this.settings = settings;
+        this.metering = new MeteringState(!"Off".equals(settings.overlayMode), Math.round(settings.overlayLevel * 100.0f));
         this.customLensSeries = customLensSeries;
         this.phoneBaseHFovDeg = phoneBaseHFovDeg;
         this.phoneMinZoom = phoneMinZoom;
