@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.material.icons (Filled.ExpandLess, ExpandMore, Cameraswitch, Map, PhotoLibrary, Settings, Circle, Info, Edit): lazily built 24x24 vector icons.
+// Stands in for androidx.compose.material.icons (Filled.ExpandLess, ExpandMore, Cameraswitch, Map, PhotoLibrary, Settings, Circle, Info, Edit, AutoMirrored KeyboardArrowRight, ArrowBack, Delete, Add, ContentCopy): lazily built 24x24 vector icons.
 package unnamed;
 
 import java.util.HashMap;
@@ -112,6 +112,51 @@ public final class MaterialIcons {
             p.moveTo(3.0F, 17.25F); p.verticalLineTo(21.0F); p.horizontalLineTo(6.75F); p.lineTo(17.81F, 9.94F);
             p.lineTo(14.06F, 6.19F); p.close();
             p.moveTo(20.71F, 7.04F); p.lineTo(16.96F, 3.29F); p.lineTo(15.13F, 5.12F); p.lineTo(18.88F, 8.87F); p.close();
+        });
+    }
+
+    /** AutoMirrored.Filled.KeyboardArrowRight: a small chevron pointing right. */
+    public static ImageVector keyboardArrowRight() {
+        return build("AutoMirrored.Filled.KeyboardArrowRight", p -> {
+            p.moveTo(8.59F, 16.59F); p.lineTo(13.17F, 12.0F); p.lineTo(8.59F, 7.41F);
+            p.lineTo(10.0F, 6.0F); p.lineTo(16.0F, 12.0F); p.lineTo(10.0F, 18.0F); p.close();
+        });
+    }
+
+    /** Filled.ArrowBack: an arrow pointing left. */
+    public static ImageVector arrowBack() {
+        return build("Filled.ArrowBack", p -> {
+            p.moveTo(20.0F, 11.0F); p.horizontalLineTo(7.83F); p.lineTo(13.42F, 5.41F); p.lineTo(12.0F, 4.0F);
+            p.lineTo(4.0F, 12.0F); p.lineTo(12.0F, 20.0F); p.lineTo(13.41F, 18.59F); p.lineTo(7.83F, 13.0F);
+            p.horizontalLineTo(20.0F); p.close();
+        });
+    }
+
+    /** Filled.Delete: a bin with its lid. */
+    public static ImageVector delete() {
+        return build("Filled.Delete", p -> {
+            p.moveTo(6.0F, 19.0F); p.verticalLineTo(7.0F); p.horizontalLineTo(18.0F); p.verticalLineTo(19.0F);
+            p.lineTo(16.0F, 21.0F); p.horizontalLineTo(8.0F); p.close();
+            p.moveTo(19.0F, 4.0F); p.horizontalLineTo(15.5F); p.lineTo(14.5F, 3.0F); p.horizontalLineTo(9.5F); p.lineTo(8.5F, 4.0F);
+            p.horizontalLineTo(5.0F); p.verticalLineTo(6.0F); p.horizontalLineTo(19.0F); p.close();
+        });
+    }
+
+    /** Filled.Add: a plus sign. */
+    public static ImageVector add() {
+        return build("Filled.Add", p -> {
+            p.moveTo(19.0F, 13.0F); p.horizontalLineTo(13.0F); p.verticalLineTo(19.0F); p.horizontalLineTo(11.0F); p.verticalLineTo(13.0F);
+            p.horizontalLineTo(5.0F); p.verticalLineTo(11.0F); p.horizontalLineTo(11.0F); p.verticalLineTo(5.0F); p.horizontalLineTo(13.0F);
+            p.verticalLineTo(11.0F); p.horizontalLineTo(19.0F); p.close();
+        });
+    }
+
+    /** Filled.ContentCopy: two overlapping sheets. */
+    public static ImageVector contentCopy() {
+        return build("Filled.ContentCopy", p -> {
+            p.moveTo(16.0F, 1.0F); p.horizontalLineTo(4.0F); p.verticalLineTo(15.0F); p.horizontalLineTo(6.0F); p.verticalLineTo(3.0F);
+            p.horizontalLineTo(16.0F); p.close();
+            p.moveTo(8.0F, 5.0F); p.horizontalLineTo(20.0F); p.verticalLineTo(23.0F); p.horizontalLineTo(8.0F); p.close();
         });
     }
 }

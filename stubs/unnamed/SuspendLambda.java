@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda, a kotlin Function2 like every compiled suspend lambda (under the files' names SuspendLambda, ContinuationImpl(arity, completion), SuspendBlock, ActionHandlerB): the real base, with the files' create(completion, value) argument order bridged to the real create(value, completion).
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (under the files' names SuspendLambda, ContinuationImpl(arity, completion), SuspendBlock, ActionHandlerB): the real base, with the files' create(completion, value) argument order bridged to the real create(value, completion); invoke(receiver, completion) as a Function2 suspend block.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public abstract Object invokeSuspend(Object result);
 
-    /** As a compiled suspend lambda: a fresh instance bound to (receiver, completion), run to its first suspension. */
+    /** A suspend block of one receiver as Kotlin compiles it: invoke(receiver, completion) runs a fresh instance bound to both. */
     @Override
     public Object invoke(Object receiver, Object completion) {
         return ((SuspendLambda) create(receiver, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
