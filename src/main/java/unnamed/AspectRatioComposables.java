@@ -2367,7 +2367,7 @@ public abstract class AspectRatioComposables {
         state.setValue(value);
     }
 
-    public static UiModifier applyConfigEnabled(UiModifier modifier, ModifierConfig config) {
+    public static Modifier applyConfigEnabled(Modifier modifier, ModifierConfig config) {
         return applyConfig(modifier, config, true);
     }
 
@@ -5384,5 +5384,10 @@ public abstract class AspectRatioComposables {
     /** Modifier.border(width, color, shape) under ARC.3's name (see applyBorder). */
     public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
         return applyBorder(modifier, width, color, shape);
+    }
+
+    /** Modifier.semantics(mergeDescendants, properties). */
+    public static Modifier applyConfig(Modifier modifier, ModifierConfig config, boolean mergeDescendants) {
+        return modifier.then(new ModifierConfig.SemanticsElement(config, mergeDescendants));
     }
 }
