@@ -34,4 +34,6 @@ public class Assertions {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+    /** stringResource(id, formatArgs). */
+    public static String formatStringResource(int id, Object[] formatArgs, Composer composer) { return StringResources.stringResource(id, formatArgs, composer); }
 }

@@ -1,4 +1,5 @@
 // Stands in for androidx.compose.material.icons (Filled.ExpandLess, ExpandMore, Cameraswitch, Map, PhotoLibrary, Settings, Circle, Info, Edit, AutoMirrored KeyboardArrowRight, ArrowBack, Delete, Add, ContentCopy, PlayArrow, Image, MoreVert): lazily built 24x24 vector icons.
+// Stands in for androidx.compose.material.icons (Filled.ExpandLess, ExpandMore, Cameraswitch, Map, PhotoLibrary, Settings, Circle, Info, Edit, AutoMirrored KeyboardArrowRight, ArrowBack, Delete, Add, ContentCopy): lazily built 24x24 vector icons.
 package unnamed;
 
 import java.util.HashMap;

@@ -49,4 +49,12 @@ public final class UiHelpers {
     }
     /** A short Toast of a string resource. */
     public static void showToast(android.content.Context context, int resId) { showToast(context, context.getString(resId)); }
+     * The viewfinder's slate as ARC.3 calls it (a text field with defaults mask): a one-line,
+     * read-only outlined field showing value; its trailing slot holds the edit button. tag names it.
+     */
+    public static void slateField(String value, Modifier modifier, kotlin.jvm.functions.Function1 onValueChange, TextStyle style, String tag,
+            Object placeholder, Object trailingIcon, Composer composer, int changed, int defaults) {
+        TextFields.outlinedTextField(value == null ? "" : value, onValueChange, modifier == null ? ModifierCompanion.INSTANCE : modifier, true, style,
+                null, placeholder, trailingIcon, null, null, null, true, 1, 1, null, null, composer, changed);
+    }
 }
