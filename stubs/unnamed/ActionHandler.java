@@ -13,4 +13,7 @@ public interface ActionHandler extends Function1 {
     default Object execute(Object x) { return invoke(x); }
 
     default Object accept(Object x) { return invoke(x); }
+
+    /** The factory form: makes the item for an index. */
+    default Object create(int index) { return invoke(index); }
 }

@@ -13,4 +13,7 @@ public final class BitOps {
     public static void button(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) { Buttons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults); }
 
     public static void drawModifier(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) { Buttons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults); }
+
+    /** A lazy layout item's main-axis size including the spacing after it. */
+    public static int sizeOf(ItemBase item) { return item.getSizeWithSpacings(); }
 }

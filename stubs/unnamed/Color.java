@@ -45,4 +45,12 @@ public final class Color {
 
     @Override
     public String toString() { return toString(value); }
+
+    /** The app palette under this name (the theme's colours, see Theme). */
+    public static final long accent = Theme.ACCENT;
+    public static final long primaryText = Theme.TEXT_PRIMARY;
+    public static final long secondaryText = Theme.TEXT_SECONDARY;
+    public static final long surface = Theme.DIALOG_BACKGROUND;
+    /** The settings rows' subtitle style: the caption style. */
+    public static final TextStyle subtitleStyle = Theme.CAPTION_STYLE;
 }

@@ -32,4 +32,6 @@ public final class ColorUtils {
     public static void drawDivider(float thickness, int changed, long color, Composer composer, Modifier modifier) { Dividers.horizontalDivider(thickness, changed, color, composer, modifier); }
 
     public static void divider(float thickness, int changed, long color, Composer composer, Modifier modifier) { Dividers.horizontalDivider(thickness, changed, color, composer, modifier); }
+
+    public static Modifier build(Modifier m, long color, Shape shape) { return Modifiers.background(m, color, shape); }
 }

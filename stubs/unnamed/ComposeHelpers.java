@@ -55,4 +55,16 @@ public final class ComposeHelpers {
 
     /** DisposableEffect(key1, key2) of the viewer's clip player. */
     public static void playerEffect(Object key1, Object key2, ActionHandler effect, Composer composer) { Effects.disposableEffect(key1, key2, effect, composer); }
+
+    /** RectangleShape, the default shape of background. */
+    public static final RectangleShape defaultAlign = RectangleShape.INSTANCE;
+
+    /** The chip text of a matte: the open, unmatted frame (ratio 0) shows the localized "Open"; other mattes show their name. */
+    public static String matteLabel(String name, Composer composer) {
+        for (Object o : CameraCatalog.aspectRatios) {
+            AspectRatio mask = (AspectRatio) o;
+            if (mask.name.equals(name) && mask.ratio == 0.0) return StringResources.stringResource(com.khursevich.xviewfinder.direct.R.string.open, composer);
+        }
+        return name;
+    }
 }

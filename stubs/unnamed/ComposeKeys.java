@@ -45,4 +45,6 @@ public final class ComposeKeys {
     public static final kotlin.jvm.functions.Function2<LayoutNode, Integer, kotlin.Unit> setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
     public static final kotlin.jvm.functions.Function2<LayoutNode, Integer, kotlin.Unit> setKeyHash = ComposeUiNode.SetCompositeKeyHash;
     public static final kotlin.jvm.functions.Function2<LayoutNode, Object, kotlin.Unit> setModifier = ComposeUiNode.SetModifier;
+
+    public static final kotlin.jvm.functions.Function2<LayoutNode, Integer, kotlin.Unit> hashSetter = ComposeUiNode.SetCompositeKeyHash;
 }

@@ -24,4 +24,6 @@ public final class LayoutHelper {
     public static android.media.AudioManager audioManager(android.content.Context context) {
         return (android.media.AudioManager) context.getApplicationContext().getSystemService(android.content.Context.AUDIO_SERVICE);
     }
+
+    public static Modifier applyLayout(Composer c, Modifier m) { return materialize(c, m); }
 }

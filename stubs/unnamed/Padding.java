@@ -40,4 +40,8 @@ public final class Padding {
     /** Animatable(initialValue). */
     public static Animatable animatable(float initialValue) { return Animatable.of(initialValue); }
     public static Animatable of(float initialValue) { return Animatable.of(initialValue); }
+
+    public static Modifier offset(Modifier m, float start, float top, float end, float bottom) { return Modifiers.padding(m, start, top, end, bottom); }
+
+    public static Modifier paddingXY(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
 }

@@ -12,4 +12,6 @@ public final class SnapshotUtils {
 
     /** The modal bottom sheet's remembered hide-then-dismiss action. */
     public static ComposableFn hideAction(Object sheetState, Object onDismiss, Composer composer, int changed) { return v52.z(sheetState, onDismiss, composer, changed); }
+
+    public static Modifier box(int mask, kotlin.jvm.functions.Function0 onClick, Modifier m, Object role, boolean enabled) { return clickable(mask, onClick, m, role, enabled); }
 }

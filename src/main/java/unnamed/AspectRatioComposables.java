@@ -2777,9 +2777,9 @@ public abstract class AspectRatioComposables {
         return holder;
     }
 
-    public static final UiModifier withSolidBackground(UiModifier sp, float headerHeight, long bgColor, Callback shape) {
+    public static final Modifier withSolidBackground(Modifier sp, float headerHeight, long bgColor, Shape shape) {
         SolidFill brush = new SolidFill(bgColor);
-        return sp.then(new StrokeElement(headerHeight, brush, shape));
+        return sp.then(new BorderElement(headerHeight, brush, shape));
     }
 
     /**
@@ -2871,7 +2871,7 @@ public abstract class AspectRatioComposables {
                 ArrayList specs = key.streams;
                 ArrayList specs2 = key.streams;
                 List subsetLists = key.surfaceOptions;
-                MapTileRenderer tileRenderer = key.deferredType;
+                OutputType tileRenderer = key.deferredType;
                 Integer groupId = key.groupId;
                 String physicalCamId = key.physicalCameraId;
                 ArrayList actualSurfaces = new ArrayList();
@@ -3003,7 +3003,7 @@ public abstract class AspectRatioComposables {
     }
 
     // Maps every output of each stream to the surface registered for that stream.
-    public static final MapBuilder mapSurfacesByStream(Map surfaceMap, StreamSet streamSet) {
+    public static final Map mapSurfacesByStream(Map surfaceMap, StreamSet streamSet) {
         MapBuilder builder = CollectionUtils.newMapBuilder();
         Iterator iterator = streamSet.entries.iterator();
         while (iterator.hasNext()) {
@@ -3116,9 +3116,9 @@ public abstract class AspectRatioComposables {
         // 128 + 1024, so the body is skipped only when all four fields say "same" and bit 0 is
         // clear.
         if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
-            DpAlignment gravity = Sizing.align;
+            Modifier gravity = Sizing.align;
             long color = Colors.surface;
-            ModifierChain wrapped = ColorUtils.build(gravity, color, ComposeHelpers.defaultAlign);
+            Modifier wrapped = ColorUtils.build(gravity, color, ComposeHelpers.defaultAlign);
             // 7168 masks composableFn's field. 2048 means it changed, so the pointer handler
             // wrapping it is recreated.
             boolean changedDrawModifierChip = (changed & 7168) == 2048;
@@ -3129,11 +3129,11 @@ public abstract class AspectRatioComposables {
                 composer.updateRememberedValue(t);
             }
             PointerInputEventHandler poi2 = (PointerInputEventHandler) t;
-            ModifierChain poiModifier = PointerModifiers.pointerInput(wrapped, Unit.INSTANCE, poi2);
+            Modifier poiModifier = PointerModifiers.pointerInput(wrapped, Unit.INSTANCE, poi2);
             MeasurePolicy rowState = RowLayouts.create(columnSpacing, ComposeKeys.rowKey, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalMap cl = composer.currentCompositionLocalMap();
-            ModifierChain measured2 = LayoutHelper.applyLayout(composer, poiModifier);
+            Modifier measured2 = LayoutHelper.applyLayout(composer, poiModifier);
             ComposeUiNode.Companion.getClass();
             // Nodes are created on first insertion and reused afterwards. The setters that follow
             // must keep this order on every pass.
@@ -3154,11 +3154,11 @@ public abstract class AspectRatioComposables {
             Function2 policySetter = ComposeKeys.setModifier;
             Updaters.set(policySetter, composer, measured2);
             Colors.background(null, composer, 0);
-            ModifierChain poiModifier2 = SnapshotUtils.box(15, composableFn, Sizing.padding(gravity, 14.0f), null, false);
+            Modifier poiModifier2 = SnapshotUtils.box(15, composableFn, Sizing.padding(gravity, 14.0f), null, false);
             MeasurePolicy boxPolicy = Surface2.boxPolicy(ComposeKeys.contentKey, false);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
             LocalMap cl2 = composer.currentCompositionLocalMap();
-            ModifierChain measured22 = LayoutHelper.applyLayout(composer, poiModifier2);
+            Modifier measured22 = LayoutHelper.applyLayout(composer, poiModifier2);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(Appliers.nodeFactory);
@@ -3170,16 +3170,16 @@ public abstract class AspectRatioComposables {
             HashUtils.setCompositeHash(hash2, composer, hashSetter, composer);
             Updaters.set(policySetter, composer, measured22);
             ModifierCompanion sp = ModifierCompanion.companion;
-            ModifierChain elementModifier = ColorUtils.build(Sizing.padding(Sizing.size(sp, 36.0f), 4.0f), Colors.tertiary, Alignments.spaced(2.0f));
+            Modifier elementModifier = ColorUtils.build(Sizing.padding(Sizing.size(sp, 36.0f), 4.0f), Colors.tertiary, Alignments.spaced(2.0f));
             Surface2.box(elementModifier, composer, 0);
             composer.endGroup(true);
-            ModifierChain modifier = Padding.offset(LayoutCallbacks.onPlaced(gravity, new PlacementCallback(chipAction, 15)), 10.0f, 4.0f, 84.0f, 8.0f);
+            Modifier modifier = Padding.offset(LayoutCallbacks.onPlaced(gravity, new PlacementCallback(chipAction, 15)), 10.0f, 4.0f, 84.0f, 8.0f);
             BorderStyle chip = new BorderStyle(8.0f, true, new AlignmentRule((byte) 5));
-            IntPositionMapper aligner = ComposeKeys.alignmentMapper;
+            VerticalAlignment aligner = ComposeKeys.alignmentMapper;
             MeasurePolicy measured23 = BoxFactory.measure(chip, aligner, composer, 54);
             int hash3 = Long.hashCode(composer.compositeKeyHash);
             LocalMap cl3 = composer.currentCompositionLocalMap();
-            ModifierChain measured24 = LayoutHelper.applyLayout(composer, modifier);
+            Modifier measured24 = LayoutHelper.applyLayout(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(Appliers.nodeFactory);
@@ -3190,12 +3190,12 @@ public abstract class AspectRatioComposables {
             Updaters.set(localsSetter, composer, cl3);
             HashUtils.setCompositeHash(hash3, composer, hashSetter, composer);
             Updaters.set(policySetter, composer, measured24);
-            ModifierChain aspectSliderWidth = applyOrientationModifier(new FloatBoolKey(1.0f, true), rememberPagerState(composer), false);
+            Modifier aspectSliderWidth = applyOrientationModifier(new FloatBoolKey(1.0f, true), rememberPagerState(composer), false);
             BorderStyle chip2 = new BorderStyle(8.0f, true, new AlignmentRule((byte) 5));
             MeasurePolicy measured25 = BoxFactory.measure(chip2, aligner, composer, 54);
             int hash4 = Long.hashCode(composer.compositeKeyHash);
             LocalMap cl4 = composer.currentCompositionLocalMap();
-            ModifierChain measured26 = LayoutHelper.applyLayout(composer, aspectSliderWidth);
+            Modifier measured26 = LayoutHelper.applyLayout(composer, aspectSliderWidth);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(Appliers.nodeFactory);
@@ -3332,7 +3332,7 @@ public abstract class AspectRatioComposables {
             Object t = composer.nextSlot();
             EmptyMarker emptySlot = CompositionEmpty.EMPTY;
             if (changedArg1ListSheet || t == emptySlot) {
-                t = new SelectionHandler(callback1, topBar, (byte) 2);
+                t = new SheetSelectAction(callback1, topBar, (byte) 2);
                 composer.updateRememberedValue(t);
             }
             ActionHandler onSelect = (ActionHandler) t;
@@ -3421,13 +3421,13 @@ public abstract class AspectRatioComposables {
             long color = ColorSpaces.primary;
             ShapeSpec shape = Colors.direction;
             ModifierCompanion cacheWorker = ModifierCompanion.companion;
-            ModifierChain modifier = Padding.paddingXY(
+            Modifier modifier = Padding.paddingXY(
                     SnapshotUtils.box(15, onClick, withBorder(ColorUtils.build(cacheWorker, color, shape), 1.0f, Colors.secondary, shape), null, false),
                     12.0f, 7.0f);
             MeasurePolicy rowState = RowLayouts.create(columnSpacing, ComposeKeys.rowKey, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalMap cl = composer.currentCompositionLocalMap();
-            ModifierChain measured2 = LayoutHelper.applyLayout(composer, modifier);
+            Modifier measured2 = LayoutHelper.applyLayout(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -3521,7 +3521,7 @@ public abstract class AspectRatioComposables {
         return rounded % 1.0d == 0.0d ? String.valueOf((int) rounded) : String.valueOf(rounded);
     }
 
-    public static final void ShowEditDialog(EditState editState, ComposableFn content, Composer composer, int i) {
+    public static final void ShowEditDialog(BiOperator editState, ComposableFn content, Composer composer, int i) {
         composer.startRestartGroup(-2000662122);
         int changedEditState = i | (composer.changedInstance(editState) ? 4 : 2);
         // 18 is 2 + 16, so the body runs if editState changed. It also runs if content's field,
@@ -3576,7 +3576,7 @@ public abstract class AspectRatioComposables {
         return 5;
     }
 
-    public static final void AspectRatioField(AspectRatioState state, ComposeContent onDismiss, Composer composer, int changed) {
+    public static final void AspectRatioField(BiOperator state, ComposableFn onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-455072214);
         // Bit value 4 marks state as changed since the last pass and 2 marks it as unchanged; the
         // masked test lets the body be skipped when nothing changed.
@@ -3863,7 +3863,7 @@ public abstract class AspectRatioComposables {
         return String.valueOf(rounded);
     }
 
-    public static final void TagSearchBar(ArrayList tags, Lens aspect, List peopleTags, ActionHandler onSelect, EditState onSaveCustom, ActionHandler onRemove, ComposeContent onDismiss, ActionHandler isMarked, Composer composer, int changed) {
+    public static final void TagSearchBar(ArrayList tags, Lens aspect, List peopleTags, ActionHandler onSelect, BiOperator onSaveCustom, ActionHandler onRemove, ComposableFn onDismiss, ActionHandler isMarked, Composer composer, int changed) {
         composer.startRestartGroup(947731662);
         int dirty = changed | (composer.changed(tags) ? 4 : 2) | (composer.changedInstance(aspect) ? 32 : 16) | (composer.changed(peopleTags) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024)
                 | (composer.changedInstance(onSaveCustom) ? 16384 : 8192) | (composer.changedInstance(onRemove) ? 131072 : 65536);
@@ -3958,13 +3958,13 @@ public abstract class AspectRatioComposables {
                     saveAction = new SaveLensAction(onSaveCustom, hideAndDismiss, showCustomDialog, (byte) 1);
                     composer.updateRememberedValue(saveAction);
                 }
-                EditState onSave = (EditState) saveAction;
+                BiOperator onSave = (BiOperator) saveAction;
                 Object closeAction = composer.rememberedValue();
                 if (closeAction == empty) {
                     closeAction = new StateSetter(showCustomDialog, (byte) 10);
                     composer.updateRememberedValue(closeAction);
                 }
-                CustomLensDialog(onSave, (ComposeContent) closeAction, composer, 48);
+                ShowEditDialog(onSave, (ComposableFn) closeAction, composer, 48);
                 composer.endGroup(false);
             } else {
                 // Keeps the slot layout stable when the custom lens dialog is hidden.
@@ -3980,7 +3980,7 @@ public abstract class AspectRatioComposables {
         }
     }
 
-    public static final UiModifier toPainterAdapter(PainterSource source) {
+    public static final Modifier toPainterAdapter(PainterSource source) {
         return new PainterModifier(source);
     }
 
@@ -3991,12 +3991,12 @@ public abstract class AspectRatioComposables {
         EmptyMarker empty = CompositionEmpty.EMPTY;
         if (isCustom) {
             composer.startReplaceableGroup(650219251);
-            BaseModifier modifier = ModifierRoot.instance;
+            Modifier modifier = ModifierRoot.instance;
             VerticalAlign centerVertically = ComposeNodes.centerVertically;
             MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(AspectRatioComposables.rowSpacing, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap localValues = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             Function0 factory = LayoutNodes.constructor;
@@ -4021,7 +4021,7 @@ public abstract class AspectRatioComposables {
             MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(ComposeNodes.topStart, false);
             int boxHashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap boxLocalValues = composer.currentCompositionLocalMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, weight);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -4170,12 +4170,12 @@ public abstract class AspectRatioComposables {
         // pattern where every slot says unchanged and bit 0 is clear. Only then is the body
         // skipped.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            Alignment padded = Padding.symmetric(SnapshotUtils.clickable(15, modifier, Sizing.base, null, false), 16.0F, 12.0F);
+            Modifier padded = Padding.symmetric(SnapshotUtils.clickable(15, modifier, Sizing.base, null, false), 16.0F, 12.0F);
             VerticalAlignment positionMapper = ComposeKeys.centerVertically;
             MeasurePolicy policy = RowPolicies.rowMeasurePolicy(AspectRatioComposables.rowSpacing, positionMapper, $composer, 48);
             int touchyIntrinsicMeasureConstraint = Long.hashCode($composer.compoundKeyHash);
             LocalMap currentCompositionLocalContext = $composer.currentCompositionLocalMap();
-            Alignment materialized = LayoutHelper.materialize($composer, padded);
+            Modifier materialized = LayoutHelper.materialize($composer, padded);
             ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -4201,7 +4201,7 @@ public abstract class AspectRatioComposables {
             MeasurePolicy rowArrangement = RowLayouts.columnMeasurePolicy(AspectRatioComposables.columnSpacing, ComposeKeys.startAlignment, $composer, 0);
             int touchyIntrinsicMeasureConstraint2 = Long.hashCode($composer.compoundKeyHash);
             LocalMap currentCompositionLocalContext2 = $composer.currentCompositionLocalMap();
-            Alignment materialized2 = LayoutHelper.materialize($composer, columnScopeInstance);
+            Modifier materialized2 = LayoutHelper.materialize($composer, columnScopeInstance);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory$iv);
@@ -4267,7 +4267,7 @@ public abstract class AspectRatioComposables {
         return null;
     }
 
-    public static final void animatedFloatSlider(State value, State value1, State value2, State value3, float fix, long strokeColor, String strokeCap, long strokeWidth, List list, Alignment path, Composer $composer, int $changed) {
+    public static final void animatedFloatSlider(State value, State value1, State value2, State value3, float fix, long strokeColor, String strokeCap, long strokeWidth, List list, Modifier path, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1447042812);
         int $dirty = $changed | ($composer.changed(value) ? 4 : 2) | ($composer.changed(value1) ? 32 : 16)
                 | ($composer.changed(value2) ? 256 : 128) | ($composer.changed(value3) ? 2048 : 1024)
@@ -4557,12 +4557,12 @@ public abstract class AspectRatioComposables {
             if (lockedDefault != 0) {
                 locked = false;
             }
-            Alignment padded = Padding.symmetric(SnapshotUtils.clickable(15, modifier, Sizing.base, null, false), 16.0F, 13.0F);
+            Modifier padded = Padding.symmetric(SnapshotUtils.clickable(15, modifier, Sizing.base, null, false), 16.0F, 13.0F);
             VerticalAlignment positionMapper = ComposeKeys.centerVertically;
             MeasurePolicy policy = RowPolicies.rowMeasurePolicy(AspectRatioComposables.rowSpacing, positionMapper, $composer, 48);
             int touchyIntrinsicMeasureConstraint = Long.hashCode($composer.compoundKeyHash);
             LocalMap currentCompositionLocalContext = $composer.currentCompositionLocalMap();
-            Alignment materialized = LayoutHelper.materialize($composer, padded);
+            Modifier materialized = LayoutHelper.materialize($composer, padded);
             ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -4586,7 +4586,7 @@ public abstract class AspectRatioComposables {
             MeasurePolicy rowArrangement = RowLayouts.columnMeasurePolicy(AspectRatioComposables.columnSpacing, ComposeKeys.startAlignment, $composer, 0);
             int touchyIntrinsicMeasureConstraint2 = Long.hashCode($composer.compoundKeyHash);
             LocalMap currentCompositionLocalContext2 = $composer.currentCompositionLocalMap();
-            Alignment materialized2 = LayoutHelper.materialize($composer, columnScopeInstance);
+            Modifier materialized2 = LayoutHelper.materialize($composer, columnScopeInstance);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory$iv);
@@ -4661,7 +4661,7 @@ public abstract class AspectRatioComposables {
             MeasurePolicy backgroundBrush = Surface2.boxMeasurePolicy(ComposeKeys.topStartAlignment, false);
             int touchyIntrinsicMeasureConstraint = Long.hashCode($composer.compoundKeyHash);
             LocalMap currentCompositionLocalContext = $composer.currentCompositionLocalMap();
-            Alignment alignment = LayoutHelper.materialize($composer, ModifierCompanion.INSTANCE);
+            Modifier alignment = LayoutHelper.materialize($composer, ModifierCompanion.INSTANCE);
             ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -4744,12 +4744,12 @@ public abstract class AspectRatioComposables {
         // The body runs unless bit 0 is clear and every masked parameter slot reports unchanged;
         // composer.V() then skips it.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            pb2 modifier = s42.I(bf3.a, 6.0F, 0.0F, 16.0F, 4.0F, 2);
-            gq alignment = b5.j0;
+            Modifier modifier = s42.I(bf3.a, 6.0F, 0.0F, 16.0F, 4.0F, 2);
+            VerticalAlignment alignment = b5.j0;
             MeasurePolicy measurePolicy = m53.a(AspectRatioComposables.rowSpacing, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             LocalMap locals = composer.m();
-            pb2 materialized = oj.K(composer, modifier);
+            Modifier materialized = oj.K(composer, modifier);
             sd0.i.getClass();
             composer.d0();
             if (composer.S) {
@@ -4790,7 +4790,7 @@ public abstract class AspectRatioComposables {
     /**
      * Same as modifierWithStateFlag with the flag set to false.
      */
-    public static pb2 modifierWithState(pb2 modifier, e83 state) {
+    public static Modifier modifierWithState(Modifier modifier, e83 state) {
         return modifierWithStateFlag(modifier, state, false);
     }
 
@@ -4870,7 +4870,7 @@ public abstract class AspectRatioComposables {
         }
     }
 
-    public static final pb2 withTag(pb2 modifier, Object tag) {
+    public static final Modifier withTag(Modifier modifier, Object tag) {
         return modifier.c(new yq1(tag));
     }
 
@@ -4891,12 +4891,12 @@ public abstract class AspectRatioComposables {
             if (proTagDefault != 0) {
                 showProTag = false;
             }
-            pb2 modifier = s42.F(r52.t(15, onClick, bf3.a, null, false), 16.0F, 13.0F);
-            gq alignment = b5.j0;
+            Modifier modifier = s42.F(r52.t(15, onClick, bf3.a, null, false), 16.0F, 13.0F);
+            VerticalAlignment alignment = b5.j0;
             MeasurePolicy rowPolicy = m53.a(AspectRatioComposables.rowSpacing, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             LocalMap locals = composer.m();
-            pb2 materialized = oj.K(composer, modifier);
+            Modifier materialized = oj.K(composer, modifier);
             sd0.i.getClass();
             composer.d0();
             boolean inserting = composer.S;
@@ -4920,7 +4920,7 @@ public abstract class AspectRatioComposables {
             MeasurePolicy columnPolicy = ua0.a(columnSpacing, b5.l0, composer, 0);
             int columnHashCode = Long.hashCode(composer.T);
             LocalMap columnLocals = composer.m();
-            pb2 columnModifier = oj.K(composer, weight);
+            Modifier columnModifier = oj.K(composer, weight);
             composer.d0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -5059,11 +5059,11 @@ public abstract class AspectRatioComposables {
         return new si2(samplingFrequency, channelCount, codecs);
     }
 
-    public static final void labeledTextField(String value, String label, ActionHandler onValueChange, pb2 modifier, Composer composer, int changed) {
+    public static final void labeledTextField(String value, String label, ActionHandler onValueChange, Modifier modifier, Composer composer, int changed) {
         composer.b0(1673080493);
         int dirty = changed | (composer.g(value) ? 4 : 2) | (composer.g(label) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            pb2 fieldModifier = modifier.c(bf3.a);
+            Modifier fieldModifier = modifier.c(bf3.a);
             long containerColor = k50.c(4279900698L);
             long unfocusedContainerColor = k50.c(4279900698L);
             long textColor = tu3.i;
@@ -5247,16 +5247,16 @@ public abstract class AspectRatioComposables {
             dirty |= composer.i(onClick) ? 32 : 16;
         }
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            mb2 base = mb2.x;
-            pb2 clickable = r52.t(15, onClick, s42.I(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), null, false);
+            Modifier base = mb2.x;
+            Modifier clickable = r52.t(15, onClick, s42.I(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), null, false);
             long background = tu3.f;
             i53 shape = tu3.l;
-            pb2 modifier = s42.F(border(k50.o(clickable, background, shape), 1.0F, tu3.d, shape), 10.0F, 6.0F);
-            gq alignment = b5.j0;
+            Modifier modifier = s42.F(border(k50.o(clickable, background, shape), 1.0F, tu3.d, shape), 10.0F, 6.0F);
+            VerticalAlignment alignment = b5.j0;
             MeasurePolicy measurePolicy = m53.a(AspectRatioComposables.rowSpacing, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             LocalMap locals = composer.m();
-            pb2 materialized = oj.K(composer, modifier);
+            Modifier materialized = oj.K(composer, modifier);
             sd0.i.getClass();
             composer.d0();
             if (composer.S) {
@@ -5313,5 +5313,39 @@ public abstract class AspectRatioComposables {
      */
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // b:
+    public static final void showProTag(int changed, Composer composer) {
+        proTag(changed, composer);
+    }
+
+    public static final String formatDecimal(double value) {
+        return formatRoundedNumber(value);
+    }
+
+    /** The composition context a ComposeView hierarchy stored on view, or null. */
+    public static final Object findCompositionContext(View view) {
+        return view.getTag(R.id.androidx_compose_ui_view_compose_view_context);
+    }
+
+    /** A dialog that asks message; Done calls onConfirm, a back press or a tap outside calls onDismiss. */
+    public static final void confirmDialog(String message, ActionHandler onConfirm, ComposableFn onDismiss, Composer composer, int changed) {
+        Function2 confirmButton = (c, ch) -> {
+            Buttons.textButton((Function0) () -> onConfirm.invoke(Unit.INSTANCE), null, true, null, null, null,
+                    (Function2) (c2, ch2) -> {
+                        Text.text(StringResources.stringResource(R.string.done, (Composer) c2), null, Color.Unspecified, TextUnit.Unspecified, null, null,
+                                TextUnit.Unspecified, TextUnit.Unspecified, TextElement.CLIP, true, Integer.MAX_VALUE, 1, null, (Composer) c2, 0, 0, 0);
+                        return Unit.INSTANCE;
+                    }, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        };
+        Function2 text = (c, ch) -> {
+            Text.text(message, null, Color.Unspecified, TextUnit.Unspecified, null, null, TextUnit.Unspecified, TextUnit.Unspecified,
+                    TextElement.CLIP, true, Integer.MAX_VALUE, 1, null, (Composer) c, 0, 0, 0);
+            return Unit.INSTANCE;
+        };
+        Dialogs.alertDialog(onDismiss, confirmButton, null, null, null, text, null, Color.surface, 0L, Color.primaryText, Color.primaryText, null,
+                composer, changed, 0);
     }
 }

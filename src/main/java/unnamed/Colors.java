@@ -50,4 +50,6 @@ public final class Colors {
     public static void divider(Modifier modifier, Composer composer, int changed) { Dividers.horizontalDivider(0f, changed, divider, composer, modifier); }
 
     public static void horizontalDivider(Modifier modifier, Composer composer, int changed) { divider(modifier, composer, changed); }
+
+    public static void background(Modifier modifier, Composer composer, int changed) { divider(modifier, composer, changed); }
 }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The restart block of AspectRatioComposables.ShowEditDialog (kind 3): re-runs it with the captured arguments when its scope is invalidated.
+ */
+public final class EditLambda implements BiOperator {
+    public final BiOperator editState;
+    public final ComposableFn content;
+    public final int i;
+    public final byte kind;
+
+    public EditLambda(BiOperator editState, ComposableFn content, int i, byte kind) {
+        this.editState = editState;
+        this.content = content;
+        this.i = i;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        AspectRatioComposables.ShowEditDialog(this.editState, this.content, (Composer) composer, BitUtils.updateChangedFlags(this.i | 1));
+        return Unit.INSTANCE;
+    }
+}

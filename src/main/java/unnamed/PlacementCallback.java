@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The chip bar's onPlaced callback (kind 15): hands the bar's coordinates to its ChipAction.
+ */
+public final class PlacementCallback implements ActionHandler {
+    public final ChipAction chipAction;
+    public final int kind;
+
+    public PlacementCallback(ChipAction chipAction, int kind) {
+        this.chipAction = chipAction;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object coordinates) {
+        chipAction.onPlaced(coordinates);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The lens picker's choice (kind 1): selects the lens, then hides the sheet.
+ */
+public final class SelectLensAction implements ActionHandler {
+    public final ActionHandler onSelect;
+    public final ComposableFn hide;
+    public final byte kind;
+
+    public SelectLensAction(ActionHandler onSelect, ComposableFn hide, byte kind) {
+        this.onSelect = onSelect;
+        this.hide = hide;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object lens) {
+        onSelect.invoke(lens);
+        hide.invoke();
+        return Unit.INSTANCE;
+    }
+}

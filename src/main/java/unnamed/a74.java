@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The selection sheet's choice (kind 0): passes the chosen item on, then hides the sheet.
+ */
+public final class a74 implements ActionHandler {
+    public final ActionHandler onChosen;
+    public final ComposableFn hide;
+    public final byte kind;
+
+    public a74(ActionHandler onChosen, ComposableFn hide, byte kind) {
+        this.onChosen = onChosen;
+        this.hide = hide;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        onChosen.invoke(item);
+        hide.invoke();
+        return Unit.INSTANCE;
+    }
+}

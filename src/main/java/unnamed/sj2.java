@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The restart block of AspectRatioComposables.statusChip (kind 1): re-runs it with the captured arguments when its scope is invalidated.
+ */
+public final class sj2 implements BiOperator {
+    public final String label;
+    public final ComposableFn onClick;
+    public final int changed;
+    public final byte kind;
+
+    public sj2(String label, ComposableFn onClick, int changed, byte kind) {
+        this.label = label;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        AspectRatioComposables.statusChip(this.label, this.onClick, (Composer) composer, BitUtils.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

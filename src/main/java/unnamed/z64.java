@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The selection sheet's confirm-dialog dismiss (kind 1): hides the dialog.
+ */
+public final class z64 implements ComposeContent {
+    public final MutableState dialogVisible;
+    public final byte kind;
+
+    public z64(MutableState dialogVisible, byte kind) {
+        this.dialogVisible = dialogVisible;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        dialogVisible.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

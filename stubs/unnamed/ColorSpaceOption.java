@@ -1,0 +1,8 @@
+// Stands in for camera-pipe's OutputStream.StreamUseCase: the use case an output configuration is given (API 33+).
+package unnamed;
+
+public final class ColorSpaceOption {
+    public final long value;
+
+    public ColorSpaceOption(long value) { this.value = value; }
+}

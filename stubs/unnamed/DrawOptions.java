@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.ui.graphics.drawscope.DrawStyle: fill (width 0) or a stroke of the given width.
+package unnamed;
+
+public final class DrawOptions {
+    public static final DrawOptions Fill = new DrawOptions(0f);
+
+    public final float strokeWidth;
+
+    public DrawOptions(float strokeWidth) { this.strokeWidth = strokeWidth; }
+}

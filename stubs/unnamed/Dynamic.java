@@ -1,0 +1,8 @@
+// Stands in for camera-pipe's OutputStream.MirrorMode: the mirror mode an output configuration is given (API 33+).
+package unnamed;
+
+public final class Dynamic {
+    public final int value;
+
+    public Dynamic(int value) { this.value = value; }
+}

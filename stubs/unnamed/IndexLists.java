@@ -1,0 +1,9 @@
+// Stands in for androidx.collection.IntListKt: the shared empty int list.
+package unnamed;
+
+public final class IndexLists {
+    private IndexLists() {}
+
+    /** emptyIntList(). */
+    public static final IndexList EMPTY = new IndexList(0);
+}

@@ -1,0 +1,11 @@
+// Stands in for androidx.camera.camera2.pipe.OutputStream (the member read: its output id).
+package unnamed;
+
+public final class Output {
+    public final int id;
+
+    public Output(int id) { this.id = id; }
+
+    @Override
+    public String toString() { return "OutputStream-" + id; }
+}

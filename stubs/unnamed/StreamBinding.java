@@ -1,0 +1,8 @@
+// Stands in for camera-pipe's per-stream output setup (the value of StreamGraph.streamMap).
+package unnamed;
+
+public final class StreamBinding {
+    public final StreamSpec stream;
+
+    public StreamBinding(StreamSpec stream) { this.stream = stream; }
+}
