@@ -67,4 +67,15 @@ public final class ComposeHelpers {
         }
         return name;
     }
+
+    /** bindHandler for a suspend lambda the caller holds as SuspendLambda (it is a Function2 too). */
+    public static void bindHandler(SuspendLambda block, Composer composer, Object key) { Effects.launchedEffect((Function2) (Object) block, composer, key); }
+
+    /** The custom-lens dialog's title: the localized "Custom". */
+    public static final Function2 cancelAction = (composer, changed) -> {
+        Text.text(StringResources.stringResource(com.khursevich.xviewfinder.direct.R.string.cat_custom, (Composer) composer), null, Color.Unspecified,
+                TextUnit.Unspecified, null, null, TextUnit.Unspecified, TextUnit.Unspecified, TextElement.CLIP, true, Integer.MAX_VALUE, 1, null,
+                (Composer) composer, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    };
 }

@@ -45,6 +45,10 @@ public final class ComposeKeys {
     public static final kotlin.jvm.functions.Function2<LayoutNode, Integer, kotlin.Unit> setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
     public static final kotlin.jvm.functions.Function2<LayoutNode, Integer, kotlin.Unit> setKeyHash = ComposeUiNode.SetCompositeKeyHash;
     public static final kotlin.jvm.functions.Function2<LayoutNode, Object, kotlin.Unit> setModifier = ComposeUiNode.SetModifier;
+    public static final kotlin.jvm.functions.Function2<LayoutNode, MeasurePolicy, kotlin.Unit> SET_VALUE = ComposeUiNode.SetMeasurePolicy;
+    public static final kotlin.jvm.functions.Function2<LayoutNode, LocalMap, kotlin.Unit> SET_LOCALS = ComposeUiNode.SetResolvedCompositionLocals;
+    public static final kotlin.jvm.functions.Function2<LayoutNode, Integer, kotlin.Unit> SET_HASH = ComposeUiNode.SetCompositeKeyHash;
+    public static final kotlin.jvm.functions.Function2<LayoutNode, Object, kotlin.Unit> SET_MODIFIER = ComposeUiNode.SetModifier;
 
     public static final kotlin.jvm.functions.Function2<LayoutNode, Integer, kotlin.Unit> hashSetter = ComposeUiNode.SetCompositeKeyHash;
 }

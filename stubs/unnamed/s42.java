@@ -17,4 +17,7 @@ public final class s42 {
 
     /** The cached Filled.Language icon (built on first use by its caller). */
     public static nj1 y;
+
+    /** media3 Log.w(tag, message). */
+    public static void U(String tag, String message) { android.util.Log.w(tag, message); }
 }

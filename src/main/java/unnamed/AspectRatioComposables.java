@@ -3174,7 +3174,7 @@ public abstract class AspectRatioComposables {
             Surface2.box(elementModifier, composer, 0);
             composer.endGroup(true);
             Modifier modifier = Padding.offset(LayoutCallbacks.onPlaced(gravity, new PlacementCallback(chipAction, 15)), 10.0f, 4.0f, 84.0f, 8.0f);
-            BorderStyle chip = new BorderStyle(8.0f, true, new AlignmentRule((byte) 5));
+            SpacedArrangement chip = new SpacedArrangement(8.0f, true, new AlignmentRule((byte) 5));
             VerticalAlignment aligner = ComposeKeys.alignmentMapper;
             MeasurePolicy measured23 = BoxFactory.measure(chip, aligner, composer, 54);
             int hash3 = Long.hashCode(composer.compositeKeyHash);
@@ -3191,7 +3191,7 @@ public abstract class AspectRatioComposables {
             HashUtils.setCompositeHash(hash3, composer, hashSetter, composer);
             Updaters.set(policySetter, composer, measured24);
             Modifier aspectSliderWidth = applyOrientationModifier(new FloatBoolKey(1.0f, true), rememberPagerState(composer), false);
-            BorderStyle chip2 = new BorderStyle(8.0f, true, new AlignmentRule((byte) 5));
+            SpacedArrangement chip2 = new SpacedArrangement(8.0f, true, new AlignmentRule((byte) 5));
             MeasurePolicy measured25 = BoxFactory.measure(chip2, aligner, composer, 54);
             int hash4 = Long.hashCode(composer.compositeKeyHash);
             LocalMap cl4 = composer.currentCompositionLocalMap();
@@ -3419,7 +3419,7 @@ public abstract class AspectRatioComposables {
             composer.skipToGroupEnd();
         } else {
             long color = ColorSpaces.primary;
-            ShapeSpec shape = Colors.direction;
+            RoundedCornerShape shape = Colors.direction;
             ModifierCompanion cacheWorker = ModifierCompanion.companion;
             Modifier modifier = Padding.paddingXY(
                     SnapshotUtils.box(15, onClick, withBorder(ColorUtils.build(cacheWorker, color, shape), 1.0f, Colors.secondary, shape), null, false),
@@ -3521,7 +3521,7 @@ public abstract class AspectRatioComposables {
         return rounded % 1.0d == 0.0d ? String.valueOf((int) rounded) : String.valueOf(rounded);
     }
 
-    public static final void ShowEditDialog(BiOperator editState, ComposableFn content, Composer composer, int i) {
+    public static final void ShowEditDialog(CustomLensSaver editState, ComposableFn content, Composer composer, int i) {
         composer.startRestartGroup(-2000662122);
         int changedEditState = i | (composer.changedInstance(editState) ? 4 : 2);
         // 18 is 2 + 16, so the body runs if editState changed. It also runs if content's field,
@@ -3839,7 +3839,7 @@ public abstract class AspectRatioComposables {
             String upper = title.toUpperCase(Locale.ROOT);
             long color = AppTheme.onSurface;
             long fontSize = TextUnits.sp(11);
-            TextWeight weight = TextWeight.headerWeight;
+            FontWeight weight = TextWeight.headerWeight;
             TextStyle style = AppTheme.labelStyle;
             // The header shape fill sits behind 16 horizontal and 6 vertical padding units.
             TextKit.text(upper, Paddings.padding(ColorUtils.background(ModifierRoot.instance, ColorUtils.fromArgb(4279176975L), StaticContent.headerShape), 16.0F, 6.0F), color, fontSize, weight, null, 0L, 0L, 0, false,
@@ -3863,13 +3863,13 @@ public abstract class AspectRatioComposables {
         return String.valueOf(rounded);
     }
 
-    public static final void TagSearchBar(ArrayList tags, Lens aspect, List peopleTags, ActionHandler onSelect, BiOperator onSaveCustom, ActionHandler onRemove, ComposableFn onDismiss, ActionHandler isMarked, Composer composer, int changed) {
+    public static final void TagSearchBar(ArrayList tags, Lens aspect, List peopleTags, ActionHandler onSelect, CustomLensSaver onSaveCustom, ActionHandler onRemove, ComposableFn onDismiss, ActionHandler isMarked, Composer composer, int changed) {
         composer.startRestartGroup(947731662);
         int dirty = changed | (composer.changed(tags) ? 4 : 2) | (composer.changedInstance(aspect) ? 32 : 16) | (composer.changed(peopleTags) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024)
                 | (composer.changedInstance(onSaveCustom) ? 16384 : 8192) | (composer.changedInstance(onRemove) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             SheetStateHolder sheetState = BottomSheets.rememberSheetState(6, 2, composer);
-            ComposeContent hideAndDismiss = SheetActions.rememberDismiss(sheetState, onDismiss, composer, 48);
+            ComposableFn hideAndDismiss = SheetActions.rememberDismiss(sheetState, onDismiss, composer, 48);
             // The 0x1c00 bits belong to onSelect; the action is rebuilt when either onSelect or
             // the dismiss action changes.
             boolean selectChanged = (dirty & 0x1c00) == 2048 | composer.changed(hideAndDismiss);
@@ -3958,7 +3958,7 @@ public abstract class AspectRatioComposables {
                     saveAction = new SaveLensAction(onSaveCustom, hideAndDismiss, showCustomDialog, (byte) 1);
                     composer.updateRememberedValue(saveAction);
                 }
-                BiOperator onSave = (BiOperator) saveAction;
+                CustomLensSaver onSave = (CustomLensSaver) saveAction;
                 Object closeAction = composer.rememberedValue();
                 if (closeAction == empty) {
                     closeAction = new StateSetter(showCustomDialog, (byte) 10);
@@ -3980,8 +3980,8 @@ public abstract class AspectRatioComposables {
         }
     }
 
-    public static final Modifier toPainterAdapter(PainterSource source) {
-        return new PainterModifier(source);
+    public static final Modifier toPainterAdapter(ImageData source) {
+        return new PainterElement(source, false, 1.0F, null);
     }
 
     public static final void AspectRatioItem(Lens selected, ActionHandler isMarked, ActionHandler onClick, ActionHandler onRemove, String squeezeFormat, Lens lens, String title, Composer composer) {
@@ -3992,7 +3992,7 @@ public abstract class AspectRatioComposables {
         if (isCustom) {
             composer.startReplaceableGroup(650219251);
             Modifier modifier = ModifierRoot.instance;
-            VerticalAlign centerVertically = ComposeNodes.centerVertically;
+            VerticalAlignment centerVertically = ComposeKeys.centerVertically;
             MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(AspectRatioComposables.rowSpacing, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap localValues = composer.currentCompositionLocalMap();
@@ -4005,20 +4005,20 @@ public abstract class AspectRatioComposables {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             Updaters.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = ComposeNodes.setLocalMap;
+            Function2 setLocalMap = ComposeKeys.setLocalMap;
             Updaters.set(setLocalMap, composer, localValues);
             Integer hash = hashCode;
-            Function2 setCompositeHash = ComposeNodes.setCompositeHash;
+            Function2 setCompositeHash = ComposeKeys.SET_HASH;
             Updaters.set(setCompositeHash, composer, hash);
             Updaters.init(composer);
-            Function2 setModifier = ComposeNodes.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             Updaters.set(setModifier, composer, materialized);
             // The weighted box fills the width the row has left, so the remove button keeps its
             // own size at the end.
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(ComposeNodes.topStart, false);
+            FloatBoolKey weight = new FloatBoolKey(1.0F, true);
+            MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(ComposeKeys.topStart, false);
             int boxHashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap boxLocalValues = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -4356,7 +4356,7 @@ public abstract class AspectRatioComposables {
                 | (currentElevation.changedInstance(absoluteElevation) ? 67108864 : 33554432);
         if (currentElevation.shouldExecute(i & 1, (0x12492493 & i) != 306783378)) {
             BottomSheets.modalSheet(targetElevation, null, BottomSheets.rememberSheetState(6, 2, currentElevation), 0.0F, false, null, Color.surface, 0L, 0L, null, null, null,
-                    ComposableLambdas.remember(726703362, new SectionCardContent(settings, spacer2, arrayList, directions, group, contentColor, absoluteElevation, containerColor, floatingActionButtonElevation), currentElevation), currentElevation, 6);
+                    ComposableLambdas.remember(726703362, new LookSettingsPanel(settings, spacer2, arrayList, directions, group, contentColor, absoluteElevation, containerColor, floatingActionButtonElevation), currentElevation), currentElevation, 6);
         } else {
             currentElevation.skipToGroupEnd();
         }
@@ -4628,7 +4628,7 @@ public abstract class AspectRatioComposables {
     }
 
     // Reads a 4-bit sampling frequency index, or an explicit 24-bit rate when the index is 15.
-    public static int readAacSampleRate(ScrollerCompat reader) throws ParseException {
+    public static int readAacSampleRate(ParsableBitArray reader) throws ParseException {
         int sampleRateIndex = reader.readBits(4);
         // Index 15 means the rate follows as a literal 24-bit value. The bits are checked first,
         // so a short header fails with a ParseException instead of reading past the end.
@@ -4790,7 +4790,7 @@ public abstract class AspectRatioComposables {
     /**
      * Same as modifierWithStateFlag with the flag set to false.
      */
-    public static Modifier modifierWithState(Modifier modifier, e83 state) {
+    public static Modifier modifierWithState(Modifier modifier, ScrollState state) {
         return modifierWithStateFlag(modifier, state, false);
     }
 
@@ -4800,8 +4800,8 @@ public abstract class AspectRatioComposables {
             String text = q52.N(R.string.pro_tag, composer);
             long textColor = da0.c;
             long fontSize = e52.k(9);
-            k81 weight = k81.e0;
-            lu3 style = tu3.n;
+            FontWeight weight = k81.e0;
+            TextStyle style = tu3.n;
             st3.b(text, s42.F(k50.o(s42.I(mb2.x, 10.0F, 0.0F, 0.0F, 0.0F, 14), tu3.b, r42.C0), 6.0F, 2.0F), textColor, fontSize, weight, null,
                     0L, 0L, 0, false, 0, 0, style, composer, 1597824, 0, 130984);
         } else {
@@ -4858,7 +4858,7 @@ public abstract class AspectRatioComposables {
         }
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             long background = tu3.f;
-            i53 shape = j53.a;
+            RoundedCornerShape shape = j53.a;
             jk0.c(onClick, border(k50.o(mb2.x, background, shape), 1.0F, tu3.d, shape), false, null, null, pf2.W(1363374426, new l8(icon, description, tint), composer),
                     composer, dirty >> 9 & 0xe | 0x180000, 60);
         } else {
@@ -4871,7 +4871,7 @@ public abstract class AspectRatioComposables {
     }
 
     public static final Modifier withTag(Modifier modifier, Object tag) {
-        return modifier.c(new yq1(tag));
+        return modifier.c(new LayoutIdElement(tag));
     }
 
     public static final void settingsRow(String title, String subtitle, boolean showProTag, ComposableFn onClick, Composer composer, int changed, int defaults) {
@@ -4916,7 +4916,7 @@ public abstract class AspectRatioComposables {
             u52.x(composer);
             Function2 setModifier = b5.w0;
             u52.z(setModifier, composer, materialized);
-            bs1 weight = new bs1(1.0F, true);
+            FloatBoolKey weight = new FloatBoolKey(1.0F, true);
             MeasurePolicy columnPolicy = ua0.a(columnSpacing, b5.l0, composer, 0);
             int columnHashCode = Long.hashCode(composer.T);
             LocalMap columnLocals = composer.m();
@@ -4963,7 +4963,7 @@ public abstract class AspectRatioComposables {
         }
     }
 
-    public static si2 parseAudioSpecificConfig(y60 bits, boolean forceReadToEnd) throws ip2 {
+    public static AacConfig parseAudioSpecificConfig(ParsableBitArray bits, boolean forceReadToEnd) throws ParseException {
         // Audio object type 31 is an escape code: six more bits follow and the real type is 32
         // plus their value, so 31 itself is never returned.
         int audioObjectType = bits.g(5);
@@ -5056,7 +5056,7 @@ public abstract class AspectRatioComposables {
         if (channelCount == -1) {
             throw ip2.a(null, null);
         }
-        return new si2(samplingFrequency, channelCount, codecs);
+        return new AacConfig(samplingFrequency, channelCount, codecs);
     }
 
     public static final void labeledTextField(String value, String label, ActionHandler onValueChange, Modifier modifier, Composer composer, int changed) {
@@ -5250,7 +5250,7 @@ public abstract class AspectRatioComposables {
             Modifier base = mb2.x;
             Modifier clickable = r52.t(15, onClick, s42.I(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), null, false);
             long background = tu3.f;
-            i53 shape = tu3.l;
+            RoundedCornerShape shape = tu3.l;
             Modifier modifier = s42.F(border(k50.o(clickable, background, shape), 1.0F, tu3.d, shape), 10.0F, 6.0F);
             VerticalAlignment alignment = b5.j0;
             MeasurePolicy measurePolicy = m53.a(AspectRatioComposables.rowSpacing, alignment, composer, 48);
@@ -5285,18 +5285,18 @@ public abstract class AspectRatioComposables {
         }
     }
 
-    public static final qb createRenderEffect(p32 adjustments, gj0 grade, float amount, String name) {
+    public static final qb createRenderEffect(LookSettings adjustments, CubeLut grade, float amount, String name) {
         int sdk = Build.VERSION.SDK_INT;
         // RenderEffect exists only from API 31. On 31 and 32 only the colour filter from
         // adjustments is applied, and grade, amount and name are ignored. On 33 and above a null
         // result from sv2.a returns null with no fallback to the colour filter.
         if (sdk >= 33) {
-            RenderEffect effect = sv2.a(adjustments, grade, amount, name);
+            RenderEffect effect = PreviewShaders.createEffect(adjustments, grade, amount, name);
             if (effect != null) {
                 return new qb(effect);
             }
         } else if (sdk >= 31) {
-            ColorMatrixColorFilter filter = adjustments.c();
+            ColorMatrixColorFilter filter = adjustments.toColorFilter();
             if (filter != null) {
                 RenderEffect effect = RenderEffect.createColorFilterEffect(filter);
                 if (effect != null) {
@@ -5316,6 +5316,114 @@ public abstract class AspectRatioComposables {
     }
 
     // b:
+    /** verticalScroll(state, reverseScrolling = reverse). */
+    public static Modifier modifierWithStateFlag(Modifier modifier, ScrollState state, boolean reverse) {
+        return modifier.then(new ScrollElement(state, true, true, reverse));
+    }
+
+    public static final Modifier border(Modifier modifier, float width, long color, Shape shape) {
+        return Modifiers.border(modifier, width, color, shape);
+    }
+
+    public static final Modifier withBorder(Modifier modifier, float width, long color, Shape shape) {
+        return border(modifier, width, color, shape);
+    }
+
+    /** A tappable list row: the title (accent when selected) over the detail label, and an accent dot when marked. */
+    public static final void OptionRow(String title, String label, boolean selected, boolean marked, ComposableFn onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(-1470342017);
+        DialogParts.row(DialogParts.clickableRow(onClick), composer, () -> {
+            DialogParts.column(new FloatBoolKey(1.0F, true), composer, () -> {
+                DialogParts.text(title, selected ? Colors.accent : Colors.primaryText, composer);
+                DialogParts.text(label, Colors.secondaryText, composer);
+            });
+            if (marked) {
+                Surface2.box(ColorUtils.background(Sizing.size(ModifierCompanion.INSTANCE, 8.0F), Colors.accent, Alignments.circleShape), composer, 0);
+            }
+        });
+        composer.endGroup(false);
+    }
+
+    public static int readSamplingFrequency(ParsableBitArray bits) throws ParseException {
+        return readAacSampleRate(bits);
+    }
+
+    public static final void showProTag(int changed, Composer composer) {
+        proTag(changed, composer);
+    }
+
+    public static final String formatDecimal(double value) {
+        return formatRoundedNumber(value);
+    }
+
+    /** The composition context a ComposeView hierarchy stored on view, or null. */
+    public static final Object findCompositionContext(View view) {
+        return view.getTag(R.id.androidx_compose_ui_view_compose_view_context);
+    }
+
+    /**
+     * The custom-value dialog of a selection sheet: titled message, one number field; OK (enabled
+     * for a positive number, commas read as dots) passes the number to onConfirm; a back press or a
+     * tap outside calls onDismiss.
+     */
+    public static final void confirmDialog(String message, ActionHandler onConfirm, ComposableFn onDismiss, Composer composer, int changed) {
+        composer.startReplaceGroup(-1638543600);
+        Object remembered = composer.rememberedValue();
+        if (remembered == CompositionEmpty.EMPTY) {
+            remembered = Updaters.mutableStateOf("");
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState text = (MutableState) remembered;
+        Double parsed = StringUtils.toDoubleOrNull(StringUtils.replace(StringUtils.trim((String) text.getValue()).toString(), ',', '.'));
+        Double number = parsed != null && parsed > 0.0 ? parsed : null;
+        Function2 confirmButton = (c, ch) -> {
+            DialogParts.textButton(StringResources.stringResource(android.R.string.ok, (Composer) c), number != null, () -> onConfirm.invoke(number), (Composer) c);
+            return Unit.INSTANCE;
+        };
+        Function2 dismissButton = (c, ch) -> {
+            DialogParts.textButton(StringResources.stringResource(android.R.string.cancel, (Composer) c), true, onDismiss, (Composer) c);
+            return Unit.INSTANCE;
+        };
+        Function2 title = (c, ch) -> {
+            DialogParts.text(message, Color.Unspecified, (Composer) c);
+            return Unit.INSTANCE;
+        };
+        Function2 field = (c, ch) -> {
+            DialogParts.field(text, null, (Composer) c);
+            return Unit.INSTANCE;
+        };
+        Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, title, field, null, Color.surface, 0L, Color.primaryText, Color.primaryText, null,
+                composer, changed, 0);
+        composer.endGroup(false);
+    }
+
+    public static final Modifier border(Modifier modifier, float width, long color, Shape shape) {
+        return Modifiers.border(modifier, width, color, shape);
+    }
+
+    public static final Modifier withBorder(Modifier modifier, float width, long color, Shape shape) {
+        return border(modifier, width, color, shape);
+    }
+
+    /** A tappable list row: the title (accent when selected) over the detail label, and an accent dot when marked. */
+    public static final void OptionRow(String title, String label, boolean selected, boolean marked, ComposableFn onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(-1470342017);
+        DialogParts.row(DialogParts.clickableRow(onClick), composer, () -> {
+            DialogParts.column(new FloatBoolKey(1.0F, true), composer, () -> {
+                DialogParts.text(title, selected ? Colors.accent : Colors.primaryText, composer);
+                DialogParts.text(label, Colors.secondaryText, composer);
+            });
+            if (marked) {
+                Surface2.box(ColorUtils.background(Sizing.size(ModifierCompanion.INSTANCE, 8.0F), Colors.accent, Alignments.circleShape), composer, 0);
+            }
+        });
+        composer.endGroup(false);
+    }
+
+    public static int readSamplingFrequency(ParsableBitArray bits) throws ParseException {
+        return readAacSampleRate(bits);
+    }
+
     public static final void showProTag(int changed, Composer composer) {
         proTag(changed, composer);
     }

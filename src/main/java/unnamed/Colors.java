@@ -51,5 +51,47 @@ public final class Colors {
 
     public static void horizontalDivider(Modifier modifier, Composer composer, int changed) { divider(modifier, composer, changed); }
 
+    /** A section title above a group of settings: the upper-cased title in the label style, 8dp above the group. */
+    public static void sectionHeader(String title, Modifier modifier, Composer composer, int changed) {
+        Modifier m = Modifiers.paddingDefault(modifier == null ? ModifierCompanion.INSTANCE : modifier, 0f, 0f, 0f, 8f, 7);
+        Texts.text(title.toUpperCase(java.util.Locale.ROOT), m, textSecondary, TextUnits.sp(11), FontWeights.semiBold, null, 0L, 0L, 0, false, 0, 0,
+                labelStyle, composer, 0, 0, 130984);
+    }
+
+    /** A radio row: the whole row is tappable; an 18dp ring, accent with a 9dp dot when selected, then the label. */
+    public static void optionRow(String label, boolean selected, Modifier modifier, ComposableFn onClick, Composer composer, int changed) {
+        ModifierCompanion none = ModifierCompanion.INSTANCE;
+        Modifier row = Modifiers.paddingDefault(Modifiers.clickable(15, onClick, (modifier == null ? none : modifier).then(SizingKt.fillWidth), null, false), 0f, 10f, 1);
+        ComposeUiNode.emit(Rows.measurePolicy(LayoutKit.rowStart, ComposeKeys.centerVertically, composer, 48), row, composer, () -> {
+            Modifier ring = Modifiers.border(SizingKt.size(none, 18f), 1.5f, selected ? accent : dim, Shapes.CIRCLE);
+            ComposeUiNode.emit(Boxes.measurePolicy(ComposeKeys.center, false), ring, composer, () -> {
+                composer.startReplaceGroup(selected ? 1 : 2);
+                if (selected) {
+                    Boxes.box(Modifiers.background(SizingKt.size(none, 9f), accent, Shapes.CIRCLE), composer, 0);
+                }
+                composer.end(false);
+            });
+            Spacers.spacer(composer, SizingKt.width(none, 14f));
+            Texts.text(label, null, selected ? textPrimary : textSecondary, TextUnits.sp(14), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
+        });
+    }
+
+    /**
+     * A titled slider: the title and the value text on one line (the value in the accent colour while it is not the default), then the
+     * slider over range (0..1 when null; steps discrete steps between the ends), calling onChange with each new value.
+     */
+    public static void sliderRow(String title, String valueText, float value, ActionHandler onChange, Modifier modifier,
+            kotlin.ranges.ClosedFloatingPointRange<Float> range, int steps, boolean isDefault, Composer composer, int changed, int defaults) {
+        ModifierCompanion none = ModifierCompanion.INSTANCE;
+        Modifier column = (modifier == null ? none : modifier).then(SizingKt.fillWidth);
+        ComposeUiNode.emit(Columns.measurePolicy(LayoutKit.columnTop, ComposeKeys.start, composer, 0), column, composer, () -> {
+            ComposeUiNode.emit(Rows.measurePolicy(LayoutKit.rowStart, ComposeKeys.centerVertically, composer, 48), SizingKt.fillWidth, composer, () -> {
+                Texts.text(title, RowScopes.weight(1f), textPrimary, TextUnits.sp(13), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262120);
+                Texts.text(valueText, null, isDefault ? textSecondary : accent, TextUnits.sp(12), null, null, 0L, 0L, 0, false, 0, 0, monoStyle, composer, 0, 0, 131050);
+            });
+            SliderComposables.slider(value, onChange, SizingKt.fillWidth, true, range, steps, null, null, null, composer, 0, range == null ? 464 : 448);
+        });
+    }
+
     public static void background(Modifier modifier, Composer composer, int changed) { divider(modifier, composer, changed); }
 }

@@ -6,12 +6,12 @@ import kotlin.Unit;
  * The restart block of AspectRatioComposables.ShowEditDialog (kind 3): re-runs it with the captured arguments when its scope is invalidated.
  */
 public final class EditLambda implements BiOperator {
-    public final BiOperator editState;
+    public final CustomLensSaver editState;
     public final ComposableFn content;
     public final int i;
     public final byte kind;
 
-    public EditLambda(BiOperator editState, ComposableFn content, int i, byte kind) {
+    public EditLambda(CustomLensSaver editState, ComposableFn content, int i, byte kind) {
         this.editState = editState;
         this.content = content;
         this.i = i;

@@ -10,13 +10,13 @@ public final class LensPickerRestart implements BiOperator {
     public final Lens aspect;
     public final List peopleTags;
     public final ActionHandler onSelect;
-    public final BiOperator onSaveCustom;
+    public final CustomLensSaver onSaveCustom;
     public final ActionHandler onRemove;
     public final ComposableFn onDismiss;
     public final ActionHandler isMarked;
     public final int changed;
 
-    public LensPickerRestart(ArrayList tags, Lens aspect, List peopleTags, ActionHandler onSelect, BiOperator onSaveCustom, ActionHandler onRemove, ComposableFn onDismiss, ActionHandler isMarked, int changed) {
+    public LensPickerRestart(ArrayList tags, Lens aspect, List peopleTags, ActionHandler onSelect, CustomLensSaver onSaveCustom, ActionHandler onRemove, ComposableFn onDismiss, ActionHandler isMarked, int changed) {
         this.tags = tags;
         this.aspect = aspect;
         this.peopleTags = peopleTags;

@@ -1,17 +1,17 @@
 package unnamed;
 
-import kotlin.Unit;
+import java.util.List;
 
 /**
- * The custom-lens dialog's save (kind 1): saves the lens (name, lens), closes the dialog and hides the sheet.
+ * The custom-lens dialog's save (kind 1): saves the lens, closes the dialog and hides the sheet.
  */
-public final class SaveLensAction implements BiOperator {
-    public final BiOperator onSaveCustom;
+public final class SaveLensAction implements CustomLensSaver {
+    public final CustomLensSaver onSaveCustom;
     public final ComposableFn hide;
     public final MutableState showDialog;
     public final byte kind;
 
-    public SaveLensAction(BiOperator onSaveCustom, ComposableFn hide, MutableState showDialog, byte kind) {
+    public SaveLensAction(CustomLensSaver onSaveCustom, ComposableFn hide, MutableState showDialog, byte kind) {
         this.onSaveCustom = onSaveCustom;
         this.hide = hide;
         this.showDialog = showDialog;
@@ -19,10 +19,9 @@ public final class SaveLensAction implements BiOperator {
     }
 
     @Override
-    public Object invoke(Object name, Object lens) {
-        onSaveCustom.invoke(name, lens);
+    public void update(String name, List focals, double squeeze, double imageCircle) {
+        onSaveCustom.update(name, focals, squeeze, imageCircle);
         showDialog.setValue(Boolean.FALSE);
         hide.invoke();
-        return Unit.INSTANCE;
     }
 }

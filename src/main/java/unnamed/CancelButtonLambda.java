@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The cancel button of the number and aspect-ratio dialogs (kinds 6 and 8): closes the dialog.
+ */
+public final class CancelButtonLambda implements BiOperator {
+    public final ComposableFn onDismiss;
+    public final byte kind;
+
+    public CancelButtonLambda(ComposableFn onDismiss, byte kind) {
+        this.onDismiss = onDismiss;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        DialogParts.textButton(StringResources.stringResource(android.R.string.cancel, (Composer) composer), true, onDismiss, (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}

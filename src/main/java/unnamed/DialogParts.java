@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The small pieces the sheet dialogs are built from: a plain text, a text button and a single-line
+ * text field bound to a state.
+ */
+public final class DialogParts {
+    private DialogParts() {}
+
+    public static void text(String text, long color, Composer composer) {
+        Text.text(text, null, color, TextUnit.Unspecified, null, null, TextUnit.Unspecified, TextUnit.Unspecified, TextElement.CLIP, true,
+                Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
+    }
+
+    public static void textButton(String label, boolean enabled, Function0 onClick, Composer composer) {
+        Buttons.textButton(onClick, null, enabled, null, null, null, (Function2) (c, ch) -> {
+            text(label, Color.Unspecified, (Composer) c);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** A single-line outlined field showing the state's text; typing writes the state. */
+    public static void field(MutableState state, String label, Composer composer) {
+        TextFields.outlinedTextField((String) state.getValue(), value -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        }, null, false, null, label == null ? null : (Function2) (c, ch) -> {
+            text(label, Color.Unspecified, (Composer) c);
+            return Unit.INSTANCE;
+        }, null, null, null, null, null, true, 1, 1, null, null, composer, 0);
+    }
+
+    public static void row(Modifier modifier, Composer composer, Runnable content) {
+        ComposeUiNode.emit(RowColumnMeasurePolicy.row(Arrangement.spacedBy(8.0F), BoxAlignment.CenterVertically), modifier, composer, content);
+    }
+
+    public static void column(Modifier modifier, Composer composer, Runnable content) {
+        ComposeUiNode.emit(RowColumnMeasurePolicy.column(Arrangement.Top, BoxAlignment.Start), modifier, composer, content);
+    }
+
+    /** A full-width row that calls onClick when tapped, padded like a list item. */
+    public static Modifier clickableRow(Function0 onClick) {
+        return Modifiers.padding(Modifiers.clickable(Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), true, null, null, onClick), 16.0F, 12.0F);
+    }
+}

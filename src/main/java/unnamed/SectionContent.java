@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The body of a list sheet (ShowListSheet): one row per item, labelled by label(item); a tap
+ * passes the item to onSelect (which hides the sheet). The remembered texts are kept for the
+ * sheet's entry fields.
+ */
+public final class SectionContent implements Function3 {
+    public final ActionHandler label;
+    public final List items;
+    public final ActionHandler onSelect;
+    public final MutableState query;
+    public final MutableState typed;
+    public final MutableState selectedValue;
+
+    public SectionContent(ActionHandler label, List items, ActionHandler onSelect, MutableState query, MutableState typed, MutableState selectedValue) {
+        this.label = label;
+        this.items = items;
+        this.onSelect = onSelect;
+        this.query = query;
+        this.typed = typed;
+        this.selectedValue = selectedValue;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object c, Object changed) {
+        Composer composer = (Composer) c;
+        DialogParts.column(ModifierCompanion.INSTANCE, composer, () -> {
+            for (int i = 0; i < items.size(); i++) {
+                Object item = items.get(i);
+                composer.startReplaceGroup(i);
+                DialogParts.row(DialogParts.clickableRow(() -> onSelect.invoke(item)), composer,
+                        () -> DialogParts.text(String.valueOf(label.invoke(item)), Colors.primaryText, composer));
+                composer.endGroup(false);
+            }
+        });
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The add-focal dialog's text (kind 8): one field for the focal length in mm.
+ */
+public final class TextInputContent implements BiOperator {
+    public final MutableState state;
+    public final byte kind;
+
+    public TextInputContent(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        DialogParts.field(state, "mm", (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}

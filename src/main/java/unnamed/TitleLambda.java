@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * A dialog's title text (kind 7).
+ */
+public final class TitleLambda implements BiOperator {
+    public final String title;
+    public final byte kind;
+
+    public TitleLambda(String title, byte kind) {
+        this.title = title;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        DialogParts.text(title, Color.Unspecified, (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}

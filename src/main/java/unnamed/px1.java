@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The label of a labelled text field (kind 8).
+ */
+public final class px1 implements BiOperator {
+    public final String label;
+    public final byte kind;
+
+    public px1(String label, byte kind) {
+        this.label = label;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        DialogParts.text(label, Colors.secondaryText, (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}

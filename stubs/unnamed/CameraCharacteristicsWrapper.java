@@ -1,0 +1,12 @@
+// Stands in for androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat: reads a key of one camera's characteristics.
+package unnamed;
+
+import android.hardware.camera2.CameraCharacteristics;
+
+public final class CameraCharacteristicsWrapper implements CameraCharacteristicsSource {
+    public final CameraCharacteristics characteristics;
+
+    public CameraCharacteristicsWrapper(CameraCharacteristics characteristics) { this.characteristics = characteristics; }
+
+    public <T> Object get(CameraCharacteristics.Key<T> key) { return characteristics.get(key); }
+}

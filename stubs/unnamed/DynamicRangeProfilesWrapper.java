@@ -1,0 +1,13 @@
+// Stands in for camera-camera2's DynamicRangeProfilesCompat API 33 implementation: wraps the platform DynamicRangeProfiles.
+package unnamed;
+
+import android.hardware.camera2.params.DynamicRangeProfiles;
+import java.util.Set;
+
+public final class DynamicRangeProfilesWrapper {
+    public final DynamicRangeProfiles profiles;
+
+    public DynamicRangeProfilesWrapper(DynamicRangeProfiles profiles) { this.profiles = profiles; }
+
+    public Set<Long> getSupportedProfiles() { return profiles.getSupportedProfiles(); }
+}

@@ -1,0 +1,20 @@
+// Stands in for camera-camera2's DynamicRangesCompat: the dynamic ranges a camera supports (the platform's profiles, or standard SDR only).
+package unnamed;
+
+import android.hardware.camera2.params.DynamicRangeProfiles;
+import java.util.Collections;
+import java.util.Set;
+
+public final class DynamicRangeSupport {
+    public final DynamicRangeProfilesWrapper impl;
+    public final byte kind;
+
+    public DynamicRangeSupport(DynamicRangeProfilesWrapper impl, byte kind) {
+        this.impl = impl;
+        this.kind = kind;
+    }
+
+    public Set<Long> getSupportedProfiles() {
+        return impl != null ? impl.getSupportedProfiles() : Collections.singleton(DynamicRangeProfiles.STANDARD);
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.ui.graphics.AndroidRenderEffect: a Compose RenderEffect that holds a platform android.graphics.RenderEffect (API 31+).
+package unnamed;
+
+public class OverlayPainter extends RenderEffect {
+    public final android.graphics.RenderEffect androidRenderEffect;
+
+    public OverlayPainter(android.graphics.RenderEffect androidRenderEffect) {
+        this.androidRenderEffect = androidRenderEffect;
+    }
+
+    public android.graphics.RenderEffect asAndroidRenderEffect() { return androidRenderEffect; }
+}

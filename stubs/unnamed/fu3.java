@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.foundation.text.selection.TextSelectionColors under its obfuscated name: handle and background colours.
+package unnamed;
+
+public final class fu3 {
+    public final long handleColor;
+    public final long backgroundColor;
+
+    public fu3(long handleColor, long backgroundColor) {
+        this.handleColor = handleColor;
+        this.backgroundColor = backgroundColor;
+    }
+}

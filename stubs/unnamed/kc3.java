@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.ui.text.input.SetSelectionCommand (obfuscated name): sets the selection to start..end.
+package unnamed;
+
+public final class kc3 implements ww0 {
+    public final int start;
+    public final int end;
+
+    public kc3(int start, int end) {
+        this.start = start;
+        this.end = end;
+    }
+}

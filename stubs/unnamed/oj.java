@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.ui's ComposedModifierKt.materializeModifier under the obfuscated name oj (oj.K).
+package unnamed;
+
+public final class oj {
+    private oj() {
+    }
+
+    public static Modifier K(Composer composer, Modifier modifier) {
+        return LayoutHelper.materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for androidx.compose.ui.text.AnnotatedString (obfuscated name): the text y, read as a CharSequence.
+package unnamed;
+
+public final class yf implements CharSequence {
+    public final String y;
+
+    public yf(String text) { this.y = text; }
+
+    @Override
+    public int length() { return y.length(); }
+
+    @Override
+    public char charAt(int index) { return y.charAt(index); }
+
+    @Override
+    public CharSequence subSequence(int start, int end) { return y.subSequence(start, end); }
+
+    @Override
+    public String toString() { return y; }
+}
