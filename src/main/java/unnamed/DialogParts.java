@@ -28,10 +28,10 @@ public final class DialogParts {
         TextFields.outlinedTextField((String) state.getValue(), value -> {
             state.setValue(value);
             return Unit.INSTANCE;
-        }, null, false, null, label == null ? null : (Function2) (c, ch) -> {
+        }, ModifierCompanion.INSTANCE, false, null, label == null ? null : (Function2) (c, ch) -> {
             text(label, Color.Unspecified, (Composer) c);
             return Unit.INSTANCE;
-        }, null, null, null, null, null, true, 1, 1, null, null, composer, 0);
+        }, null, null, null, null, null, true, 1, 1, null, colors(composer), composer, 0);
     }
 
     public static void row(Modifier modifier, Composer composer, Runnable content) {
@@ -45,5 +45,11 @@ public final class DialogParts {
     /** A full-width row that calls onClick when tapped, padded like a list item. */
     public static Modifier clickableRow(Function0 onClick) {
         return Modifiers.padding(Modifiers.clickable(Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), true, null, null, onClick), 16.0F, 12.0F);
+    }
+
+    /** The dark dialog fields' colours: surface containers, primary indicators and label, the cursor colour of AspectRatioComposables.textFieldColors, onSurface text. */
+    private static FieldColors colors(Composer composer) {
+        return FieldDefaults.colors(AppTheme.surface, AppTheme.surface, AppTheme.primary, AppTheme.primary, Color.fromArgb(0xFF444444L), AppTheme.primary,
+                AppTheme.onSurface, composer, 0);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The chip bar's onPlaced callback (kind 15): hands the bar's coordinates to its ChipAction.
+ * The chip bar's onPlaced callback (kind 15): hands the bar's coordinates to its ChipAction, if it has one.
  */
 public final class PlacementCallback implements ActionHandler {
     public final ChipAction chipAction;
@@ -16,7 +16,9 @@ public final class PlacementCallback implements ActionHandler {
 
     @Override
     public Object invoke(Object coordinates) {
-        chipAction.onPlaced(coordinates);
+        if (chipAction != null) {
+            chipAction.onPlaced(coordinates);
+        }
         return Unit.INSTANCE;
     }
 }
