@@ -68,9 +68,6 @@ public final class ComposeHelpers {
         return name;
     }
 
-    /** bindHandler for a suspend lambda the caller holds as SuspendLambda (it is a Function2 too). */
-    public static void bindHandler(SuspendLambda block, Composer composer, Object key) { Effects.launchedEffect((Function2) (Object) block, composer, key); }
-
     /** The custom-lens dialog's title: the localized "Custom". */
     public static final Function2 cancelAction = (composer, changed) -> {
         Text.text(StringResources.stringResource(com.khursevich.xviewfinder.direct.R.string.cat_custom, (Composer) composer), null, Color.Unspecified,

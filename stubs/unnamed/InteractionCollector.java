@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class InteractionCollector extends SuspendLambda implements BiOperator {
+public final class InteractionCollector extends SuspendLambda {
     public final ClickHandler source;
     public final MutableState pressed;
     public final byte kind;
@@ -20,11 +20,6 @@ public final class InteractionCollector extends SuspendLambda implements BiOpera
     @Override
     public Object create(Continuation completion, Object value) {
         return new InteractionCollector(source, pressed, completion, kind);
-    }
-
-    @Override
-    public Object invoke(Object scope, Object completion) {
-        return ((InteractionCollector) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

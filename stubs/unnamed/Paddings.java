@@ -8,4 +8,6 @@ public final class Paddings {
     public static Modifier paddingXY(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
     public static Modifier paddingDefaults(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.paddingDefault(m, horizontal, vertical, mask); }
     public static Modifier paddingSides(Modifier m, float start, float top, float end, float bottom, int mask) { return Modifiers.paddingDefault(m, start, top, end, bottom, mask); }
+
+    public static Modifier padding(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
 }

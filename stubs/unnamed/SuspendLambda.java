@@ -1,9 +1,9 @@
-// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (under the files' names SuspendLambda, ContinuationImpl(arity, completion), SuspendBlock, ActionHandlerB): the real base, with the files' create(completion, value) argument order bridged to the real create(value, completion).
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (under the files' names SuspendLambda, ContinuationImpl(arity, completion), SuspendBlock, ActionHandlerB): the real base, with the files' create(completion, value) argument order bridged to the real create(value, completion); invoke(receiver, completion) as a Function2 suspend block.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     protected SuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
@@ -18,4 +18,10 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public abstract Object invokeSuspend(Object result);
+
+    /** A suspend block of one receiver as Kotlin compiles it: invoke(receiver, completion) runs a fresh instance bound to both. */
+    @Override
+    public Object invoke(Object receiver, Object completion) {
+        return ((SuspendLambda) create(receiver, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 }

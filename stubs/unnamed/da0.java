@@ -15,4 +15,7 @@ public final class da0 {
     public static float c(long color) { return Color.alpha(color); }
     /** Color.toString. */
     public static String h(long color) { return Color.toString(color); }
+
+    /** Color.White (the text colour on the accent: the pro tag). */
+    public static final long c = Color.White;
 }

@@ -39,6 +39,20 @@ public final class AppSettings {
   public final List recentLensIds;
   public final String activeProjectId;
   public final String activeShotId;
+  // The viewfinder's VIEW menu and frame-line look. They are set right after a settings object is
+  // made (copy carries them over) and never on a published one; equals compares them.
+  /** The LUT's mix level (lutOpacity) under the overlay name the preview reads it by. */
+  public final float overlayLevel;
+  /** Frame lines for the longer selected focals. */
+  public boolean showFrameLines = true;
+  /** The composition guide (gridMode) shown. */
+  public boolean showGrid = true;
+  /** The preview's monitor overlay: "Off", "False color" or "Zebra" (PreviewShaders.MODES). */
+  public String overlayMode = "Off";
+  /** Frame-line stroke width in dp. */
+  public float lineWidth = 1.0f;
+  /** Frame-line stroke: "solid" or "dashed". */
+  public String lineStyle = "dashed";
 
   public AppSettings(
       float matteOpacity,
@@ -67,6 +81,7 @@ public final class AppSettings {
     this.selectedLut = selectedLut;
     this.lutEnabled = lutEnabled;
     this.lutOpacity = lutOpacity;
+    this.overlayLevel = lutOpacity;
     this.gridMode = gridMode;
     this.gridOpacity = gridOpacity;
     this.fovCalibration = fovCalibration;
@@ -103,7 +118,7 @@ public final class AppSettings {
           && this.volumeShutter == appSettings.volumeShutter
           && Intrinsics.areEqual(this.recentLensIds, appSettings.recentLensIds)
           && Intrinsics.areEqual(this.activeProjectId, appSettings.activeProjectId)
-          && Intrinsics.areEqual(this.activeShotId, appSettings.activeShotId)) {
+          && Intrinsics.areEqual(this.activeShotId, appSettings.activeShotId) && sameView(appSettings)) {
         return true;
       }
       return false;
@@ -230,7 +245,7 @@ public final class AppSettings {
 
     // A null recentLensIds, whether kept or passed in, throws here before anything is constructed.
     newRecentLensIds.getClass();
-    return new AppSettings(
+    AppSettings copied = new AppSettings(
         newMatteOpacity,
         newFrameColorArgb,
         newSaveFolder,
@@ -247,5 +262,22 @@ public final class AppSettings {
         newRecentLensIds,
         newActiveProjectId,
         newActiveShotId);
+    copied.copyViewFrom(appSettings);
+    return copied;
+  }
+
+  /** Takes the VIEW menu and frame-line settings of other (for a settings object just made). */
+  public final AppSettings copyViewFrom(AppSettings other) {
+    this.showFrameLines = other.showFrameLines;
+    this.showGrid = other.showGrid;
+    this.overlayMode = other.overlayMode;
+    this.lineWidth = other.lineWidth;
+    this.lineStyle = other.lineStyle;
+    return this;
+  }
+
+  private boolean sameView(AppSettings other) {
+    return showFrameLines == other.showFrameLines && showGrid == other.showGrid && overlayMode.equals(other.overlayMode)
+        && Float.compare(lineWidth, other.lineWidth) == 0 && lineStyle.equals(other.lineStyle);
   }
 }
