@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class DrawOptions {
-    public static final DrawOptions Fill = new DrawOptions(0f);
-
     public final float strokeWidth;
 
     public DrawOptions(float strokeWidth) { this.strokeWidth = strokeWidth; }

@@ -2,7 +2,6 @@
 package unnamed;
 
 public enum OutputType {
-    SURFACE,
     SURFACE_VIEW,
     SURFACE_TEXTURE
 }
