@@ -75,4 +75,6 @@ public final class ComposeHelpers {
                 (Composer) composer, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
     };
+
+    public static String maskLabel(String name, Composer composer) { return matteLabel(name, composer); }
 }
