@@ -52,4 +52,23 @@ public final class DialogParts {
         return FieldDefaults.colors(AppTheme.surface, AppTheme.surface, AppTheme.primary, AppTheme.primary, Color.fromArgb(0xFF444444L), AppTheme.primary,
                 AppTheme.onSurface, composer, 0);
     }
+
+    /** A column that scrolls vertically when its content is taller than the space (the scroll position is remembered). */
+    public static void scrollColumn(Composer composer, Runnable content) {
+        column(Modifiers.verticalScroll(ModifierCompanion.INSTANCE, rememberScroll(composer), true), composer, content);
+    }
+
+    /** A row that scrolls horizontally when its content is wider than the space. */
+    public static void scrollRow(Composer composer, Runnable content) {
+        row(Modifiers.horizontalScroll(ModifierCompanion.INSTANCE, rememberScroll(composer), true), composer, content);
+    }
+
+    private static ScrollState rememberScroll(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == CompositionEmpty.EMPTY) {
+            state = new ScrollState(0);
+            composer.updateRememberedValue(state);
+        }
+        return (ScrollState) state;
+    }
 }

@@ -34,7 +34,7 @@ public final class FocalListContent implements Function3 {
     @Override
     public Object invoke(Object scope, Object c, Object changed) {
         Composer composer = (Composer) c;
-        DialogParts.column(ModifierCompanion.INSTANCE, composer, () -> {
+        DialogParts.scrollColumn(composer, () -> {
             DialogParts.text(StringResources.stringResource(R.string.focals_title, composer), Colors.primaryText, composer);
             DialogParts.text(StringResources.stringResource(R.string.focals_hint, composer), Colors.secondaryText, composer);
             for (Object o : focals) {

@@ -32,7 +32,7 @@ public final class ItemListContent implements Function3 {
     @Override
     public Object invoke(Object scope, Object c, Object changed) {
         Composer composer = (Composer) c;
-        DialogParts.column(ModifierCompanion.INSTANCE, composer, () -> {
+        DialogParts.scrollColumn(composer, () -> {
             for (Object crop : crops) {
                 row(crop, false, composer);
             }

@@ -50,14 +50,14 @@ public final class LensListContent implements Function3 {
     @Override
     public Object invoke(Object scope, Object c, Object changed) {
         Composer composer = (Composer) c;
-        DialogParts.column(ModifierCompanion.INSTANCE, composer, () -> {
+        DialogParts.scrollColumn(composer, () -> {
             DialogParts.field(searchText, StringResources.stringResource(R.string.lens_search_hint, composer), composer);
             List brands = new ArrayList();
             for (Object o : lenses) {
                 String brand = ((Lens) o).brandName();
                 if (!brands.contains(brand)) brands.add(brand);
             }
-            DialogParts.row(ModifierCompanion.INSTANCE, composer, () -> {
+            DialogParts.scrollRow(composer, () -> {
                 for (Object brand : brands) {
                     boolean on = brand.equals(brandFilter.getValue());
                     DialogParts.textButton((String) brand, true, () -> {

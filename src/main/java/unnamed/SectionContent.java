@@ -30,7 +30,7 @@ public final class SectionContent implements Function3 {
     @Override
     public Object invoke(Object scope, Object c, Object changed) {
         Composer composer = (Composer) c;
-        DialogParts.column(ModifierCompanion.INSTANCE, composer, () -> {
+        DialogParts.scrollColumn(composer, () -> {
             for (int i = 0; i < items.size(); i++) {
                 Object item = items.get(i);
                 composer.startReplaceGroup(i);

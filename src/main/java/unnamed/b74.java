@@ -35,7 +35,7 @@ public final class b74 implements Function3 {
     @Override
     public Object invoke(Object scope, Object c, Object changed) {
         Composer composer = (Composer) c;
-        DialogParts.column(ModifierCompanion.INSTANCE, composer, () -> {
+        DialogParts.scrollColumn(composer, () -> {
             DialogParts.text(title, Colors.primaryText, composer);
             for (Object item : items) {
                 composer.startReplaceGroup(String.valueOf(key.invoke(item)).hashCode());
