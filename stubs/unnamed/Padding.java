@@ -45,24 +45,6 @@ public final class Padding {
 
     public static Modifier paddingXY(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
 
-    private static ImageVector arrowRight;
-
-    /** Icons.AutoMirrored.Filled.KeyboardArrowRight (built on first use), the chevron at the end of a header row. */
-    public static ImageVector dividerModifier() {
-        if (arrowRight == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24f, 24f, 24f, 24f, 0L, 0, true, 96);
-            PathBuilder path = new PathBuilder((byte) 0);
-            path.moveTo(8.59f, 16.59f);
-            path.lineTo(13.17f, 12.0f);
-            path.lineTo(8.59f, 7.41f);
-            path.lineTo(10.0f, 6.0f);
-            path.lineToRelative(6.0f, 6.0f);
-            path.lineToRelative(-6.0f, 6.0f);
-            path.lineToRelative(-1.41f, -1.41f);
-            path.close();
-            ImageVectorBuilder.addPath(builder, path.nodes, new SolidColor(GraphicsColors.black));
-            arrowRight = builder.build();
-        }
-        return arrowRight;
-    }
+    /** Icons.AutoMirrored.Filled.KeyboardArrowRight, the chevron at the end of a header row. */
+    public static ImageVector dividerModifier() { return MaterialIcons.keyboardArrowRight(); }
 }
