@@ -37,4 +37,6 @@ public final class BitOps {
         if (values != null) for (int v : values) out.add(v);
         return out;
     }
+    /** A lazy layout item's main-axis size including the spacing after it. */
+    public static int sizeOf(ItemBase item) { return item.getSizeWithSpacings(); }
 }

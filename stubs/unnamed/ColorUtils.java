@@ -36,4 +36,5 @@ public final class ColorUtils {
     /** foundation's process-text activities: the activities that take ACTION_PROCESS_TEXT for plain text. */
     public static final kotlin.jvm.functions.Function1<android.content.Context, java.util.List<android.content.pm.ResolveInfo>> resolverItems =
             context -> context.getPackageManager().queryIntentActivities(new android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT).setType("text/plain"), 0);
+    public static Modifier build(Modifier m, long color, Shape shape) { return Modifiers.background(m, color, shape); }
 }

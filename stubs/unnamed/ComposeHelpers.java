@@ -108,6 +108,9 @@ public final class ComposeHelpers {
     public static void panel(PanelSpec spec, Modifier modifier, PanelContent content, Composer composer, int changed) {
         ComposeUiNode.emit(BoxMeasurePolicy.of(BoxAlignment.TopStart, false), modifier, composer, () -> content.invoke(composer, 0));
     }
+    /** RectangleShape, the default shape of background. */
+    public static final RectangleShape defaultAlign = RectangleShape.INSTANCE;
+
     /** The chip text of a matte: the open, unmatted frame (ratio 0) shows the localized "Open"; other mattes show their name. */
     public static String matteLabel(String name, Composer composer) {
         for (Object o : CameraCatalog.aspectRatios) {
@@ -126,4 +129,13 @@ public final class ComposeHelpers {
         java.util.Comparator real = kotlin.comparisons.ComparisonsKt.compareBy(selectors);
         return real::compare;
     }
+    /** The custom-lens dialog's title: the localized "Custom". */
+    public static final Function2 cancelAction = (composer, changed) -> {
+        Text.text(StringResources.stringResource(com.khursevich.xviewfinder.direct.R.string.cat_custom, (Composer) composer), null, Color.Unspecified,
+                TextUnit.Unspecified, null, null, TextUnit.Unspecified, TextUnit.Unspecified, TextElement.CLIP, true, Integer.MAX_VALUE, 1, null,
+                (Composer) composer, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    public static String maskLabel(String name, Composer composer) { return matteLabel(name, composer); }
 }

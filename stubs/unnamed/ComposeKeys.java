@@ -57,4 +57,6 @@ public final class ComposeKeys {
     public static final kotlin.jvm.functions.Function2<LayoutNode, LocalMap, kotlin.Unit> localMapSetter = ComposeUiNode.SetResolvedCompositionLocals;
     public static final kotlin.jvm.functions.Function2<LayoutNode, Integer, kotlin.Unit> keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
     public static final kotlin.jvm.functions.Function2<LayoutNode, Object, kotlin.Unit> modifierSetter = ComposeUiNode.SetModifier;
+
+    public static final kotlin.jvm.functions.Function2<LayoutNode, Integer, kotlin.Unit> hashSetter = ComposeUiNode.SetCompositeKeyHash;
 }

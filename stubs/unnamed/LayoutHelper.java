@@ -38,4 +38,5 @@ public final class LayoutHelper {
                 Icons.icon(MaterialIcons.moreVert(), "Menu", null, 0L, (Composer) c, 0, 12);
                 return kotlin.Unit.INSTANCE;
             });
+    public static Modifier applyLayout(Composer c, Modifier m) { return materialize(c, m); }
 }

@@ -11,4 +11,5 @@ public final class Paddings {
 
     /** material-icons' AutoMirrored.Filled.KeyboardArrowRight (the row chevron). */
     public static ImageVector chevronIcon() { return MaterialIcons.keyboardArrowRight(); }
+    public static Modifier padding(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
 }

@@ -16,4 +16,5 @@ public final class SnapshotUtils {
     /** The window-insets sides a padding reads (a static composition local). */
     public static final androidx.compose.runtime.ProvidableCompositionLocal<SideInsets> LocalSideInsets =
             androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(SideInsets::new);
+    public static Modifier box(int mask, kotlin.jvm.functions.Function0 onClick, Modifier m, Object role, boolean enabled) { return clickable(mask, onClick, m, role, enabled); }
 }

@@ -20,4 +20,6 @@ public final class s42 {
 
     /** Icons.AutoMirrored.Filled.KeyboardArrowRight. */
     public static nj1 v() { return MaterialIcons.keyboardArrowRight(); }
+    /** media3 Log.w(tag, message). */
+    public static void U(String tag, String message) { android.util.Log.w(tag, message); }
 }

@@ -101,4 +101,7 @@ public final class Colors {
     public static void sectionLabel(String text, Modifier modifier, Composer composer, int changed) {
         AppTheme.SectionLabel(text, modifier, composer, changed);
     }
+    }
+
+    public static void background(Modifier modifier, Composer composer, int changed) { divider(modifier, composer, changed); }
 }
