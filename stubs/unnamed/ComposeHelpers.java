@@ -137,5 +137,4 @@ public final class ComposeHelpers {
         return kotlin.Unit.INSTANCE;
     };
 
-    public static String maskLabel(String name, Composer composer) { return matteLabel(name, composer); }
 }

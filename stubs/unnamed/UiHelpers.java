@@ -49,6 +49,8 @@ public final class UiHelpers {
     }
     /** A short Toast of a string resource. */
     public static void showToast(android.content.Context context, int resId) { showToast(context, context.getString(resId)); }
+
+    /**
      * The viewfinder's slate as ARC.3 calls it (a text field with defaults mask): a one-line,
      * read-only outlined field showing value; its trailing slot holds the edit button. tag names it.
      */

@@ -5329,6 +5329,8 @@ public abstract class AspectRatioComposables {
 
     public static final String formatScaled(int scale, float value) {
         return formatSignedScaled(scale, value);
+    }
+
     public static Modifier applyBorder(Modifier modifier, float width, long color, Shape shape) {
         return Modifiers.border(modifier, width, color, shape);
     }
@@ -5395,14 +5397,11 @@ public abstract class AspectRatioComposables {
         BoxLayouts.emptyBox(DrawModifiers.drawBehind(modifier, new CameraOverlayAction(measurer, tilt, angle)), composer, 0);
     }
 
-    /** Modifier.border(width, color, shape) under ARC.3's name (see applyBorder). */
-    public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
-        return applyBorder(modifier, width, color, shape);
-    }
-
     /** Modifier.semantics(mergeDescendants, properties). */
     public static Modifier applyConfig(Modifier modifier, ModifierConfig config, boolean mergeDescendants) {
         return modifier.then(new ModifierConfig.SemanticsElement(config, mergeDescendants));
+    }
+
     // b:
     /** verticalScroll(state, reverseScrolling = reverse). */
     public static Modifier modifierWithStateFlag(Modifier modifier, ScrollState state, boolean reverse) {

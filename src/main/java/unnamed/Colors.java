@@ -57,6 +57,8 @@ public final class Colors {
         Modifier pill = selected ? Modifiers.background(base, accent, Theme.PILL_SHAPE) : Modifiers.border(base, 1f, Theme.TEXT_SECONDARY, Theme.PILL_SHAPE);
         ComposeUiNode.emit(Boxes.measurePolicy(ComposeKeys.center, false), Modifiers.paddingDefault(pill, 12f, 6f, 0f, 0f, 12), composer, () ->
                 Texts.text(label, null, selected ? Theme.BACKGROUND : textPrimary, TextUnits.sp(13), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122));
+    }
+
     /** A section title above a group of settings: the upper-cased title in the label style, 8dp above the group. */
     public static void sectionHeader(String title, Modifier modifier, Composer composer, int changed) {
         Modifier m = Modifiers.paddingDefault(modifier == null ? ModifierCompanion.INSTANCE : modifier, 0f, 0f, 0f, 8f, 7);
@@ -97,10 +99,11 @@ public final class Colors {
             });
             SliderComposables.slider(value, onChange, SizingKt.fillWidth, true, range, steps, null, null, null, composer, 0, range == null ? 464 : 448);
         });
+    }
+
     /** The library's section label (AppTheme.SectionLabel). */
     public static void sectionLabel(String text, Modifier modifier, Composer composer, int changed) {
         AppTheme.SectionLabel(text, modifier, composer, changed);
-    }
     }
 
     public static void background(Modifier modifier, Composer composer, int changed) { divider(modifier, composer, changed); }
