@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.material.icons (Filled.ExpandLess, ExpandMore, Cameraswitch, Map, PhotoLibrary, Settings, Circle, Info, Edit, AutoMirrored KeyboardArrowRight, ArrowBack, Delete, Add, ContentCopy): lazily built 24x24 vector icons.
+// Stands in for androidx.compose.material.icons (Filled.ExpandLess, ExpandMore, Cameraswitch, Map, PhotoLibrary, Settings, Circle, Info, Edit, AutoMirrored KeyboardArrowRight, ArrowBack, Delete, Add, ContentCopy, PlayArrow, Image, MoreVert): lazily built 24x24 vector icons.
 package unnamed;
 
 import java.util.HashMap;
@@ -157,6 +157,34 @@ public final class MaterialIcons {
             p.moveTo(16.0F, 1.0F); p.horizontalLineTo(4.0F); p.verticalLineTo(15.0F); p.horizontalLineTo(6.0F); p.verticalLineTo(3.0F);
             p.horizontalLineTo(16.0F); p.close();
             p.moveTo(8.0F, 5.0F); p.horizontalLineTo(20.0F); p.verticalLineTo(23.0F); p.horizontalLineTo(8.0F); p.close();
+        });
+    }
+
+    /** Filled.PlayArrow: a right-pointing triangle. */
+    public static ImageVector playArrow() {
+        return build("Filled.PlayArrow", p -> {
+            p.moveTo(8.0F, 5.0F); p.verticalLineToRelative(14.0F); p.lineToRelative(11.0F, -7.0F); p.close();
+        });
+    }
+
+    /** Filled.Image: a picture frame with hills. */
+    public static ImageVector image() {
+        return build("Filled.Image", p -> {
+            p.moveTo(21.0F, 19.0F); p.verticalLineTo(5.0F); p.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F); p.horizontalLineTo(5.0F);
+            p.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F); p.verticalLineToRelative(14.0F); p.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+            p.horizontalLineToRelative(14.0F); p.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F); p.close();
+            p.moveTo(8.5F, 13.5F); p.lineToRelative(2.5F, 3.01F); p.lineTo(14.5F, 12.0F); p.lineToRelative(4.5F, 6.0F); p.horizontalLineTo(5.0F);
+            p.lineToRelative(3.5F, -4.5F); p.close();
+        });
+    }
+
+    /** Filled.MoreVert: three dots in a column. */
+    public static ImageVector moreVert() {
+        return build("Filled.MoreVert", p -> {
+            for (float y : new float[]{8.0F, 14.0F, 20.0F}) {
+                p.moveTo(12.0F, y); p.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F); p.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                p.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F); p.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F); p.close();
+            }
         });
     }
 }
