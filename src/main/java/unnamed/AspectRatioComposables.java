@@ -5105,7 +5105,7 @@ public abstract class AspectRatioComposables {
             if (end < text.y.length()) {
                 codePointAfter = Character.codePointAt(text, end);
             }
-            if (oj.I(codePointBefore) && (oj.H(codePointAfter) || oj.F(codePointAfter))) {
+            if (isWhitespaceExceptNewline(codePointBefore) && (Character.isWhitespace(codePointAfter) || isPunctuation(codePointAfter))) {
                 do {
                     // Steps back by whole code points so surrogate pairs are never split. The loop
                     // stops at 0 before codePointBefore would read before the text.
@@ -5114,16 +5114,16 @@ public abstract class AspectRatioComposables {
                         break;
                     }
                     codePointBefore = Character.codePointBefore(text, start);
-                } while (oj.I(codePointBefore));
+                } while (isWhitespaceExceptNewline(codePointBefore));
                 range = k32.b(start, end);
-            } else if (oj.I(codePointAfter) && (oj.H(codePointBefore) || oj.F(codePointBefore))) {
+            } else if (isWhitespaceExceptNewline(codePointAfter) && (Character.isWhitespace(codePointBefore) || isPunctuation(codePointBefore))) {
                 while (true) {
                     // Steps forward by code points until the text ends or the next code point no
                     // longer satisfies oj.I.
                     end += Character.charCount(codePointAfter);
                     if (end != text.y.length()) {
                         codePointAfter = Character.codePointAt(text, end);
-                        if (oj.I(codePointAfter)) {
+                        if (isWhitespaceExceptNewline(codePointAfter)) {
                             continue;
                         }
                     }
@@ -5342,6 +5342,25 @@ public abstract class AspectRatioComposables {
             }
         });
         composer.endGroup(false);
+    }
+
+    public static boolean isWhitespaceExceptNewline(int codePoint) {
+        return Character.isWhitespace(codePoint) && codePoint != '\n';
+    }
+
+    public static boolean isPunctuation(int codePoint) {
+        switch (Character.getType(codePoint)) {
+            case Character.CONNECTOR_PUNCTUATION:
+            case Character.DASH_PUNCTUATION:
+            case Character.START_PUNCTUATION:
+            case Character.END_PUNCTUATION:
+            case Character.INITIAL_QUOTE_PUNCTUATION:
+            case Character.FINAL_QUOTE_PUNCTUATION:
+            case Character.OTHER_PUNCTUATION:
+                return true;
+            default:
+                return false;
+        }
     }
 
     public static int readSamplingFrequency(ParsableBitArray bits) throws ParseException {
