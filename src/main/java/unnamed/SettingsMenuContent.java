@@ -34,10 +34,13 @@ public final class SettingsMenuContent implements Function3 {
     }
 
     private void item(String label, boolean on, ActionHandler onChange, Composer composer) {
-        AspectRatioComposables.showTextButton(label, on, () -> {
-            onChange.invoke(!on);
-            expanded.setValue(Boolean.FALSE);
-            return Unit.INSTANCE;
+        AspectRatioComposables.showTextButton(label, on, new ComposableFn() {
+            @Override
+            public Object invoke() {
+                onChange.invoke(!on);
+                expanded.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
         }, composer, 0);
     }
 }

@@ -1,0 +1,10 @@
+// Stands in for the zoom value a zoom listener is told of (ViewfinderTaskContinuation kind 3): the ratio.
+package unnamed;
+
+public final class ZoomInfo {
+    public final float ratio;
+
+    public ZoomInfo(float ratio) {
+        this.ratio = ratio;
+    }
+}
