@@ -269,7 +269,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
                 // throws NetworkOnMainThreadException, which the catch below turns into a missing
                 // tile.
                 try {
-                    URL url = new URL("https://tile.openstreetmap.org/15/" + wrappedX + "/" + y + ".png");
+                    URL url = new URL(System.getProperty("dv.tileServer", "https://tile.openstreetmap.org") + "/15/" + wrappedX + "/" + y + ".png");
                     HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                     connection.setRequestProperty("User-Agent", "xViewfinder/1.0 (Android; director viewfinder app)");
                     connection.setConnectTimeout(8000);
