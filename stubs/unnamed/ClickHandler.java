@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.foundation.interaction.MutableInteractionSource under the files' name ClickHandler (the stand-in buttons and sliders take it as an opaque key).
 package unnamed;
 
-public final class ClickHandler {
+public class ClickHandler {
 }

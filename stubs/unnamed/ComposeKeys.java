@@ -59,4 +59,9 @@ public final class ComposeKeys {
     public static final kotlin.jvm.functions.Function2<LayoutNode, Object, kotlin.Unit> modifierSetter = ComposeUiNode.SetModifier;
 
     public static final kotlin.jvm.functions.Function2<LayoutNode, Integer, kotlin.Unit> hashSetter = ComposeUiNode.SetCompositeKeyHash;
+
+    // m2: androidx.window's activity-bounds strategies for API 29, 28 and older (MapRenderer.resolveUiContext).
+    public static final sr BOUNDS_API29 = new sr(29);
+    public static final sr BOUNDS_API28 = new sr(28);
+    public static final sr BOUNDS_LEGACY = new sr(0);
 }

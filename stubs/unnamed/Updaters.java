@@ -78,4 +78,54 @@ public final class Updaters {
 
     /** geometry RectKt.Rect(offset, size). */
     public static Rect rectOf(long offset, long size) { return Rect.of(offset, size); }
+
+    // m2: material3's CommonDecorationBox (MapRenderer's filled and outlined fields): the container behind, then inside the content padding the
+    // leading icon, the label over the inner text field (the label stands in the field while the value is empty; the placeholder only
+    // without a label), the prefix before the text, and the trailing icon. The colours are drawn by the container and the slots themselves.
+    public static void textField(ButtonStyle type, String value, Object innerTextField, Object visualTransformation, Object label, Object placeholder,
+            Object leadingIcon, Object trailingIcon, Object prefix, boolean singleLine, boolean enabled, boolean isError, MotionHandler interactionSource,
+            PaddingValues contentPadding, Object colors, Object container, Composer composer, int changed, int changed1) {
+        composer.startReplaceGroup(type == ButtonStyle.Outlined ? 1_455_011_401 : 1_455_011_402);
+        boolean empty = value.isEmpty();
+        ComposeUiNode.emit(BoxMeasurePolicy.of(BoxAlignment.TopStart, false), ModifierCompanion.INSTANCE, composer, () -> {
+            composer.startReplaceGroup(container != null ? 1 : 2);
+            if (container != null) {
+                ComposeUiNode.emit(BoxMeasurePolicy.of(BoxAlignment.TopStart, true), ModifierCompanion.INSTANCE.then(new BoxChildElement(BoxAlignment.TopStart, true)),
+                        composer, () -> slotOf(container, composer));
+            }
+            composer.endReplaceGroup();
+            ComposeUiNode.emit(RowColumnMeasurePolicy.row(Arrangement.Start, BoxAlignment.CenterVertically), Modifiers.padding(ModifierCompanion.INSTANCE,
+                    contentPadding.start, contentPadding.top, contentPadding.end, contentPadding.bottom), composer, () -> {
+                composer.startReplaceGroup(leadingIcon != null ? 3 : 4);
+                if (leadingIcon != null) slotOf(leadingIcon, composer);
+                composer.endReplaceGroup();
+                ComposeUiNode.emit(RowColumnMeasurePolicy.column(Arrangement.Top, BoxAlignment.Start), RowScopes.weight(1f), composer, () -> {
+                    composer.startReplaceGroup(label != null && !empty ? 5 : 6);
+                    if (label != null && !empty) slotOf(label, composer);
+                    composer.endReplaceGroup();
+                    ComposeUiNode.emit(RowColumnMeasurePolicy.row(Arrangement.Start, BoxAlignment.CenterVertically), ModifierCompanion.INSTANCE, composer, () -> {
+                        composer.startReplaceGroup(prefix != null ? 7 : 8);
+                        if (prefix != null) slotOf(prefix, composer);
+                        composer.endReplaceGroup();
+                        ComposeUiNode.emit(BoxMeasurePolicy.of(BoxAlignment.CenterStart, false), RowScopes.weight(1f), composer, () -> {
+                            Object hint = !empty ? null : label != null ? label : placeholder;
+                            composer.startReplaceGroup(hint == null ? 9 : hint == label ? 10 : 11);
+                            if (hint != null) slotOf(hint, composer);
+                            composer.endReplaceGroup();
+                            slotOf(innerTextField, composer);
+                        });
+                    });
+                });
+                composer.startReplaceGroup(trailingIcon != null ? 12 : 13);
+                if (trailingIcon != null) slotOf(trailingIcon, composer);
+                composer.endReplaceGroup();
+            });
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** A composable slot (container, label, icon, inner text field) called with the composer. */
+    private static void slotOf(Object content, Composer composer) {
+        ((Function2) content).invoke(composer, 0);
+    }
 }

@@ -38,7 +38,7 @@ import java.util.Map;
  * isEquivalent, isNotNever and toString; every other override ignores it. VARIANT_8 through
  * VARIANT_8_F share kind 8 yet are distinct objects, so a reference comparison tells them apart.
  */
-public final class MapRenderer implements EquivalencePolicy, ThemeProvider, PointSource, ColorHolder, ClearableSink, ContextResolver, ComposeLayoutHost, ModifierSource {
+public final class MapRenderer implements EquivalencePolicy, ThemeProvider, PointSource, SinkClearer, ContextResolver, ComposeLayoutHost, ModifierSource {
     public static final MapRenderer VARIANT_0 = new MapRenderer((byte) 0);
     public static final MapRenderer VARIANT_1 = new MapRenderer((byte) 1);
     public static final MapRenderer VARIANT_2 = new MapRenderer((byte) 2);
@@ -526,7 +526,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
             boolean booleanValue = ((Boolean) AspectRatioComposables.rememberCheckedState(motionHandler, composer, (dirty1 >> 6) & 14).getValue()).booleanValue();
             long c = renderPalette.indicatorColor(enabled, isError, booleanValue);
             SpeedMode effects = SpeedMode.FastEffects;
-            FlowSpec vi = UiUtils.motionSpec(effects, composer);
+            AnimationSpec vi = UiUtils.motionSpec(effects, composer);
             State lj;
             if (enabled) {
                 composer.a0(-1674507999);
@@ -537,7 +537,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
                 lj = Updaters.rememberUpdated(new Color(c), composer);
                 composer.q(false);
             }
-            FlowSpec vi2 = UiUtils.motionSpec(SpeedMode.FastSpatial, composer);
+            AnimationSpec vi2 = UiUtils.motionSpec(SpeedMode.FastSpatial, composer);
             State lj2;
             if (enabled) {
                 composer.a0(-1674245832);
@@ -630,14 +630,14 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
             boolean invalid = ((dirty & 14) == 4) | ((57344 & dirty) == 16384);
             Object remembered = composer.P();
             if (invalid || remembered == CompositionEmpty.EMPTY) {
-                TextInput input = new TextInput(text);
+                AnnotatedText input = new AnnotatedText(text);
                 // getClass() throws NullPointerException when transformation is null, before any
                 // state is remembered.
                 transformation.getClass();
-                remembered = new TextState(input, TextDefaults.DEFAULT);
+                remembered = new MappedText(input.text, TextDefaults.DEFAULT);
                 composer.k0(remembered);
             }
-            String value = ((TextState) remembered).input.text;
+            String value = ((MappedText) remembered).text.toString();
             TextStyleHolder textStyle = new TextStyleHolder();
             composer.a0(-1353131191);
             composer.q(false);
@@ -714,12 +714,12 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
             boolean invalid = ((dirty & 14) == 4) | ((dirty & 57344) == 16384);
             Object remembered = composer.P();
             if (invalid || remembered == CompositionEmpty.EMPTY) {
-                TextInput input = new TextInput(text);
+                AnnotatedText input = new AnnotatedText(text);
                 transformation.getClass();
-                remembered = new TextState(input, TextDefaults.DEFAULT);
+                remembered = new MappedText(input.text, TextDefaults.DEFAULT);
                 composer.k0(remembered);
             }
-            String value = ((TextState) remembered).input.text;
+            String value = ((MappedText) remembered).text.toString();
             TextStyleHolder textStyle = new TextStyleHolder();
             ComposableLambda labelContent;
             if (label == null) {
@@ -806,7 +806,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
 
     @Override
     public PointF toPointF(ValuePair point, int i) {
-        return new PointF(point.x, point.y);
+        return new PointF(((Number) point.x).floatValue(), ((Number) point.y).floatValue());
     }
 
     @Override
@@ -824,7 +824,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
     }
 
     @Override
-    public void clearSink(ClearableSinkTarget target) {
+    public void clearSink(ClearableSink target) {
         target.clear();
     }
 
@@ -898,5 +898,225 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
         Point point = new Point();
         display.getRealSize(point);
         return new UiContextInfo(new Rect(0, 0, point.x, point.y), options.density(context));
+    }
+
+    // m2: material3's text-field lambdas and the indicator-line element that the render methods above construct.
+
+    /** The indicator line under a filled container: enabled, interaction source, colours and shape (Modifier.indicatorLine). */
+    static final class ContainerElement implements Modifier.Element {
+        final boolean enabled;
+        final MotionHandler motionHandler;
+        final RenderPalette renderPalette;
+        final Shape shape;
+
+        ContainerElement(boolean enabled, MotionHandler motionHandler, RenderPalette renderPalette, Shape shape) {
+            this.enabled = enabled;
+            this.motionHandler = motionHandler;
+            this.renderPalette = renderPalette;
+            this.shape = shape;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (!(o instanceof ContainerElement)) return false;
+            ContainerElement e = (ContainerElement) o;
+            return e.enabled == enabled && e.motionHandler == motionHandler && Intrinsics.areEqual(e.renderPalette, renderPalette) && Intrinsics.areEqual(e.shape, shape);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hash(enabled, motionHandler, renderPalette, shape);
+        }
+    }
+
+    /** The filled field's default container: this renderer's renderThemedIcon with the field's state. */
+    final class LabelContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        final boolean enabled;
+        final MotionHandler motionHandler;
+        final RenderPalette renderPalette;
+        final Shape shape;
+
+        LabelContent(boolean enabled, MotionHandler motionHandler, RenderPalette renderPalette, Shape shape) {
+            this.enabled = enabled;
+            this.motionHandler = motionHandler;
+            this.renderPalette = renderPalette;
+            this.shape = shape;
+        }
+
+        @Override
+        public Object invoke(Object c, Object changed) {
+            Composer composer = (Composer) c;
+            int flags = ((Integer) changed).intValue();
+            if (composer.S(flags & 1, (flags & 3) != 2)) {
+                renderThemedIcon(enabled, motionHandler, renderPalette, shape, composer, 0);
+            } else {
+                composer.V();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 1: the outlined field's label slot, composing the caller's label. */
+    static final class IconContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        final BiOperator label;
+        final byte kind;
+
+        IconContent(BiOperator label, byte kind) {
+            this.label = label;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object c, Object changed) {
+            Composer composer = (Composer) c;
+            int flags = ((Integer) changed).intValue();
+            if (composer.S(flags & 1, (flags & 3) != 2)) {
+                label.invoke(composer, 0);
+            } else {
+                composer.V();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart lambda of renderThemedIcon. */
+    static final class ContainerRestarter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        final MapRenderer renderer;
+        final boolean enabled;
+        final MotionHandler motionHandler;
+        final RenderPalette renderPalette;
+        final Shape shape;
+        final int changed;
+
+        ContainerRestarter(MapRenderer renderer, boolean enabled, MotionHandler motionHandler, RenderPalette renderPalette, Shape shape, int changed) {
+            this.renderer = renderer;
+            this.enabled = enabled;
+            this.motionHandler = motionHandler;
+            this.renderPalette = renderPalette;
+            this.shape = shape;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            renderer.renderThemedIcon(enabled, motionHandler, renderPalette, shape, (Composer) composer, BitUtils.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart lambda of renderAnimatedIcon. */
+    static final class IndicatorRestarter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        final MapRenderer renderer;
+        final boolean enabled, isError;
+        final MotionHandler motionHandler;
+        final Modifier alignment;
+        final RenderPalette renderPalette;
+        final Shape shape;
+        final float focusedWidth, unfocusedWidth;
+        final int changed, defaults;
+
+        IndicatorRestarter(MapRenderer renderer, boolean enabled, boolean isError, MotionHandler motionHandler, Modifier alignment, RenderPalette renderPalette,
+                Shape shape, float focusedWidth, float unfocusedWidth, int changed, int defaults) {
+            this.renderer = renderer;
+            this.enabled = enabled;
+            this.isError = isError;
+            this.motionHandler = motionHandler;
+            this.alignment = alignment;
+            this.renderPalette = renderPalette;
+            this.shape = shape;
+            this.focusedWidth = focusedWidth;
+            this.unfocusedWidth = unfocusedWidth;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            renderer.renderAnimatedIcon(enabled, isError, motionHandler, alignment, renderPalette, shape, focusedWidth, unfocusedWidth, (Composer) composer,
+                    BitUtils.updateChangedFlags(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart lambda of renderLabeledButton (the filled field). */
+    static final class FilledFieldRestarter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        final MapRenderer renderer;
+        final String text;
+        final BiOperator onValueChange, placeholder, leadingIcon, trailingIcon, container;
+        final boolean enabled, readOnly;
+        final Preconditions3 transformation;
+        final MotionHandler motionHandler;
+        final Shape shape;
+        final RenderPalette renderPalette;
+        final PaddingValues contentPadding;
+        final int changed;
+
+        FilledFieldRestarter(MapRenderer renderer, String text, BiOperator onValueChange, boolean enabled, boolean readOnly, Preconditions3 transformation,
+                MotionHandler motionHandler, BiOperator placeholder, BiOperator leadingIcon, BiOperator trailingIcon, Shape shape, RenderPalette renderPalette,
+                PaddingValues contentPadding, BiOperator container, int changed) {
+            this.renderer = renderer;
+            this.text = text;
+            this.onValueChange = onValueChange;
+            this.enabled = enabled;
+            this.readOnly = readOnly;
+            this.transformation = transformation;
+            this.motionHandler = motionHandler;
+            this.placeholder = placeholder;
+            this.leadingIcon = leadingIcon;
+            this.trailingIcon = trailingIcon;
+            this.shape = shape;
+            this.renderPalette = renderPalette;
+            this.contentPadding = contentPadding;
+            this.container = container;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            renderer.renderLabeledButton(text, onValueChange, enabled, readOnly, transformation, motionHandler, placeholder, leadingIcon, trailingIcon, shape,
+                    renderPalette, contentPadding, container, (Composer) composer, BitUtils.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart lambda of renderOutlinedButton (the outlined field). */
+    static final class OutlinedFieldRestarter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        final MapRenderer renderer;
+        final String text;
+        final BiOperator onValueChange, label, placeholder, prefix;
+        final boolean enabled, readOnly, isError;
+        final Preconditions3 transformation;
+        final MotionHandler motionHandler;
+        final RenderPalette renderPalette;
+        final PaddingValues contentPadding;
+        final ComposableLambda container;
+        final int changed;
+
+        OutlinedFieldRestarter(MapRenderer renderer, String text, BiOperator onValueChange, boolean enabled, boolean readOnly, Preconditions3 transformation,
+                MotionHandler motionHandler, boolean isError, BiOperator label, BiOperator placeholder, BiOperator prefix, RenderPalette renderPalette,
+                PaddingValues contentPadding, ComposableLambda container, int changed) {
+            this.renderer = renderer;
+            this.text = text;
+            this.onValueChange = onValueChange;
+            this.enabled = enabled;
+            this.readOnly = readOnly;
+            this.transformation = transformation;
+            this.motionHandler = motionHandler;
+            this.isError = isError;
+            this.label = label;
+            this.placeholder = placeholder;
+            this.prefix = prefix;
+            this.renderPalette = renderPalette;
+            this.contentPadding = contentPadding;
+            this.container = container;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            renderer.renderOutlinedButton(text, onValueChange, enabled, readOnly, transformation, motionHandler, isError, label, placeholder, prefix,
+                    renderPalette, contentPadding, container, (Composer) composer, BitUtils.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

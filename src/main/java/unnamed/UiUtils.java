@@ -950,4 +950,9 @@ public abstract class UiUtils {
   public static int roundToInt(float value) {
     return Math.round(value);
   }
+
+  // m2: MotionScheme.fromToken (material3's standard motion scheme): the spring spec for a motion token.
+  public static AnimationSpec motionSpec(SpeedMode mode, Composer composer) {
+    return mode == SpeedMode.FastEffects ? AnimationSpec.spring(1f, 3800f) : AnimationSpec.spring(0.9f, 1400f);
+  }
 }

@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.ui.text.input.VisualTransformation under the files' merged name Preconditions3 (a kind byte tells the instances apart).
+package unnamed;
+
+public final class Preconditions3 {
+    public final byte kind;
+
+    public Preconditions3(byte kind) {
+        this.kind = kind;
+    }
+}
