@@ -12,8 +12,4 @@ public final class ScreenRect {
         right = rect.right;
         bottom = rect.bottom;
     }
-
-    public Rect toRect() {
-        return new Rect(left, top, right, bottom);
-    }
 }
