@@ -8,21 +8,21 @@ import java.util.List;
  * whatever composer is passed in. The second argument of invoke is ignored.
  */
 public final class ComposeBlockLambda implements BiOperator {
-    public final StateHolder initialState;
-    public final StateHolder targetState;
-    public final StateHolder startOffset;
-    public final StateHolder endOffset;
+    public final State initialState;
+    public final State targetState;
+    public final State startOffset;
+    public final State endOffset;
     public final float fraction;
     public final long durationMs;
     public final String label;
     public final long timeoutMs;
     public final List items;
-    public final LayoutModifier shape;
+    public final Modifier shape;
 
     /**
      * The flags argument is accepted here but never stored.
      */
-    public ComposeBlockLambda(StateHolder initialState, StateHolder targetState, StateHolder startOffset, StateHolder endOffset, float fraction, long durationMs, String label, long timeoutMs, List items, LayoutModifier shape, int flags) {
+    public ComposeBlockLambda(State initialState, State targetState, State startOffset, State endOffset, float fraction, long durationMs, String label, long timeoutMs, List items, Modifier shape, int flags) {
         this.initialState = initialState;
         this.targetState = targetState;
         this.startOffset = startOffset;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * MainActivity's content and its small actions.
  * Kind 0: the root composable. Onboarding while prefs dv_prefs "onboarded" is false or "introAgain"
  * is true (the onboarding flow, whose finish is ActionRunner kind 10); otherwise the
- * permission screen while the camera is denied; otherwise the screen host and the crash dialog.
+ * permission screen while the camera is denied (asked for once, PermissionRequestCoroutine variant 1); otherwise the screen host and the crash dialog.
  * Kinds 1 and 3: restarts of ShowLoadedContent.
  */
 public final class ContentLambda implements BiOperator {
@@ -45,6 +45,13 @@ public final class ContentLambda implements BiOperator {
         MutableState cameraGranted = (MutableState) remember(c, () -> u52.u(pf2.m(act, CAMERA) == 0));
         // onResume re-checks the camera permission through this (after the request or the settings page).
         act.cameraController = (CameraRefresher) remember(c, () -> (CameraRefresher) () -> cameraGranted.setValue(pf2.m(act, CAMERA) == 0));
+        // J6: once, when onboarded and the camera is not yet granted, ask for the camera and location; the answer re-checks the camera.
+        ResultLauncher launcher = b8.A(new RequestMultiplePermissions(), (ActionHandler) remember(c, () -> (ActionHandler) result -> {
+            cameraGranted.setValue(pf2.m(act, CAMERA) == 0);
+            return Unit.INSTANCE;
+        }), c);
+        PermissionLauncher permissionLauncher = (PermissionLauncher) remember(c, () -> new PermissionLauncher(launcher));
+        Effects.launchedEffect((SuspendLambda) remember(c, () -> new PermissionRequestCoroutine(permissionLauncher, act, onboarded, cameraGranted, null)), c, Unit.INSTANCE);
         ViewState viewModel = viewModel(act);
         if (!(Boolean) onboarded.getValue()) {
             c.startReplaceGroup(1);

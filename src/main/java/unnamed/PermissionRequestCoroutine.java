@@ -22,7 +22,7 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements B
      */
     public Object holder;
 
-    public PermissionRequestCoroutine(CameraController cameraController, MainActivity mainActivity, MutableState accuracyState, MutableState permissionGrantedState, Continuation coroutineContext) {
+    public PermissionRequestCoroutine(PermissionLauncher cameraController, MainActivity mainActivity, MutableState accuracyState, MutableState permissionGrantedState, Continuation coroutineContext) {
         super(2, coroutineContext);
         this.variant = (byte) 1;
         this.holder = cameraController;
@@ -56,7 +56,7 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements B
         Object first = this.first;
         switch (b) {
             case 1:
-                return new PermissionRequestCoroutine((CameraController) this.holder, (MainActivity) first, (MutableState) second, (MutableState) third, coroutineContext);
+                return new PermissionRequestCoroutine((PermissionLauncher) this.holder, (MainActivity) first, (MutableState) second, (MutableState) third, coroutineContext);
             default:
                 PermissionRequestCoroutine
                         permissionRequestCoroutineCreate = new PermissionRequestCoroutine(
@@ -81,7 +81,7 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements B
                 // Permissions are requested only when second reads true and third reads false.
                 // Both states must hold a Boolean or the cast fails.
                 if (((Boolean) state.getValue()).booleanValue() && !((Boolean) ((MutableState) third).getValue()).booleanValue()) {
-                    CameraController cameraController = (CameraController) this.holder;
+                    PermissionLauncher cameraController = (PermissionLauncher) this.holder;
                     cameraController.requestPermissions(new String[]{"android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 }
                 return arrangements;
