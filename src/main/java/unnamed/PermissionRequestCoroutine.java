@@ -60,7 +60,7 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements B
             default:
                 PermissionRequestCoroutine
                         permissionRequestCoroutineCreate = new PermissionRequestCoroutine(
-                        (ReceiverHolder) first, (PermissionHolder) second, (ActionHolder) third, coroutineContext);
+                        (ReceiverHolder) first, (PermissionHolder) second, (GestureObserver) third, coroutineContext);
                 // Only variant 0 captures obj; variant 1 ignores it.
                 permissionRequestCoroutineCreate.holder = obj;
                 return permissionRequestCoroutineCreate;
@@ -94,12 +94,12 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements B
                 // its first suspension instead of being dispatched.
                 CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
                 Builders.launch(coroutineScope, null, coroutineStart, callback, 1);
-                Builders.launch(coroutineScope, null, coroutineStart, new ViewSetupCoroutine(receiverHolder, (ActionHolder) third, null, (byte) 15), 1);
+                Builders.launch(coroutineScope, null, coroutineStart, new ViewSetupCoroutine(receiverHolder, (GestureObserver) third, null, (byte) 15), 1);
                 return arrangements;
         }
     }
 
-    public PermissionRequestCoroutine(ReceiverHolder receiverHolder, PermissionHolder permissionHolder, ActionHolder actionHolder, Continuation coroutineContext) {
+    public PermissionRequestCoroutine(ReceiverHolder receiverHolder, PermissionHolder permissionHolder, GestureObserver actionHolder, Continuation coroutineContext) {
         super(2, coroutineContext);
         this.variant = (byte) 0;
         this.first = receiverHolder;
