@@ -39,4 +39,11 @@ public final class LayoutHelper {
                 return kotlin.Unit.INSTANCE;
             });
     public static Modifier applyLayout(Composer c, Modifier m) { return materialize(c, m); }
+
+    /** The location pin's close button content: Icon(Icons.Filled.Close) in the content colour (a composable singleton). */
+    public static final ComposableLambda defaultSpec = new ComposableLambda(-1330467212, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                Icons.icon(MaterialIcons.close(), "Close", null, 0L, (Composer) c, 0, 12);
+                return kotlin.Unit.INSTANCE;
+            });
 }

@@ -188,4 +188,13 @@ public final class MaterialIcons {
             }
         });
     }
+
+    /** Filled.Close: an X. */
+    public static ImageVector close() {
+        return build("Filled.Close", p -> {
+            p.moveTo(19.0F, 6.41F); p.lineTo(17.59F, 5.0F); p.lineTo(12.0F, 10.59F); p.lineTo(6.41F, 5.0F); p.lineTo(5.0F, 6.41F);
+            p.lineTo(10.59F, 12.0F); p.lineTo(5.0F, 17.59F); p.lineTo(6.41F, 19.0F); p.lineTo(12.0F, 13.41F); p.lineTo(17.59F, 19.0F);
+            p.lineTo(19.0F, 17.59F); p.lineTo(13.41F, 12.0F); p.close();
+        });
+    }
 }

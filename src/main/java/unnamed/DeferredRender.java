@@ -49,7 +49,7 @@ public final class DeferredRender implements BiOperator {
                 int i = (Integer) obj1;
                 if (composer.needsRebuild(i & 1, (i & 3) != 2)) {
                     Modifier horizontal = Sizing.startAlignment;
-                    Modifier layout = ColorUtils.combine(horizontal, ColorSpaces.surface, ComposeHelpers.defaultStyle);
+                    Modifier layout = ColorUtils.combine(horizontal, ColorSpaces.surface, ComposeHelpers.rectangle);
                     BoxAlignment modifierLocal = ComposeKeys.contentKey;
                     MeasurePolicy publishedCompositionLocal = Surface2.create(modifierLocal, false);
                     int iHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -63,12 +63,12 @@ public final class DeferredRender implements BiOperator {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(ComposeKeys.policyKey, composer, publishedCompositionLocal);
-                    Updaters.set(ComposeKeys.localsKey, composer, currentLocals);
+                    Updaters.set(ComposeKeys.SET_MEASURE_POLICY, composer, publishedCompositionLocal);
+                    Updaters.set(ComposeKeys.SET_LOCALS, composer, currentLocals);
                     Integer integer = iHashCode;
-                    Updaters.set(ComposeKeys.hashKey, composer, integer);
+                    Updaters.set(ComposeKeys.SET_KEY_HASH, composer, integer);
                     Updaters.finish(composer);
-                    Updaters.set(ComposeKeys.modifierKey, composer, used);
+                    Updaters.set(ComposeKeys.SET_MODIFIER, composer, used);
                     BoxScopeInstance key = ComposeKeys.instance;
                     double d = latitude;
                     // The non-short-circuit | makes all four changed() calls run on every pass, so
@@ -107,7 +107,7 @@ public final class DeferredRender implements BiOperator {
                     Modifier modifier = Padding.padded(key.bind(modifierCompanion, modifierLocal), 10f);
 
                     Modifier all = ColorUtils.combine(
-                            modifier, ColorUtils.ofArgb(3422552064L), Alignments.base
+                            modifier, ColorUtils.ofArgb(3422552064L), Alignments.circleShape
                     );
                     BitOps.drawModifier(
                             composableFn, all, false, null, null, LayoutHelper.defaultSpec, composer, 1572864, 60

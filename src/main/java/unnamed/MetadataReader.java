@@ -15,6 +15,10 @@ public final class MetadataReader implements ActionHandler {
 
     @Override
     public final Object invoke(Object retrieverArg) {
+        if (this.kind == 6) {
+            // Kind 6: AndroidView's NoOpUpdate (the location pin's onRelease in DeferredRender).
+            return kotlin.Unit.INSTANCE;
+        }
         if (this.kind != 17) {
             throw new IllegalStateException("MetadataReader kind " + this.kind);
         }
