@@ -9,7 +9,7 @@ import com.khursevich.xviewfinder.direct.R;
  */
 public final class ViewfinderContent implements BiOperator {
     public final Modifier alignment;
-    public final ViewState state;
+    public final FieldColors state;
     public final String label;
     public final ActionHandler action;
     public final ClickHandler onClick;
@@ -23,13 +23,13 @@ public final class ViewfinderContent implements BiOperator {
     public final BiOperator titleContent;
     public final int count;
     public final boolean compact;
-    public final Preconditions3 preconditions;
+    public final TextTransformation preconditions;
 
     public final Shape style;
 
     public ViewfinderContent(
         Modifier alignment,
-        ViewState state,
+        FieldColors state,
         String label,
         ActionHandler action,
         boolean selected,
@@ -39,7 +39,7 @@ public final class ViewfinderContent implements BiOperator {
         boolean expanded,
         int count,
         int compact,
-        Preconditions3 preconditions,
+        TextTransformation preconditions,
         ClickHandler onClick,
         BiOperator content,
         BiOperator subContent,
@@ -78,8 +78,8 @@ public final class ViewfinderContent implements BiOperator {
             ErrorReporter.showMessage(R.string.default_error_message, composer);
             // The modifier is fixed at 280 by 56 on top of the given alignment.
             Modifier modifier = Sizing.size(alignment, 280.0F, 56.0F);
-            ViewState state = this.state;
-            long colorArgb = state.colorArgb;
+            FieldColors state = this.state;
+            long colorArgb = state.cursorColor;
             // The brush takes the state's colour as read at this pass, so a colour change shows
             // only after a new rebuild.
             SolidColor brush = new SolidColor(colorArgb);
@@ -88,7 +88,7 @@ public final class ViewfinderContent implements BiOperator {
             String text = label;
             boolean zSelected = selected;
             boolean zExpanded = expanded;
-            Preconditions3 preconditions = this.preconditions;
+            TextTransformation preconditions = this.preconditions;
             ClickHandler onClick = this.onClick;
             BiOperator content = this.content;
             BiOperator subContent = this.subContent;
