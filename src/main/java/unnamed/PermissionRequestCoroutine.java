@@ -22,7 +22,7 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements B
      */
     public Object holder;
 
-    public PermissionRequestCoroutine(CameraController cameraController, MainActivity mainActivity, MutableState accuracyState, MutableState permissionGrantedState, Continuation coroutineContext) {
+    public PermissionRequestCoroutine(PermissionLauncher cameraController, MainActivity mainActivity, MutableState accuracyState, MutableState permissionGrantedState, Continuation coroutineContext) {
         super(2, coroutineContext);
         this.variant = (byte) 1;
         this.holder = cameraController;
@@ -56,11 +56,11 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements B
         Object first = this.first;
         switch (b) {
             case 1:
-                return new PermissionRequestCoroutine((CameraController) this.holder, (MainActivity) first, (MutableState) second, (MutableState) third, coroutineContext);
+                return new PermissionRequestCoroutine((PermissionLauncher) this.holder, (MainActivity) first, (MutableState) second, (MutableState) third, coroutineContext);
             default:
                 PermissionRequestCoroutine
                         permissionRequestCoroutineCreate = new PermissionRequestCoroutine(
-                        (ReceiverHolder) first, (PermissionHolder) second, (ActionHolder) third, coroutineContext);
+                        (ReceiverHolder) first, (PermissionHolder) second, (GestureObserver) third, coroutineContext);
                 // Only variant 0 captures obj; variant 1 ignores it.
                 permissionRequestCoroutineCreate.holder = obj;
                 return permissionRequestCoroutineCreate;
@@ -81,7 +81,7 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements B
                 // Permissions are requested only when second reads true and third reads false.
                 // Both states must hold a Boolean or the cast fails.
                 if (((Boolean) state.getValue()).booleanValue() && !((Boolean) ((MutableState) third).getValue()).booleanValue()) {
-                    CameraController cameraController = (CameraController) this.holder;
+                    PermissionLauncher cameraController = (PermissionLauncher) this.holder;
                     cameraController.requestPermissions(new String[]{"android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 }
                 return arrangements;
@@ -94,12 +94,12 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements B
                 // its first suspension instead of being dispatched.
                 CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
                 Builders.launch(coroutineScope, null, coroutineStart, callback, 1);
-                Builders.launch(coroutineScope, null, coroutineStart, new ViewSetupCoroutine(receiverHolder, (ActionHolder) third, null, (byte) 15), 1);
+                Builders.launch(coroutineScope, null, coroutineStart, new ViewSetupCoroutine(receiverHolder, (GestureObserver) third, null, (byte) 15), 1);
                 return arrangements;
         }
     }
 
-    public PermissionRequestCoroutine(ReceiverHolder receiverHolder, PermissionHolder permissionHolder, ActionHolder actionHolder, Continuation coroutineContext) {
+    public PermissionRequestCoroutine(ReceiverHolder receiverHolder, PermissionHolder permissionHolder, GestureObserver actionHolder, Continuation coroutineContext) {
         super(2, coroutineContext);
         this.variant = (byte) 0;
         this.first = receiverHolder;
