@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface k41 {
+    /** vectorize: the spec for the vector type the converter gives. */
+    e34 a(zy3 converter);
 }

@@ -3,10 +3,10 @@ package unnamed;
 /** Delivers either a success value or an error to the callback. */
 public final class ResultDispatcher implements CallbackTask {
 
-  public final ResultCallback callback;
+  public final OutcomeCallback callback;
   public final TaskResult result;
 
-  public ResultDispatcher(ResultCallback callback, TaskResult result) {
+  public ResultDispatcher(OutcomeCallback callback, TaskResult result) {
     this.callback = callback;
     this.result = result;
   }

@@ -18,7 +18,7 @@ public final class ViewportFactory implements k41 {
 
     @Override // unnamed.k41
     public final e34 a(zy3 scope) {
-        si2 node = new si2();
+        VectorizedTweenSpec node = new VectorizedTweenSpec();
         int xValue = this.x;
         node.x = xValue;
         int yValue = this.y;

@@ -1,0 +1,10 @@
+// Stands in for a library task's failed outcome, holding its error.
+package unnamed;
+
+public final class ErrorResult extends TaskResult {
+    public final Throwable error;
+
+    public ErrorResult(Throwable error) {
+        this.error = error;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.animation.core.VectorizedFloatAnimationSpec under the obfuscated name kk: one float spec for every vector component.
+package unnamed;
+
+public final class kk {
+    public final p51 spec;
+
+    public kk(p51 spec) {
+        this.spec = spec;
+    }
+}
