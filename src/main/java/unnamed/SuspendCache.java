@@ -18,7 +18,7 @@ public final class SuspendCache {
      * An entry is reused only when both kind and extra match. Otherwise a new entry replaces it
      * under the same key.
      */
-    public final BiOperator getOrCreate(int kind, Object key, Object extra) {
+    public final ComposableLambda getOrCreate(int kind, Object key, Object extra) {
         ComposableLambda content;
         EntryMap entries = this.entries;
         CacheEntry entry = (CacheEntry) entries.get(key);
