@@ -36,4 +36,8 @@ public class Assertions {
     }
     /** stringResource(id, formatArgs). */
     public static String formatStringResource(int id, Object[] formatArgs, Composer composer) { return StringResources.stringResource(id, formatArgs, composer); }
+
+    // x1:
+    /** pluralStringResource(id, count, formatArgs). */
+    public static String pluralStringResource(int id, int count, Object[] formatArgs, Composer composer) { return StringResources.pluralStringResource(id, count, formatArgs, composer); }
 }

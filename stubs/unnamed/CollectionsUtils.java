@@ -20,4 +20,22 @@ public final class CollectionsUtils {
                 true, 0, 0, null, (Composer) composer, 0, 0, 0x3FFFE);
         return kotlin.Unit.INSTANCE;
     };
+
+    // x1:
+    /** LazyColumn(modifier, state, contentPadding, …, content): the list's items declared by content on a ScopeBuilder. */
+    public static void lazyColumn(int changed, int defaults, Modifier modifier, Object flingBehavior, VerticalArrangement arrangement, SizeMapper alignment,
+            ActionHandler content, Composer composer, LazyListState state, Object reverseLayout, PaddingValues contentPadding, boolean userScrollEnabled) {
+        LazyLists.lazyColumn(modifier == null ? ModifierCompanion.INSTANCE : modifier, state, contentPadding, arrangement, alignment, content, composer);
+    }
+
+    public static void compose(int changed, int defaults, Modifier modifier, Object flingBehavior, VerticalArrangement arrangement, SizeMapper alignment,
+            ActionHandler content, Composer composer, LazyListState state, Object reverseLayout, PaddingValues contentPadding, boolean userScrollEnabled) {
+        lazyColumn(changed, defaults, modifier, flingBehavior, arrangement, alignment, content, composer, state, reverseLayout, contentPadding, userScrollEnabled);
+    }
+
+    /** LazyRow(modifier, state, contentPadding, …, content). */
+    public static void lazyRow(int changed, int defaults, Modifier modifier, Object flingBehavior, HorizontalArrangement arrangement, VerticalAlignment alignment,
+            ActionHandler content, Composer composer, LazyListState state, Object reverseLayout, PaddingValues contentPadding, boolean userScrollEnabled) {
+        LazyLists.lazyRow(modifier == null ? ModifierCompanion.INSTANCE : modifier, state, contentPadding, arrangement, alignment, content, composer);
+    }
 }

@@ -38,7 +38,7 @@ public final class AspectLabelLambda implements QuadFunction {
         int changedFlag = 4;
         switch (type) {
             case 0: {
-                ItemScope scope = (ItemScope) scopeObj;
+                LazyItemScope scope = (LazyItemScope) scopeObj;
                 int index = ((Number) indexObj).intValue();
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
@@ -137,7 +137,7 @@ public final class AspectLabelLambda implements QuadFunction {
                 return unit;
             }
             default: {
-                ItemScope scope = (ItemScope) scopeObj;
+                LazyItemScope scope = (LazyItemScope) scopeObj;
                 int index = ((Number) indexObj).intValue();
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();

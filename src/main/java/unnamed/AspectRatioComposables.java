@@ -5502,4 +5502,20 @@ public abstract class AspectRatioComposables {
                 composer, changed, 0);
         composer.endGroup(false);
     }
+
+    // x1:
+    public static final HorizontalArrangement start = Arrangement.Start;
+
+    /** A tappable two-line row (title over label, accent title when selected). */
+    public static final void showDualLabel(String title, String label, boolean selected, ComposableFn onClick, Composer composer, int changed, int defaults) {
+        OptionRow(title, label, selected, false, onClick, composer, changed);
+    }
+
+    public static final void showStatusText(String title, boolean showBack, ComposableFn onBack, Composer composer, int changed) {
+        headerWithBackButton(title, showBack, onBack, composer, changed);
+    }
+
+    public static final void showListItem(String value, String hint, ActionHandler onValueChange, Modifier modifier, Composer composer, int changed) {
+        labeledTextField(value, hint, onValueChange, modifier, composer, changed);
+    }
 }

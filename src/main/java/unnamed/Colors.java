@@ -107,4 +107,7 @@ public final class Colors {
     }
 
     public static void background(Modifier modifier, Composer composer, int changed) { divider(modifier, composer, changed); }
+
+    // x1:
+    public static void filterChip(String label, boolean selected, Modifier modifier, ComposableFn onClick, Composer composer, int changed) { chip(label, selected, modifier, onClick, composer, changed); }
 }

@@ -107,7 +107,7 @@ public final class FocalsSettingsContent implements ContentElement {
             // While the slider is dragged its fraction of the duration is shown instead of the position
             Number seekValue = (Float) seekFraction.getValue();
             // Example: a drag fraction of 0.25 with a duration of 200000 formats 50000.
-            String positionText = TimeFormat.formatDuration(seekValue != null
+            String positionText = SunMapUtils.formatDuration(seekValue != null
                     ? (long) (seekValue.floatValue() * duration.getLongValue()) : position.getLongValue());
             long white = ColorSpaces.white;
             long fontSize = TextUnits.sp(11);
@@ -154,7 +154,7 @@ public final class FocalsSettingsContent implements ContentElement {
             }
             SliderComposables.slider(sliderValue, onValueChange, sliderModifier, false, null, 0,
                     (ComposableFn) onFinish, sliderColors, null, composer, 0, 312);
-            String durationText = TimeFormat.formatDuration(duration.getLongValue());
+            String durationText = SunMapUtils.formatDuration(duration.getLongValue());
             long secondary = Palette.secondaryText;
             long fontSize1 = TextUnits.sp(11);
             TextComposables.text(durationText, Sizing.width(modifierCompanion, 44.0F), secondary, fontSize1, null,

@@ -39,7 +39,7 @@ public final class LabelledTabContent implements ContentElement {
         // is kept.
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             Text.render(this.label, Padding.padding(ModifierCompanion.COMPANION, 16.0F, 0.0F, 0.0F, 8.0F, 6), Colors.UNSPECIFIED, TextUnit.sp(16), FontFamily.ALT_FAMILY, null, 0L, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
-            Modifier space = Padding.sized(7, 32.0F);
+            PaddingValues space = Padding.sized(7, 32.0F);
 
             boolean hasChanged = composer.changedInstance(this.items);
             hasChanged = hasChanged | composer.changed(this.firstContent);
@@ -53,7 +53,7 @@ public final class LabelledTabContent implements ContentElement {
             // The handler is rebuilt only when a compared input changed or nothing has been
             // remembered yet. Otherwise the same instance is reused across recompositions.
             if (hasChanged || rememberedValue == CompositionEmpty.EMPTY) {
-                ClickHandler lambda = new ClickHandler(
+                TabListContent lambda = new TabListContent(
                         this.items,
                         this.title,
                         this.trailingContent,

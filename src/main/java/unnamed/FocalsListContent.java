@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/** The focal-length sheet's row (k3): one chip per focal length, filled while selected; a tap passes the focal length to onSelect. */
+public final class FocalsListContent implements ActionHandler {
+    public final List focals;
+    public final ActionHandler onSelect;
+    public final List selected;
+    public final List list3;
+    public final String firstText;
+    public final String secondText;
+    public final byte kind;
+
+    public FocalsListContent(List focals, ActionHandler onSelect, List selected, List list3, String firstText, String secondText, byte kind) {
+        this.focals = focals;
+        this.onSelect = onSelect;
+        this.selected = selected;
+        this.list3 = list3;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scopeArg) {
+        ScopeBuilder scope = (ScopeBuilder) scopeArg;
+        scope.items(focals.size(), null, null, (QuadFunction) (itemScope, indexArg, composerArg, changedArg) -> {
+            Composer composer = (Composer) composerArg;
+            double focal = ((Number) focals.get(((Number) indexArg).intValue())).doubleValue();
+            Colors.chip(AspectRatioComposables.formatDecimal(focal) + " mm", selected.contains(focal), Padding.padding(ModifierCompanion.INSTANCE, 4.0F, 0.0F),
+                    new ComposableFn() { @Override public Object invoke() {
+                        onSelect.invoke(focal);
+                        return Unit.INSTANCE;
+                    }}, composer, 0);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+}

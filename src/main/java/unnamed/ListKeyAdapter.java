@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+/** items(list, key = selector): index -> selector(list[index]) (k12). */
+public final class ListKeyAdapter implements ActionHandler {
+    public final ActionHandler selector;
+    public final List list;
+    public final byte kind;
+
+    public ListKeyAdapter(ActionHandler selector, List list, byte kind) {
+        this.selector = selector;
+        this.list = list;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return selector.invoke(list.get(((Number) index).intValue()));
+    }
+}
