@@ -149,14 +149,13 @@ public final class ComposeHelpers {
         return kotlin.Unit.INSTANCE;
     };
 
-    /** A sheet's close button content: the collapse chevron, described as "Done". */
+    /** The focal-length sheet's add button content: the add icon, described as "+ mm". */
     public static final Function2 iconContent = (composer, changed) -> {
-        Icons.icon(MaterialIcons.expandMore(), StringResources.stringResource(com.khursevich.xviewfinder.direct.R.string.done, (Composer) composer), null,
-                Colors.textPrimary, (Composer) composer, 0, 0);
+        Icons.icon(MaterialIcons.add(), "+ mm", null, Colors.textPrimary, (Composer) composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     };
 
-    /** The lens search's item when nothing matches: the search hint in the secondary colour. */
+    /** The lens list's item when no lens matches the search: the search hint in the secondary colour. */
     public static final kotlin.jvm.functions.Function3 emptyResults = (scope, composer, changed) -> {
         Texts.text(StringResources.stringResource(com.khursevich.xviewfinder.direct.R.string.lens_search_hint, (Composer) composer),
                 Padding.padding(ModifierCompanion.INSTANCE, 16.0F, 16.0F), Colors.textSecondary, TextUnits.sp(13), null, null, 0L, 0L, 0, false, 0, 0, null,
@@ -164,14 +163,14 @@ public final class ComposeHelpers {
         return kotlin.Unit.INSTANCE;
     };
 
-    /** The header over the lens bag's lenses in the lens search overview. */
+    /** The header over the recent lenses in the lens list overview. */
     public static final kotlin.jvm.functions.Function3 pinnedHeader = (scope, composer, changed) -> {
-        Colors.sectionHeader(StringResources.stringResource(com.khursevich.xviewfinder.direct.R.string.lens_bag, (Composer) composer),
+        Colors.sectionHeader(StringResources.stringResource(com.khursevich.xviewfinder.direct.R.string.lens_recent, (Composer) composer),
                 Padding.padding(ModifierCompanion.INSTANCE, 16.0F, 12.0F), (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     };
 
-    /** The divider under the lens bag's lenses. */
+    /** The divider under the recent lenses. */
     public static final kotlin.jvm.functions.Function3 pinnedFooter = (scope, composer, changed) -> {
         Colors.divider(null, (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;

@@ -3759,7 +3759,7 @@ public abstract class AspectRatioComposables {
             List allFocals = CollectionUtils.toList(CollectionUtils.distinct(CollectionUtils.filterNotNull(CollectionUtils.plus(CollectionUtils.plus(CameraCatalog.focalLengths, suggestionsIn), suggestions))));
             String addedLabel = StringResources.stringResource(R.string.focal_added, composer);
             BottomSheets.modalSheet(onDismiss, null, sheetState, 0.0F, false, null, AppTheme.background, 0L, 0L, null, null, null,
-                    ComposableLambdas.rememberLambda(264376382, new FocalListContent(allFocals, onSelect, suggestions, suggestionsIn, filterPrefix, addedLabel, showAdd), composer), composer, 6);
+                    ComposableLambdas.rememberLambda(264376382, new FocalsSettingsContent(allFocals, onSelect, suggestions, suggestionsIn, filterPrefix, addedLabel, showAdd), composer), composer, 6);
             if ((Boolean) showAdd.getValue()) {
                 composer.startReplaceableGroup(-1104063371);
                 // The 0xe000 bits belong to onAdd; 16384 means it changed, so the remembered add
@@ -3945,7 +3945,7 @@ public abstract class AspectRatioComposables {
                 }
             }
             BottomSheets.modalSheet(onDismiss, null, sheetState, 0.0F, false, null, AppTheme.background, 0L, 0L, null, null, null,
-                    ComposableLambdas.rememberLambda(3499692, new LensListContent(tags, isMarked, visibleLenses, queryWords, aspect, anamorphicLabel, selectAndClose, onRemove, peopleTags, searchText, detailLens, brandFilter, showCustomDialog), composer),
+                    ComposableLambdas.rememberLambda(3499692, new SearchScreen(tags, isMarked, visibleLenses, queryWords, aspect, anamorphicLabel, selectAndClose, onRemove, peopleTags, searchText, detailLens, brandFilter, showCustomDialog), composer),
                     composer, 6);
             if ((Boolean) showCustomDialog.getValue()) {
                 composer.startReplaceableGroup(-1235210630);

@@ -5,9 +5,9 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * A lens row of the lens search sheet (k0 one maker's lenses, k1 search results, k2 the lens bag): the lens name over its
- * focal lengths, accent while it is the current lens; a tap calls onDismiss(lens) [inf: select and close]. A custom lens also
- * gets a remove button that calls onSelect(lens) [inf: remove the custom lens].
+ * A lens row of the lens picker's list (k0 one group's lenses, k1 search results, k2 the recent lenses): an AspectRatioItem with
+ * header = the current lens, onDismiss = isMarked (the lens-bag mark), onSelect = select and close, onRefresh = remove (custom
+ * lenses), title = the squeeze format; the row title is the model in a group's list, else maker and model.
  */
 public final class ItemActionFactory implements QuadFunction {
     public final List list;
@@ -34,16 +34,7 @@ public final class ItemActionFactory implements QuadFunction {
         Lens lens = (Lens) list.get(((Number) indexArg).intValue());
         composer.startReplaceGroup(-1350120951);
         String name = kind == 0 ? lens.model : lens.brand + " " + lens.model;
-        AspectRatioComposables.OptionRow(name, lens.focalLabel(), lens.equals(header), false, new ComposableFn() { @Override public Object invoke() {
-            onDismiss.invoke(lens);
-            return Unit.INSTANCE;
-        }}, composer, 0);
-        if ("Custom".equals(lens.category())) {
-            BitOps.iconButton(new ComposableFn() { @Override public Object invoke() {
-                onSelect.invoke(lens);
-                return Unit.INSTANCE;
-            }}, null, false, null, null, ComposeHelpers.buttonContent, composer, 1572864, 62);
-        }
+        AspectRatioComposables.AspectRatioItem(header, onDismiss, onSelect, onRefresh, title, lens, name, composer);
         composer.endReplaceGroup();
         return Unit.INSTANCE;
     }

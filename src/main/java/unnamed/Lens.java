@@ -42,8 +42,9 @@ public final class Lens {
         return id();
     }
 
+    /** The lens picker's chip filter value (SearchScreen's category chips set it): the lens's category. */
     public final String brandName() {
-        return this.brand;
+        return category();
     }
 
     public final String modelName() {

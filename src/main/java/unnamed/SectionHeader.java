@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.khursevich.xviewfinder.direct.R;
+
 import kotlin.Unit;
 
-/** The lens search overview's header item (k0): the section title held in the sheet's state, shown when there is one. */
+/** The lens list overview's "Custom +" item (k0): a tappable row that opens the custom-lens dialog (showCustomDialog = true). */
 public final class SectionHeader implements ContentElement {
     public final MutableState selectionState;
     public final byte kind;
@@ -15,12 +17,10 @@ public final class SectionHeader implements ContentElement {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        Object value = selectionState.getValue();
-        composer.startReplaceGroup(962309687);
-        if (value instanceof String && !((String) value).isEmpty()) {
-            Colors.sectionHeader((String) value, Padding.padding(ModifierCompanion.INSTANCE, 16.0F, 12.0F), composer, 0);
-        }
-        composer.endReplaceGroup();
+        DialogParts.row(DialogParts.clickableRow(() -> {
+            selectionState.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }), composer, () -> DialogParts.text(StringResources.stringResource(R.string.cat_custom, composer) + " +", Colors.accent, composer));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Closes a sheet by clearing its visible state (k2: the focal-length sheet's close button). */
+/** The focal-length sheet's header button (k2): shows the add-focal dialog (its visible state = true). */
 public final class StateDismissAction implements ComposableFn {
     public final MutableState visible;
     public final byte kind;
@@ -12,7 +12,7 @@ public final class StateDismissAction implements ComposableFn {
 
     @Override
     public Object invoke() {
-        visible.setValue(false);
+        visible.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 }
