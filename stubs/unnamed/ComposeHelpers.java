@@ -149,8 +149,8 @@ public final class ComposeHelpers {
         return kotlin.Unit.INSTANCE;
     };
 
-    /** The focal-length sheet's add button content: the add icon, described as "+ mm". */
-    public static final Function2 iconContent = (composer, changed) -> {
+    /** The focal-length sheet's add button (a TextButton) content: the add icon, described as "+ mm". */
+    public static final kotlin.jvm.functions.Function3 iconContent = (scope, composer, changed) -> {
         Icons.icon(MaterialIcons.add(), "+ mm", null, Colors.textPrimary, (Composer) composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     };
