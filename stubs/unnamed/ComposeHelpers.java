@@ -167,4 +167,42 @@ public final class ComposeHelpers {
     public static final ColorSchemeKey ERROR_SUPPORTING_COLOR = ColorSchemeKey.ERROR;
     public static final ColorSchemeKey PREFIX_COLOR = ColorSchemeKey.ON_SURFACE_VARIANT;
     public static final ColorSchemeKey SUFFIX_COLOR = ColorSchemeKey.ON_SURFACE_VARIANT;
+    // x1:
+    public static String localize(String name, Composer composer) { return matteLabel(name, composer); }
+
+    public static RouteComparator comparatorOf(Function1 first, Function1 second) { return compareBy(first, second); }
+
+    /** A remove button's content: the delete icon. */
+    public static final Function2 buttonContent = (composer, changed) -> {
+        Icons.icon(MaterialIcons.delete(), StringResources.stringResource(com.khursevich.xviewfinder.direct.R.string.delete, (Composer) composer), null,
+                Colors.textPrimary, (Composer) composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** The focal-length sheet's add button (a TextButton) content: the add icon, described as "+ mm". */
+    public static final kotlin.jvm.functions.Function3 iconContent = (scope, composer, changed) -> {
+        Icons.icon(MaterialIcons.add(), "+ mm", null, Colors.textPrimary, (Composer) composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** The lens list's item when no lens matches the search: the search hint in the secondary colour. */
+    public static final kotlin.jvm.functions.Function3 emptyResults = (scope, composer, changed) -> {
+        Texts.text(StringResources.stringResource(com.khursevich.xviewfinder.direct.R.string.lens_search_hint, (Composer) composer),
+                Padding.padding(ModifierCompanion.INSTANCE, 16.0F, 16.0F), Colors.textSecondary, TextUnits.sp(13), null, null, 0L, 0L, 0, false, 0, 0, null,
+                (Composer) composer, 0, 0, 262122);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** The header over the recent lenses in the lens list overview. */
+    public static final kotlin.jvm.functions.Function3 pinnedHeader = (scope, composer, changed) -> {
+        Colors.sectionHeader(StringResources.stringResource(com.khursevich.xviewfinder.direct.R.string.lens_recent, (Composer) composer),
+                Padding.padding(ModifierCompanion.INSTANCE, 16.0F, 12.0F), (Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** The divider under the recent lenses. */
+    public static final kotlin.jvm.functions.Function3 pinnedFooter = (scope, composer, changed) -> {
+        Colors.divider(null, (Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    };
 }
