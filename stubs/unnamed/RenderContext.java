@@ -38,4 +38,7 @@ public class RenderContext extends PlacementScope {
     /** Motion-frame-of-reference bookkeeping before a placement; the plain renderer keeps none. */
     public void advance(Placeable item) {
     }
+
+    /** register(placeable) under the name SwipeOffsetBlock calls: forwards to advance. */
+    public void register(Placeable item) { advance(item); }
 }

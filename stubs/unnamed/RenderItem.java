@@ -9,4 +9,7 @@ public abstract class RenderItem extends Placeable {
     public void layout(long position, float zIndex, RenderStyle layerBlock) {
         placeAt((int) (position >> 32), (int) position);
     }
+
+    /** placeAt under its library name: forwards to layout. */
+    public void placeAt(long position, float zIndex, RenderStyle layerBlock) { layout(position, zIndex, layerBlock); }
 }

@@ -26,7 +26,7 @@ public final class ActionRunnable2 implements ComposableFn {
         Object argument = this.argument;
         switch (kind) {
             case 0:
-                ((ActionHandler) argument).handle(((ActionArgs) target).value);
+                ((ActionHandler) argument).handle(((ValueHolder) target).value);
                 return unit;
             case 1:
                 ((MutableState) target).setValue((StateEntry) argument);

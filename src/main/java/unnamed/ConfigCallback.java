@@ -5,10 +5,10 @@ import kotlin.Unit;
 
 public final class ConfigCallback implements ActionHandler {
     public final boolean enabled;
-    public final wm0 viewModel;
+    public final PagerState viewModel;
     public final CoroutineScope scope;
 
-    public ConfigCallback(boolean enabled, wm0 viewModel, CoroutineScope scope) {
+    public ConfigCallback(boolean enabled, PagerState viewModel, CoroutineScope scope) {
         this.enabled = enabled;
         this.viewModel = viewModel;
         this.scope = scope;

@@ -20,7 +20,7 @@ public final class ConfigurableHandles implements Configurable {
     public boolean enabled;
 
     @Override
-    public final void setListener(Listener listener) {
+    public final void setListener(ActionHandler listener) {
         this.listener = listener;
     }
 
@@ -41,7 +41,7 @@ public final class ConfigurableHandles implements Configurable {
     }
 
     @Override
-    public final void setSecondaryListener(Listener listener) {
+    public final void setSecondaryListener(ActionHandler listener) {
         this.secondaryListener = listener;
     }
 }

@@ -27,7 +27,7 @@ public final class SwipeOffsetBlock extends Lambda implements ActionHandler {
 
     @Override
     public final Object invoke(Object obj) {
-        PlaceScope scope = (PlaceScope) obj;
+        RenderContext scope = (RenderContext) obj;
         SwipeNode swipeNode = this.node;
         OffsetTracker tracker = swipeNode.tracker;
         State state = this.offsetState;
@@ -54,7 +54,7 @@ public final class SwipeOffsetBlock extends Lambda implements ActionHandler {
         scope.register(item);
         // Masking low drops any carry out of y so it cannot leak into x. For example, y -1
         // (0xFFFFFFFF) plus y 1 gives 0x100000000, which is stored as y 0.
-        item.placeAt(IntOffset.add((high << 32) | (low & 4294967295L), item.offset), 0.0f, this.layerBlock);
+        item.placeAt(IntOffset.add((high << 32) | (low & 4294967295L), item.padding), 0.0f, this.layerBlock);
         return Unit.INSTANCE;
     }
 }
