@@ -49,7 +49,7 @@ public final class CallbackRunnable implements Runnable {
                   registry.pendingResults.remove(key);
                   registry.parsedResults.put(key, value);
                } else {
-                  CallbackHolder callback = (CallbackHolder) entry.callback;
+                  LauncherCallback callback = (LauncherCallback) entry.callback;
                   // The callback runs only if the key was still launched; removing it first makes
                   // delivery happen at most once per launch.
                   if (registry.launchedKeys.remove(key)) {

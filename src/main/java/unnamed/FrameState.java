@@ -17,7 +17,7 @@ public final class FrameState {
       this.anchor = 0L;
    }
 
-   public FrameState(long timestamp, FrameSource queue, long output) {
+   public FrameState(long timestamp, FrameProducer queue, long output) {
       this.timestamp = timestamp;
       this.queue = queue;
       this.owner = queue.handle;

@@ -6,9 +6,9 @@ import java.util.Set;
 
 public final class LazyProvider implements ComposableFn {
    public final byte kind;
-   public final LazySource source;
+   public final ComponentSource source;
 
-   public LazyProvider(LazySource source, byte kind) {
+   public LazyProvider(ComponentSource source, byte kind) {
       this.kind = kind;
       this.source = source;
    }
@@ -16,7 +16,7 @@ public final class LazyProvider implements ComposableFn {
    @Override
    public final Object get() {
       byte kind = this.kind;
-      LazySource source = this.source;
+      ComponentSource source = this.source;
       // Kind 0 returns the supplier's value, and every other kind builds the descriptor map.
       switch (kind) {
          case 0:

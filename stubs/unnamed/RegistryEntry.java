@@ -1,0 +1,10 @@
+// Stands in for the unidentified DI library's registry entry: the index of a registered type.
+package unnamed;
+
+public final class RegistryEntry {
+    public final int index;
+
+    public RegistryEntry(int index) {
+        this.index = index;
+    }
+}
