@@ -59,4 +59,7 @@ public final class ComposeKeys {
     public static final kotlin.jvm.functions.Function2<LayoutNode, Object, kotlin.Unit> modifierSetter = ComposeUiNode.SetModifier;
 
     public static final kotlin.jvm.functions.Function2<LayoutNode, Integer, kotlin.Unit> hashSetter = ComposeUiNode.SetCompositeKeyHash;
+
+    /** camera-pipe's CaptureSessionFactory answer when no session could be made: no outputs. */
+    public static final SessionOutcome failedSession = new SessionOutcome(SessionType.failed, java.util.Collections.emptyMap());
 }

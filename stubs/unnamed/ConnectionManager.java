@@ -28,4 +28,11 @@ public final class ConnectionManager {
             state = ConnectionState.CLOSED;
         }
     }
+
+    /** The session could not be configured (onConfigureFailed): it is finished and the state is closed. */
+    public void notifyFailed() {
+        synchronized (lock) {
+            state = ConnectionState.CLOSED;
+        }
+    }
 }

@@ -11,9 +11,9 @@ import java.util.Set;
  * Opens a constrained high-speed capture session over the surfaces of all streams.
  */
 public final class HighSpeedSessionFactory implements SessionFactory {
-    public final StreamResolver factory;
+    public final StreamSet factory;
 
-    public HighSpeedSessionFactory(StreamResolver factory, StreamGraph streamMap) {
+    public HighSpeedSessionFactory(StreamSet factory, StreamGraph streamMap) {
         // streamMap must be non-null but is not kept.
         streamMap.getClass();
         this.factory = factory;
@@ -39,7 +39,7 @@ public final class HighSpeedSessionFactory implements SessionFactory {
             stateCallback.notifyFailed();
             result = ComposeKeys.failedSession;
         } else {
-            SurfaceMap surfaceMap = AspectRatioComposables.mapSurfacesByStream(streams, this.factory);
+            Map surfaceMap = AspectRatioComposables.mapSurfacesByStream(streams, this.factory);
             result = new OpenedSession(SessionType.standard, surfaceMap);
         }
         return result;

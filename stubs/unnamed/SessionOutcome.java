@@ -1,0 +1,14 @@
+// Stands in for what camera-pipe's CaptureSessionFactory.create answers: the session kind and its outputs by stream.
+package unnamed;
+
+import java.util.Map;
+
+public class SessionOutcome {
+    public final SessionType type;
+    public final Map surfaces;
+
+    public SessionOutcome(SessionType type, Map surfaces) {
+        this.type = type;
+        this.surfaces = surfaces;
+    }
+}
