@@ -6,4 +6,7 @@ public final class AttributeKeys {
     }
 
     public static final AttributeKey KEY = new AttributeKey("IsTraversalGroup");
+
+    /** SemanticsProperties.ToggleableState (AutofillToggleAction writes On/Off into it). */
+    public static final AttributeKey TOGGLE_STATE = new AttributeKey("ToggleableState");
 }

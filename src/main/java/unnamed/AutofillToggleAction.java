@@ -38,7 +38,7 @@ public final class AutofillToggleAction implements ActionHandler {
                 if (bool != null) {
                     ToggleState toggleState = bool.booleanValue() ? ToggleState.On : ToggleState.Off;
                     PropertyRef[] properties = PropertyTable.PROPERTIES;
-                    PropertyKey key = PropertyKeys.TOGGLE_STATE;
+                    AttributeKey key = AttributeKeys.TOGGLE_STATE;
                     PropertyRef property = PropertyTable.PROPERTIES[26];
                     key.getClass();
                     // Writes On or Off into the receiver. Returning true reports the request as
