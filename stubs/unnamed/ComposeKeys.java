@@ -64,4 +64,6 @@ public final class ComposeKeys {
     public static final sr BOUNDS_API29 = new sr(29);
     public static final sr BOUNDS_API28 = new sr(28);
     public static final sr BOUNDS_LEGACY = new sr(0);
+    /** camera-pipe's CaptureSessionFactory answer when no session could be made: no outputs. */
+    public static final SessionOutcome failedSession = new SessionOutcome(SessionType.failed, java.util.Collections.emptyMap());
 }
