@@ -50,7 +50,8 @@ public final class TextFields {
     }
 
     private static void decorated(boolean outlined, String value, Function1 onValueChange, Modifier modifier, boolean readOnly, TextStyle textStyle,
-            Object label, Object placeholder, Object trailingIcon, boolean singleLine, FieldColors colors, Composer composer) {
+            Object label, Object placeholder, Object trailingIcon, boolean singleLine, FieldColors given, Composer composer) {
+        FieldColors colors = given != null ? given : colors(0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0);
         composer.startReplaceGroup(outlined ? 1_455_011_321 : 1_455_011_322);
         Object remembered = composer.rememberedValue();
         if (remembered == CompositionEmpty.EMPTY) {
