@@ -1,34 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /** Restart callback that calls PreviewImageUtils.cameraPreviewInternal again with the arguments captured at construction. */
-public final class CameraPreviewInternalUpdate implements BiOperator {
-    public final Modifier $modifier;
-    public final ActionHandler $onReady;
-    public final BiOperator $onRatio;
-    public final boolean $zoomToFill;
-    public final CameraModule $backend;
-    public final BiOperator $onZoom;
-    public final ComposableFn $style;
-    public final int $$changed;
-
+public final class CameraPreviewInternalUpdate extends CameraPreviewUpdate {
     public CameraPreviewInternalUpdate(Modifier modifier, ActionHandler onReady, BiOperator onRatio, boolean zoomToFill, CameraModule backend, BiOperator onZoom,
             ComposableFn style, int changed) {
-        this.$modifier = modifier;
-        this.$onReady = onReady;
-        this.$onRatio = onRatio;
-        this.$zoomToFill = zoomToFill;
-        this.$backend = backend;
-        this.$onZoom = onZoom;
-        this.$style = style;
-        this.$$changed = changed;
+        super(modifier, onReady, onRatio, zoomToFill, backend, onZoom, style, changed);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        PreviewImageUtils.cameraPreviewInternal($modifier, $onReady, $onRatio, $zoomToFill, $backend, $onZoom, $style, (Composer) obj,
-                BitUtils.updateChangedFlags($$changed | 1));
-        return Unit.INSTANCE;
+    protected void recompose(Composer composer, int changed) {
+        PreviewImageUtils.cameraPreviewInternal($modifier, $onReady, $onRatio, $zoomToFill, $backend, $onZoom, $style, composer, changed);
     }
 }

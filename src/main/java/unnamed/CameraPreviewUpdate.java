@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restart callback that calls PreviewImageUtils.CameraPreview again with the arguments captured at construction. */
-public final class CameraPreviewUpdate implements BiOperator {
+public class CameraPreviewUpdate implements BiOperator {
     public final Modifier $modifier;
     public final ActionHandler $onReady;
     public final BiOperator $onRatio;
@@ -25,10 +25,15 @@ public final class CameraPreviewUpdate implements BiOperator {
         this.$$changed = changed;
     }
 
+    /** Composes again: CameraPreview (cameraPreviewInternal in the subclass). */
+    protected void recompose(Composer composer, int changed) {
+        PreviewImageUtils.CameraPreview($modifier, $onReady, $onRatio, $zoomToFill, $backend, $onZoom, $style, composer, changed);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PreviewImageUtils.CameraPreview($modifier, $onReady, $onRatio, $zoomToFill, $backend, $onZoom, $style, (Composer) obj,
-                BitUtils.updateChangedFlags($$changed | 1));
+        recompose((Composer) obj, BitUtils.updateChangedFlags($$changed | 1));
         return Unit.INSTANCE;
     }
+
 }
