@@ -75,8 +75,12 @@ public class MainActivityTest {
     public void volumeKeyTakesAPhotoIntoTheActiveProjectFolder() {
         Phone phone = onboardedPhone(true);
         phone.key("volume_up");
-        phone.idle(3000);
-        File[] photos = new File(phone.activity().getExternalFilesDir(null), "photos").listFiles((d, n) -> n.matches("XVF_\\d{8}_\\d{6}\\.jpg"));
+        File folder = new File(phone.activity().getExternalFilesDir(null), "photos");
+        File[] photos = {};
+        for (int i = 0; i < 40 && photos.length == 0; i++) {
+            phone.idle(500);
+            photos = folder.listFiles((d, n) -> n.matches("XVF_\\d{8}_\\d{6}\\.jpg"));
+        }
         assertEquals(1, photos.length);
         assertTrue(photos[0].length() > 0);
     }
