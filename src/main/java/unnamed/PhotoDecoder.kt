@@ -72,6 +72,7 @@ fun moveFile(file: File, target: File): File? {
 fun listEntries(context: Context, assignee: String): List<MediaItem> = directoryFor(context, assignee)
     .listFiles { _, name -> !name.endsWith(".json", ignoreCase = true) }
     .orEmpty()
+    .filter { it.isFile } // project folders inside the root are not media
     .map { MediaItem(it, assignee, MediaUtils.loadMediaMetadata(it)) }
     .sortedWith(compareByDescending<MediaItem> { File(it.path()).lastModified() })
 
