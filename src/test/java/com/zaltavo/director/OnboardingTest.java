@@ -94,4 +94,21 @@ public class OnboardingTest {
         phone.idle(300);
         assertFalse(phone.screen().toLowerCase().contains("get started"));
     }
+
+    @Test
+    public void showIntroFromSettingsRunsItAgain() {
+        Phone phone = Phone.start(null);
+        phone.tap("Get started");
+        phone.tap("Skip");
+        phone.tap("Start shooting");
+        phone.grant("CAMERA");
+        // The settings row "Show intro again" (reached in the app through the settings screen) runs this action.
+        new unnamed.ShellAction(phone.activity(), (byte) 7).invoke();
+        phone.idle(300);
+        phone.node("Get started");
+        phone.tap("Get started");
+        phone.tap("Skip");
+        phone.tap("Start shooting");
+        assertFalse(prefs("dv_prefs").getBoolean("introAgain", true));
+    }
 }
