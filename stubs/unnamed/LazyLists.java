@@ -15,7 +15,7 @@ public final class LazyLists {
 
     public static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, VerticalArrangement arrangement,
             SizeMapper alignment, Function1 content, Composer composer) {
-        list(true, modifier, state, contentPadding, RowColumnMeasurePolicy.column(arrangement, alignment), content, composer);
+        list(true, modifier, state, contentPadding, RowColumnMeasurePolicy.column(arrangement == null ? Arrangement.Top : arrangement, alignment == null ? BoxAlignment.Start : alignment), content, composer);
     }
 
     public static void lazyRow(Modifier modifier, LazyListState state, PaddingValues contentPadding, HorizontalArrangement arrangement,

@@ -62,6 +62,8 @@ public class OnboardingTest {
         phone.tap("Next");
         phone.tap("Master Prime");
         assertEquals("ARRI/ZEISS|Master Prime", settings(phone).series.id());
+        phone.tap("All lens sets");
+        phone.node("Search lenses");
     }
 
     @Test
