@@ -15,12 +15,15 @@ public final class LazyLists {
 
     public static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, VerticalArrangement arrangement,
             SizeMapper alignment, Function1 content, Composer composer) {
-        list(true, modifier, state, contentPadding, RowColumnMeasurePolicy.column(arrangement, alignment), content, composer);
+        // LazyColumn's defaults: Arrangement.Top, Alignment.Start.
+        list(true, modifier, state, contentPadding, RowColumnMeasurePolicy.column(arrangement == null ? Arrangement.Top : arrangement,
+                alignment == null ? BoxAlignment.Start : alignment), content, composer);
     }
 
     public static void lazyRow(Modifier modifier, LazyListState state, PaddingValues contentPadding, HorizontalArrangement arrangement,
             VerticalAlignment alignment, Function1 content, Composer composer) {
-        list(false, modifier, state, contentPadding, RowColumnMeasurePolicy.row(arrangement, alignment), content, composer);
+        list(false, modifier, state, contentPadding, RowColumnMeasurePolicy.row(arrangement == null ? Arrangement.Start : arrangement,
+                alignment == null ? BoxAlignment.Top : alignment), content, composer);
     }
 
     public static void lazyVerticalGrid(AdaptiveCells cells, Modifier modifier, LazyListState state, PaddingValues contentPadding,

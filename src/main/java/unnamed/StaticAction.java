@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The list key of a settings-sheet item: kinds 24 reducer and 25 extender (name), 26 matte (name), 27 camera body (id), 28 lens set (id). */
+/** The list key of a settings-sheet item: kinds 24 reducer and 25 extender (name), 26 matte (name), 27 camera body (id); 28 the lens picker's Pro mark (not usable without Pro). */
 public final class StaticAction implements ActionHandler {
     public final byte kind;
 
@@ -19,6 +19,8 @@ public final class StaticAction implements ActionHandler {
                 return ((AspectRatio) item).name;
             case 27:
                 return ((SensorMode) item).id();
+            case 28:
+                return !FreeTier.isLensFree((Lens) item);
             default:
                 return ((Lens) item).id();
         }
