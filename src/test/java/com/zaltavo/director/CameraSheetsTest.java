@@ -25,18 +25,69 @@ public class CameraSheetsTest {
     }
 
     @Test
-    public void explore() {
+    public void cameraSheetListsTheBodiesAndPicksOne() {
         Phone phone = viewfinder();
-        System.out.println("=== VF\n" + phone.screen());
-        for (String chip : new String[] {"LENS", "FOCALS", "REDUCER", "EXTENDER", "MATTE", "LOOK"}) {
-            try {
-                phone.tap(chip);
-                System.out.println("=== " + chip + "\n" + phone.screen());
-                phone.back();
-            } catch (Throwable t) {
-                System.out.println("=== " + chip + " FAIL " + t);
-                t.printStackTrace(System.out);
-            }
-        }
+        phone.tap("CAMERA");
+        phone.tap("ARRI|ALEXA Mini LF|LF 16:9 4.5K");
+        assertEquals("ARRI|ALEXA Mini LF|LF 16:9 4.5K", prefs().getString("camera", null));
+        phone.node("ARRI ALEXA MINI LF · LF 16:9 4.5K");
+    }
+
+    @Test
+    public void lensSheetSearchesAndPicksALens() {
+        Phone phone = viewfinder();
+        phone.tap("LENS");
+        phone.tap("Search lenses");
+        phone.type("Ultra");
+        phone.tap("ARRI/ZEISS Ultra Prime");
+        assertEquals("ARRI/ZEISS|Ultra Prime", prefs().getString("lens", null));
+        phone.node("ULTRA PRIME");
+    }
+
+    @Test
+    public void lookSheetSetsTheWhiteBalance() {
+        Phone phone = viewfinder();
+        phone.tap("LOOK");
+        phone.tap("Tungsten 3200K");
+        assertEquals(3200, prefs().getInt("lookWbKelvin", 0));
+        phone.back();
+        phone.node("ON");
+    }
+
+    @Test
+    public void focalsSheetTogglesAFocal() {
+        Phone phone = viewfinder();
+        phone.tap("FOCALS");
+        phone.tap("15 mm");
+        phone.back();
+        assertTrue(prefs().getString("focals", "").startsWith("15"));
+        phone.node("7 ✓");
+    }
+
+    @Test
+    public void reducerSheetPicksAReducer() {
+        Phone phone = viewfinder();
+        phone.tap("REDUCER");
+        phone.tap("Metabones Speed Booster XL 0.64x");
+        assertEquals(0.64f, prefs().getFloat("reducerFactor", 0), 1e-4);
+        phone.node("×0.64");
+    }
+
+    @Test
+    public void extenderSheetPicksAnExtender() {
+        Phone phone = viewfinder();
+        phone.tap("EXTENDER");
+        phone.tap("2.0x Extender");
+        assertEquals(2f, prefs().getFloat("extenderFactor", 0), 1e-4);
+        phone.node("×2");
+    }
+
+    @Test
+    public void matteSheetPicksAMatte() {
+        Phone phone = viewfinder();
+        phone.tap("MATTE");
+        phone.tap("Flat theatrical");
+        assertEquals("1.85:1", prefs().getString("mask", null));
+        phone.node("1.85:1");
     }
 }
