@@ -15,7 +15,6 @@ public final class LazyLists {
 
     public static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, VerticalArrangement arrangement,
             SizeMapper alignment, Function1 content, Composer composer) {
-        list(true, modifier, state, contentPadding, RowColumnMeasurePolicy.column(arrangement == null ? Arrangement.Top : arrangement, alignment == null ? BoxAlignment.Start : alignment), content, composer);
         // LazyColumn's defaults: Arrangement.Top, Alignment.Start.
         list(true, modifier, state, contentPadding, RowColumnMeasurePolicy.column(arrangement == null ? Arrangement.Top : arrangement,
                 alignment == null ? BoxAlignment.Start : alignment), content, composer);
