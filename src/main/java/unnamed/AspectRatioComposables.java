@@ -5375,7 +5375,9 @@ public abstract class AspectRatioComposables {
     }
 
     public static final void textToggleButton(String label, boolean active, NullaryFunction onClick, Composer composer, int changed) {
-        showTextButton(label, active, onClick, composer, changed);
+        // A text button in the top bar, not a fill-width menu item: the label in primary when active.
+        Buttons.textButton(onClick, null, true, null, null, null,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, c, ch) -> new TextButtonLabel(label, active).invoke(c, ch), composer, 0, 6);
     }
 
     public static final void exposureButton(IconImage icon, String label, NullaryFunction onClick, Composer composer, int changed) {

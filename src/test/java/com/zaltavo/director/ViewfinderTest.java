@@ -124,4 +124,16 @@ public class ViewfinderTest {
         String saved = new String(Files.readAllBytes(projects.toPath()), "UTF-8");
         assertEquals(saved, 3, new org.json.JSONArray(saved).getJSONObject(0).getJSONArray("shots").getJSONObject(0).getInt("take"));
     }
+
+    @Test
+    public void topBarIconsFitAndOpenSettingsMapAndLibrary() {
+        Phone phone = viewfinder();
+        for (String icon : new String[] {"Map", "Library", "Settings"}) {
+            assertTrue(icon, phone.node(icon).boundsInRoot().right <= 411);
+            phone.tap(icon);
+            assertTrue(icon + "\n" + phone.screen(), !phone.screen().contains("[Take photo]"));
+            phone.back();
+            phone.node("Take photo");
+        }
+    }
 }
