@@ -67,6 +67,7 @@ public final class ContentLambda implements BiOperator {
             c.startReplaceGroup(3);
             act.ScreenHost(viewModel, c, 0);
             act.ShowLoadedContent(0, c);
+            ProUi.paywall(c);
             c.endReplaceGroup();
         }
         return Unit.INSTANCE;

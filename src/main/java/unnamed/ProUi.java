@@ -71,6 +71,22 @@ public final class ProUi {
         });
     }
 
+    /** The paywall: while a closed gate has set LicenseManager.modeState, the Pro page in a dialog; dismissing it clears the request. */
+    public static void paywall(Composer composer) {
+        boolean asked = Effects.collectAsState(LicenseManager.modeFlow, composer).getValue() != null;
+        composer.startReplaceGroup(asked ? 1 : 2);
+        if (asked) {
+            Dialogs.dialog((kotlin.jvm.functions.Function0) () -> {
+                LicenseManager.reset();
+                return kotlin.Unit.INSTANCE;
+            }, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+                proScreen(Modifiers.padding(Modifiers.background(ModifierCompanion.INSTANCE, Colors.surface, Colors.cornerShape), 24f), null, (Composer) c, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
     /** Activates the key on a worker thread; the outcome's message is toasted on the main thread. */
     private static void activate(android.content.Context context, String key) {
         if (key.isEmpty()) {
