@@ -95,7 +95,9 @@ public class LicenseTest {
     @Test
     public void closedGateShowsTheProPage() {
         Phone phone = phone(8);
+        phone.node("TRIAL ENDED");
         LicenseManager.reset();
+        phone.idle(300);
         phone.tap("LOOK");
         phone.idle(500);
         assertEquals(FeatureFlag.LOOK, LicenseManager.modeState.getValue());
@@ -105,7 +107,9 @@ public class LicenseTest {
     @Test
     public void keyDialogRefusesTheKey() {
         Phone phone = phone(8);
+        phone.node("TRIAL ENDED");
         LicenseManager.reset();
+        phone.idle(300);
         phone.tap("LOOK");
         phone.idle(500);
         phone.node("Trial ended".toUpperCase());
