@@ -113,7 +113,9 @@ public class LicenseTest {
         phone.tap("LOOK");
         phone.idle(500);
         phone.node("Trial ended".toUpperCase());
+        phone.touch(200, 444, 200, 444, 50);
         phone.type("XVF1.eyJpZCI6IjEifQ.c2ln");
+        phone.node("XVF1.eyJpZCI6IjEifQ.c2ln");
         phone.tap("ACTIVATE");
         phone.idle(2000);
         assertEquals("This licence key is not valid", ShadowToast.getTextOfLatestToast());
