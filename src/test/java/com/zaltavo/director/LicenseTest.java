@@ -49,6 +49,7 @@ public class LicenseTest {
         } finally {
             server.close();
             System.clearProperty("dv.licenseServer");
+            LicenseManager.reset();
         }
     }
 
