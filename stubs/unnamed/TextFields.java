@@ -67,7 +67,7 @@ public final class TextFields {
         TextStyle style = new TextStyle(Color.Unspecified, TextUnit.sp(16), null, TextUnit.Unspecified, 0, TextUnit.Unspecified)
                 .merge(textStyle != null ? textStyle : TextStyle.Default).merge(new TextStyle(focused ? colors.focusedTextColor : colors.unfocusedTextColor,
                 TextUnit.Unspecified, null, TextUnit.Unspecified, 0, TextUnit.Unspecified));
-        Modifier outer = modifier.then(new SizeElement(280f, 56f, Float.NaN, Float.NaN, false));
+        Modifier outer = modifier.then(new SizeElement(280f, 56f, Float.NaN, Float.NaN, true));
         Modifier decoration = outlined
                 ? Modifiers.border(Modifiers.background(outer, outlined ? Color.Transparent : container, new RoundedCornerShape(4f)), indicatorWidth, indicator, new RoundedCornerShape(4f))
                 : Modifiers.background(outer, container, new RoundedCornerShape(4f, 4f, 0f, 0f, false));

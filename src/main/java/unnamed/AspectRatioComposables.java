@@ -5375,7 +5375,7 @@ public abstract class AspectRatioComposables {
     }
 
     public static final void textToggleButton(String label, boolean active, NullaryFunction onClick, Composer composer, int changed) {
-        showTextButton(label, active, onClick, composer, changed);
+        ToggleLabel(label, active, onClick, composer, changed);
     }
 
     public static final void exposureButton(IconImage icon, String label, NullaryFunction onClick, Composer composer, int changed) {
