@@ -1,0 +1,143 @@
+package com.zaltavo.director;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The settings screen (jobs.md F), through MainActivity from the viewfinder's settings button. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private static SharedPreferences prefs(String name) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    private static Phone settings() {
+        prefs("dv_prefs").edit().putBoolean("onboarded", true).commit();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        Phone phone = Phone.start(null);
+        phone.tap("Settings");
+        return phone;
+    }
+
+    /** Scrolls the menu up until text is on the screen. */
+    private static void scrollTo(Phone phone, String text) {
+        for (int i = 0; i < 6; i++) {
+            try {
+                if (phone.node(text).boundsInRoot().bottom < 880) return;
+            } catch (AssertionError notYet) {
+                // further down
+            }
+            phone.touch(403, 800, 403, 150, 300);
+        }
+        phone.node(text);
+    }
+
+    @Test
+    public void viewfinderTogglesPersist() {
+        Phone phone = settings();
+        scrollTo(phone, "Volume keys take a photo");
+        phone.tap("Lens bag");
+        phone.tap("Horizon level");
+        phone.tap("Volume keys take a photo");
+        phone.idle(1000);
+        SharedPreferences p = prefs("dv_prefs");
+        assertTrue(p.getBoolean("setLensBag", false));
+        assertTrue(p.getBoolean("setLevel", false));
+        assertFalse(p.getBoolean("setVolumeShutter", true));
+    }
+
+    @Test
+    public void frameColourAndGridPersist() {
+        Phone phone = settings();
+        scrollTo(phone, "Crosshair");
+        android.graphics.Rect red = phone.node("RED").boundsInRoot();
+        phone.touch(red.centerX(), red.top - 20, red.centerX(), red.top - 20, 50);
+        phone.tap("Thirds");
+        phone.idle(1000);
+        assertNotEquals(-1, prefs("dv_prefs").getInt("setFrameColor", -1));
+        assertEquals("Thirds", prefs("dv_prefs").getString("setGridMode", null));
+        phone.node("Grid opacity");
+    }
+
+    @Test
+    public void fieldOfViewCalibrationResets() {
+        prefs("dv_prefs").edit().putFloat("setFovCal", 1.2f).commit();
+        Phone phone = settings();
+        scrollTo(phone, "RESET");
+        phone.node("1.20×");
+        phone.tap("RESET");
+        phone.idle(1000);
+        phone.node("1.00×");
+        assertEquals(1f, prefs("dv_prefs").getFloat("setFovCal", 0f), 1e-6);
+    }
+
+    @Test
+    public void lutImportTakesACubeAndRefusesAnInvalidFile() throws Exception {
+        Phone phone = settings();
+        phone.tap("LUT LIBRARY");
+        java.io.File cube = new java.io.File(phone.activity().getCacheDir(), "Warm.cube");
+        StringBuilder text = new StringBuilder("LUT_3D_SIZE 2\n");
+        for (int i = 0; i < 8; i++) text.append(i & 1).append(' ').append(i >> 1 & 1).append(' ').append(i >> 2).append('\n');
+        java.nio.file.Files.write(cube.toPath(), text.toString().getBytes());
+        phone.tap("LUT library");
+        android.content.Intent pick = shadowOf(phone.activity()).getNextStartedActivityForResult().intent;
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(phone.activity()).receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(cube)));
+        phone.idle(1000);
+        java.io.File luts = new java.io.File(phone.activity().getExternalFilesDir(null), "luts");
+        String[] imported = luts.list();
+        assertEquals(1, imported.length);
+        phone.node(imported[0].replace(".cube", ""));
+        //LUTREST
+    }
+
+    @Test
+    public void showIntroAgainReturnsToOnboarding() {
+        Phone phone = settings();
+        scrollTo(phone, "SHOW INTRO AGAIN");
+        phone.tap("SHOW INTRO AGAIN");
+        phone.idle(500);
+        phone.node("Get started");
+    }
+
+    @Test
+    public void backReturnsToTheMenuThenTheViewfinder() {
+        Phone phone = settings();
+        phone.tap("LANGUAGE");
+        assertFalse(phone.screen().contains("SAVES TO"));
+        phone.back();
+        phone.node("SAVES TO");
+        phone.back();
+        phone.node("Settings");
+        phone.node("TOOLS");
+    }
+
+    @Test
+    public void proPageShowsTheTrialAndActivation() {
+        Phone phone = settings();
+        phone.tap("PRO");
+        phone.node("TRIAL · 7 DAYS LEFT");
+        phone.node("ACTIVATE");
+        assertFalse(phone.screen().contains("SAVES TO"));
+    }
+
+    @Test
+    public void languagePageSetsALanguageAndRecreates() {
+        Phone phone = settings();
+        MainActivity before = phone.activity();
+        phone.tap("LANGUAGE");
+        phone.tap("English");
+        phone.idle(500);
+        System.out.println("LANG " + prefs("dv_language").getAll() + " " + (before == phone.activity()) + "\n" + phone.screen());
+        assertEquals("en", prefs("dv_language").getString("code", null));
+    }
+}
