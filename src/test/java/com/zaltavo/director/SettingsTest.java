@@ -97,7 +97,31 @@ public class SettingsTest {
         String[] imported = luts.list();
         assertEquals(1, imported.length);
         phone.node(imported[0].replace(".cube", ""));
-        //LUTREST
+        java.nio.file.Files.write(cube.toPath(), "not a lut".getBytes());
+        phone.tap("LUT library");
+        pick = shadowOf(phone.activity()).getNextStartedActivityForResult().intent;
+        shadowOf(phone.activity()).receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(cube)));
+        phone.idle(1000);
+        assertEquals(1, luts.list().length);
+        assertNotEquals(null, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void lutIsSelectedAndUnselected() throws Exception {
+        java.io.File luts = new java.io.File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "luts");
+        luts.mkdirs();
+        StringBuilder text = new StringBuilder("LUT_3D_SIZE 2\n");
+        for (int i = 0; i < 8; i++) text.append(i & 1).append(' ').append(i >> 1 & 1).append(' ').append(i >> 2).append('\n');
+        java.nio.file.Files.write(new java.io.File(luts, "Warm.cube").toPath(), text.toString().getBytes());
+        Phone phone = settings();
+        phone.tap("LUT LIBRARY");
+        phone.tap("Warm");
+        phone.idle(1000);
+        System.out.println("LUTSEL " + prefs("dv_prefs").getString("setLut", null));
+        assertTrue(prefs("dv_prefs").getString("setLut", "").contains("Warm"));
+        phone.tap("None");
+        phone.idle(1000);
+        assertEquals("", prefs("dv_prefs").getString("setLut", null));
     }
 
     @Test
