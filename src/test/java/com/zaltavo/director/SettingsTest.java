@@ -164,4 +164,29 @@ public class SettingsTest {
         System.out.println("LANG " + prefs("dv_language").getAll() + " " + (before == phone.activity()) + "\n" + phone.screen());
         assertEquals("en", prefs("dv_language").getString("code", null));
     }
+
+    @Test
+    public void lensesPageShowsTheRoutesAndCopiesTheReport() {
+        Phone phone = settings();
+        phone.tap("PHONE LENSES");
+        phone.node("CAMERA2 · ID 0");
+        phone.tap("Phone camera report");
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) phone.activity().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Camera report", clip.getPrimaryClip().getDescription().getLabel().toString());
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().contains("ROUTE"));
+    }
+
+    @Test
+    public void crashReportsPageListsSharesAndClears() throws Exception {
+        java.io.File dir = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "crash");
+        dir.mkdirs();
+        java.nio.file.Files.write(new java.io.File(dir, "seen_crash_1000.txt").toPath(), "boom".getBytes());
+        Phone phone = settings();
+        scrollTo(phone, "1 REPORT");
+        phone.tap("CRASH REPORTS");
+        phone.tap("SHARE");
+        assertEquals(android.content.Intent.ACTION_CHOOSER, shadowOf(phone.activity()).getNextStartedActivity().getAction());
+        phone.tap("DELETE");
+        assertEquals(0, dir.listFiles((d, n) -> n.endsWith(".txt")).length);
+    }
 }
