@@ -117,7 +117,6 @@ public class SettingsTest {
         phone.tap("LUT LIBRARY");
         phone.tap("Warm");
         phone.idle(1000);
-        System.out.println("LUTSEL " + prefs("dv_prefs").getString("setLut", null));
         assertTrue(prefs("dv_prefs").getString("setLut", "").contains("Warm"));
         phone.tap("None");
         phone.idle(1000);
@@ -161,7 +160,6 @@ public class SettingsTest {
         phone.tap("LANGUAGE");
         phone.tap("English");
         phone.idle(500);
-        System.out.println("LANG " + prefs("dv_language").getAll() + " " + (before == phone.activity()) + "\n" + phone.screen());
         assertEquals("en", prefs("dv_language").getString("code", null));
     }
 
