@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The body of a list sheet (ShowListSheet): one row per item, labelled by label(item); a tap
+ * The body of a list sheet (ShowListSheet): one row per camera body, its name with "PRO" where label(item), the Pro mark,
+ * answers true; a tap
  * passes the item to onSelect (which hides the sheet). The remembered texts are kept for the
  * sheet's entry fields.
  */
@@ -35,7 +36,8 @@ public final class SectionContent implements Function3 {
                 Object item = items.get(i);
                 composer.startReplaceGroup(i);
                 DialogParts.row(DialogParts.clickableRow(() -> onSelect.invoke(item)), composer,
-                        () -> DialogParts.text(String.valueOf(label.invoke(item)), Colors.primaryText, composer));
+                        () -> DialogParts.text(((SensorMode) item).displayName() + (Boolean.TRUE.equals(label.invoke(item)) ? "  PRO" : ""),
+                                Colors.primaryText, composer));
                 composer.endGroup(false);
             }
         });

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The list key of a settings-sheet item: kinds 24 reducer and 25 extender (name), 26 matte (name), 27 camera body (id); 28 the lens picker's Pro mark (not usable without Pro). */
+/** The list key of a settings-sheet item: kinds 24 reducer and 25 extender (name), 26 matte (name); 27 and 28 the camera list's and the lens picker's Pro marks (not usable without Pro). */
 public final class StaticAction implements ActionHandler {
     public final byte kind;
 
@@ -18,7 +18,7 @@ public final class StaticAction implements ActionHandler {
             case 26:
                 return ((AspectRatio) item).name;
             case 27:
-                return ((SensorMode) item).id();
+                return !FreeTier.isCameraFree((SensorMode) item);
             case 28:
                 return !FreeTier.isLensFree((Lens) item);
             default:

@@ -28,7 +28,7 @@ public class CameraSheetsTest {
     public void cameraSheetListsTheBodiesAndPicksOne() {
         Phone phone = viewfinder();
         phone.tap("CAMERA");
-        phone.tap("ARRI|ALEXA Mini LF|LF 16:9 4.5K");
+        phone.tap("ARRI ALEXA Mini LF · LF 16:9 4.5K");
         assertEquals("ARRI|ALEXA Mini LF|LF 16:9 4.5K", prefs().getString("camera", null));
         phone.node("ARRI ALEXA MINI LF · LF 16:9 4.5K");
     }

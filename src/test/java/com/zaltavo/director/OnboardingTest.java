@@ -57,6 +57,9 @@ public class OnboardingTest {
     public void cameraAndLensPickersSetTheViewModel() {
         Phone phone = Phone.start(null);
         phone.tap("Get started");
+        phone.tap("All cameras and modes");
+        phone.tap("ARRI ALEXA Mini LF · LF 16:9 4.5K");
+        assertEquals("ALEXA Mini LF", settings(phone).camera.model);
         phone.tap("EOS C70");
         assertEquals("EOS C70", settings(phone).camera.model);
         phone.tap("Next");
