@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @SuppressWarnings("rawtypes")
-public final class ComposeHelpers {
+public final class ComposeHelpers extends Recompose {
     private ComposeHelpers() {
     }
 
@@ -137,36 +137,8 @@ public final class ComposeHelpers {
         return kotlin.Unit.INSTANCE;
     };
 
-    // m1: material3 OutlinedTextFieldTokens, the colour roles of the outlined text field (MapRenderer.rememberColorScheme).
-    public static final ColorSchemeKey FOCUSED_INPUT_COLOR = ColorSchemeKey.ON_SURFACE;
-    public static final ColorSchemeKey INPUT_COLOR = ColorSchemeKey.ON_SURFACE;
-    public static final ColorSchemeKey DISABLED_INPUT_COLOR = ColorSchemeKey.ON_SURFACE;
-    public static final ColorSchemeKey ERROR_INPUT_COLOR = ColorSchemeKey.ON_SURFACE;
-    public static final ColorSchemeKey CARET_COLOR = ColorSchemeKey.PRIMARY;
-    public static final ColorSchemeKey ERROR_CARET_COLOR = ColorSchemeKey.ERROR;
-    public static final ColorSchemeKey FOCUSED_INDICATOR_COLOR = ColorSchemeKey.PRIMARY;
+    // m1: material3 OutlinedTextFieldTokens (MapRenderer.rememberColorScheme): the filled field's roles (Recompose), but an outline indicator.
     public static final ColorSchemeKey INDICATOR_COLOR = ColorSchemeKey.OUTLINE;
-    public static final ColorSchemeKey DISABLED_INDICATOR_COLOR = ColorSchemeKey.ON_SURFACE;
-    public static final ColorSchemeKey ERROR_INDICATOR_COLOR = ColorSchemeKey.ERROR;
-    public static final ColorSchemeKey FOCUSED_LEADING_ICON_COLOR = ColorSchemeKey.ON_SURFACE_VARIANT;
-    public static final ColorSchemeKey LEADING_ICON_COLOR = ColorSchemeKey.ON_SURFACE_VARIANT;
-    public static final ColorSchemeKey DISABLED_LEADING_ICON_COLOR = ColorSchemeKey.ON_SURFACE;
-    public static final ColorSchemeKey ERROR_LEADING_ICON_COLOR = ColorSchemeKey.ON_SURFACE_VARIANT;
-    public static final ColorSchemeKey FOCUSED_TRAILING_ICON_COLOR = ColorSchemeKey.ON_SURFACE_VARIANT;
-    public static final ColorSchemeKey TRAILING_ICON_COLOR = ColorSchemeKey.ON_SURFACE_VARIANT;
-    public static final ColorSchemeKey DISABLED_TRAILING_ICON_COLOR = ColorSchemeKey.ON_SURFACE;
-    public static final ColorSchemeKey ERROR_TRAILING_ICON_COLOR = ColorSchemeKey.ERROR;
-    public static final ColorSchemeKey FOCUSED_LABEL_COLOR = ColorSchemeKey.PRIMARY;
-    public static final ColorSchemeKey LABEL_COLOR = ColorSchemeKey.ON_SURFACE_VARIANT;
-    public static final ColorSchemeKey DISABLED_LABEL_COLOR = ColorSchemeKey.ON_SURFACE;
-    public static final ColorSchemeKey ERROR_LABEL_COLOR = ColorSchemeKey.ERROR;
-    public static final ColorSchemeKey PLACEHOLDER_COLOR = ColorSchemeKey.ON_SURFACE_VARIANT;
-    public static final ColorSchemeKey FOCUSED_SUPPORTING_COLOR = ColorSchemeKey.ON_SURFACE_VARIANT;
-    public static final ColorSchemeKey SUPPORTING_COLOR = ColorSchemeKey.ON_SURFACE_VARIANT;
-    public static final ColorSchemeKey DISABLED_SUPPORTING_COLOR = ColorSchemeKey.ON_SURFACE;
-    public static final ColorSchemeKey ERROR_SUPPORTING_COLOR = ColorSchemeKey.ERROR;
-    public static final ColorSchemeKey PREFIX_COLOR = ColorSchemeKey.ON_SURFACE_VARIANT;
-    public static final ColorSchemeKey SUFFIX_COLOR = ColorSchemeKey.ON_SURFACE_VARIANT;
     // x1:
     public static String localize(String name, Composer composer) { return matteLabel(name, composer); }
 

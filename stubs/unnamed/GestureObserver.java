@@ -1,4 +1,4 @@
-// Stands in for the observer of PermissionRequestCoroutine variant 0's second gesture loop (ViewSetupCoroutine kind 15; library, not identified).
+// Stands in for the observer of PermissionRequestCoroutine variant 0's second gesture loop (SetupCoroutine kind 15; library, not identified).
 package unnamed;
 
 public final class GestureObserver {

@@ -1,11 +1,11 @@
 // Stands in for material3's FilledTextFieldTokens under the files' name Recompose (the colour roles and disabled opacities of the filled
-// text field), plus Dp.VectorConverter as DP_CONVERTER.
+// text field; ComposeHelpers, the outlined field's, takes them but for the indicator), plus Dp.VectorConverter as DP_CONVERTER.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class Recompose {
-    private Recompose() {}
+public class Recompose {
+    Recompose() {}
 
     public static final ColorSchemeKey FOCUSED_INPUT_COLOR = ColorSchemeKey.ON_SURFACE;
     public static final ColorSchemeKey INPUT_COLOR = ColorSchemeKey.ON_SURFACE;

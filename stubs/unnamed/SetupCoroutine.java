@@ -1,4 +1,4 @@
-// Stands in for the first of the two pointer-input gesture loops that PermissionRequestCoroutine variant 0 launches side by side
+// Stands in for the two pointer-input gesture loops that PermissionRequestCoroutine variant 0 launches side by side
 // (an R8-merged library suspend lambda): like any gesture loop that gets no events, it runs until its scope cancels it.
 package unnamed;
 
@@ -7,11 +7,11 @@ import kotlinx.coroutines.DelayKt;
 
 public final class SetupCoroutine extends SuspendLambda {
     public final ReceiverHolder receiver;
-    public final PermissionHolder observer;
+    public final Object observer;
     public final byte kind;
     private int label;
 
-    public SetupCoroutine(ReceiverHolder receiver, PermissionHolder observer, Continuation completion, byte kind) {
+    public SetupCoroutine(ReceiverHolder receiver, Object observer, Continuation completion, byte kind) {
         super(2, completion);
         this.receiver = receiver;
         this.observer = observer;

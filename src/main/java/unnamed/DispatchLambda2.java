@@ -87,7 +87,7 @@ public final class DispatchLambda2 implements BiOperator {
                     // rebuilt when labelState changes.
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
-                        rememberedValue = new TextChangeCallback(labelState, (byte) 24);
+                        rememberedValue = new StateCallback(labelState, (byte) 24);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     MathUtils.textField(str, (ActionHandler) rememberedValue, dpAlignment, false, null, ComposeHelpers.CAPTION_STYLE, null, null, false, null, null, null, true, 0, 0,
@@ -97,7 +97,7 @@ public final class DispatchLambda2 implements BiOperator {
                     FieldColors textFieldColors1 = AspectRatioComposables.textFieldColors(composer);
                     Object rememberedValue1 = composer.rememberedValue();
                     if (rememberedValue1 == empty) {
-                        rememberedValue1 = new TextChangeCallback(detailState, (byte) 25);
+                        rememberedValue1 = new StateCallback(detailState, (byte) 25);
                         composer.updateRememberedValue(rememberedValue1);
                     }
                     MathUtils.textField(str1, (ActionHandler) rememberedValue1, dpAlignment, false, null, ComposeHelpers.LABEL_STYLE, null, null, false, null, null, null, false, 0,
@@ -108,7 +108,7 @@ public final class DispatchLambda2 implements BiOperator {
                     FieldColors textFieldColors2 = AspectRatioComposables.textFieldColors(composer);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = new TextChangeCallback(numberState, (byte) 26);
+                        rememberedValue2 = new StateCallback(numberState, (byte) 26);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     MathUtils.textField(str2, (ActionHandler) rememberedValue2, dpAlignment, false, null, ComposeHelpers.VALUE_STYLE, null, null, false, null, textStyleHolder, null, true, 0, 0,
@@ -130,7 +130,7 @@ public final class DispatchLambda2 implements BiOperator {
                 if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
-                        rememberedValue = new TextChangeCallback(mutableState, (byte) 0);
+                        rememberedValue = new StateCallback(mutableState, (byte) 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Modifier then = Transitions.clickable(modifier, (ComposableFn) rememberedValue);
@@ -328,7 +328,7 @@ public final class DispatchLambda2 implements BiOperator {
                     String str = (String) titleState.getValue();
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
-                        rememberedValue = new TextChangeCallback(titleState, (byte) 29);
+                        rememberedValue = new StateCallback(titleState, (byte) 29);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     MathUtils.textField(str, (ActionHandler) rememberedValue, null, false, null, ComposeHelpers.TITLE_STYLE, null, null, false, null, null, null, true, 0,

@@ -471,7 +471,10 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
         }
         RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.block = new ContainerRestarter(this, enabled, motionHandler, renderPalette, iconPalette, changed);
+            scope.block = (c, force) -> {
+                renderThemedIcon(enabled, motionHandler, renderPalette, iconPalette, (Composer) c, BitUtils.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -565,7 +568,13 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
         }
         RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.block = new IndicatorRestarter(this, enabled, isError, motionHandler, alignment, renderPalette, iconPalette, focusedWidth, unfocusedWidth, changed, defaults);
+            Modifier modifier = alignment;
+            float focused = focusedWidth, unfocused = unfocusedWidth;
+            scope.block = (c, force) -> {
+                renderAnimatedIcon(enabled, isError, motionHandler, modifier, renderPalette, iconPalette, focused, unfocused, (Composer) c,
+                        BitUtils.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -655,7 +664,11 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
         }
         RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.block = new FilledFieldRestarter(this, text, onValueChange, enabled, readOnly, transformation, motionHandler, placeholder, leadingIcon, trailingIcon, iconPalette, renderPalette, padding, start, changed);
+            scope.block = (c, force) -> {
+                renderLabeledButton(text, onValueChange, enabled, readOnly, transformation, motionHandler, placeholder, leadingIcon, trailingIcon, iconPalette,
+                        renderPalette, padding, start, (Composer) c, BitUtils.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -744,7 +757,11 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
         }
         RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.block = new OutlinedFieldRestarter(this, text, onValueChange, enabled, readOnly, transformation, motionHandler, isError, label, placeholder, prefix, renderPalette, padding, container, changed);
+            scope.block = (c, force) -> {
+                renderOutlinedButton(text, onValueChange, enabled, readOnly, transformation, motionHandler, isError, label, placeholder, prefix,
+                        renderPalette, padding, container, (Composer) c, BitUtils.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -900,7 +917,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
         return new UiContextInfo(new Rect(0, 0, point.x, point.y), options.density(context));
     }
 
-    // m2: material3's text-field lambdas and the indicator-line element that the render methods above construct.
+    // m2: material3's text-field lambdas and the indicator-line element that the render methods above construct (their restart lambdas are written in place).
 
     /** The indicator line under a filled container: enabled, interaction source, colours and shape (Modifier.indicatorLine). */
     static final class ContainerElement implements Modifier.Element {
@@ -975,147 +992,6 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
             } else {
                 composer.V();
             }
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    /** Restart lambda of renderThemedIcon. */
-    static final class ContainerRestarter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-        final MapRenderer renderer;
-        final boolean enabled;
-        final MotionHandler motionHandler;
-        final RenderPalette renderPalette;
-        final Shape shape;
-        final int changed;
-
-        ContainerRestarter(MapRenderer renderer, boolean enabled, MotionHandler motionHandler, RenderPalette renderPalette, Shape shape, int changed) {
-            this.renderer = renderer;
-            this.enabled = enabled;
-            this.motionHandler = motionHandler;
-            this.renderPalette = renderPalette;
-            this.shape = shape;
-            this.changed = changed;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object force) {
-            renderer.renderThemedIcon(enabled, motionHandler, renderPalette, shape, (Composer) composer, BitUtils.updateChangedFlags(changed | 1));
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    /** Restart lambda of renderAnimatedIcon. */
-    static final class IndicatorRestarter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-        final MapRenderer renderer;
-        final boolean enabled, isError;
-        final MotionHandler motionHandler;
-        final Modifier alignment;
-        final RenderPalette renderPalette;
-        final Shape shape;
-        final float focusedWidth, unfocusedWidth;
-        final int changed, defaults;
-
-        IndicatorRestarter(MapRenderer renderer, boolean enabled, boolean isError, MotionHandler motionHandler, Modifier alignment, RenderPalette renderPalette,
-                Shape shape, float focusedWidth, float unfocusedWidth, int changed, int defaults) {
-            this.renderer = renderer;
-            this.enabled = enabled;
-            this.isError = isError;
-            this.motionHandler = motionHandler;
-            this.alignment = alignment;
-            this.renderPalette = renderPalette;
-            this.shape = shape;
-            this.focusedWidth = focusedWidth;
-            this.unfocusedWidth = unfocusedWidth;
-            this.changed = changed;
-            this.defaults = defaults;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object force) {
-            renderer.renderAnimatedIcon(enabled, isError, motionHandler, alignment, renderPalette, shape, focusedWidth, unfocusedWidth, (Composer) composer,
-                    BitUtils.updateChangedFlags(changed | 1), defaults);
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    /** Restart lambda of renderLabeledButton (the filled field). */
-    static final class FilledFieldRestarter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-        final MapRenderer renderer;
-        final String text;
-        final BiOperator onValueChange, placeholder, leadingIcon, trailingIcon, container;
-        final boolean enabled, readOnly;
-        final Preconditions3 transformation;
-        final MotionHandler motionHandler;
-        final Shape shape;
-        final RenderPalette renderPalette;
-        final PaddingValues contentPadding;
-        final int changed;
-
-        FilledFieldRestarter(MapRenderer renderer, String text, BiOperator onValueChange, boolean enabled, boolean readOnly, Preconditions3 transformation,
-                MotionHandler motionHandler, BiOperator placeholder, BiOperator leadingIcon, BiOperator trailingIcon, Shape shape, RenderPalette renderPalette,
-                PaddingValues contentPadding, BiOperator container, int changed) {
-            this.renderer = renderer;
-            this.text = text;
-            this.onValueChange = onValueChange;
-            this.enabled = enabled;
-            this.readOnly = readOnly;
-            this.transformation = transformation;
-            this.motionHandler = motionHandler;
-            this.placeholder = placeholder;
-            this.leadingIcon = leadingIcon;
-            this.trailingIcon = trailingIcon;
-            this.shape = shape;
-            this.renderPalette = renderPalette;
-            this.contentPadding = contentPadding;
-            this.container = container;
-            this.changed = changed;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object force) {
-            renderer.renderLabeledButton(text, onValueChange, enabled, readOnly, transformation, motionHandler, placeholder, leadingIcon, trailingIcon, shape,
-                    renderPalette, contentPadding, container, (Composer) composer, BitUtils.updateChangedFlags(changed | 1));
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    /** Restart lambda of renderOutlinedButton (the outlined field). */
-    static final class OutlinedFieldRestarter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-        final MapRenderer renderer;
-        final String text;
-        final BiOperator onValueChange, label, placeholder, prefix;
-        final boolean enabled, readOnly, isError;
-        final Preconditions3 transformation;
-        final MotionHandler motionHandler;
-        final RenderPalette renderPalette;
-        final PaddingValues contentPadding;
-        final ComposableLambda container;
-        final int changed;
-
-        OutlinedFieldRestarter(MapRenderer renderer, String text, BiOperator onValueChange, boolean enabled, boolean readOnly, Preconditions3 transformation,
-                MotionHandler motionHandler, boolean isError, BiOperator label, BiOperator placeholder, BiOperator prefix, RenderPalette renderPalette,
-                PaddingValues contentPadding, ComposableLambda container, int changed) {
-            this.renderer = renderer;
-            this.text = text;
-            this.onValueChange = onValueChange;
-            this.enabled = enabled;
-            this.readOnly = readOnly;
-            this.transformation = transformation;
-            this.motionHandler = motionHandler;
-            this.isError = isError;
-            this.label = label;
-            this.placeholder = placeholder;
-            this.prefix = prefix;
-            this.renderPalette = renderPalette;
-            this.contentPadding = contentPadding;
-            this.container = container;
-            this.changed = changed;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object force) {
-            renderer.renderOutlinedButton(text, onValueChange, enabled, readOnly, transformation, motionHandler, isError, label, placeholder, prefix,
-                    renderPalette, contentPadding, container, (Composer) composer, BitUtils.updateChangedFlags(changed | 1));
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -94,7 +94,7 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements B
                 // its first suspension instead of being dispatched.
                 CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
                 Builders.launch(coroutineScope, null, coroutineStart, callback, 1);
-                Builders.launch(coroutineScope, null, coroutineStart, new ViewSetupCoroutine(receiverHolder, (GestureObserver) third, null, (byte) 15), 1);
+                Builders.launch(coroutineScope, null, coroutineStart, new SetupCoroutine(receiverHolder, (GestureObserver) third, null, (byte) 15), 1);
                 return arrangements;
         }
     }

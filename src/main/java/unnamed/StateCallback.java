@@ -4,10 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Callbacks over one state: kind 0 is a text field's onValueChange (the typed text becomes the
- * state's value); kind 4 is the volume-key shutter, which runs the action the state holds.
+ * Callbacks over one state: a text field's onValueChange (the typed text becomes the state's
+ * value; DispatchLambda2's dialogs); a click that flips a Boolean state (DispatchLambda2 kind 0);
+ * the volume-key shutter (kind 4), which runs the action the state holds.
  */
-public final class StateCallback implements ActionHandler, MapHolder {
+public final class StateCallback implements ActionHandler, MapHolder, ComposableFn {
     public final MutableState state;
     public final byte kind;
 
@@ -19,6 +20,12 @@ public final class StateCallback implements ActionHandler, MapHolder {
     @Override
     public Object invoke(Object text) {
         state.setValue((String) text);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(!((Boolean) state.getValue()));
         return Unit.INSTANCE;
     }
 
