@@ -10,8 +10,6 @@ public interface ActionHandler extends Function1 {
 
     default Object a(Object x) { return invoke(x); }
 
-    default Object execute(Object x) { return invoke(x); }
-
     default Object accept(Object x) { return invoke(x); }
 
     /** The factory form: makes the item for an index. */

@@ -29,19 +29,6 @@ public final class Animatable<T, V> extends FloatAnimatable {
         return ((Number) value.getValue()).floatValue();
     }
 
-    public Object getTargetValue() {
-        return target.getValue();
-    }
-
-    public boolean isRunning() {
-        return false;
-    }
-
-    /** The value as a State. */
-    public State asState() {
-        return value;
-    }
-
     public Object snapTo(Object targetValue, Continuation<? super Unit> continuation) {
         target.setValue(targetValue);
         value.setValue(targetValue);
@@ -60,9 +47,5 @@ public final class Animatable<T, V> extends FloatAnimatable {
 
     public Object animateTo(Object targetValue, Object animationSpec, Continuation<? super Unit> continuation) {
         return animateTo(targetValue, animationSpec, null, null, continuation);
-    }
-
-    public Object stop(Continuation<? super Unit> continuation) {
-        return Unit.INSTANCE;
     }
 }

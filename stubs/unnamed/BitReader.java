@@ -9,10 +9,6 @@ public final class BitReader {
         this.data = data;
     }
 
-    public int bitsLeft() {
-        return data.length * 8 - bitOffset;
-    }
-
     public boolean readBit() {
         boolean bit = (data[bitOffset >> 3] & 0x80 >> (bitOffset & 7)) != 0;
         bitOffset++;

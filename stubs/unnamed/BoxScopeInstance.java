@@ -9,6 +9,4 @@ public final class BoxScopeInstance {
     public Modifier align(Modifier m, BoxAlignment alignment) { return m.then(new BoxChildElement(alignment, false)); }
 
     public Modifier bind(Modifier m, BoxAlignment alignment) { return align(m, alignment); }
-
-    public Modifier matchParentSize(Modifier m) { return m.then(new BoxChildElement(BoxAlignment.Center, true)); }
 }

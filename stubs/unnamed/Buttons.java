@@ -39,14 +39,6 @@ public final class Buttons {
         surfaceButton(onClick, modifier, enabled, Color.Transparent, enabled ? PRIMARY : Color.copy(ON_SURFACE, 0.38f), 12f, content, composer, defaults);
     }
 
-    /** Button(onClick, modifier, enabled, colors, interactionSource, content) as the files call it: filled with primary, 24x8dp padding. */
-    public static void button(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
-            Composer composer, int changed, int defaults) {
-        if ((defaults & 4) != 0) enabled = true;
-        surfaceButton(onClick, modifier, enabled, enabled ? PRIMARY : Color.copy(ON_SURFACE, 0.12f), enabled ? ON_PRIMARY : Color.copy(ON_SURFACE, 0.38f),
-                24f, content, composer, defaults);
-    }
-
     /** A full-rounded surface at least 58x40dp; its content is a centred row. */
     private static void surfaceButton(Object onClick, Modifier modifier, boolean enabled, long containerColor, long contentColor, float horizontalPadding,
             Object content, Composer composer, int defaults) {

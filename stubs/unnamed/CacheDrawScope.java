@@ -18,8 +18,6 @@ public final class CacheDrawScope implements Density {
 
     public long size() { return size; }
 
-    public long getSize() { return size; }
-
     public LayoutDirection getLayoutDirection() { return layoutDirection; }
 
     @Override

@@ -40,15 +40,6 @@ public final class CameraInfoEntry implements NodeWalker {
         return getLensFacing();
     }
 
-    public int getSensorRotationDegrees() {
-        Integer orientation = characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION);
-        return orientation != null ? orientation : 0;
-    }
-
-    public boolean hasFlashUnit() {
-        return Boolean.TRUE.equals(characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE));
-    }
-
     /** CONTROL_ZOOM_RATIO_RANGE (API 30+), else 1 to SCALER_AVAILABLE_MAX_DIGITAL_ZOOM. */
     Range<Float> zoomRange() {
         if (Build.VERSION.SDK_INT >= 30) {
@@ -73,16 +64,6 @@ public final class CameraInfoEntry implements NodeWalker {
         return zoomRatio;
     }
 
-    /** ZoomState.getLinearZoom: 0..1 on the 1/ratio scale, as CameraX maps it. */
-    public float getLinearZoom() {
-        float min = getMinZoomRatio();
-        float max = getMaxZoomRatio();
-        if (max == min) {
-            return 0.0f;
-        }
-        return (1.0f / zoomRatio - 1.0f / min) / (1.0f / max - 1.0f / min);
-    }
-
     public Range<Integer> getExposureCompensationRange() {
         Range<Integer> range = characteristics.get(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE);
         return range != null ? range : new Range<>(0, 0);
@@ -96,10 +77,6 @@ public final class CameraInfoEntry implements NodeWalker {
     public boolean isExposureCompensationSupported() {
         Range<Integer> range = getExposureCompensationRange();
         return range.getLower() != 0 || range.getUpper() != 0;
-    }
-
-    public int getExposureCompensationIndex() {
-        return exposureIndex;
     }
 
     /** The largest JPEG output size the camera lists, else its active pixel array, else null. */

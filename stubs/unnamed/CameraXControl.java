@@ -25,21 +25,6 @@ public final class CameraXControl {
         return result;
     }
 
-    /** setLinearZoom: 0..1 mapped onto the ratio range on the 1/ratio scale. */
-    public CompletableFuture<Void> setLinearZoom(float linearZoom) {
-        if (linearZoom > 1.0f || linearZoom < 0.0f) {
-            CompletableFuture<Void> result = new CompletableFuture<>();
-            result.completeExceptionally(new IllegalArgumentException(
-                    "Requested linearZoom " + linearZoom + " is not within valid range [0..1]"));
-            return result;
-        }
-        float min = camera.getMinZoomRatio();
-        float max = camera.getMaxZoomRatio();
-        float ratio = linearZoom == 1.0f ? max : linearZoom == 0.0f ? min
-                : 1.0f / (1.0f / min + linearZoom * (1.0f / max - 1.0f / min));
-        return setZoomRatio(Math.min(max, Math.max(min, ratio)));
-    }
-
     public CompletableFuture<Integer> setExposureCompensationIndex(int index) {
         CompletableFuture<Integer> result = new CompletableFuture<>();
         if (!camera.isExposureCompensationSupported()) {

@@ -12,6 +12,4 @@ public final class CanvasTransform {
     public void rotate(float degrees, long pivot) { context.getCanvas().rotate(degrees, Offset.getX(pivot), Offset.getY(pivot)); }
 
     public void scale(float scaleX, float scaleY, long pivot) { context.getCanvas().scale(scaleX, scaleY, Offset.getX(pivot), Offset.getY(pivot)); }
-
-    public void clipRect(float left, float top, float right, float bottom) { context.getCanvas().clipRect(left, top, right, bottom); }
 }

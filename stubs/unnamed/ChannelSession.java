@@ -31,8 +31,5 @@ public final class ChannelSession {
             latch.countDown();
         }
 
-        public void await() throws InterruptedException {
-            latch.await();
-        }
     }
 }

@@ -12,13 +12,6 @@ public final class ConstrainedBoxScope {
         this.density = density;
     }
 
-    public long getConstraints() { return constraints; }
-
-    /** maxWidth in dp (Float.POSITIVE_INFINITY when unbounded). */
-    public float getMaxWidth() { return Constraints.hasBoundedWidth(constraints) ? Constraints.maxWidth(constraints) / density : Float.POSITIVE_INFINITY; }
-
-    public float getMaxHeight() { return Constraints.hasBoundedHeight(constraints) ? Constraints.maxHeight(constraints) / density : Float.POSITIVE_INFINITY; }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof ConstrainedBoxScope && ((ConstrainedBoxScope) o).constraints == constraints && ((ConstrainedBoxScope) o).density == density;

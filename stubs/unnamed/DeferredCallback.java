@@ -9,8 +9,4 @@ public final class DeferredCallback {
         this.target = target;
         this.kind = kind;
     }
-
-    public void onResume() {
-        ((LifecycleResumeTracker) target).activityResumed();
-    }
 }

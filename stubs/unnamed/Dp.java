@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class Dp {
-    public static final float Hairline = 0f;
     public static final float Unspecified = Float.NaN;
 
     public final float value;

@@ -55,13 +55,6 @@ public interface DrawScope extends Density {
         getDrawContext().getCanvas().drawPath(path.asAndroidPath(), paint(Color.Unspecified, brush, alpha, style, getSize()));
     }
 
-    /** drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha): the bitmap's part scaled into the destination. */
-    default void drawImage(ImageBitmap image, android.graphics.Rect src, android.graphics.RectF dst, float alpha) {
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
-        paint.setAlpha(Math.round(alpha * 255));
-        getDrawContext().getCanvas().drawBitmap(image.bitmap, src, dst, paint);
-    }
-
     /** drawText(textLayoutResult, topLeft): a measured text drawn with its top-left corner at topLeft. */
     default void drawText(LabelLayout layout, long topLeft) {
         Canvas canvas = getDrawContext().getCanvas();

@@ -13,8 +13,4 @@ public final class DynamicRangeSupport {
         this.impl = impl;
         this.kind = kind;
     }
-
-    public Set<Long> getSupportedProfiles() {
-        return impl != null ? impl.getSupportedProfiles() : Collections.singleton(DynamicRangeProfiles.STANDARD);
-    }
 }

@@ -2,10 +2,8 @@
 package unnamed;
 
 public final class FileWriteException extends Exception {
-    public static final int ERROR_UNKNOWN = 0;
     public static final int ERROR_FILE_IO = 1;
     public static final int ERROR_CAPTURE_FAILED = 2;
-    public static final int ERROR_CAMERA_CLOSED = 3;
     public static final int ERROR_INVALID_CAMERA = 4;
 
     public final int imageCaptureError;
@@ -13,9 +11,5 @@ public final class FileWriteException extends Exception {
     public FileWriteException(int imageCaptureError, String message, Throwable cause) {
         super(message, cause);
         this.imageCaptureError = imageCaptureError;
-    }
-
-    public int getImageCaptureError() {
-        return imageCaptureError;
     }
 }

@@ -19,8 +19,6 @@ import java.util.concurrent.Executors;
 public final class ImageCapture extends UseCase {
     public static final int CAPTURE_MODE_MAXIMIZE_QUALITY = 0;
     public static final int CAPTURE_MODE_MINIMIZE_LATENCY = 1;
-    public static final int FLASH_MODE_AUTO = 0;
-    public static final int FLASH_MODE_ON = 1;
     public static final int FLASH_MODE_OFF = 2;
 
     /** The camera's capture and save work runs off the caller's thread, one capture at a time. */
@@ -125,8 +123,5 @@ public final class ImageCapture extends UseCase {
             this.savedUri = savedUri;
         }
 
-        public Uri getSavedUri() {
-            return savedUri;
-        }
     }
 }

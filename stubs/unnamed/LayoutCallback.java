@@ -2,5 +2,4 @@
 package unnamed;
 
 public interface LayoutCallback {
-    void onGloballyPositioned(Object coordinates);
 }

@@ -15,9 +15,5 @@ public final class MeasureResult {
         this.placement = placement;
     }
 
-    public int getWidth() { return width; }
-
-    public int getHeight() { return height; }
-
     public void placeChildren(PlacementScope scope) { placement.invoke(scope); }
 }

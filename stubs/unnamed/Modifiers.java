@@ -68,8 +68,6 @@ public final class Modifiers {
     /** pointerInput(key, handler); handler is a PointerInputEventHandler. */
     public static Modifier pointerInput(Modifier m, Object key, Object handler) { return m.then(new PointerInputElement(key, handler)); }
 
-    public static Modifier layoutId(Modifier m, Object layoutId) { return m.then(new LayoutIdElement(layoutId)); }
-
     /** ComposedModifierKt.materialize: the chain holds no composed elements, so it stands as it is. */
     public static Modifier materialize(Object composer, Modifier m) { return m; }
 }

@@ -7,6 +7,4 @@ public class OverlayPainter extends RenderEffect {
     public OverlayPainter(android.graphics.RenderEffect androidRenderEffect) {
         this.androidRenderEffect = androidRenderEffect;
     }
-
-    public android.graphics.RenderEffect asAndroidRenderEffect() { return androidRenderEffect; }
 }

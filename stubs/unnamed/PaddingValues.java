@@ -17,11 +17,6 @@ public final class PaddingValues {
     /** PaddingValues(all). */
     public PaddingValues(float all) { this(all, all, all, all); }
 
-    public float calculateLeftPadding(LayoutDirection layoutDirection) { return layoutDirection == LayoutDirection.Ltr ? start : end; }
-    public float calculateTopPadding() { return top; }
-    public float calculateRightPadding(LayoutDirection layoutDirection) { return layoutDirection == LayoutDirection.Ltr ? end : start; }
-    public float calculateBottomPadding() { return bottom; }
-
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof PaddingValues)) return false;

@@ -37,8 +37,6 @@ public final class PagerState {
         return Math.max(0, Math.min((Integer) currentPage.getValue(), Math.max(0, getPageCount() - 1)));
     }
 
-    public int getCurrentPage() { return currentPage(); }
-
     /** scrollToPage, without animation. */
     public void scrollToPage(int page) {
         int target = Math.max(0, Math.min(page, Math.max(0, getPageCount() - 1)));

@@ -12,7 +12,6 @@ public final class Path {
 
     public void moveTo(float x, float y) { internalPath.moveTo(x, y); }
     public void lineTo(float x, float y) { internalPath.lineTo(x, y); }
-    public void close() { internalPath.close(); }
 
     public void addRect(Rect rect) {
         internalPath.addRect(rect.left, rect.top, rect.right, rect.bottom, android.graphics.Path.Direction.CCW);
@@ -20,9 +19,5 @@ public final class Path {
 
     public void addRoundRect(Rect rect, float[] radii) {
         internalPath.addRoundRect(new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom), radii, android.graphics.Path.Direction.CCW);
-    }
-
-    public void addOval(Rect rect) {
-        internalPath.addOval(new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom), android.graphics.Path.Direction.CCW);
     }
 }

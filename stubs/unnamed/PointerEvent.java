@@ -11,8 +11,6 @@ public final class PointerEvent {
         this.changes = changes;
     }
 
-    public List<PointerInputChange> getChanges() { return changes; }
-
     /** The event seen from a node whose origin is at (x, y) in the root. */
     PointerEvent local(float x, float y) {
         List<PointerInputChange> out = new ArrayList<>(changes.size());

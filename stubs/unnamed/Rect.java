@@ -25,7 +25,6 @@ public final class Rect {
 
     public float getWidth() { return right - left; }
     public float getHeight() { return bottom - top; }
-    public long getSize() { return Size.of(getWidth(), getHeight()); }
     public long getTopLeft() { return Offset.of(left, top); }
     public long getBottomRight() { return Offset.of(right, bottom); }
     public long getCenter() { return Offset.of((left + right) / 2f, (top + bottom) / 2f); }

@@ -27,11 +27,6 @@ public final class ResizableLayout extends FrameLayout implements PendingSurface
         setBackgroundColor(Color.BLACK);
     }
 
-    public LifecycleCameraController getController() {
-        XmlUtils.checkMainThread();
-        return controller;
-    }
-
     public void setController(LifecycleCameraController cameraController) {
         XmlUtils.checkMainThread();
         if (controller != null && controller != cameraController) {

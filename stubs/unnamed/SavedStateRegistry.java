@@ -12,26 +12,6 @@ public final class SavedStateRegistry {
     private final Map<String, Supplier<Bundle>> providers = new LinkedHashMap<>();
     private Bundle restoredState;
 
-    public void registerSavedStateProvider(String key, Supplier<Bundle> provider) {
-        if (providers.containsKey(key)) {
-            throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
-        }
-        providers.put(key, provider);
-    }
-
-    public void unregisterSavedStateProvider(String key) {
-        providers.remove(key);
-    }
-
-    public Bundle consumeRestoredStateForKey(String key) {
-        if (restoredState == null) {
-            return null;
-        }
-        Bundle state = restoredState.getBundle(key);
-        restoredState.remove(key);
-        return state;
-    }
-
     public void performRestore(Bundle savedState) {
         restoredState = savedState != null ? savedState.getBundle(KEY) : null;
     }

@@ -12,7 +12,6 @@ public final class ScopedRunner extends SuspendLambda {
     public final byte kind;
     private int label;
     private GateScope.Mutator mutator;
-    private Object blockResult;
 
     public ScopedRunner(GateTask priority, GateScope mutex, GateAction block, Continuation completion, byte kind) {
         super(2, completion);

@@ -21,8 +21,6 @@ public final class ScrollState {
 
     public int getMaxValue() { return maxValue.getIntValue(); }
 
-    public int getViewportSize() { return viewportSize.getIntValue(); }
-
     /** Set by the layout: how far the content can scroll; the position is kept within it. */
     public void setMaxValue(int max) {
         maxValue.setIntValue(Math.max(0, max));
@@ -42,13 +40,6 @@ public final class ScrollState {
         accumulator = consumed - rounded;
         return changed ? consumed : 0f;
     }
-
-    /** Jumps to position px (kept within [0, maxValue]); returns the distance moved. */
-    public float scrollTo(int position) { return dispatchRawDelta(position - getValue()); }
-
-    public boolean canScrollForward() { return getValue() < getMaxValue(); }
-
-    public boolean canScrollBackward() { return getValue() > 0; }
 
     /** internalInteractionSource: the interactions of scrolling this state. */
     public final MotionHandler motionHandler = new MotionHandler();

@@ -48,10 +48,6 @@ public final class TextInputService {
         if (e != null) e.focused.setValue(value);
     }
 
-    public boolean isFocused(LayoutNode node) {
-        return node != null && node == focused;
-    }
-
     /** The focused field's element as last composed, or null when none (or it left the tree). */
     TextFieldElement element() {
         if (focused == null || focused.owner == null) return null;

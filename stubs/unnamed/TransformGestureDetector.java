@@ -24,11 +24,6 @@ public final class TransformGestureDetector implements Function1<PointerEvent, U
         this.onGesture = onGesture;
     }
 
-    /** detectTransformGestures(panZoomLock, onGesture(centroid Offset, pan Offset, zoom Float, rotation Float)). */
-    public static Object detectTransformGestures(PointerInputScope scope, boolean panZoomLock, Function4 onGesture, Continuation continuation) {
-        return scope.forEachEvent(new TransformGestureDetector(scope, panZoomLock, onGesture), continuation);
-    }
-
     @Override
     public Unit invoke(PointerEvent event) {
         boolean anyPressed = false, anyConsumed = false, anyDown = false;

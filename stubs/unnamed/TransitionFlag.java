@@ -10,16 +10,4 @@ public final class TransitionFlag {
         target = MutableState.mutableStateOf(initialState);
         current = MutableState.mutableStateOf(initialState);
     }
-
-    public Object getCurrentState() {
-        return current.getValue();
-    }
-
-    public Object getTargetState() {
-        return target.getValue();
-    }
-
-    public boolean isIdle() {
-        return current.getValue().equals(target.getValue());
-    }
 }

@@ -76,16 +76,6 @@ public final class VideoPlayer {
         listeners.flush();
     }
 
-    public void addListener(PlayerListener listener) {
-        setup();
-        listeners.add(listener);
-    }
-
-    public void removeListener(PlayerListener listener) {
-        setup();
-        listeners.remove(listener);
-    }
-
     /** Replaces the media item with the file at uri, from its start; prepare loads it. */
     public void setMediaUri(Uri uri) {
         setup();
@@ -125,23 +115,6 @@ public final class VideoPlayer {
         return internal.playWhenReady;
     }
 
-    public boolean isPlaying() {
-        return internal.isPlaying();
-    }
-
-    public int getPlaybackState() {
-        return internal.state;
-    }
-
-    public long getCurrentPosition() {
-        return internal.position();
-    }
-
-    /** The clip's length in ms, or TIME_UNSET until it is known. */
-    public long getDuration() {
-        return internal.durationMs;
-    }
-
     public void seekTo(long positionMs) {
         setup();
         internal.seekTo(positionMs);
@@ -161,10 +134,6 @@ public final class VideoPlayer {
         setup();
         internal.setSpeed(speed);
         publish();
-    }
-
-    public float getPlaybackSpeed() {
-        return internal.speed;
     }
 
     public void setVolume(float volume) {

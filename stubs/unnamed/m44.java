@@ -6,9 +6,6 @@ import java.util.concurrent.Executor;
 
 public final class m44 {
     public static final int NOT_INITIALIZED = 1;
-    public static final int INITIALIZING = 2;
-    public static final int PENDING_RELEASE = 3;
-    public static final int READY = 4;
     public static final int RELEASED = 5;
 
     /** mExecutor */

@@ -2,5 +2,4 @@
 package unnamed;
 
 public interface yv2 {
-    void onRelease();
 }
