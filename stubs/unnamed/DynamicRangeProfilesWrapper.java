@@ -8,6 +8,4 @@ public final class DynamicRangeProfilesWrapper {
     public final DynamicRangeProfiles profiles;
 
     public DynamicRangeProfilesWrapper(DynamicRangeProfiles profiles) { this.profiles = profiles; }
-
-    public Set<Long> getSupportedProfiles() { return profiles.getSupportedProfiles(); }
 }

@@ -23,8 +23,6 @@ public final class Rect {
         return new Rect(x, y, x + Size.getWidth(size), y + Size.getHeight(size));
     }
 
-    public float getWidth() { return right - left; }
-    public float getHeight() { return bottom - top; }
     public long getTopLeft() { return Offset.of(left, top); }
     public long getBottomRight() { return Offset.of(right, bottom); }
     public long getCenter() { return Offset.of((left + right) / 2f, (top + bottom) / 2f); }
