@@ -5,11 +5,9 @@ public final class AspectRatioRule {
     /** RATIO_4_3_FALLBACK_AUTO_STRATEGY: prefer 4:3 (0), fall back automatically (1). */
     public static final AspectRatioRule DEFAULT = new AspectRatioRule(0, 1);
 
-    public final int preferredAspectRatio;
     public final int fallbackRule;
 
     public AspectRatioRule(int preferredAspectRatio, int fallbackRule) {
-        this.preferredAspectRatio = preferredAspectRatio;
         this.fallbackRule = fallbackRule;
     }
 }

@@ -3,12 +3,10 @@ package unnamed;
 
 public final class ConfigKey {
     public final String id;
-    public final Class valueClass;
     public final Object token;
 
     public ConfigKey(String id, Class valueClass, Object token) {
         this.id = id;
-        this.valueClass = valueClass;
         this.token = token;
     }
 }

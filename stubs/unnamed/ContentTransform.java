@@ -2,12 +2,8 @@
 package unnamed;
 
 public final class ContentTransform {
-    public final EnterSpec targetContentEnter;
-    public final ExitSpec initialContentExit;
 
     public ContentTransform(EnterSpec targetContentEnter, ExitSpec initialContentExit) {
-        this.targetContentEnter = targetContentEnter;
-        this.initialContentExit = initialContentExit;
     }
 
     /** AnimatedContentKt.togetherWith(enter, exit). */

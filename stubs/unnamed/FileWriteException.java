@@ -6,10 +6,7 @@ public final class FileWriteException extends Exception {
     public static final int ERROR_CAPTURE_FAILED = 2;
     public static final int ERROR_INVALID_CAMERA = 4;
 
-    public final int imageCaptureError;
-
     public FileWriteException(int imageCaptureError, String message, Throwable cause) {
         super(message, cause);
-        this.imageCaptureError = imageCaptureError;
     }
 }

@@ -2,10 +2,8 @@
 package unnamed;
 
 public final class FocusMeteringResult {
-    public final boolean isFocusSuccessful;
 
     public FocusMeteringResult(boolean isFocusSuccessful) {
-        this.isFocusSuccessful = isFocusSuccessful;
     }
 
     public static FocusMeteringResult emptyInstance() {

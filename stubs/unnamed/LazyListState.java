@@ -7,8 +7,6 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 public final class LazyListState {
     private final MutableIntState firstVisibleItemIndex;
     private final MutableIntState firstVisibleItemScrollOffset;
-    /** Items laid out in the last pass, and how far the list can scroll in px. */
-    public int totalItemsCount;
     public int maxScroll;
 
     public LazyListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
@@ -28,7 +26,6 @@ public final class LazyListState {
 
     /** The pixel scroll of an eager layout whose items start at itemStarts (px, in order); clamps to what can scroll. */
     public int scrollPx(int[] itemStarts, int maxScroll) {
-        this.totalItemsCount = itemStarts.length;
         this.maxScroll = maxScroll;
         if (itemStarts.length == 0) return 0;
         int index = Math.min(getFirstVisibleItemIndex(), itemStarts.length - 1);

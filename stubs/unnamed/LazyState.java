@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class LazyState extends StoreRegistry {
     public final Function1 toVector;
-    public final Function1 fromVector;
 
     public LazyState(ActionHandler toVector, Function1 fromVector) {
         super(toVector);
         this.toVector = toVector;
-        this.fromVector = fromVector;
     }
 }

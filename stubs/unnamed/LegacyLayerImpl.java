@@ -6,13 +6,11 @@ import android.graphics.Picture;
 import android.view.View;
 
 public final class LegacyLayerImpl implements LayerImpl {
-    public final View ownerView;
     public final LayerCanvas canvasHolder;
     public final LayerDrawContext drawScope;
     public Picture picture = new Picture();
 
     public LegacyLayerImpl(View ownerView, LayerCanvas canvasHolder, LayerDrawContext drawScope) {
-        this.ownerView = ownerView;
         this.canvasHolder = canvasHolder;
         this.drawScope = drawScope;
     }

@@ -4,11 +4,9 @@ package unnamed;
 import java.util.Collection;
 
 public final class MotionPhotoMetadata {
-    public final long photoPresentationTimestampUs;
     public final Collection items;
 
     public MotionPhotoMetadata(long photoPresentationTimestampUs, Collection items) {
-        this.photoPresentationTimestampUs = photoPresentationTimestampUs;
         this.items = items;
     }
 }

@@ -6,13 +6,10 @@ public final class Outline {
     public final Rect bounds;
     /** The outline as a path, for clipping and drawing. */
     public final Path path;
-    /** True when the outline is its plain bounds (Outline.Rectangle). */
-    public final boolean isRectangle;
 
     public Outline(Rect bounds, Path path, boolean isRectangle) {
         this.bounds = bounds;
         this.path = path;
-        this.isRectangle = isRectangle;
     }
 
     public static Outline rectangle(Rect bounds) {

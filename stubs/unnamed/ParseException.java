@@ -4,11 +4,9 @@ package unnamed;
 import java.io.IOException;
 
 public class ParseException extends IOException {
-    public final boolean contentIsMalformed;
 
     public ParseException(String message, Throwable cause, boolean contentIsMalformed) {
         super(message, cause);
-        this.contentIsMalformed = contentIsMalformed;
     }
 
     /** createForMalformedContainer */

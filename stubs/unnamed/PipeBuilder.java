@@ -6,11 +6,9 @@ import android.content.Context;
 public final class PipeBuilder {
     public final Context appContext;
     public final PipeThreadConfig threadConfig;
-    public final PipeConfig interopConfig;
 
     public PipeBuilder(Context appContext, PipeThreadConfig threadConfig, PipeConfig interopConfig) {
         this.appContext = appContext;
         this.threadConfig = threadConfig;
-        this.interopConfig = interopConfig;
     }
 }

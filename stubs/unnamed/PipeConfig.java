@@ -4,11 +4,9 @@ package unnamed;
 public final class PipeConfig {
     public final InteropDeviceCallback deviceCallback;
     public final InteropSessionCallback sessionCallback;
-    public final PipeSettings openRetryLimit;
 
     public PipeConfig(InteropDeviceCallback deviceCallback, InteropSessionCallback sessionCallback, PipeSettings openRetryLimit) {
         this.deviceCallback = deviceCallback;
         this.sessionCallback = sessionCallback;
-        this.openRetryLimit = openRetryLimit;
     }
 }

@@ -3,10 +3,8 @@ package unnamed;
 
 public final class PipeThreadConfig {
     public final SchedulerWrapper cameraExecutor;
-    public final int defaultsMask;
 
     public PipeThreadConfig(SchedulerWrapper cameraExecutor, int defaultsMask) {
         this.cameraExecutor = cameraExecutor;
-        this.defaultsMask = defaultsMask;
     }
 }

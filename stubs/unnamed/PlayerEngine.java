@@ -29,7 +29,6 @@ public final class PlayerEngine implements Handler.Callback {
     private long anchorMs;
     float speed = 1.0F;
     int repeatMode;
-    int audioSessionId;
     /** Why the last prepare failed, or null. */
     RuntimeException error;
 
@@ -160,7 +159,6 @@ public final class PlayerEngine implements Handler.Callback {
                 repeatMode = message.arg1;
                 break;
             case MSG_SET_AUDIO_SESSION_ID:
-                audioSessionId = message.arg1;
                 break;
             default:
                 return false;

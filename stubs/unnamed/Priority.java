@@ -4,11 +4,6 @@ package unnamed;
 public final class Priority {
     public static final Priority EXACT = new Priority(0L, 0L);
 
-    public final long toleranceBeforeUs;
-    public final long toleranceAfterUs;
-
     public Priority(long toleranceBeforeUs, long toleranceAfterUs) {
-        this.toleranceBeforeUs = toleranceBeforeUs;
-        this.toleranceAfterUs = toleranceAfterUs;
     }
 }

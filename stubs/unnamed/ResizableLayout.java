@@ -9,8 +9,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class ResizableLayout extends FrameLayout implements PendingSurface {
     public LifecycleCameraController controller;
-    /** The preview's latest surface request; nothing is drawn from it. */
-    public do3 surfaceRequest;
     /** mPreviewTransform */
     public final xv2 e0 = new xv2();
     /** mUseDisplayRotation */
@@ -38,7 +36,6 @@ public final class ResizableLayout extends FrameLayout implements PendingSurface
 
     @Override
     public void onSurfaceRequested(do3 request) {
-        surfaceRequest = request;
         reset();
     }
 

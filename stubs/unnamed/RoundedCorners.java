@@ -4,9 +4,7 @@ package unnamed;
 import android.view.RoundedCorner;
 
 public final class RoundedCorners {
-    public final RoundedCorner[] corners;
 
     public RoundedCorners(RoundedCorner[] corners) {
-        this.corners = corners;
     }
 }

@@ -3,13 +3,11 @@
 package unnamed;
 
 public final class TextStyleHolder {
-    public final int keyboardType;
 
     public TextStyleHolder() {
         this(0, -1);
     }
 
     public TextStyleHolder(int keyboardType, int mask) {
-        this.keyboardType = keyboardType;
     }
 }

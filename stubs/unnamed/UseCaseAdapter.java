@@ -15,9 +15,7 @@ public final class UseCaseAdapter {
     public final CameraInternalHandle camera;
     public final CameraInternalHandle secondaryCamera;
     public final AdapterInfo adapterInfo;
-    public final AdapterInfo secondaryAdapterInfo;
     public final CameraLayout layout;
-    public final CameraLayout secondaryLayout;
     public final CameraCoordinator coordinator;
     public final SurfaceManager surfaceManager;
     public final ConfigFactory configFactory;
@@ -35,9 +33,7 @@ public final class UseCaseAdapter {
         this.camera = camera;
         this.secondaryCamera = secondaryCamera;
         this.adapterInfo = adapterInfo;
-        this.secondaryAdapterInfo = secondaryAdapterInfo;
         this.layout = layout;
-        this.secondaryLayout = secondaryLayout;
         this.coordinator = coordinator;
         this.surfaceManager = surfaceManager;
         this.configFactory = configFactory;

@@ -5,11 +5,9 @@ public final class Verdict {
     /** RetryConfig.NOT_RETRY */
     public static final Verdict TIMED_OUT = new Verdict(false, 0L);
 
-    public final boolean shouldRetry;
     public final long delay;
 
     public Verdict(boolean shouldRetry, long delay) {
-        this.shouldRetry = shouldRetry;
         this.delay = delay;
     }
 }

@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class fu3 {
-    public final long handleColor;
     public final long backgroundColor;
 
     public fu3(long handleColor, long backgroundColor) {
-        this.handleColor = handleColor;
         this.backgroundColor = backgroundColor;
     }
 }
