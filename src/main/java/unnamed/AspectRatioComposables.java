@@ -2564,9 +2564,9 @@ public abstract class AspectRatioComposables {
         double currentMax = ((ViewfinderState) cameraState.getValue()).focalMm;
 
         if (amount > 0) {
-            vm.dispatch(new ZoomIn((byte) 0));
+            vm.dispatch(new FocalStep((byte) 0));
         } else {
-            vm.dispatch(new ZoomOut((byte) 29));
+            vm.dispatch(new FocalStep((byte) 29));
         }
 
         double newMax = ((ViewfinderState) cameraState.getValue()).focalMm;

@@ -832,7 +832,7 @@ public final class ViewState extends BaseViewModel {
         applyUpdate(state -> ViewfinderState.copy((ViewfinderState) state, null, null, 0.0, null, null, null, null, look, null, null, null, 0.0, 0.0f, 0.0f, 16383 - 128));
     }
 
-    /** A viewfinder event (ZoomIn, ZoomOut) is an update of the state. */
+    /** A viewfinder event (FocalStep: zoom in or out) is an update of the state. */
     public final void dispatch(ActionHandler event) {
         applyUpdate(event);
     }

@@ -1,20 +1,24 @@
 package unnamed;
 
-/** Kind 0: the zoom-in event of the viewfinder (ViewState.dispatch): the next longer of the selected focals becomes the focal length. */
-public final class ZoomIn implements ActionHandler {
+/**
+ * The zoom events of the viewfinder (ViewState.dispatch): kind 0 zooms in, the next longer of the selected focals becomes the
+ * focal length; kind 29 zooms out, the next shorter one does. Without such a focal the state stays.
+ */
+public final class FocalStep implements ActionHandler {
     public final byte kind;
 
-    public ZoomIn(byte kind) {
+    public FocalStep(byte kind) {
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object current) {
         ViewfinderState state = (ViewfinderState) current;
+        boolean longer = kind == 0;
         Double next = null;
         for (Object focal : state.selectedFocals) {
             double value = ((Number) focal).doubleValue();
-            if (value > state.focalMm && (next == null || value < next)) {
+            if ((longer ? value > state.focalMm : value < state.focalMm) && (next == null || (longer ? value < next : value > next))) {
                 next = value;
             }
         }
