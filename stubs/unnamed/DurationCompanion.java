@@ -2,5 +2,4 @@
 package unnamed;
 
 public final class DurationCompanion {
-    public final kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
 }

@@ -8,7 +8,6 @@ import android.view.View;
 public final class LegacyLayerImpl implements LayerImpl {
     public final LayerCanvas canvasHolder;
     public final LayerDrawContext drawScope;
-    public Picture picture = new Picture();
 
     public LegacyLayerImpl(View ownerView, LayerCanvas canvasHolder, LayerDrawContext drawScope) {
         this.canvasHolder = canvasHolder;
@@ -17,7 +16,6 @@ public final class LegacyLayerImpl implements LayerImpl {
 
     @Override
     public void discard() {
-        picture = null;
         canvasHolder.canvas = null;
         drawScope.scope = null;
     }

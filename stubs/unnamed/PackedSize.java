@@ -3,13 +3,9 @@ package unnamed;
 
 public final class PackedSize {
     public final long packed;
-    public final long bits;
-    public final long packedValue;
 
     public PackedSize(long packed) {
         this.packed = packed;
-        this.bits = packed;
-        this.packedValue = packed;
     }
 
     @Override

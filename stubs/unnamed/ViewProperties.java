@@ -5,5 +5,4 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class ViewProperties {
-    public final Map<Object, Object> props = new LinkedHashMap<>();
 }
