@@ -39,7 +39,7 @@ public final class AppSettings {
   public final List recentLensIds;
   public final String activeProjectId;
   public final String activeShotId;
-  // The viewfinder's VIEW menu and frame-line look. They are set right after a settings object is
+  // The viewfinder's VIEW menu choices. They are set right after a settings object is
   // made (copy carries them over) and never on a published one; equals compares them.
   /** The LUT's mix level (lutOpacity) under the overlay name the preview reads it by. */
   public final float overlayLevel;
@@ -49,10 +49,6 @@ public final class AppSettings {
   public boolean showGrid = true;
   /** The preview's monitor overlay: "Off", "False color" or "Zebra" (PreviewShaders.MODES). */
   public String overlayMode = "Off";
-  /** Frame-line stroke width in dp. */
-  public float lineWidth = 1.0f;
-  /** Frame-line stroke: "solid" or "dashed". */
-  public String lineStyle = "dashed";
 
   public AppSettings(
       float matteOpacity,
@@ -266,18 +262,15 @@ public final class AppSettings {
     return copied;
   }
 
-  /** Takes the VIEW menu and frame-line settings of other (for a settings object just made). */
+  /** Takes the VIEW menu settings of other (for a settings object just made). */
   public final AppSettings copyViewFrom(AppSettings other) {
     this.showFrameLines = other.showFrameLines;
     this.showGrid = other.showGrid;
     this.overlayMode = other.overlayMode;
-    this.lineWidth = other.lineWidth;
-    this.lineStyle = other.lineStyle;
     return this;
   }
 
   private boolean sameView(AppSettings other) {
-    return showFrameLines == other.showFrameLines && showGrid == other.showGrid && overlayMode.equals(other.overlayMode)
-        && Float.compare(lineWidth, other.lineWidth) == 0 && lineStyle.equals(other.lineStyle);
+    return showFrameLines == other.showFrameLines && showGrid == other.showGrid && overlayMode.equals(other.overlayMode);
   }
 }

@@ -1754,15 +1754,15 @@ public abstract class AspectRatioComposables {
                 composer.updateRememberedValue(linesSlot);
             }
             List frameLines = (List) linesSlot;
-            float lineWidth = viewfinderState(viewfinder).settings.lineWidth;
+            float lineWidth = viewfinderState(viewfinder).settings.matteOpacity;
             long lineColor = DrawModifiers.colorFromInt(viewfinderState(viewfinder).settings.frameColorArgb);
-            String lineStyle = viewfinderState(viewfinder).settings.lineStyle;
+            String lineStyle = viewfinderState(viewfinder).settings.showGrid ? viewfinderState(viewfinder).settings.gridMode : "Off";
             // The shade uses the line colour with the shade alpha applied, so changing the line
             // colour also changes the shade.
             long shadeBase = DrawModifiers.colorFromInt(viewfinderState(viewfinder).settings.frameColorArgb);
             animatedFloatSlider(animatedMatte, animatedSensor, animatedSurround, animatedDisplayScale, lineWidth,
                     lineColor, lineStyle,
-                    ColorUtil.withAlpha(viewfinderState(viewfinder).settings.matteOpacity, shadeBase), frameLines,
+                    ColorUtil.withAlpha(viewfinderState(viewfinder).settings.gridOpacity, shadeBase), frameLines,
                     SizeModifiers.fillMaxSize(modifier), composer, 805306368);
             Offset point = (Offset) focusPoint.getValue();
             Boolean showFocus = (Boolean) focusVisible.getValue();

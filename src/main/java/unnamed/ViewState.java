@@ -163,8 +163,6 @@ public final class ViewState extends BaseViewModel {
         appSettings.showFrameLines = prefs.getBoolean("setFrameLines", true);
         appSettings.showGrid = prefs.getBoolean("setShowGrid", true);
         appSettings.overlayMode = prefs.getString("setOverlayMode", "Off");
-        appSettings.lineWidth = prefs.getFloat("setLineWidth", 1.0f);
-        appSettings.lineStyle = prefs.getString("setLineStyle", "dashed");
         // Custom lenses are stored as "name|squeeze|imageCircle|focal,focal,..." entries separated by ";;"
         String lensesText = prefs.getString("customLens", null);
         ArrayList parsedLenses;
@@ -780,7 +778,7 @@ public final class ViewState extends BaseViewModel {
         String activeProject = appSettings.activeProjectId;
         SharedPreferences.Editor projectEditor = lutEditor.putString("setActiveProject", activeProject == null ? "" : activeProject);
         projectEditor.putBoolean("setFrameLines", appSettings.showFrameLines).putBoolean("setShowGrid", appSettings.showGrid)
-                .putString("setOverlayMode", appSettings.overlayMode).putFloat("setLineWidth", appSettings.lineWidth).putString("setLineStyle", appSettings.lineStyle);
+                .putString("setOverlayMode", appSettings.overlayMode);
         String activeShot = appSettings.activeShotId;
         // commit writes synchronously on the calling thread, and its result is not checked.
         projectEditor.putString("setActiveShot", activeShot != null ? activeShot : "")

@@ -6,19 +6,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.os.Build;
 import android.media.ExifInterface;
 import android.util.Range;
 import android.util.Rational;
 import android.util.Base64;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSensor;
 
 /** The viewfinder's controls and the capture, through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +121,9 @@ public class ViewfinderTest {
         float[] latLong = new float[2];
         assertTrue(exif.getLatLong(latLong));
         assertEquals(48.8584, latLong[0], 0.001);
+        org.json.JSONArray frame = json.getJSONArray("frameRect"); // the 2.39:1 matte shaded on the saved picture
+        double width = exif.getAttributeInt(ExifInterface.TAG_IMAGE_WIDTH, 0), height = exif.getAttributeInt(ExifInterface.TAG_IMAGE_LENGTH, 0);
+        assertEquals(frame.toString(), 2.39, (frame.getDouble(2) - frame.getDouble(0)) * width / ((frame.getDouble(3) - frame.getDouble(1)) * height), 0.02);
     }
 
     @Test
@@ -135,5 +149,129 @@ public class ViewfinderTest {
             phone.back();
             phone.node("Take photo");
         }
+    }
+
+    /** What the viewfinder draws: one line per rectangle, line, circle and text ("rect l t r b argb", "text T"). */
+    private static List<String> drawn(Phone phone) {
+        List<String> out = new ArrayList<>();
+        phone.host().draw(new Canvas(Bitmap.createBitmap(411, 891, Bitmap.Config.ARGB_8888)) {
+            @Override public void drawRect(float l, float t, float r, float b, Paint p) { out.add(String.format("rect %.0f %.0f %.0f %.0f %08x", l, t, r, b, p.getColor())); }
+            @Override public void drawLine(float l, float t, float r, float b, Paint p) { out.add(String.format("line %.0f %.0f %.0f %.0f %08x", l, t, r, b, p.getColor())); }
+            @Override public void drawCircle(float x, float y, float r, Paint p) { out.add(String.format("circle %.0f", r)); }
+            @Override public void drawText(CharSequence s, int i, int e, float x, float y, Paint p) { out.add("text " + s.subSequence(i, e)); }
+        });
+        return out;
+    }
+
+    @Test
+    public void frameShowsTheMatteGuidesAndLongerFocalLines() {
+        prefs("dv_prefs").edit().putString("setGridMode", "Thirds").putFloat("setMatteOpacity", 0.25f).putFloat("setGridOpacity", 0.5f).commit();
+        Phone phone = viewfinder();
+        List<String> drawn = drawn(phone);
+        assertTrue(drawn.toString(), drawn.contains("rect 0 304 411 360 40000000"));
+        assertTrue(drawn.toString(), drawn.contains("line 137 360 137 531 80ffffff") && drawn.contains("line 0 474 411 474 80ffffff"));
+        assertTrue(drawn.toString(), drawn.contains("rect 62 385 349 506 8cffffff") && drawn.contains("text 50MM"));
+        phone.tap("Next focal length");
+        drawn = drawn(phone);
+        assertTrue(drawn.toString(), !drawn.contains("rect 62 385 349 506 8cffffff") && drawn.contains("text 135MM"));
+    }
+
+    @Test
+    public void viewMenuTurnsFrameLinesOff() {
+        Phone phone = viewfinder();
+        assertTrue(drawn(phone).contains("text 50MM"));
+        phone.tap("VIEW");
+        phone.tap("Frame lines");
+        assertTrue(!drawn(phone).contains("text 50MM"));
+    }
+
+    @Test
+    public void levelShowsTheRollAndTiltFromTheRotationSensor() {
+        prefs("dv_prefs").edit().putBoolean("setLevel", true).commit();
+        Sensor rotation = rotationSensor();
+        Phone phone = viewfinder();
+        hold(phone, rotation, 0, 10);
+        List<String> drawn = drawn(phone);
+        assertTrue(drawn.toString(), drawn.contains("text 0.0\u00b0") && drawn.contains("text TILT +10.0\u00b0"));
+    }
+
+    @Test
+    public void tapFocusesAndAVerticalDragSetsTheExposure() {
+        Phone phone = viewfinder();
+        CameraCharacteristics back = camera();
+        shadowOf(back).set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, new Range<>(-6, 6));
+        shadowOf(back).set(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP, new Rational(1, 3));
+        assertTrue(!drawn(phone).toString().contains("circle"));
+        phone.touch(200, 650, 200, 650, 50);
+        assertTrue(drawn(phone).toString(), drawn(phone).toString().contains("circle"));
+        phone.touch(200, 650, 200, 450, 300);
+        phone.node("+1.3");
+    }
+
+    @Test
+    public void slateShowsTheActiveShotAndItsButtonOpensTheProjects() throws Exception {
+        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "projects.json").toPath(),
+                "[{\"id\":\"p1\",\"name\":\"Film\",\"shots\":[{\"id\":\"s1\",\"scene\":\"4\",\"shot\":\"B\",\"take\":2,\"note\":\"\"}]}]".getBytes());
+        prefs("dv_prefs").edit().putString("setActiveProject", "p1").putString("setActiveShot", "s1").commit();
+        Phone phone = viewfinder();
+        phone.node("Film \u00b7 4 \u00b7 B \u00b7 T2");
+        phone.tap("slate");
+        phone.node("New project");
+        phone.node("ACTIVE");
+    }
+
+    @Test
+    public void drawerHandleHidesAndShowsTheChips() {
+        Phone phone = viewfinder();
+        phone.touch(205, 759, 205, 759, 50);
+        assertTrue(!phone.screen().contains("\"LENS\""));
+        phone.touch(205, 880, 205, 880, 50);
+        phone.node("LENS");
+    }
+
+    /** The sensor events of the phone held upright, turned by heading and tipped up by tilt degrees. */
+    private static void hold(Phone phone, Sensor rotation, double heading, double tilt) {
+        double h = Math.toRadians(-heading) / 2, t = Math.toRadians(90 + tilt) / 2;
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(rotation).setTimestamp(1).setValues(new float[] {
+                (float) (Math.cos(h) * Math.sin(t)), (float) (Math.sin(h) * Math.sin(t)), (float) (Math.sin(h) * Math.cos(t)), (float) (Math.cos(h) * Math.cos(t))}).build());
+        phone.idle(300);
+    }
+
+    private static Sensor rotationSensor() {
+        Sensor rotation = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR);
+        shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE)).addSensor(rotation);
+        return rotation;
+    }
+
+    @Test
+    public void infoPanelShowsTheHeadingAndTiltFromTheRotationSensor() {
+        Sensor rotation = rotationSensor();
+        Phone phone = viewfinder();
+        hold(phone, rotation, 90, -5);
+        phone.tap("Info");
+        phone.node("BRG 90\u00b0 E");
+        phone.node("TILT -5.0\u00b0");
+    }
+
+    private static String pickedRoute() {
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("CameraRoutes");
+        return logs.isEmpty() ? "none" : logs.get(logs.size() - 1).msg;
+    }
+
+    @Test
+    public void routePickerSkipsARouteThatFailedOnThisBuild() {
+        prefs("camera_routes").edit().putString("build", Build.FINGERPRINT).putStringSet("failed", java.util.Collections.singleton("camerax:0")).commit();
+        viewfinder();
+        assertTrue(pickedRoute(), pickedRoute().startsWith("route CAMERA2 \u00b7 ID 0"));
+    }
+
+    @Test
+    public void routePickerPrefersCameraXAndForgetsFailedRoutesWhenTheSystemBuildChanges() {
+        prefs("camera_routes").edit().putString("build", "older build").putStringSet("failed", java.util.Collections.singleton("camerax:0")).commit();
+        viewfinder();
+        assertTrue(pickedRoute(), pickedRoute().startsWith("route CAMERAX"));
+        assertEquals(Build.FINGERPRINT, prefs("camera_routes").getString("build", null));
+        assertTrue(prefs("camera_routes").getStringSet("failed", null) == null);
     }
 }
