@@ -101,6 +101,13 @@ public class ViewfinderTest {
         return new File(phone.activity().getExternalFilesDir(null), folder).listFiles((d, n) -> n.matches("XVF_\\d{8}_\\d{6}\\.jpg"));
     }
 
+    /** The one photo saved in folder, once its processing has written the metadata (up to 30 s of phone time). */
+    private static ExifInterface savedPhoto(Phone phone, String folder) throws Exception {
+        for (int i = 0; i < 60 && (photos(phone, folder).length == 0 || new ExifInterface(photos(phone, folder)[0].getAbsolutePath()).getAttribute("UserComment") == null); i++) phone.idle(500);
+        assertEquals(1, photos(phone, folder).length);
+        return new ExifInterface(photos(phone, folder)[0].getAbsolutePath());
+    }
+
     @Test
     public void shutterWritesAPhotoWithItsExifAndMetadata() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
@@ -108,10 +115,7 @@ public class ViewfinderTest {
         phone.grant("ACCESS_FINE_LOCATION");
         phone.idle(500);
         phone.tap("Take photo");
-        phone.idle(3000);
-        File[] photos = photos(phone, "photos");
-        assertEquals(1, photos.length);
-        ExifInterface exif = new ExifInterface(photos[0].getAbsolutePath());
+        ExifInterface exif = savedPhoto(phone, "photos");
         assertEquals(1, exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0));
         assertTrue(exif.getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL) != null);
         String comment = exif.getAttribute("UserComment");
@@ -133,8 +137,7 @@ public class ViewfinderTest {
         prefs("dv_prefs").edit().putString("setActiveProject", "p1").putString("setActiveShot", "s1").putString("setSaveFolder", "Film").commit();
         Phone phone = viewfinder();
         phone.tap("Take photo");
-        phone.idle(3000);
-        assertEquals(1, photos(phone, "photos/Film").length);
+        savedPhoto(phone, "photos/Film");
         String saved = new String(Files.readAllBytes(projects.toPath()), "UTF-8");
         assertEquals(saved, 3, new org.json.JSONArray(saved).getJSONObject(0).getJSONArray("shots").getJSONObject(0).getInt("take"));
     }
@@ -273,5 +276,19 @@ public class ViewfinderTest {
         assertTrue(pickedRoute(), pickedRoute().startsWith("route CAMERAX"));
         assertEquals(Build.FINGERPRINT, prefs("camera_routes").getString("build", null));
         assertTrue(prefs("camera_routes").getStringSet("failed", null) == null);
+    }
+
+    @Test
+    public void aZoomedOutPhoneShadesOutsideItsCropAndSavesThePictureWithAMargin() throws Exception {
+        Phone phone = viewfinder();
+        shadowOf(camera()).set(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE, new Range<>(1f, 10f));
+        phone.tap("Switch camera"); // a camera switch reads the zoom range again
+        phone.tap("Switch camera");
+        List<String> drawn = drawn(phone);
+        assertTrue(drawn.toString(), drawn.contains("rect 0 304 411 392 ff1c1c1c") && drawn.contains("rect 134 392 277 499 99ffffff"));
+        phone.tap("Take photo");
+        ExifInterface exif = savedPhoto(phone, "photos");
+        int width = exif.getAttributeInt(ExifInterface.TAG_IMAGE_WIDTH, 0), height = exif.getAttributeInt(ExifInterface.TAG_IMAGE_LENGTH, 0);
+        assertTrue(width + "x" + height, width > 4000 && width * (long) height > 35_000_000L && width * (long) height <= 36_000_000L);
     }
 }
