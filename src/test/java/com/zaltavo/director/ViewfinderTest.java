@@ -170,8 +170,8 @@ public class ViewfinderTest {
     public void frameShowsTheMatteGuidesAndLongerFocalLines() {
         prefs("dv_prefs").edit().putString("setGridMode", "Thirds").putFloat("setMatteOpacity", 0.25f).putFloat("setGridOpacity", 0.5f).commit();
         Phone phone = viewfinder();
-        List<String> drawn = drawn(phone);
-        assertTrue(drawn.toString(), drawn.contains("rect 0 304 411 360 40000000"));
+        List<String> drawn = drawn(phone); // the 3:2 open gate fitted in the phone's 4:3 (y 304-587), its 2.39:1 matte shaded at 25 %, thirds
+        assertTrue(drawn.toString(), drawn.contains("rect 0 304 411 587 66ffffff") && drawn.contains("rect 0 304 411 360 40000000"));
         assertTrue(drawn.toString(), drawn.contains("line 137 360 137 531 80ffffff") && drawn.contains("line 0 474 411 474 80ffffff"));
         assertTrue(drawn.toString(), drawn.contains("rect 62 385 349 506 8cffffff") && drawn.contains("text 50MM"));
         phone.tap("Next focal length");
@@ -180,12 +180,15 @@ public class ViewfinderTest {
     }
 
     @Test
-    public void viewMenuTurnsFrameLinesOff() {
+    public void viewMenuTurnsFrameLinesAndTheGuidesOff() {
+        prefs("dv_prefs").edit().putString("setGridMode", "Thirds").commit();
         Phone phone = viewfinder();
-        assertTrue(drawn(phone).contains("text 50MM"));
+        assertTrue(drawn(phone).contains("text 50MM") && drawn(phone).toString().contains("line 137 360 137 531"));
         phone.tap("VIEW");
         phone.tap("Frame lines");
-        assertTrue(!drawn(phone).contains("text 50MM"));
+        phone.tap("VIEW");
+        phone.tap("Composition grid");
+        assertTrue(drawn(phone).toString(), !drawn(phone).contains("text 50MM") && !drawn(phone).toString().contains("line 137 360 137 531"));
     }
 
     @Test
