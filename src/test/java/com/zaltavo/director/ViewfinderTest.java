@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -293,5 +294,20 @@ public class ViewfinderTest {
         ExifInterface exif = savedPhoto(phone, "photos");
         int width = exif.getAttributeInt(ExifInterface.TAG_IMAGE_WIDTH, 0), height = exif.getAttributeInt(ExifInterface.TAG_IMAGE_LENGTH, 0);
         assertTrue(width + "x" + height, width > 4000 && width * (long) height > 35_000_000L && width * (long) height <= 36_000_000L);
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the picture's pixels
+    public void theLookLutIsAppliedToTheSavedPictureAtItsStrength() throws Exception {
+        File luts = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "luts");
+        luts.mkdirs();
+        Files.write(new File(luts, "red.cube").toPath(), "LUT_3D_SIZE 2\n1 0 0\n1 0 0\n1 0 0\n1 0 0\n1 0 0\n1 0 0\n1 0 0\n1 0 0\n".getBytes());
+        prefs("dv_prefs").edit().putString("setLut", "red.cube").putBoolean("setLutEnabled", true).putFloat("setLutOpacity", 0.5f).commit();
+        Phone phone = viewfinder();
+        phone.tap("Take photo");
+        savedPhoto(phone, "photos");
+        int centre = android.graphics.BitmapFactory.decodeFile(photos(phone, "photos")[0].getAbsolutePath()).getPixel(2000, 1500);
+        // half way to pure red: red at least half, green and blue halved but not gone
+        assertTrue(Integer.toHexString(centre), Color.red(centre) >= 127 && Color.green(centre) < 128 && Color.green(centre) > 20 && Color.blue(centre) < 128);
     }
 }
