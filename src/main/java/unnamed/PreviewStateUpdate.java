@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The CameraX preview's camera choice, run again when the route or the own-camera flag changes:
  * the route's camera id is selected (the default back camera when there is no route), then the
- * bound camera's zoom range goes to onZoom. A route whose camera cannot be bound is recorded as
- * failed, so the route picker skips it from then on.
+ * bound camera's zoom range goes to onZoom. A route whose camera cannot be bound goes to the same
+ * callback, which records it as failed (PreviewLambdas kind 29), so the route picker skips it at once.
  */
 public final class PreviewStateUpdate extends SuspendLambda implements BiOperator {
     public final boolean ownCamera;
@@ -44,7 +44,7 @@ public final class PreviewStateUpdate extends SuspendLambda implements BiOperato
             controller.setCameraSelector(selector);
         } catch (RuntimeException e) {
             if (route != null) {
-                RouteFailures.add(controller.context, route, null);
+                ((Function2) onZoomState.getValue()).invoke(route, null);
             }
             return Unit.INSTANCE;
         }
