@@ -144,6 +144,10 @@ public final class ProjectDeleteUpdate implements BiOperator {
     }
 
     private void moveBody(Composer composer) {
+        ComposeUiNode.emit(RowColumnMeasurePolicy.column(Arrangement.Top, BoxAlignment.Start), ModifierCompanion.INSTANCE, composer, () -> moveRows(composer));
+    }
+
+    private void moveRows(Composer composer) {
         for (Object item : projects) {
             Project project = (Project) item;
             ComposableFn pick = new ComposableFn() {

@@ -63,6 +63,10 @@ public final class RenameHandler implements ActionHandler {
                 }
                 view._projects.setValue(renamed);
                 view.saveProjects();
+                // The active project's photos keep going into its (renamed) folder.
+                if (view.activeProject() != null && view.activeProject().id.equals(project.id)) {
+                    view.setActiveProject(new Project(project.id, name, project.shots));
+                }
             }
             open.setValue(Boolean.FALSE);
         } else {

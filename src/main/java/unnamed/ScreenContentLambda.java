@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function4;
  * The body of ScreenHost's AnimatedContent "screens": the screen of the route shown. VIEWFINDER is
  * the camera settings sheet around the viewfinder, which takes ScreenHost's orientation tracker
  * (its buttons: map, library, settings, and the slate, which opens the projects); LIBRARY the albums opened at the selected project (opt1); PROJECTS the albums list;
+ * over either, the shot list of the project whose id the album menu gave (opt2; ShotListScreen);
  * SETTINGS the settings screen. MAP has no screen in the app's code and shows nothing (back returns).
  */
 public final class ScreenContentLambda implements Function4 {
@@ -16,17 +17,17 @@ public final class ScreenContentLambda implements Function4 {
     public final MainActivity activity;
     public final MutableState screen;
     public final MutableState selectedProject;
-    public final MutableState selectedItem;
+    public final MutableState shotList;
     public final MutableState returnScreen;
 
     public ScreenContentLambda(ViewState viewState, StateBox stateBox, MainActivity activity, MutableState screen,
-            MutableState selectedProject, MutableState selectedItem, MutableState returnScreen) {
+            MutableState selectedProject, MutableState shotList, MutableState returnScreen) {
         this.viewState = viewState;
         this.stateBox = stateBox;
         this.activity = activity;
         this.screen = screen;
         this.selectedProject = selectedProject;
-        this.selectedItem = selectedItem;
+        this.shotList = shotList;
         this.returnScreen = returnScreen;
     }
 
@@ -43,8 +44,9 @@ public final class ScreenContentLambda implements Function4 {
                 break;
             case LIBRARY:
             case PROJECTS:
-                ScreenComposablesKt.albumRoute(0, action(c, 6), (ActionHandler) remember(c, new ValueUpdateFunction(selectedProject, selectedItem, (byte) 2)), c,
+                ScreenComposablesKt.albumRoute(0, action(c, 6), (ActionHandler) remember(c, new ValueUpdateFunction(shotList, selectedProject, (byte) 2)), c,
                         viewState, route == ScreenRoute.LIBRARY ? (String) selectedProject.getValue() : null);
+                ShotListScreen.show(viewState, (String) shotList.getValue(), (ComposableFn) remember(c, new StateSetter(shotList, (byte) 12)), c);
                 break;
             case SETTINGS:
                 CameraUtils2.JoinedSettingsScreen(viewState, action(c, 6), (ComposableFn) remember(c, new ShellAction(activity, (byte) 7)), c, 0);
