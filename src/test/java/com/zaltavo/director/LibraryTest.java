@@ -1,14 +1,21 @@
 package com.zaltavo.director;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.FeatureFlag;
+import unnamed.LicenseManager;
 
 /** The library's albums (issue 13), opened from the viewfinder's Library button, through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -17,6 +24,35 @@ public class LibraryTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("dv_prefs", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         return Phone.start(null);
+    }
+
+    private static File photos(Phone phone, String folder) {
+        return new File(phone.activity().getExternalFilesDir(null), folder.isEmpty() ? "photos" : "photos/" + folder);
+    }
+
+    /** A photo placed into photos/folder ("" = Unsorted), taken daysAgo days ago (its file time). */
+    private static void place(String folder, String name, int daysAgo) throws Exception {
+        File dir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), folder.isEmpty() ? "photos" : "photos/" + folder);
+        dir.mkdirs();
+        File file = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        file.setLastModified(System.currentTimeMillis() - daysAgo * 86_400_000L);
+    }
+
+    /** The phone on the album (a project's name, "All photos" or "Unsorted") once it has loaded. */
+    private static Phone album(String name) {
+        Phone phone = onboardedPhone();
+        phone.tap("Library");
+        phone.idle(500);
+        phone.tap(name);
+        phone.idle(800);
+        return phone;
+    }
+
+    private static String projectsJson() throws Exception {
+        return new String(Files.readAllBytes(new File(RuntimeEnvironment.getApplication().getFilesDir(), "projects.json").toPath()), "UTF-8");
     }
 
     @Test
@@ -42,5 +78,178 @@ public class LibraryTest {
         phone.tap("Create");
         phone.node("Day 1");
         assertTrue(new File(phone.activity().getExternalFilesDir(null), "photos/Day 1").isDirectory());
+    }
+
+    @Test
+    public void secondProjectIsGatedAfterTheTrial() throws Exception {
+        place("Day 1", "XVF_20260101_100000.jpg", 0);
+        RuntimeEnvironment.getApplication().getSharedPreferences("dv_license", Context.MODE_PRIVATE).edit()
+                .putLong("trialStart", LicenseManager.today().toEpochDay() - 8).commit();
+        RuntimeEnvironment.getApplication().onCreate();
+        Phone phone = onboardedPhone();
+        phone.node("TRIAL ENDED");
+        LicenseManager.reset();
+        phone.idle(300);
+        phone.tap("Library");
+        phone.tap("Group photos by project");
+        phone.tap("Project name");
+        phone.type("Day 2");
+        phone.tap("Create");
+        assertEquals(FeatureFlag.PROJECTS, LicenseManager.modeState.getValue());
+        assertFalse(photos(phone, "Day 2").exists());
+        phone.node("TRIAL ENDED");
+        LicenseManager.reset();
+    }
+
+    @Test
+    public void albumGridGroupsPhotosByDayNewestFirst() throws Exception {
+        place("", "XVF_20260101_100000.jpg", 6);
+        place("", "XVF_20260107_100000.jpg", 0);
+        place("", "XVF_20260107_110000.jpg", 0);
+        String screen = album("All photos").screen();
+        int today = screen.indexOf(new java.text.SimpleDateFormat("EEEE", java.util.Locale.US).format(new java.util.Date()));
+        int newer = screen.indexOf("XVF_20260107_110000"), older = screen.indexOf("XVF_20260107_100000");
+        int lastDay = screen.indexOf("\"", older);
+        assertTrue(screen, today >= 0 && today < newer && newer < older && older < lastDay);
+        assertTrue(screen, screen.contains("\"3 photos\""));
+    }
+
+    @Test
+    public void photosAreSelectedByLongTapTapAndDay() throws Exception {
+        place("", "XVF_20260107_100000.jpg", 0);
+        place("", "XVF_20260107_110000.jpg", 0);
+        Phone phone = album("All photos");
+        phone.longtap("XVF_20260107_110000.jpg");
+        phone.node("1 photo");
+        phone.tap(new java.text.SimpleDateFormat("EEEE", java.util.Locale.US).format(new java.util.Date()));
+        phone.node("2 photos");
+        phone.tap("XVF_20260107_100000.jpg");
+        phone.node("1 photo");
+        phone.back();
+        phone.node("All photos");
+    }
+
+    @Test
+    public void menuSortsOldestFirst() throws Exception {
+        place("", "XVF_20260101_100000.jpg", 6);
+        place("", "XVF_20260107_100000.jpg", 0);
+        Phone phone = album("All photos");
+        phone.tap("Menu");
+        phone.tap("Oldest first");
+        String screen = phone.screen();
+        assertTrue(screen, screen.indexOf("XVF_20260101_100000") < screen.indexOf("XVF_20260107_100000"));
+        phone.tap("Menu");
+        phone.node("Newest first");
+    }
+
+    @Test
+    public void selectedPhotosMoveToAProjectOrToANewOne() throws Exception {
+        place("Day 1", "XVF_20260101_100000.jpg", 6);
+        place("", "XVF_20260107_100000.jpg", 0);
+        place("", "XVF_20260107_110000.jpg", 0);
+        Phone phone = album("Unsorted");
+        phone.longtap("XVF_20260107_110000.jpg");
+        phone.tap("Move to project");
+        phone.tap("Day 1");
+        phone.idle(500);
+        assertTrue(new File(photos(phone, "Day 1"), "XVF_20260107_110000.jpg").isFile());
+        phone.longtap("XVF_20260107_100000.jpg");
+        phone.tap("Move to project");
+        phone.tap("Project name");
+        phone.type("Day 2");
+        phone.tap("Create");
+        phone.idle(500);
+        assertTrue(new File(photos(phone, "Day 2"), "XVF_20260107_100000.jpg").isFile());
+        assertTrue(projectsJson().contains("\"Day 2\""));
+        phone.node("0 photos");
+    }
+
+    @Test
+    public void deleteAsksFirst() throws Exception {
+        place("", "XVF_20260107_100000.jpg", 0);
+        Phone phone = album("All photos");
+        File photo = new File(photos(phone, ""), "XVF_20260107_100000.jpg");
+        phone.longtap("XVF_20260107_100000.jpg");
+        phone.tap("Delete");
+        phone.node("Delete photo?");
+        phone.tap("Cancel");
+        assertTrue(photo.exists());
+        phone.tap("Delete");
+        phone.tap("Delete");
+        phone.idle(500);
+        assertFalse(photo.exists());
+        phone.node("0 photos");
+    }
+
+    @Test
+    public void renameProjectRenamesItsFolder() throws Exception {
+        place("Day 1", "XVF_20260107_100000.jpg", 0);
+        Phone phone = album("Day 1");
+        phone.tap("Menu");
+        phone.tap("Rename project");
+        phone.tap("Day 1");
+        phone.type(" night");
+        phone.tap("Rename");
+        phone.node("Day 1 night");
+        assertTrue(new File(photos(phone, "Day 1 night"), "XVF_20260107_100000.jpg").isFile());
+        assertTrue(projectsJson().contains("\"Day 1 night\""));
+    }
+
+    @Test
+    public void deleteProjectKeepingItsPhotos() throws Exception {
+        place("Day 1", "XVF_20260107_100000.jpg", 0);
+        Phone phone = album("Day 1");
+        phone.tap("Menu");
+        phone.tap("Delete project");
+        phone.tap("Keep photos");
+        phone.node("Unsorted");
+        assertFalse(photos(phone, "Day 1").exists());
+        assertTrue(new File(photos(phone, ""), "XVF_20260107_100000.jpg").isFile());
+        assertFalse(projectsJson().contains("Day 1"));
+    }
+
+    @Test
+    public void deleteProjectWithItsPhotos() throws Exception {
+        place("Day 1", "XVF_20260107_100000.jpg", 0);
+        Phone phone = album("Day 1");
+        phone.tap("Menu");
+        phone.tap("Delete project");
+        phone.tap("Delete photos");
+        phone.node("Unsorted");
+        assertFalse(photos(phone, "Day 1").exists());
+        assertFalse(new File(photos(phone, ""), "XVF_20260107_100000.jpg").exists());
+    }
+
+    @Test
+    public void activeProjectTakesTheNewPhotos() throws Exception {
+        place("Day 1", "XVF_20260107_100000.jpg", 0);
+        Phone phone = album("Day 1");
+        phone.tap("Make active");
+        phone.node("Active · new photos go here");
+        phone.back();
+        phone.key("volume_up");
+        for (int i = 0; i < 40 && photos(phone, "Day 1").list().length < 2; i++) phone.idle(500);
+        assertEquals(2, photos(phone, "Day 1").list().length);
+    }
+
+    @Test
+    public void shotListAddsAShotAndMakesItActive() throws Exception {
+        place("Day 1", "XVF_20260107_100000.jpg", 0);
+        Phone phone = album("Day 1");
+        phone.tap("Menu");
+        phone.tap("Shot list");
+        phone.tap("New shot");
+        phone.tap("Scene");
+        phone.type("12A");
+        phone.tap("Shot");
+        phone.type("3");
+        phone.tap("Create");
+        phone.tap("12A · 3 · T1");
+        assertTrue(projectsJson().contains("\"scene\":\"12A\""));
+        String shot = RuntimeEnvironment.getApplication().getSharedPreferences("dv_prefs", Context.MODE_PRIVATE).getString("setActiveShot", "");
+        assertTrue(projectsJson(), !shot.isEmpty() && projectsJson().contains(shot));
+        phone.back();
+        assertFalse(phone.screen().contains("New shot"));
+        phone.node("Active · new photos go here");
     }
 }
