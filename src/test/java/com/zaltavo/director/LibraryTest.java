@@ -102,16 +102,21 @@ public class LibraryTest {
     }
 
     @Test
-    public void albumGridGroupsPhotosByDayNewestFirst() throws Exception {
+    public void albumGridGroupsPhotosByDayNewestFirstWithClipLengths() throws Exception {
+        File photos = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "photos");
         place("", "XVF_20260101_100000.jpg", 6);
         place("", "XVF_20260107_100000.jpg", 0);
-        place("", "XVF_20260107_110000.jpg", 0);
+        File clip = new File(photos, "XVF_20260107_120000.mp4");
+        Files.write(clip.toPath(), new byte[100]);
+        Files.write(new File(photos, "XVF_20260107_120000.json").toPath(), "{\"durationMs\":5000}".getBytes());
+        clip.setLastModified(System.currentTimeMillis() + 60_000);
         String screen = album("All photos").screen();
-        int today = screen.indexOf(new java.text.SimpleDateFormat("EEEE", java.util.Locale.US).format(new java.util.Date()));
-        int newer = screen.indexOf("XVF_20260107_110000"), older = screen.indexOf("XVF_20260107_100000");
-        int lastDay = screen.indexOf("\"", older);
-        assertTrue(screen, today >= 0 && today < newer && newer < older && older < lastDay);
-        assertTrue(screen, screen.contains("\"3 photos\""));
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("EEEE", java.util.Locale.US);
+        int today = screen.indexOf(day.format(new java.util.Date()));
+        int clipLength = screen.indexOf("\"0:05\""), photo = screen.indexOf("XVF_20260107_100000");
+        int olderDay = screen.indexOf(day.format(new java.util.Date(System.currentTimeMillis() - 6 * 86_400_000L)));
+        assertTrue(screen, today >= 0 && today < clipLength && clipLength < photo && photo < olderDay);
+        assertTrue(screen, screen.contains("\"2 photos · 1 clip\""));
     }
 
     @Test
