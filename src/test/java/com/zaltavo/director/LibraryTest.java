@@ -257,4 +257,53 @@ public class LibraryTest {
         assertFalse(phone.screen().contains("New shot"));
         phone.node("Active · new photos go here");
     }
+
+    @Test
+    public void libraryOpensOnTheActiveProject() throws Exception {
+        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "projects.json").toPath(),
+                "[{\"id\":\"p1\",\"name\":\"Day 1\",\"shots\":[]}]".getBytes());
+        RuntimeEnvironment.getApplication().getSharedPreferences("dv_prefs", Context.MODE_PRIVATE).edit().putString("setActiveProject", "p1").commit();
+        Phone phone = onboardedPhone();
+        phone.tap("Library");
+        phone.node("Day 1");
+        phone.node("Active · new photos go here");
+    }
+
+    @Test
+    public void existingProjectNameIsReusedEvenAfterTheTrial() throws Exception {
+        place("Day 1", "XVF_20260101_100000.jpg", 0);
+        RuntimeEnvironment.getApplication().getSharedPreferences("dv_license", Context.MODE_PRIVATE).edit()
+                .putLong("trialStart", LicenseManager.today().toEpochDay() - 8).commit();
+        RuntimeEnvironment.getApplication().onCreate();
+        Phone phone = onboardedPhone();
+        phone.node("TRIAL ENDED");
+        LicenseManager.reset();
+        phone.idle(300);
+        phone.tap("Library");
+        phone.tap("Group photos by project");
+        phone.tap("Project name");
+        phone.type(" Day 1 ");
+        phone.tap("Create");
+        assertEquals(null, LicenseManager.modeState.getValue());
+        assertEquals(projectsJson(), 1, new org.json.JSONArray(projectsJson()).length());
+    }
+
+    @Test
+    public void clipsTakeTheirSidecarWhenMovedOrDeleted() throws Exception {
+        place("Day 1", "XVF_20260101_100000.jpg", 1);
+        File root = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "photos");
+        for (String name : new String[] {"A.mp4", "B.mp4"}) Files.write(new File(root, name).toPath(), new byte[100]);
+        for (String name : new String[] {"A.json", "B.json"}) Files.write(new File(root, name).toPath(), "{\"durationMs\":5000}".getBytes());
+        Phone phone = album("Unsorted");
+        phone.longtap("A.mp4");
+        phone.tap("Move to project");
+        phone.tap("Day 1");
+        phone.idle(500);
+        assertTrue(new File(photos(phone, "Day 1"), "A.json").isFile() && !new File(root, "A.json").exists());
+        phone.longtap("B.mp4");
+        phone.tap("Delete");
+        phone.tap("Delete");
+        phone.idle(500);
+        assertFalse(new File(root, "B.mp4").exists() || new File(root, "B.json").exists());
+    }
 }
