@@ -306,4 +306,17 @@ public class LibraryTest {
         phone.idle(500);
         assertFalse(new File(root, "B.mp4").exists() || new File(root, "B.json").exists());
     }
+
+    @Test
+    public void selectedPhotosAreShared() throws Exception {
+        place("", "XVF_20260107_100000.jpg", 0);
+        Phone phone = album("All photos");
+        phone.longtap("XVF_20260107_100000.jpg");
+        phone.tap("Share");
+        android.content.Intent chooser = null;
+        for (int i = 0; i < 20 && chooser == null; i++, phone.idle(200)) chooser = shadowOf(phone.activity()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertTrue(String.valueOf(send.getExtras()), String.valueOf(send.getExtras()).contains("XVF_20260107_100000.jpg"));
+    }
 }
