@@ -41,13 +41,18 @@ public class LibraryTest {
         file.setLastModified(System.currentTimeMillis() - daysAgo * 86_400_000L);
     }
 
+    /** Taps text once the screen shows it (lists load in the background). */
+    private static void tapWhenShown(Phone phone, String text) {
+        for (int i = 0; i < 25 && !phone.screen().toLowerCase().contains(text.toLowerCase()); i++) phone.idle(200);
+        phone.tap(text);
+    }
+
     /** The phone on the album (a project's name, "All photos" or "Unsorted") once it has loaded. */
     private static Phone album(String name) {
         Phone phone = onboardedPhone();
         phone.tap("Library");
-        phone.idle(500);
-        phone.tap(name);
-        phone.idle(800);
+        tapWhenShown(phone, name);
+        for (int i = 0; i < 25 && !phone.screen().matches("(?s).*\\.(jpg|mp4)].*"); i++) phone.idle(200);
         return phone;
     }
 
@@ -72,7 +77,7 @@ public class LibraryTest {
     public void newProjectDialogCreatesTheProjectAndItsFolder() {
         Phone phone = onboardedPhone();
         phone.tap("Library");
-        phone.tap("Group photos by project");
+        tapWhenShown(phone, "Group photos by project");
         phone.tap("Project name");
         phone.type("Day 1");
         phone.tap("Create");
@@ -91,7 +96,7 @@ public class LibraryTest {
         LicenseManager.reset();
         phone.idle(300);
         phone.tap("Library");
-        phone.tap("Group photos by project");
+        tapWhenShown(phone, "Group photos by project");
         phone.tap("Project name");
         phone.type("Day 2");
         phone.tap("Create");
@@ -265,6 +270,7 @@ public class LibraryTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("dv_prefs", Context.MODE_PRIVATE).edit().putString("setActiveProject", "p1").commit();
         Phone phone = onboardedPhone();
         phone.tap("Library");
+        phone.idle(500);
         phone.node("Day 1");
         phone.node("Active · new photos go here");
     }
@@ -280,7 +286,7 @@ public class LibraryTest {
         LicenseManager.reset();
         phone.idle(300);
         phone.tap("Library");
-        phone.tap("Group photos by project");
+        tapWhenShown(phone, "Group photos by project");
         phone.tap("Project name");
         phone.type(" Day 1 ");
         phone.tap("Create");
