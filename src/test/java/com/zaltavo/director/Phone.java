@@ -42,8 +42,9 @@ public class Phone {
     public ActivityController<MainActivity> controller;
     private Object answered;
 
-    /** The phone's hardware: one back camera; a location once it is granted. Then the app from intent (null: the launcher). */
+    /** The phone's hardware: one back camera; a location once it is granted; map tiles from a local stand-in server. Then the app from intent (null: the launcher). */
     public static Phone start(String uri) {
+        if (System.getProperty("dv.tileServer") == null) System.setProperty("dv.tileServer", unnamed.OsmTileServer.start());
         RuntimeEnvironment.setQualifiers("+w411dp-h891dp-port");
         Application app = RuntimeEnvironment.getApplication();
         CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
