@@ -46,7 +46,7 @@ public final class CreatePdfAction implements ComposableFn {
     public final Object invoke() {
         showError.setValue(Boolean.FALSE);
         progress.setValue(new ValuePair(0, shots.size()));
-        BuildersKt.launch(scope, null, CoroutineStart.DEFAULT, new Build(this, null));
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Build(this, null));
         return Unit.INSTANCE;
     }
 
