@@ -13,8 +13,9 @@ public final class UiHelpers {
         return new java.text.SimpleDateFormat(android.text.format.DateFormat.getBestDateTimePattern(locale, skeleton), locale);
     }
 
+    /** The app's showToast (ScreenComposablesKt): posted to the main looper, so export threads may call it. */
     public static void showToast(android.content.Context context, String text) {
-        android.widget.Toast.makeText(context, text, android.widget.Toast.LENGTH_SHORT).show();
+        ScreenComposablesKt.showToast(context, text);
     }
 
     /** material3 AlertDialog (Dialogs). */

@@ -108,6 +108,14 @@ public final class PagerStateBlock implements Function2<Object, Object, Object> 
                         return Unit.INSTANCE;
                     }, true, q52.N(R.string.share, composer), Color.White, composer);
                     NewProjectUpdate.textButton(() -> {
+                        new Thread(new MediaExportTask(context, current)).start();
+                        return Unit.INSTANCE;
+                    }, true, q52.N(R.string.viewer_save, composer), Color.White, composer);
+                    NewProjectUpdate.textButton(() -> {
+                        new Thread(new MediaExportTask(current, context)).start();
+                        return Unit.INSTANCE;
+                    }, true, q52.N(R.string.viewer_export_data, composer), Color.White, composer);
+                    NewProjectUpdate.textButton(() -> {
                         moveOpen.setValue(Boolean.TRUE);
                         return Unit.INSTANCE;
                     }, true, q52.N(R.string.move_to_project, composer), Color.White, composer);

@@ -1,5 +1,6 @@
 package com.zaltavo.director;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,9 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Environment;
 import java.io.File;
@@ -19,17 +23,19 @@ import java.io.FileOutputStream;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import unnamed.LicenseManager;
 
 /** The export jobs (issue 14): PDF export, the data-panel JPEG, shared and saved copies, through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ExportTest {
-    /** The phone's MediaStore: an insert makes the file at its relative path on external storage; the app writes it through the returned uri. */
+    /** The phone's MediaStore: an insert makes the file at its relative path on external storage (a JPEG without extension gets .jpg); the app writes it through the returned uri. */
     public static class MediaStoreProvider extends ContentProvider {
         private int inserted;
 
@@ -40,7 +46,8 @@ public class ExportTest {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            File file = new File(Environment.getExternalStorageDirectory(), values.getAsString("relative_path") + "/" + values.getAsString("_display_name"));
+            String name = values.getAsString("_display_name") + (values.getAsString("_display_name").contains(".") ? "" : ".jpg");
+            File file = new File(Environment.getExternalStorageDirectory(), values.getAsString("relative_path") + "/" + name);
             file.getParentFile().mkdirs();
             Uri item = ContentUris.withAppendedId(uri, ++inserted);
             shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(item, () -> {
@@ -80,9 +87,11 @@ public class ExportTest {
         app.getSharedPreferences("dv_prefs", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).commit();
         app.getSharedPreferences("dv_license", Context.MODE_PRIVATE).edit().putLong("trialStart", LicenseManager.today().toEpochDay() - trialDaysAgo).commit();
         RuntimeEnvironment.getApplication().onCreate();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION");
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         Phone phone = Phone.start(null);
+        phone.grant("ACCESS_FINE_LOCATION");
+        phone.idle(500);
         phone.key("volume_up");
         for (int i = 0; i < 40 && !phone.files().contains("XVF_"); i++) phone.idle(500);
         if (trialDaysAgo > 7) phone.back(); // the trial-ended dialog
@@ -150,5 +159,74 @@ public class ExportTest {
         phone.back();
         String pdf = createPdf(phone);
         assertTrue(pdf, pdf.contains("(CONTACT SHEET)"));
+    }
+
+    @Test
+    public void sharingAfterTheTrialSendsAWatermarkedCopyWithTheExif() throws Exception {
+        Phone phone = albumWithAPhoto(30);
+        phone.tap("Menu");
+        phone.tap("Select");
+        phone.tap("XVF_");
+        phone.tap("Share");
+        Intent chooser = null;
+        for (int i = 0; i < 40 && chooser == null; i++) {
+            phone.idle(250);
+            chooser = shadowOf(phone.activity()).getNextStartedActivity();
+        }
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        File copy = new File(phone.activity().getCacheDir(), "share").listFiles()[0];
+        File original = new File(phone.activity().getExternalFilesDir(null), "photos/" + copy.getName());
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith(copy.getName()));
+        ExifInterface exif = new ExifInterface(copy.getAbsolutePath());
+        for (String tag : new String[] {"DateTimeOriginal", "UserComment", "GPSLatitude"}) {
+            assertEquals(tag, new ExifInterface(original.getAbsolutePath()).getAttribute(tag), exif.getAttribute(tag));
+        }
+        assertFalse(Arrays.equals(Files.readAllBytes(original.toPath()), Files.readAllBytes(copy.toPath())));
+    }
+
+    /** Taps label in the viewer and answers the toast that the export thread posts when it is done. */
+    private static String toastAfter(String label, Phone phone) {
+        int shown = ShadowToast.shownToastCount();
+        phone.tap(label);
+        for (int i = 0; i < 60 && ShadowToast.shownToastCount() == shown; i++) phone.idle(250);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Exports the viewer's photo with its data panel and answers how much taller than the photo the JPEG is. */
+    private static int exportWithData(Phone phone, BitmapFactory.Options photo) {
+        String toast = toastAfter("Export with data", phone);
+        assertTrue(toast, toast.startsWith("Exported XVF_") && toast.endsWith("_data to the gallery"));
+        Bitmap jpeg = BitmapFactory.decodeFile(await("Pictures/DirectorViewfinder", "_data.jpg", phone).getAbsolutePath());
+        assertEquals(photo.outWidth, jpeg.getWidth());
+        return jpeg.getHeight() - photo.outHeight;
+    }
+
+    @Test
+    public void dataExportAddsThePanelWithTheMapOrWithoutTilesTheCompass() throws Exception {
+        Phone phone = albumWithAPhoto(0);
+        BitmapFactory.Options photo = new BitmapFactory.Options();
+        photo.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(new File(phone.activity().getExternalFilesDir(null), "photos").listFiles()[0].getAbsolutePath(), photo);
+        phone.tap("XVF_");
+        int withMap = exportWithData(phone, photo);
+        String tiles = System.getProperty("dv.tileServer");
+        System.setProperty("dv.tileServer", "http://127.0.0.1:9");
+        try {
+            // no tiles: the compass footer (0.3 of the 4000 px width) stands where the 1100 px map stood
+            assertEquals(withMap + 100, exportWithData(phone, photo));
+        } finally {
+            System.setProperty("dv.tileServer", tiles);
+        }
+    }
+
+    @Test
+    public void saveFromTheViewerCopiesThePhotoToTheGallery() throws Exception {
+        Phone phone = albumWithAPhoto(0);
+        phone.tap("XVF_");
+        assertEquals("Saved to the gallery", toastAfter("Save", phone));
+        File saved = await("Pictures/DirectorViewfinder", ".jpg", phone);
+        assertArrayEquals(Files.readAllBytes(new File(phone.activity().getExternalFilesDir(null), "photos/" + saved.getName()).toPath()),
+                Files.readAllBytes(saved.toPath()));
     }
 }
