@@ -130,6 +130,9 @@ public class ExportTest {
         Intent open = shadowOf(phone.activity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("application/pdf", open.getType());
+        phone.tap("Share");
+        Intent share = shadowOf(phone.activity()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(open.getData(), share.getParcelableExtra(Intent.EXTRA_STREAM));
         phone.tap("Done");
         assertFalse(phone.screen().contains("PDF ready"));
     }
@@ -164,6 +167,27 @@ public class ExportTest {
     @Test
     public void sharingAfterTheTrialSendsAWatermarkedCopyWithTheExif() throws Exception {
         Phone phone = albumWithAPhoto(30);
+        Intent send = shareTheSelectedPhoto(phone);
+        File copy = new File(phone.activity().getCacheDir(), "share").listFiles()[0];
+        File original = new File(phone.activity().getExternalFilesDir(null), "photos/" + copy.getName());
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith(copy.getName()));
+        ExifInterface exif = new ExifInterface(copy.getAbsolutePath());
+        for (String tag : new String[] {"DateTimeOriginal", "UserComment", "GPSLatitude"}) {
+            assertEquals(tag, new ExifInterface(original.getAbsolutePath()).getAttribute(tag), exif.getAttribute(tag));
+        }
+        assertFalse(Arrays.equals(Files.readAllBytes(original.toPath()), Files.readAllBytes(copy.toPath())));
+    }
+
+    @Test
+    public void sharingInTheTrialSendsThePhotoItself() {
+        Phone phone = albumWithAPhoto(0);
+        Intent send = shareTheSelectedPhoto(phone);
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().contains("/photos/XVF_"));
+        assertFalse(new File(phone.activity().getCacheDir(), "share").exists());
+    }
+
+    /** Selects the album's photo, taps Share and answers the SEND intent in the chooser the app starts. */
+    private static Intent shareTheSelectedPhoto(Phone phone) {
         phone.tap("Menu");
         phone.tap("Select");
         phone.tap("XVF_");
@@ -175,14 +199,7 @@ public class ExportTest {
         }
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        File copy = new File(phone.activity().getCacheDir(), "share").listFiles()[0];
-        File original = new File(phone.activity().getExternalFilesDir(null), "photos/" + copy.getName());
-        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith(copy.getName()));
-        ExifInterface exif = new ExifInterface(copy.getAbsolutePath());
-        for (String tag : new String[] {"DateTimeOriginal", "UserComment", "GPSLatitude"}) {
-            assertEquals(tag, new ExifInterface(original.getAbsolutePath()).getAttribute(tag), exif.getAttribute(tag));
-        }
-        assertFalse(Arrays.equals(Files.readAllBytes(original.toPath()), Files.readAllBytes(copy.toPath())));
+        return send;
     }
 
     /** Taps label in the viewer and answers the toast that the export thread posts when it is done. */
