@@ -1,0 +1,249 @@
+package com.zaltavo.director;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.ExifInterface;
+import android.net.Uri;
+import android.os.Environment;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import unnamed.LicenseManager;
+
+/** The export jobs (issue 14): PDF export, the data-panel JPEG, shared and saved copies, through MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class ExportTest {
+    /** The phone's MediaStore: an insert makes the file at its relative path on external storage (a JPEG without extension gets .jpg); the app writes it through the returned uri. */
+    public static class MediaStoreProvider extends ContentProvider {
+        private int inserted;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            String name = values.getAsString("_display_name") + (values.getAsString("_display_name").contains(".") ? "" : ".jpg");
+            File file = new File(Environment.getExternalStorageDirectory(), values.getAsString("relative_path") + "/" + name);
+            file.getParentFile().mkdirs();
+            Uri item = ContentUris.withAppendedId(uri, ++inserted);
+            shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(item, () -> {
+                try {
+                    return new FileOutputStream(file);
+                } catch (FileNotFoundException e) {
+                    throw new UncheckedIOException(e);
+                }
+            });
+            return item;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** A phone whose trial began daysAgo days ago, with one captured photo, on the All photos album. */
+    private static Phone albumWithAPhoto(long trialDaysAgo) {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("dv_prefs", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).commit();
+        app.getSharedPreferences("dv_license", Context.MODE_PRIVATE).edit().putLong("trialStart", LicenseManager.today().toEpochDay() - trialDaysAgo).commit();
+        RuntimeEnvironment.getApplication().onCreate();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION");
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        Phone phone = Phone.start(null);
+        phone.grant("ACCESS_FINE_LOCATION");
+        phone.idle(500);
+        phone.key("volume_up");
+        for (int i = 0; i < 40 && !phone.files().contains("XVF_"); i++) phone.idle(500);
+        if (trialDaysAgo > 7) phone.back(); // the trial-ended dialog
+        phone.tap("Library");
+        phone.tap("All photos");
+        return phone;
+    }
+
+    /** The file ending in suffix that the app wrote into dir (on external storage), once it is there. */
+    private static File await(String dir, String suffix, Phone phone) {
+        for (int i = 0; i < 60; i++) {
+            File[] found = new File(Environment.getExternalStorageDirectory(), dir).listFiles((d, name) -> name.endsWith(suffix));
+            if (found != null && found.length > 0) return found[0];
+            phone.idle(500);
+        }
+        throw new AssertionError("no " + suffix + " in " + dir + "\n" + phone.files() + phone.screen());
+    }
+
+    /** Creates the PDF on the open export sheet and answers the saved file's text, once the sheet shows it ready. */
+    private static String createPdf(Phone phone) throws Exception {
+        phone.tap("Create PDF");
+        for (int i = 0; i < 60 && !phone.screen().contains("PDF ready"); i++) phone.idle(500);
+        phone.node("PDF ready");
+        return new String(Files.readAllBytes(await("Download/xViewfinder", ".pdf", phone).toPath()), StandardCharsets.ISO_8859_1);
+    }
+
+    @Test
+    public void reportPdfFromTheAlbumMenuHasACoverAndOnePagePerFrameAndOpens() throws Exception {
+        Phone phone = albumWithAPhoto(0);
+        phone.tap("Menu");
+        phone.tap("Export PDF");
+        String pdf = createPdf(phone);
+        phone.node("2 pages  ·  Downloads/xViewfinder/All_photos_report_");
+        assertTrue(pdf, pdf.contains("/Count 2") && pdf.contains("(REPORT)"));
+        phone.tap("Open");
+        Intent open = shadowOf(phone.activity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("application/pdf", open.getType());
+        phone.tap("Share");
+        Intent share = shadowOf(phone.activity()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(open.getData(), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        phone.tap("Done");
+        assertFalse(phone.screen().contains("PDF ready"));
+    }
+
+    @Test
+    public void storyboardPdfOfASelectionWithoutCover() throws Exception {
+        Phone phone = albumWithAPhoto(0);
+        phone.tap("Menu");
+        phone.tap("Select");
+        phone.tap("XVF_");
+        phone.tap("Export PDF");
+        phone.tap("Storyboard");
+        phone.tap("Cover page");
+        String pdf = createPdf(phone);
+        phone.node("1 page  ·  Downloads/xViewfinder/");
+        assertTrue(pdf, pdf.contains("/Count 1") && pdf.contains("(STORYBOARD)"));
+    }
+
+    @Test
+    public void afterTheTrialReportAndStoryboardAreProAndTheContactSheetIsMade() throws Exception {
+        Phone phone = albumWithAPhoto(30);
+        phone.tap("Menu");
+        phone.tap("Export PDF");
+        phone.node("Report  · PRO");
+        phone.tap("Storyboard  · PRO");
+        phone.node("Trial ended");
+        phone.back();
+        String pdf = createPdf(phone);
+        assertTrue(pdf, pdf.contains("(CONTACT SHEET)"));
+    }
+
+    @Test
+    public void sharingAfterTheTrialSendsAWatermarkedCopyWithTheExif() throws Exception {
+        Phone phone = albumWithAPhoto(30);
+        Intent send = shareTheSelectedPhoto(phone);
+        File copy = new File(phone.activity().getCacheDir(), "share").listFiles()[0];
+        File original = new File(phone.activity().getExternalFilesDir(null), "photos/" + copy.getName());
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith(copy.getName()));
+        ExifInterface exif = new ExifInterface(copy.getAbsolutePath());
+        for (String tag : new String[] {"DateTimeOriginal", "UserComment", "GPSLatitude"}) {
+            assertEquals(tag, new ExifInterface(original.getAbsolutePath()).getAttribute(tag), exif.getAttribute(tag));
+        }
+        assertFalse(Arrays.equals(Files.readAllBytes(original.toPath()), Files.readAllBytes(copy.toPath())));
+    }
+
+    @Test
+    public void sharingInTheTrialSendsThePhotoItself() {
+        Phone phone = albumWithAPhoto(0);
+        Intent send = shareTheSelectedPhoto(phone);
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().contains("/photos/XVF_"));
+        assertFalse(new File(phone.activity().getCacheDir(), "share").exists());
+    }
+
+    /** Selects the album's photo, taps Share and answers the SEND intent in the chooser the app starts. */
+    private static Intent shareTheSelectedPhoto(Phone phone) {
+        phone.tap("Menu");
+        phone.tap("Select");
+        phone.tap("XVF_");
+        phone.tap("Share");
+        Intent chooser = null;
+        for (int i = 0; i < 40 && chooser == null; i++) {
+            phone.idle(250);
+            chooser = shadowOf(phone.activity()).getNextStartedActivity();
+        }
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        return send;
+    }
+
+    /** Taps label in the viewer and answers the toast that the export thread posts when it is done. */
+    private static String toastAfter(String label, Phone phone) {
+        int shown = ShadowToast.shownToastCount();
+        phone.tap(label);
+        for (int i = 0; i < 60 && ShadowToast.shownToastCount() == shown; i++) phone.idle(250);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Exports the viewer's photo with its data panel and answers how much taller than the photo the JPEG is. */
+    private static int exportWithData(Phone phone, BitmapFactory.Options photo) {
+        String toast = toastAfter("Export with data", phone);
+        assertTrue(toast, toast.startsWith("Exported XVF_") && toast.endsWith("_data to the gallery"));
+        Bitmap jpeg = BitmapFactory.decodeFile(await("Pictures/DirectorViewfinder", "_data.jpg", phone).getAbsolutePath());
+        assertEquals(photo.outWidth, jpeg.getWidth());
+        return jpeg.getHeight() - photo.outHeight;
+    }
+
+    @Test
+    public void dataExportAddsThePanelWithTheMapOrWithoutTilesTheCompass() throws Exception {
+        Phone phone = albumWithAPhoto(0);
+        BitmapFactory.Options photo = new BitmapFactory.Options();
+        photo.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(new File(phone.activity().getExternalFilesDir(null), "photos").listFiles()[0].getAbsolutePath(), photo);
+        phone.tap("XVF_");
+        int withMap = exportWithData(phone, photo);
+        String tiles = System.getProperty("dv.tileServer");
+        System.setProperty("dv.tileServer", "http://127.0.0.1:9");
+        try {
+            // no tiles: the compass footer (0.3 of the 4000 px width) stands where the 1100 px map stood
+            assertEquals(withMap + 100, exportWithData(phone, photo));
+        } finally {
+            System.setProperty("dv.tileServer", tiles);
+        }
+    }
+
+    @Test
+    public void saveFromTheViewerCopiesThePhotoToTheGallery() throws Exception {
+        Phone phone = albumWithAPhoto(0);
+        phone.tap("XVF_");
+        assertEquals("Saved to the gallery", toastAfter("Save", phone));
+        File saved = await("Pictures/DirectorViewfinder", ".jpg", phone);
+        assertArrayEquals(Files.readAllBytes(new File(phone.activity().getExternalFilesDir(null), "photos/" + saved.getName()).toPath()),
+                Files.readAllBytes(saved.toPath()));
+    }
+}
