@@ -6,27 +6,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Environment;
 import java.io.File;
-import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
-import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -35,52 +27,6 @@ import unnamed.LicenseManager;
 /** The export jobs (issue 14): PDF export, the data-panel JPEG, shared and saved copies, through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ExportTest {
-    /** The phone's MediaStore: an insert makes the file at its relative path on external storage (a JPEG without extension gets .jpg); the app writes it through the returned uri. */
-    public static class MediaStoreProvider extends ContentProvider {
-        private int inserted;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            String name = values.getAsString("_display_name") + (values.getAsString("_display_name").contains(".") ? "" : ".jpg");
-            File file = new File(Environment.getExternalStorageDirectory(), values.getAsString("relative_path") + "/" + name);
-            file.getParentFile().mkdirs();
-            Uri item = ContentUris.withAppendedId(uri, ++inserted);
-            shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(item, () -> {
-                try {
-                    return new FileOutputStream(file);
-                } catch (FileNotFoundException e) {
-                    throw new UncheckedIOException(e);
-                }
-            });
-            return item;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     /** A phone whose trial began daysAgo days ago, with one captured photo, on the All photos album. */
     private static Phone albumWithAPhoto(long trialDaysAgo) {
         Context app = RuntimeEnvironment.getApplication();
@@ -88,7 +34,6 @@ public class ExportTest {
         app.getSharedPreferences("dv_license", Context.MODE_PRIVATE).edit().putLong("trialStart", LicenseManager.today().toEpochDay() - trialDaysAgo).commit();
         RuntimeEnvironment.getApplication().onCreate();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION");
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         Phone phone = Phone.start(null);
         phone.grant("ACCESS_FINE_LOCATION");
         phone.idle(500);

@@ -2,13 +2,18 @@ package com.zaltavo.director;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -16,7 +21,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -46,6 +54,7 @@ public class Phone {
     public static Phone start(String uri) {
         if (System.getProperty("dv.tileServer") == null) System.setProperty("dv.tileServer", unnamed.OsmTileServer.start());
         RuntimeEnvironment.setQualifiers("+w411dp-h891dp-port");
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         Application app = RuntimeEnvironment.getApplication();
         CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
@@ -60,6 +69,52 @@ public class Phone {
         phone.controller = Robolectric.buildActivity(MainActivity.class, intent.setPackage(app.getPackageName())).setup();
         phone.idle(100);
         return phone;
+    }
+
+    /** The phone's MediaStore: an insert makes the file at its relative path on external storage (a JPEG without extension gets .jpg); the app writes it through the returned uri. */
+    public static class MediaStoreProvider extends ContentProvider {
+        private int inserted;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            String name = values.getAsString("_display_name") + (values.getAsString("_display_name").contains(".") ? "" : ".jpg");
+            File file = new File(Environment.getExternalStorageDirectory(), values.getAsString("relative_path") + "/" + name);
+            file.getParentFile().mkdirs();
+            Uri item = ContentUris.withAppendedId(uri, ++inserted);
+            shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(item, () -> {
+                try {
+                    return new FileOutputStream(file);
+                } catch (FileNotFoundException e) {
+                    throw new UncheckedIOException(e);
+                }
+            });
+            return item;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     public MainActivity activity() {
