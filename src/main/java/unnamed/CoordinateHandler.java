@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import org.osmdroid.tileprovider.tilesource.TileSourceFactory;
+import org.osmdroid.tileprovider.tilesource.XYTileSource;
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
 
@@ -24,7 +25,10 @@ public final class CoordinateHandler implements ActionHandler {
         Context context = (Context) contextArg;
         ScreenComposablesKt.configureOsmdroid(context);
         MapView map = new MapView(context);
-        map.setTileSource(TileSourceFactory.MAPNIK);
+        // The tiles come from the OpenStreetMap server, or from the one the dv.tileServer setting names (as MapRenderer's do).
+        String server = System.getProperty("dv.tileServer");
+        map.setTileSource(server == null ? TileSourceFactory.MAPNIK
+                : new XYTileSource(TileSourceFactory.MAPNIK.name(), 0, 19, 256, ".png", new String[] {server + "/"}));
         map.setMultiTouchControls(true);
         map.getZoomController().setVisibility(org.osmdroid.views.CustomZoomButtonsController.Visibility.NEVER);
         map.getController().setZoom(16.0);

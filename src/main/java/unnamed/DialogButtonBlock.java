@@ -35,7 +35,10 @@ public final class DialogButtonBlock implements BiOperator {
         Composer composer = (Composer) composerArg;
         switch (this.variant) {
             case 0:
-                String value = ((String) newName.getValue()).trim(); NewProjectUpdate.textButton(() -> onCreate.invoke(value), value.length() > 0, q52.N(R.string.create, composer), Colors.accent, composer);
+                String value = ((String) newName.getValue()).trim();
+                if (onCreate != null) { // the viewer's move dialog has none: it moves to an existing project only
+                    NewProjectUpdate.textButton(() -> onCreate.invoke(value), value.length() > 0, q52.N(R.string.create, composer), Colors.accent, composer);
+                }
                 break;
             case 1:
                 field(text, placeholder, composer);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import com.khursevich.xviewfinder.direct.R;
 
@@ -11,7 +14,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The viewer dialog's content on black, moved down by the swipe-down offset: the pager of photos
@@ -62,13 +69,55 @@ public final class PagerStateBlock implements Function2<Object, Object, Object> 
         };
     }
 
+    private static MutableState remembered(Composer composer, Object initial) {
+        Object state = composer.rememberedValue();
+        if (state == CompositionEmpty.empty) {
+            state = Updaters.stateOf(initial);
+            composer.updateRememberedValue(state);
+        }
+        return (MutableState) state;
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
+        // The clip's controls: playing, duration, position, speed, the slider's fraction while dragged, muted; the player is read 5 times a second.
+        MutableState isPlaying = remembered(composer, Boolean.FALSE), duration = remembered(composer, 0L), position = remembered(composer, 0L);
+        MutableState speed = remembered(composer, 1.0F), seekFraction = remembered(composer, null), muted = remembered(composer, Boolean.FALSE);
+        ComposeHelpers.disposableEffect(player, current, effectScope -> {
+            Handler handler = new Handler(Looper.getMainLooper());
+            Runnable poll = new Runnable() {
+                @Override
+                public void run() {
+                    if (player != null) {
+                        isPlaying.setValue(player.getPlayWhenReady());
+                        position.setValue(player.getCurrentPosition());
+                        duration.setValue(Math.max(0L, player.getDuration()));
+                        handler.postDelayed(this, 200L);
+                    }
+                }
+            };
+            poll.run();
+            return (DisposableEffectResult) () -> handler.removeCallbacks(poll);
+        }, composer);
         Modifier screen = ColorUtils.graphicsLayer(Modifiers.background(Sizing.fillMaxSize, Color.Black, RectangleShape.INSTANCE), layer -> {
             ((GraphicsLayerState) layer).setTranslationY(offsetY.floatValue());
             return Unit.INSTANCE;
         });
+        // Swipe down (not while zoomed): the screen follows the finger; let go past a quarter of the height, it closes, else it springs back.
+        screen = PointerModifiers.pointerInput(screen, Unit.INSTANCE, (PointerInputEventHandler) (s, k) -> DragGestureDetector.detectVerticalDragGestures(s, null, () -> {
+            if (offsetY.floatValue() > IntSize.getHeight(s.getSize()) / 4.0F) {
+                ScreenComposablesKt.requestOnce(scope, closing, offsetY, onClose);
+            } else {
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (cs, c) -> offsetY.animateTo(0.0F, Animations.defaultSpec(), c));
+            }
+            return Unit.INSTANCE;
+        }, null, (change, amount) -> {
+            if (!(Boolean) zoomed.getValue()) {
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (cs, c) -> offsetY.snapTo(Math.max(0.0F, offsetY.floatValue() + (Float) amount), c));
+            }
+            return Unit.INSTANCE;
+        }, k));
         ComposeUiNode.emit(BoxMeasurePolicy.of(BoxAlignment.TopStart, false), screen, composer, () -> {
             Pagers.horizontalPager(pager, Sizing.fillMaxSize, (Function4) (pageScope, page, c, ch) -> {
                 List list = (List) pages.getValue();
@@ -101,7 +150,9 @@ public final class PagerStateBlock implements Function2<Object, Object, Object> 
                         }
                     };
                     ActionButtons.iconButton(close, null, true, null, null, LayoutHelper.backIcon, composer, 0, 62);
-                    st3.b(current.displayName(), null, Color.White, e52.k(14), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    // The name takes the room the buttons leave, on one line cut with an ellipsis.
+                    st3.b(current.displayName(), new FloatBoolKey(1.0F, true), Color.White, e52.k(14), null, null, 0L, 0L, 2, false, 1, 0, null, composer, 24576, 0,
+                            262122 & ~(2 | 1 << 12 | 1 << 14));
                     NewProjectUpdate.textButton(toggle(showInfo), true, q52.N(R.string.info_data, composer), Color.White, composer);
                     NewProjectUpdate.textButton(() -> {
                         ScreenComposablesKt.shareItems(context, Collections.singletonList(current));
@@ -117,6 +168,12 @@ public final class PagerStateBlock implements Function2<Object, Object, Object> 
                     }, true, q52.N(R.string.delete, composer), Theme.ALERT, composer);
                 });
             }
+            composer.startReplaceGroup(-1);
+            if ((Boolean) chromeVisible.getValue() && current != null && current.isClip() && player != null) {
+                ComposeUiNode.emit(BoxMeasurePolicy.of(BoxAlignment.TopStart, false), ComposeKeys.boxScope.align(Sizing.fillMaxWidth, BoxAlignment.BottomCenter), composer,
+                        () -> new FocalsSettingsContent(player, duration, position, speed, isPlaying, seekFraction, muted).invoke(null, composer, 0));
+            }
+            composer.endGroup(false);
             if ((Boolean) showInfo.getValue() && current != null) {
                 Modifier panel = ComposeKeys.boxScope.align(Sizing.fillMaxWidth, BoxAlignment.BottomCenter);
                 ScreenComposablesKt.photoInfo(current, panel, composer, 0);

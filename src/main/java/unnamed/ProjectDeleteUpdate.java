@@ -5,7 +5,7 @@ import java.util.Set;
 import com.khursevich.xviewfinder.direct.R;
 import kotlin.Unit;
 
-/** Restarts of the albums panel, the delete dialog and the photo grid. With onCreate and newName: the move dialog's body, one row per project (a tap moves there) and a field naming a new one. */
+/** Restarts of the albums panel, the delete dialog and the photo grid. With onCreate and newName: the move dialog's body, one row per project (a tap moves there) and, given onCreate, a field naming a new one. */
 public final class ProjectDeleteUpdate implements BiOperator {
     public final String activeProjectId;
     public final String body;
@@ -154,6 +154,8 @@ public final class ProjectDeleteUpdate implements BiOperator {
             };
             ScreenComposablesKt.projectOption(project.name, "", PhotoDecoder.sanitizeFileName(project.name).equals(currentName), pick, composer, 0);
         }
-        DialogButtonBlock.field(newName, q52.N(R.string.new_project_hint, composer), composer);
+        if (onCreate != null) {
+            DialogButtonBlock.field(newName, q52.N(R.string.new_project_hint, composer), composer);
+        }
     }
 }

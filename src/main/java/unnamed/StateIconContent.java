@@ -1,10 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
-/** The player buttons' (RowScope) content by state: k6 play (paused) or pause (playing); k7 sound on or muted. */
-public final class StateIconContent implements Function3 {
+/** The player's icon buttons' content by state: k6 play (paused) or pause (playing); k7 sound on or muted. */
+public final class StateIconContent implements Function2 {
     public final MutableState state;
     public final byte kind;
 
@@ -14,7 +14,7 @@ public final class StateIconContent implements Function3 {
     }
 
     @Override
-    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if (!composer.shouldExecute(((Integer) changedArg) & 1, (((Integer) changedArg) & 3) != 2)) {
             composer.skipToGroupEnd();

@@ -24,13 +24,15 @@ public final class ZoomPointerHandler implements PointerInputEventHandler {
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
+        float[] moved = new float[1];
         return scope.forEachEvent(event -> {
-            pinch(event, scope.getSize());
+            pinch(event, scope.getSize(), scope.getTouchSlop(), moved);
             return Unit.INSTANCE;
         }, continuation);
     }
 
-    private void pinch(PointerEvent event, long size) {
+    /** moved: how far the fingers have gone since they went down; nothing is taken before it passes the touch slop, so taps stay taps. */
+    private void pinch(PointerEvent event, long size, float slop, float[] moved) {
         float x = 0F, y = 0F, previousX = 0F, previousY = 0F;
         int count = 0;
         for (PointerInputChange change : event.changes) {
@@ -43,6 +45,9 @@ public final class ZoomPointerHandler implements PointerInputEventHandler {
             }
         }
         float current = ((Number) scale.getValue()).floatValue();
+        if (count == 0) {
+            moved[0] = 0F;
+        }
         if (count == 0 || (count < 2 && current <= 1.0F)) {
             return;
         }
@@ -58,6 +63,12 @@ public final class ZoomPointerHandler implements PointerInputEventHandler {
             }
         }
         float zoom = count >= 2 && previousSpan > 0F ? span / previousSpan : 1.0F;
+        if (moved[0] < slop) {
+            moved[0] += (float) Math.hypot(x - previousX, y - previousY) + Math.abs(span - previousSpan);
+            if (moved[0] < slop) {
+                return;
+            }
+        }
         float next = Math.max(1.0F, Math.min(current * zoom, MAX_SCALE));
         float width = IntSize.getWidth(size), height = IntSize.getHeight(size);
         long pan = ((Offset) offset.getValue()).packedValue;
