@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.media.ExifInterface;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -242,8 +243,11 @@ public class ViewerTest {
         assertTrue(phone.screen(), phone.screen().matches("(?s).*\"0:0[1-3]\".*"));
         phone.tap("1×");
         phone.node("2×");
+        phone.tap("🔊");
+        phone.node("🔇");
         phone.tap("❚❚");
         phone.node("Play");
+        assertFalse(phone.screen(), phone.screen().contains("❚❚"));
     }
 
     @Test
@@ -252,10 +256,19 @@ public class ViewerTest {
         phone.tap("Data");
         SunTimes sun = SunCalc.compute(51.5, -0.125, ONE_PM);
         SimpleDateFormat hhmm = new SimpleDateFormat("HH:mm");
-        phone.node("SUN PATH");
-        phone.node("SUNRISE " + hhmm.format(new Date(sun.sunrise)));
-        phone.node("SUNSET " + hhmm.format(new Date(sun.sunset)));
         phone.node("51.50000, -0.12500");
+        int top = phone.node("SUN PATH").boundsInRoot().bottom;
+        int bottom = phone.node("SUNRISE " + hhmm.format(new Date(sun.sunrise))).boundsInRoot().top;
+        phone.node("SUNSET " + hhmm.format(new Date(sun.sunset)));
+        // The sun chart between them draws the sun of 13:00 (up in June) as its orange disc; the map below stays offline.
+        maps(phone.host().root, new ArrayList<>()).get(0).setUseDataConnection(false);
+        Bitmap screen = Bitmap.createBitmap(phone.host().getWidth(), phone.host().getHeight(), Bitmap.Config.ARGB_8888);
+        phone.host().draw(new Canvas(screen));
+        int sunPixels = 0;
+        for (int y = top; y < bottom; y++) {
+            for (int x = 0; x < screen.getWidth(); x++) if (screen.getPixel(x, y) == 0xFFFFC800) sunPixels++;
+        }
+        assertTrue(String.valueOf(sunPixels), sunPixels > 100);
     }
 
     @Test
