@@ -7,6 +7,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 
 import com.khursevich.xviewfinder.direct.R;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -67,6 +68,41 @@ public final class PagerStateBlock implements Function2<Object, Object, Object> 
             state.setValue(!(Boolean) state.getValue());
             return Unit.INSTANCE;
         };
+    }
+
+    /** The top bar's layout (as FlowRow): the close button, the name and the actions left to right, on as many lines as the width takes, each centred on its line. */
+    static final MeasurePolicy FLOW = (scope, measurables, constraints) -> {
+        int width = Constraints.maxWidth(constraints);
+        List<Placeable> placeables = new ArrayList<>();
+        List<int[]> places = new ArrayList<>();
+        int x = 0, y = 0, lineHeight = 0, lineStart = 0;
+        for (Measurable measurable : measurables) {
+            Placeable placeable = measurable.measure(Constraints.of(0, width, 0, Constraints.maxHeight(constraints)));
+            if (x > 0 && x + placeable.width > width) {
+                center(placeables, places, lineStart, lineHeight);
+                x = 0;
+                y += lineHeight;
+                lineHeight = 0;
+                lineStart = placeables.size();
+            }
+            placeables.add(placeable);
+            places.add(new int[] {x, y});
+            x += placeable.width;
+            lineHeight = Math.max(lineHeight, placeable.height);
+        }
+        center(placeables, places, lineStart, lineHeight);
+        return scope.layout(width, Constraints.constrainHeight(constraints, y + lineHeight), placement -> {
+            for (int i = 0; i < placeables.size(); i++) {
+                placement.placeRelative(placeables.get(i), places.get(i)[0], places.get(i)[1]);
+            }
+            return Unit.INSTANCE;
+        });
+    };
+
+    private static void center(List<Placeable> placeables, List<int[]> places, int from, int lineHeight) {
+        for (int i = from; i < placeables.size(); i++) {
+            places.get(i)[1] += (lineHeight - placeables.get(i).height) / 2;
+        }
     }
 
     private static MutableState remembered(Composer composer, Object initial) {
@@ -141,7 +177,7 @@ public final class PagerStateBlock implements Function2<Object, Object, Object> 
             }, composer);
             if ((Boolean) chromeVisible.getValue() && current != null) {
                 Modifier bar = Modifiers.padding(Modifiers.background(Sizing.fillMaxWidth, Color.copy(Color.Black, 0.5F), RectangleShape.INSTANCE), 8.0F);
-                ComposeUiNode.emit(RowColumnMeasurePolicy.row(Arrangement.Start, BoxAlignment.CenterVertically), bar, composer, () -> {
+                ComposeUiNode.emit(FLOW, bar, composer, () -> {
                     ComposableFn close = new ComposableFn() {
                         @Override
                         public Object invoke() {
@@ -150,9 +186,9 @@ public final class PagerStateBlock implements Function2<Object, Object, Object> 
                         }
                     };
                     ActionButtons.iconButton(close, null, true, null, null, LayoutHelper.backIcon, composer, 0, 62);
-                    // The name takes the room the buttons leave, on one line cut with an ellipsis.
-                    st3.b(current.displayName(), new FloatBoolKey(1.0F, true), Color.White, e52.k(14), null, null, 0L, 0L, 2, false, 1, 0, null, composer, 24576, 0,
-                            262122 & ~(2 | 1 << 12 | 1 << 14));
+                    // The name on one line, cut with an ellipsis where it would take more than half the bar.
+                    st3.b(current.displayName(), Modifiers.widthIn(ModifierCompanion.INSTANCE, 0.0F, 180.0F), Color.White, e52.k(14), null, null, 0L, 0L, 2, false, 1, 0,
+                            null, composer, 24576, 0, 262122 & ~(2 | 1 << 12 | 1 << 14));
                     NewProjectUpdate.textButton(toggle(showInfo), true, q52.N(R.string.info_data, composer), Color.White, composer);
                     NewProjectUpdate.textButton(() -> {
                         ScreenComposablesKt.shareItems(context, Collections.singletonList(current));

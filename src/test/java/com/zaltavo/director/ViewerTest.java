@@ -76,12 +76,17 @@ public class ViewerTest {
     static Phone viewer(String open) throws Exception {
         photo(NOON, ONE_PM - 3600000L);
         photo(ONE, ONE_PM);
+        return open(open);
+    }
+
+    /** The app started past onboarding; All photos open; name tapped into the viewer. */
+    static Phone open(String name) {
         RuntimeEnvironment.getApplication().getSharedPreferences("dv_prefs", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         Phone phone = Phone.start(null);
         phone.tap("Library");
         phone.tap("All photos");
-        phone.tap(open);
+        phone.tap(name);
         return phone;
     }
 
@@ -227,17 +232,32 @@ public class ViewerTest {
         assertFalse(photos(ONE).exists());
     }
 
-    @Test
-    public void clipPlaysWithItsControls() throws Exception {
+    /** A clip (8 s, as the phone's metadata reader tells) and its sidecar, as the recorder leaves them. */
+    static File clip() throws Exception {
         File clip = photos("XVF_20240622_100000.mp4");
         clip.getParentFile().mkdirs();
         Files.write(clip.toPath(), new byte[] {0});
         Files.write(photos("XVF_20240622_100000.json").toPath(), "{\"lens\":\"Mine\",\"time\":1719050400000}".getBytes(StandardCharsets.UTF_8));
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.fromFile(clip)),
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "8000");
-        Phone phone = viewer(ONE);
-        phone.back();
-        phone.tap(clip.getName());
+        return clip;
+    }
+
+    @Test
+    public void deletingTheLastClipTakesItsSidecarAndClosesTheViewer() throws Exception {
+        File clip = clip();
+        Phone phone = open(clip.getName());
+        phone.tap("Delete");
+        phone.node("Delete clip?");
+        phone.tap("Delete");
+        assertFalse(clip.exists() || photos("XVF_20240622_100000.json").exists());
+        assertFalse(phone.screen(), phone.screen().contains("Move to project"));
+    }
+
+    @Test
+    public void clipPlaysWithItsControls() throws Exception {
+        photo(ONE, ONE_PM);
+        Phone phone = open(clip().getName());
         phone.idle(1500);
         phone.node("0:08");
         assertTrue(phone.screen(), phone.screen().matches("(?s).*\"0:0[1-3]\".*"));
