@@ -141,19 +141,25 @@ public final class PagerStateBlock implements Function2<Object, Object, Object> 
             return Unit.INSTANCE;
         });
         // Swipe down (not while zoomed): the screen follows the finger; let go past a quarter of the height, it closes, else it springs back.
-        screen = PointerModifiers.pointerInput(screen, Unit.INSTANCE, (PointerInputEventHandler) (s, k) -> DragGestureDetector.detectVerticalDragGestures(s, null, () -> {
-            if (offsetY.floatValue() > IntSize.getHeight(s.getSize()) / 4.0F) {
-                ScreenComposablesKt.requestOnce(scope, closing, offsetY, onClose);
-            } else {
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (cs, c) -> offsetY.animateTo(0.0F, Animations.defaultSpec(), c));
-            }
-            return Unit.INSTANCE;
-        }, null, (change, amount) -> {
-            if (!(Boolean) zoomed.getValue()) {
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (cs, c) -> offsetY.snapTo(Math.max(0.0F, offsetY.floatValue() + (Float) amount), c));
-            }
-            return Unit.INSTANCE;
-        }, k));
+        // Remembered: the same handler keeps its gesture across recompositions (the state it uses is the pager's own).
+        Object swipe = composer.rememberedValue();
+        if (swipe == CompositionEmpty.empty) {
+            swipe = (PointerInputEventHandler) (s, k) -> DragGestureDetector.detectVerticalDragGestures(s, null, () -> {
+                if (offsetY.floatValue() > IntSize.getHeight(s.getSize()) / 4.0F) {
+                    ScreenComposablesKt.requestOnce(scope, closing, offsetY, onClose);
+                } else {
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (cs, c) -> offsetY.animateTo(0.0F, Animations.defaultSpec(), c));
+                }
+                return Unit.INSTANCE;
+            }, null, (change, amount) -> {
+                if (!(Boolean) zoomed.getValue()) {
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (cs, c) -> offsetY.snapTo(Math.max(0.0F, offsetY.floatValue() + (Float) amount), c));
+                }
+                return Unit.INSTANCE;
+            }, k);
+            composer.updateRememberedValue(swipe);
+        }
+        screen = PointerModifiers.pointerInput(screen, Unit.INSTANCE, swipe);
         ComposeUiNode.emit(BoxMeasurePolicy.of(BoxAlignment.TopStart, false), screen, composer, () -> {
             Pagers.horizontalPager(pager, Sizing.fillMaxSize, (Function4) (pageScope, page, c, ch) -> {
                 List list = (List) pages.getValue();
