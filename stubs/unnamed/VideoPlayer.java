@@ -115,6 +115,15 @@ public final class VideoPlayer {
         return internal.playWhenReady;
     }
 
+    public long getCurrentPosition() {
+        return internal.position();
+    }
+
+    /** The clip's length in ms, or TIME_UNSET until it is known. */
+    public long getDuration() {
+        return internal.durationMs;
+    }
+
     public void seekTo(long positionMs) {
         setup();
         internal.seekTo(positionMs);
