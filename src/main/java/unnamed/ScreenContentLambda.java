@@ -9,7 +9,9 @@ import kotlin.jvm.functions.Function4;
  * the camera settings sheet around the viewfinder, which takes ScreenHost's orientation tracker
  * (its buttons: map, library, settings, and the slate, which opens the projects); LIBRARY the albums opened at the selected project (opt1); PROJECTS the albums list;
  * over either, the shot list of the project whose id the album menu gave (opt2; ShotListScreen);
- * SETTINGS the settings screen. MAP has no screen in the app's code and shows nothing (back returns).
+ * SETTINGS the settings screen. MAP, which the code opens but holds no screen for, is the plainest one the data implies: the
+ * phone's last location fix (the StateBox) on the location map's OSM view with the sun overlays of now and the camera's heading
+ * (CoordinateHandler, MarkerPositionHandler); without a fix, "No location recorded". Back returns.
  */
 public final class ScreenContentLambda implements Function4 {
     public final ViewState viewState;
@@ -50,6 +52,18 @@ public final class ScreenContentLambda implements Function4 {
                 break;
             case SETTINGS:
                 CameraUtils2.JoinedSettingsScreen(viewState, action(c, 6), (ComposableFn) remember(c, new ShellAction(activity, (byte) 7)), c, 0);
+                break;
+            case MAP:
+                android.location.Location fix = stateBox.getLocation();
+                c.startReplaceGroup(fix == null ? 0 : 1);
+                if (fix == null) {
+                    Text.text(ResourceStrings.string(com.khursevich.xviewfinder.direct.R.string.no_location, c), null, ColorUtils.argb(4294967295L),
+                            DpUtils.sp(14), null, null, 0L, 0L, 0, false, 0, 0, null, c, 24576, 0, 262122);
+                } else {
+                    ComposeHelpers.mapView(new CoordinateHandler(fix.getLatitude(), fix.getLongitude()), Sizing.fillMaxSize, new NoOpHandler((byte) 5),
+                            new MarkerPositionHandler(fix.getLatitude(), fix.getLongitude(), stateBox.getHeading(), System.currentTimeMillis(), (byte) 0), c, 3120, 4);
+                }
+                c.endReplaceGroup();
                 break;
             default:
                 break;

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.provider.Settings;
+import java.io.File;
+import java.nio.file.Files;
 import java.net.ServerSocket;
 import java.net.SocketTimeoutException;
 import org.junit.After;
@@ -128,8 +131,27 @@ public class LicenseTest {
     public void deepLinkRefusesTheKey() {
         Phone phone = Phone.start("xviewfinder://activate?key=XVF1.eyJpZCI6IjEifQ.c2ln");
         phone.idle(1000);
+        assertNull(phone.activity().getIntent().getData());
         assertNull(LicenseManager.licenseState.getValue());
         assertNull(prefs("dv_license").getString("key", null));
+    }
+
+    /** The first 16 bytes of SHA-256(id) in hex. */
+    private static String hash(String id) throws Exception {
+        byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(id.getBytes("UTF-8"));
+        return String.format("%032x", new java.math.BigInteger(1, java.util.Arrays.copyOf(digest, 16)));
+    }
+
+    @Test
+    public void deviceIdHashesAStoredIdOrTheAndroidId() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, null);
+        String stored = LicenseManager.deviceId(app);
+        String uuid = new String(Files.readAllBytes(new File(app.getNoBackupFilesDir(), "device-id").toPath()), "UTF-8").trim();
+        assertEquals(hash(uuid), stored);
+        assertEquals(stored, LicenseManager.deviceId(app));
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        assertEquals(hash("9774d56d682e549c"), LicenseManager.deviceId(app));
     }
 
     @Test

@@ -2,7 +2,9 @@ package com.zaltavo.director;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,13 +12,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import java.io.File;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.Polyline;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
+import unnamed.CrashReporter;
 import unnamed.CrashReportingHandler;
 import unnamed.LicenseManager;
 
@@ -41,16 +50,46 @@ public class MainActivityTest {
         assertNull(LicenseManager.licenseState.getValue());
     }
 
+    /** The first android View of this type in the window. */
+    private static <T extends View> T view(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = view(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     @Test
-    public void newInstallShowsOnboarding() {
+    public void newInstallKeepsTheScreenOnAndShowsOnboarding() {
         Phone phone = Phone.start(null);
+        assertTrue((phone.activity().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         phone.node("Get started");
+    }
+
+    @Test
+    public void cameraAndLocationAreAskedForAtStartWhenTheCameraIsDenied() {
+        Phone phone = onboardedPhone(false);
+        String[] asked = shadowOf(phone.activity()).getLastRequestedPermission().requestedPermissions;
+        assertTrue(Arrays.asList(asked).containsAll(Arrays.asList("android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION")));
+    }
+
+    @Test
+    public void cameraGrantedInTheSystemSettingsShowsTheViewfinderOnReturn() {
+        Phone phone = onboardedPhone(false);
+        phone.node("Allow camera");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        phone.controller.pause().resume();
+        phone.idle(300);
+        phone.node("Take photo");
     }
 
     @Test
     public void permissionScreenAsksForTheCameraAndOpensAppSettings() {
         Phone phone = onboardedPhone(false);
+        PermissionsRequest atStart = shadowOf(phone.activity()).getLastRequestedPermission();
         phone.tap("Allow camera");
+        assertNotSame(atStart, shadowOf(phone.activity()).getLastRequestedPermission());
         assertTrue(Arrays.asList(shadowOf(phone.activity()).getLastRequestedPermission().requestedPermissions).contains("android.permission.CAMERA"));
         phone.tap("Open settings");
         Intent settings = shadowOf(phone.activity()).getNextStartedActivity();
@@ -77,7 +116,7 @@ public class MainActivityTest {
         phone.key("volume_up");
         File folder = new File(phone.activity().getExternalFilesDir(null), "photos");
         File[] photos = {};
-        for (int i = 0; i < 40 && photos.length == 0; i++) {
+        for (int i = 0; i < 40 && (photos.length == 0 || photos[0].length() == 0); i++) {
             phone.idle(500);
             photos = folder.listFiles((d, n) -> n.matches("XVF_\\d{8}_\\d{6}\\.jpg"));
         }
@@ -86,11 +125,49 @@ public class MainActivityTest {
     }
 
     @Test
-    public void deepLinkKeyIsRefused() {
-        Phone phone = Phone.start("xviewfinder://activate?key=ABCD-EFGH");
-        assertNull(phone.activity().getIntent().getData());
-        assertNull(LicenseManager.licenseState.getValue());
-        assertNull(prefs("dv_license").getString("key", null));
+    public void anUncaughtExceptionIsReportedWithTheLastEventsKeepingFiveReportsAndPassedOn() throws Exception {
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "crash");
+        dir.mkdirs();
+        for (int i = 1; i <= 5; i++) {
+            java.nio.file.Files.write(new File(dir, "crash_" + i + ".txt").toPath(), "old".getBytes());
+            new File(dir, "crash_" + i + ".txt").setLastModified(i * 1000L);
+        }
+        Throwable[] passedOn = {null};
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> passedOn[0] = e);
+        Throwable boom = new IllegalStateException("boom");
+        try {
+            RuntimeEnvironment.getApplication().onCreate();
+            CrashReporter.log("opened the library");
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), boom);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertSame(boom, passedOn[0]);
+        assertFalse(new File(dir, "crash_1.txt").exists());
+        File[] reports = dir.listFiles();
+        assertEquals(5, reports.length);
+        String report = "";
+        for (File f : reports) report += new String(java.nio.file.Files.readAllBytes(f.toPath()));
+        assertTrue(report, report.matches("(?s).*--- last events ---\n.*\\.\\d{3}  opened the library\n.*--- stack trace ---\n.*IllegalStateException: boom.*"));
+    }
+
+    @Test
+    public void mapButtonShowsTheLocationWithTheSunOverlays() {
+        Phone phone = onboardedPhone(true);
+        phone.tap("Map");
+        phone.node("No location recorded");
+        phone.back();
+        phone.grant("ACCESS_FINE_LOCATION");
+        phone.controller.recreate();
+        phone.idle(300);
+        phone.tap("Map");
+        MapView map = view(phone.activity().getWindow().getDecorView(), MapView.class);
+        assertEquals(48.8584, map.getMapCenter().getLatitude(), 1e-3);
+        assertEquals(2.2945, map.getMapCenter().getLongitude(), 1e-3);
+        assertTrue(map.getOverlays().stream().anyMatch(o -> o instanceof Polyline));
+        phone.back();
+        phone.node("Take photo");
     }
 
     @Test
