@@ -100,8 +100,9 @@ public class LicenseTest {
     public void closedGateShowsTheProPage() {
         Phone phone = phone(8);
         phone.node("TRIAL ENDED");
-        LicenseManager.reset();
-        phone.idle(300);
+        phone.back();
+        assertNull(LicenseManager.modeState.getValue());
+        assertFalse(phone.screen().contains("TRIAL ENDED"));
         phone.tap("LOOK");
         phone.idle(500);
         assertEquals(FeatureFlag.LOOK, LicenseManager.modeState.getValue());
