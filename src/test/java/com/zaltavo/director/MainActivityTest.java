@@ -96,18 +96,35 @@ public class MainActivityTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
     }
 
-    @Test
-    public void crashReportIsOfferedSharedAndMarkedSeen() throws Exception {
+    /** A crash report from the last run, not yet seen. */
+    private static File pendingReport() throws Exception {
         File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "crash");
         dir.mkdirs();
         File report = new File(dir, "crash_1000.txt");
         java.nio.file.Files.write(report.toPath(), "boom".getBytes());
+        return report;
+    }
+
+    @Test
+    public void crashReportIsOfferedSharedAndMarkedSeen() throws Exception {
+        File report = pendingReport();
+        File dir = report.getParentFile();
         Phone phone = onboardedPhone(true);
         phone.tap("Share");
         Intent chooser = shadowOf(phone.activity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertFalse(report.exists());
         assertTrue(new File(dir, "seen_crash_1000.txt").exists());
+    }
+
+    @Test
+    public void crashReportDismissedIsMarkedSeenWithoutSharing() throws Exception {
+        File report = pendingReport();
+        Phone phone = onboardedPhone(true);
+        phone.tap("Dismiss");
+        assertNull(shadowOf(phone.activity()).getNextStartedActivity());
+        assertTrue(new File(report.getParentFile(), "seen_crash_1000.txt").exists());
+        assertFalse(phone.screen().contains("The app closed unexpectedly"));
     }
 
     @Test
