@@ -20,10 +20,12 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.Marker;
 import org.osmdroid.views.overlay.Polyline;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import unnamed.CrashReporter;
 import unnamed.CrashReportingHandler;
@@ -169,7 +171,9 @@ public class MainActivityTest {
         assertTrue(report, report.matches("(?s).*--- last events ---\n.*\\.\\d{3}  opened the library\n.*--- stack trace ---\n.*IllegalStateException: boom.*"));
     }
 
+    /** Native graphics: osmdroid's text markers need real text metrics. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void mapButtonShowsTheLocationWithTheSunOverlays() {
         Phone phone = onboardedPhone(true);
         phone.tap("Map");
@@ -183,6 +187,7 @@ public class MainActivityTest {
         assertEquals(48.8584, map.getMapCenter().getLatitude(), 1e-3);
         assertEquals(2.2945, map.getMapCenter().getLongitude(), 1e-3);
         assertTrue(map.getOverlays().stream().anyMatch(o -> o instanceof Polyline));
+        assertTrue(map.getOverlays().stream().filter(o -> o instanceof Marker).count() >= 3); // hourly labels and the sun now
         phone.back();
         phone.node("Take photo");
     }
