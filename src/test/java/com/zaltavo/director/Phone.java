@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.ComposeView;
@@ -46,6 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
  * takes commands from standard input. README: `mvn -B -q test-compile </dev/null && mvn -B -q exec:java@phone`. Tests drive it the same way.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the start command draws with real text metrics (the map's labels need them)
 public class Phone {
     public ActivityController<MainActivity> controller;
     private Object answered;
@@ -244,7 +246,9 @@ public class Phone {
         answered = request;
         int[] results = new int[request.requestedPermissions.length];
         for (int i = 0; i < results.length; i++) results[i] = activity().checkSelfPermission(request.requestedPermissions[i]);
+        controller.pause(); // the system's dialog covers the activity while it shows
         activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        controller.resume();
     }
 
     public void open(String uri) {
