@@ -17,7 +17,7 @@ public final class DialogParts {
     }
 
     public static void textButton(String label, boolean enabled, Function0 onClick, Composer composer) {
-        Buttons.textButton(onClick, null, enabled, null, null, null, (Function2) (c, ch) -> {
+        Buttons.textButton(onClick, null, enabled, null, null, null, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
             text(label, Color.Unspecified, (Composer) c);
             return Unit.INSTANCE;
         }, composer, 0, 0);

@@ -90,4 +90,17 @@ public class CameraSheetsTest {
         assertEquals("1.85:1", prefs().getString("mask", null));
         phone.node("1.85:1");
     }
+
+    @Test
+    public void focalsDialogAddsACustomFocal() {
+        Phone phone = viewfinder();
+        phone.tap("FOCALS");
+        phone.tap("+ mm");
+        phone.tap("mm");
+        phone.type("137");
+        phone.tap("OK");
+        phone.back();
+        assertTrue(prefs().getString("focals", ""), prefs().getString("focals", "").contains("137"));
+        phone.node("7 ✓");
+    }
 }
