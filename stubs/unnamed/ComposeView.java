@@ -148,7 +148,14 @@ public class ComposeView extends OwnerView {
         });
         CoroutineContext context = HandlerDispatcherKt.from(MAIN, "compose").plus(clock[0]);
         Recomposer recomposer = new Recomposer(context);
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+        // A failure in composition crashes the app, as an uncaught exception on the main looper does on a phone.
+        CoroutineContext crash = kotlinx.coroutines.CoroutineExceptionHandlerKt.CoroutineExceptionHandler((c, e) -> {
+            MAIN.post(() -> {
+                throw new IllegalStateException("composition failed", e);
+            });
+            return Unit.INSTANCE;
+        });
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), crash, CoroutineStart.UNDISPATCHED,
                 (scope, continuation) -> recomposer.runRecomposeAndApplyChanges(continuation));
         return recomposer;
     }
