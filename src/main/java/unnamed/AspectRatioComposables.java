@@ -5467,40 +5467,9 @@ public abstract class AspectRatioComposables {
         return view.getTag(R.id.androidx_compose_ui_view_compose_view_context);
     }
 
-    /**
-     * The custom-value dialog of a selection sheet: titled message, one number field; OK (enabled
-     * for a positive number, commas read as dots) passes the number to onConfirm; a back press or a
-     * tap outside calls onDismiss.
-     */
+    /** The custom-value dialog of a selection sheet is ShowSettingDialog (a factor from 0.1 to 5.0). */
     public static final void confirmDialog(String message, ActionHandler onConfirm, ComposableFn onDismiss, Composer composer, int changed) {
-        composer.startReplaceGroup(-1638543600);
-        Object remembered = composer.rememberedValue();
-        if (remembered == CompositionEmpty.EMPTY) {
-            remembered = Updaters.mutableStateOf("");
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState text = (MutableState) remembered;
-        Double parsed = StringUtils.toDoubleOrNull(StringUtils.replace(StringUtils.trim((String) text.getValue()).toString(), ',', '.'));
-        Double number = parsed != null && parsed > 0.0 ? parsed : null;
-        Function2 confirmButton = (c, ch) -> {
-            DialogParts.textButton(StringResources.stringResource(android.R.string.ok, (Composer) c), number != null, () -> onConfirm.invoke(number), (Composer) c);
-            return Unit.INSTANCE;
-        };
-        Function2 dismissButton = (c, ch) -> {
-            DialogParts.textButton(StringResources.stringResource(android.R.string.cancel, (Composer) c), true, onDismiss, (Composer) c);
-            return Unit.INSTANCE;
-        };
-        Function2 title = (c, ch) -> {
-            DialogParts.text(message, Color.Unspecified, (Composer) c);
-            return Unit.INSTANCE;
-        };
-        Function2 field = (c, ch) -> {
-            DialogParts.field(text, null, (Composer) c);
-            return Unit.INSTANCE;
-        };
-        Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, title, field, null, Color.surface, 0L, Color.primaryText, Color.primaryText, null,
-                composer, changed, 0);
-        composer.endGroup(false);
+        ShowSettingDialog(message, onConfirm, onDismiss, composer, changed);
     }
 
     // x1:

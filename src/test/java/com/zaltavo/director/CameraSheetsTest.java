@@ -103,4 +103,33 @@ public class CameraSheetsTest {
         assertTrue(prefs().getString("focals", ""), prefs().getString("focals", "").contains("137"));
         phone.node("7 ✓");
     }
+
+    @Test
+    public void reducerDialogSetsACustomFactor() {
+        Phone phone = viewfinder();
+        phone.tap("REDUCER");
+        phone.tap("Custom reducer…");
+        phone.tap("");
+        phone.type("0.8");
+        phone.tap("Done");
+        assertEquals(0.8f, prefs().getFloat("reducerFactor", 0), 1e-4);
+        phone.node("×0.8");
+    }
+
+    @Test
+    public void extenderDialogTakesFactorsFrom0_1To5() {
+        Phone phone = viewfinder();
+        phone.tap("EXTENDER");
+        phone.tap("Custom extender…");
+        phone.tap("");
+        phone.type("7");
+        phone.tap("Done");
+        assertEquals(0f, prefs().getFloat("extenderFactor", 0), 0);
+        phone.tap("Custom extender…");
+        phone.tap("");
+        phone.type("1.4");
+        phone.tap("Done");
+        assertEquals(1.4f, prefs().getFloat("extenderFactor", 0), 1e-4);
+        phone.node("×1.4");
+    }
 }
