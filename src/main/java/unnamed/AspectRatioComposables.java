@@ -3499,7 +3499,7 @@ public abstract class AspectRatioComposables {
             CollectionsUtils.showDialog(content,
                     ComposableLambdas.rememberLambda(-818438905, new DispatchLambda2(callback1, content, startKeyLabel, (byte) 11), composer),
                     null,
-                    ComposableLambdas.rememberLambda(-1766490871, new ValueLambda(content, (byte) 7), composer),
+                    ComposableLambdas.rememberLambda(-1766490871, new CancelButtonLambda(content, (byte) 7), composer),
                     ComposableLambdas.rememberLambda(1580424459, new TitleLambda(title, (byte) 7), composer),
                     ComposableLambdas.rememberLambda(1106398476, new StateLambda(startKeyLabel, (byte) 9), composer),
                     null, textColor, 0L, 0L, 0L, null, composer,
@@ -3554,7 +3554,7 @@ public abstract class AspectRatioComposables {
             CollectionsUtils.showDialog(content,
                     ComposableLambdas.rememberLambda(-857935282, new LambdaHolder(editState, typedLabels, labelAnchor, startKeyLabel, (byte) 5), composer),
                     null,
-                    ComposableLambdas.rememberLambda(-1950570484, new ValueLambda(content, (byte) 9), composer),
+                    ComposableLambdas.rememberLambda(-1950570484, new CancelButtonLambda(content, (byte) 9), composer),
                     ComposeHelpers.cancelAction,
                     ComposableLambdas.rememberLambda(-1442039639, new DispatchLambda2(startKeyLabel, typedLabels, labelAnchor, (byte) 0), composer),
                     null, textColor, 0L, 0L, 0L, null, composer, 1772598, 16020);

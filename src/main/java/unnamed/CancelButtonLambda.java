@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The cancel button of the number and aspect-ratio dialogs (kinds 6 and 8): closes the dialog.
+ * The cancel button of the number, aspect-ratio, custom-factor and custom-lens dialogs (kinds 6, 8, 7, 9): closes the dialog.
  */
 public final class CancelButtonLambda implements BiOperator {
     public final ComposableFn onDismiss;

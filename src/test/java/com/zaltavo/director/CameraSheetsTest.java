@@ -132,4 +132,30 @@ public class CameraSheetsTest {
         assertEquals(1.4f, prefs().getFloat("extenderFactor", 0), 1e-4);
         phone.node("×1.4");
     }
+
+    @Test
+    public void customLensDialogSavesAndRemovesALens() {
+        Phone phone = viewfinder();
+        phone.tap("LENS");
+        phone.tap("Custom +");
+        phone.tap("Name");
+        phone.type("My Lens");
+        phone.tap("Focal lengths (mm)");
+        phone.type("25 50");
+        phone.tap("OK");
+        assertEquals("My Lens|1|46|25,50", prefs().getString("customLens", null));
+        phone.node("MY LENS");
+        phone.tap("LENS");
+        phone.tap("Delete");
+        phone.back();
+        assertEquals("", prefs().getString("customLens", null));
+        assertTrue(prefs().getString("lens", null), !prefs().getString("lens", "").contains("My Lens"));
+    }
+
+    @Test
+    public void scratch() {
+        Phone phone = viewfinder();
+        phone.tap("LENS");
+        System.out.println("=== A\n" + phone.screen());
+    }
 }
