@@ -1183,7 +1183,7 @@ public abstract class AspectRatioComposables {
                         int recreateCustom = viewModelBits != 4 && !consume.changedInstance(viewModel) ? 0 : 1;
                         Object rememberedCustom = consume.rememberedValue();
                         if (recreateCustom != 0 || rememberedCustom == empty) {
-                            rememberedCustom = new ViewModelBlock(viewModel, (byte) 0);
+                            rememberedCustom = new TypedBiOperator(viewModel, (byte) 0);
                             consume.updateRememberedValue(rememberedCustom);
                         }
                         BiFunctionBlock onCustom = (BiFunctionBlock) rememberedCustom;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * TypedBiOperator — BiOperator with typed inputs.
  */
-public final class TypedBiOperator implements BiOperator {
+public final class TypedBiOperator implements BiFunctionBlock {
 
     public final byte kind;
     public final Object target;

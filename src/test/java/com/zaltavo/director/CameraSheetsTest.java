@@ -153,9 +153,22 @@ public class CameraSheetsTest {
     }
 
     @Test
+    public void matteDialogAddsACustomRatio() {
+        Phone phone = viewfinder();
+        phone.tap("MATTE");
+        for (int i = 0; i < 4; i++) phone.touch(200, 800, 200, 100, 300);
+        phone.tap("Custom +");
+        phone.tap("16:9");
+        phone.type("12x5");
+        phone.tap("OK");
+        assertTrue(prefs().getString("customMasks", ""), prefs().getString("customMasks", "").contains("2.4"));
+        phone.node("2.4:1");
+    }
+
+    @Test
     public void scratch() {
         Phone phone = viewfinder();
-        phone.tap("LENS");
+        phone.tap("MATTE");
         System.out.println("=== A\n" + phone.screen());
     }
 }
