@@ -165,10 +165,41 @@ public class CameraSheetsTest {
         phone.node("2.4:1");
     }
 
+    /** The viewfinder after the 7-day trial (it began 30 days ago), with the start's "trial ended" dialog closed. */
+    private static Phone afterTrial() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("dv_license", Context.MODE_PRIVATE).edit()
+                .putLong("trialStart", unnamed.LicenseManager.today().toEpochDay() - 30).commit();
+        RuntimeEnvironment.getApplication().onCreate();
+        Phone phone = viewfinder();
+        phone.back();
+        return phone;
+    }
+
+    @Test
+    public void customRatioIsGatedAfterTheTrial() {
+        Phone phone = afterTrial();
+        phone.tap("MATTE");
+        for (int i = 0; i < 4; i++) phone.touch(200, 800, 200, 100, 300);
+        phone.tap("Custom +");
+        phone.tap("16:9");
+        phone.type("2.76");
+        phone.tap("OK");
+        assertEquals("", prefs().getString("customMasks", ""));
+        phone.node("TRIAL ENDED");
+    }
+
+    @Test
+    public void lookSheetIsGatedAfterTheTrial() {
+        Phone phone = afterTrial();
+        phone.tap("LOOK");
+        phone.node("TRIAL ENDED");
+        assertTrue(phone.screen(), !phone.screen().contains("Tungsten 3200K"));
+    }
+
     @Test
     public void scratch() {
         Phone phone = viewfinder();
-        phone.tap("MATTE");
+        phone.tap("LENS");
         System.out.println("=== A\n" + phone.screen());
     }
 }
