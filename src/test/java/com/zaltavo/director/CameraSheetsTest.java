@@ -196,6 +196,41 @@ public class CameraSheetsTest {
         assertTrue(phone.screen(), !phone.screen().contains("Tungsten 3200K"));
     }
 
+    /** Drags the slider under the label from its left end to x. */
+    private static void slide(Phone phone, String label, float x) {
+        android.graphics.Rect r = phone.node(label).boundsInRoot();
+        phone.touch(30, r.bottom + 20, x, r.bottom + 20, 300);
+    }
+
+    @Test
+    public void lookSheetSetsContrastSaturationAndTint() {
+        Phone phone = viewfinder();
+        phone.tap("LOOK");
+        slide(phone, "Contrast", 300);
+        slide(phone, "Saturation", 380);
+        slide(phone, "Tint", 100);
+        phone.back();
+        assertTrue(prefs().getFloat("lookContrast", 0) > 0.4f);
+        assertTrue(prefs().getFloat("lookSaturation", 0) > 0.8f);
+        assertTrue(prefs().getFloat("lookTint", 0) < -0.5f);
+        phone.node("ON");
+    }
+
+    @Test
+    public void lookSheetPicksALutSetsItsStrengthAndTurnsItOff() throws Exception {
+        java.io.File luts = new java.io.File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "luts");
+        luts.mkdirs();
+        java.nio.file.Files.write(new java.io.File(luts, "Teal.cube").toPath(), "LUT_3D_SIZE 2\n0 0 0\n1 0 0\n0 1 0\n1 1 0\n0 0 1\n1 0 1\n0 1 1\n1 1 1\n".getBytes());
+        Phone phone = viewfinder();
+        phone.tap("LOOK");
+        phone.tap("Teal");
+        assertEquals("Teal.cube", prefs().getString("setLut", null));
+        slide(phone, "Strength", 200);
+        assertTrue(prefs().getFloat("setLutOpacity", 1) < 0.6f);
+        phone.tap("On");
+        assertTrue(!prefs().getBoolean("setLutEnabled", true));
+    }
+
     @Test
     public void scratch() {
         Phone phone = viewfinder();
