@@ -232,9 +232,15 @@ public class CameraSheetsTest {
     }
 
     @Test
-    public void scratch() {
+    public void lensSheetFiltersByCategoryThenBrand() {
         Phone phone = viewfinder();
         phone.tap("LENS");
-        System.out.println("=== A\n" + phone.screen());
+        phone.tap("Anamorphic");
+        assertTrue(!phone.screen().contains("7Artisans"));
+        phone.tap("Angénieux");
+        assertTrue(!phone.screen().contains("Optimo 24-290 (S35)"));
+        phone.tap("Optimo Anamorphic (2x)");
+        assertEquals("Angénieux|Optimo Anamorphic (2x)", prefs().getString("lens", null));
+        phone.node("OPTIMO ANAMORPHIC (2X)");
     }
 }
