@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +17,12 @@ import org.robolectric.RuntimeEnvironment;
 public class CameraSheetsTest {
     private static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("dv_prefs", Context.MODE_PRIVATE);
+    }
+
+    /** The gate a refused feature asked for is static: it must not reach the next test. */
+    @After
+    public void closeGates() {
+        unnamed.LicenseManager.reset();
     }
 
     private static Phone viewfinder() {
