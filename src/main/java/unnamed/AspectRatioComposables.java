@@ -1183,7 +1183,7 @@ public abstract class AspectRatioComposables {
                         int recreateCustom = viewModelBits != 4 && !consume.changedInstance(viewModel) ? 0 : 1;
                         Object rememberedCustom = consume.rememberedValue();
                         if (recreateCustom != 0 || rememberedCustom == empty) {
-                            rememberedCustom = new ViewModelBlock(viewModel, (byte) 0);
+                            rememberedCustom = new TypedBiOperator(viewModel, (byte) 0);
                             consume.updateRememberedValue(rememberedCustom);
                         }
                         BiFunctionBlock onCustom = (BiFunctionBlock) rememberedCustom;
@@ -3499,7 +3499,7 @@ public abstract class AspectRatioComposables {
             CollectionsUtils.showDialog(content,
                     ComposableLambdas.rememberLambda(-818438905, new DispatchLambda2(callback1, content, startKeyLabel, (byte) 11), composer),
                     null,
-                    ComposableLambdas.rememberLambda(-1766490871, new ValueLambda(content, (byte) 7), composer),
+                    ComposableLambdas.rememberLambda(-1766490871, new CancelButtonLambda(content, (byte) 7), composer),
                     ComposableLambdas.rememberLambda(1580424459, new TitleLambda(title, (byte) 7), composer),
                     ComposableLambdas.rememberLambda(1106398476, new StateLambda(startKeyLabel, (byte) 9), composer),
                     null, textColor, 0L, 0L, 0L, null, composer,
@@ -3554,7 +3554,7 @@ public abstract class AspectRatioComposables {
             CollectionsUtils.showDialog(content,
                     ComposableLambdas.rememberLambda(-857935282, new LambdaHolder(editState, typedLabels, labelAnchor, startKeyLabel, (byte) 5), composer),
                     null,
-                    ComposableLambdas.rememberLambda(-1950570484, new ValueLambda(content, (byte) 9), composer),
+                    ComposableLambdas.rememberLambda(-1950570484, new CancelButtonLambda(content, (byte) 9), composer),
                     ComposeHelpers.cancelAction,
                     ComposableLambdas.rememberLambda(-1442039639, new DispatchLambda2(startKeyLabel, typedLabels, labelAnchor, (byte) 0), composer),
                     null, textColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
@@ -5467,40 +5467,9 @@ public abstract class AspectRatioComposables {
         return view.getTag(R.id.androidx_compose_ui_view_compose_view_context);
     }
 
-    /**
-     * The custom-value dialog of a selection sheet: titled message, one number field; OK (enabled
-     * for a positive number, commas read as dots) passes the number to onConfirm; a back press or a
-     * tap outside calls onDismiss.
-     */
+    /** The custom-value dialog of a selection sheet is ShowSettingDialog (a factor from 0.1 to 5.0). */
     public static final void confirmDialog(String message, ActionHandler onConfirm, ComposableFn onDismiss, Composer composer, int changed) {
-        composer.startReplaceGroup(-1638543600);
-        Object remembered = composer.rememberedValue();
-        if (remembered == CompositionEmpty.EMPTY) {
-            remembered = Updaters.mutableStateOf("");
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState text = (MutableState) remembered;
-        Double parsed = StringUtils.toDoubleOrNull(StringUtils.replace(StringUtils.trim((String) text.getValue()).toString(), ',', '.'));
-        Double number = parsed != null && parsed > 0.0 ? parsed : null;
-        Function2 confirmButton = (c, ch) -> {
-            DialogParts.textButton(StringResources.stringResource(android.R.string.ok, (Composer) c), number != null, () -> onConfirm.invoke(number), (Composer) c);
-            return Unit.INSTANCE;
-        };
-        Function2 dismissButton = (c, ch) -> {
-            DialogParts.textButton(StringResources.stringResource(android.R.string.cancel, (Composer) c), true, onDismiss, (Composer) c);
-            return Unit.INSTANCE;
-        };
-        Function2 title = (c, ch) -> {
-            DialogParts.text(message, Color.Unspecified, (Composer) c);
-            return Unit.INSTANCE;
-        };
-        Function2 field = (c, ch) -> {
-            DialogParts.field(text, null, (Composer) c);
-            return Unit.INSTANCE;
-        };
-        Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, title, field, null, Color.surface, 0L, Color.primaryText, Color.primaryText, null,
-                composer, changed, 0);
-        composer.endGroup(false);
+        ShowSettingDialog(message, onConfirm, onDismiss, composer, changed);
     }
 
     // x1:
