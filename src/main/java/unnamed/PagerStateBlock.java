@@ -105,7 +105,7 @@ public final class PagerStateBlock implements Function2<Object, Object, Object> 
         }
     }
 
-    private static MutableState remembered(Composer composer, Object initial) {
+    static MutableState remembered(Composer composer, Object initial) {
         Object state = composer.rememberedValue();
         if (state == CompositionEmpty.empty) {
             state = Updaters.stateOf(initial);

@@ -21,10 +21,10 @@ public final class ShotListScreen {
 
     public static void show(ViewState view, String projectId, ComposableFn onClose, Composer composer) {
         composer.startReplaceGroup(-1201339472);
-        MutableState adding = remember(Boolean.FALSE, composer);
-        MutableState scene = remember("", composer);
-        MutableState shot = remember("", composer);
-        MutableState note = remember("", composer);
+        MutableState adding = PagerStateBlock.remembered(composer, Boolean.FALSE);
+        MutableState scene = PagerStateBlock.remembered(composer, "");
+        MutableState shot = PagerStateBlock.remembered(composer, "");
+        MutableState note = PagerStateBlock.remembered(composer, "");
         composer.startReplaceGroup(projectId != null ? 1 : 0);
         if (projectId != null) {
             MapComposables.dialog(onClose, new ZoomModifierHelper(3), (Function2) (c, ch) -> {
@@ -133,14 +133,5 @@ public final class ShotListScreen {
         }
         view._projects.setValue(updated);
         view.saveProjects();
-    }
-
-    private static MutableState remember(Object initial, Composer composer) {
-        Object value = composer.rememberedValue();
-        if (value == CompositionEmpty.EMPTY) {
-            value = Updaters.stateOf(initial);
-            composer.updateRememberedValue(value);
-        }
-        return (MutableState) value;
     }
 }
