@@ -219,21 +219,26 @@ public class Phone {
         idle(300);
     }
 
-    /** Grants a permission (CAMERA, ACCESS_FINE_LOCATION, ... or a full name); a granted location gives the phone a fix. */
-    public void grant(String permission) {
-        String name = permission.contains(".") ? permission : "android.permission." + permission;
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(name);
-        if (name.contains("LOCATION")) {
-            LocationManager lm = (LocationManager) activity().getSystemService(Context.LOCATION_SERVICE);
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(48.8584);
-            fix.setLongitude(2.2945);
-            fix.setAltitude(35);
-            fix.setAccuracy(5);
-            fix.setTime(System.currentTimeMillis());
-            shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-            shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-            shadowOf(lm).simulateLocation(fix);
+    /**
+     * Grants permissions (CAMERA, ACCESS_FINE_LOCATION, ... or full names; several space-separated, as one dialog's answers),
+     * then answers the app's pending request; a granted location gives the phone a fix.
+     */
+    public void grant(String permissions) {
+        for (String permission : permissions.split(" ")) {
+            String name = permission.contains(".") ? permission : "android.permission." + permission;
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(name);
+            if (name.contains("LOCATION")) {
+                LocationManager lm = (LocationManager) activity().getSystemService(Context.LOCATION_SERVICE);
+                Location fix = new Location(LocationManager.GPS_PROVIDER);
+                fix.setLatitude(48.8584);
+                fix.setLongitude(2.2945);
+                fix.setAltitude(35);
+                fix.setAccuracy(5);
+                fix.setTime(System.currentTimeMillis());
+                shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+                shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+                shadowOf(lm).simulateLocation(fix);
+            }
         }
         answerPermissionRequest();
         idle(100);
