@@ -15,6 +15,8 @@ import android.hardware.SensorManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Build;
+import android.os.Vibrator;
+import android.os.VibratorManager;
 import android.media.ExifInterface;
 import android.util.Range;
 import android.util.Rational;
@@ -48,11 +50,14 @@ public class ViewfinderTest {
     }
 
     @Test
-    public void focalButtonsStepTheFocal() {
+    public void focalButtonsStepTheFocalWithAHapticTick() {
         Phone phone = viewfinder();
         phone.node("35");
+        Vibrator vibrator = RuntimeEnvironment.getApplication().getSystemService(VibratorManager.class).getDefaultVibrator();
+        assertEquals(null, shadowOf(vibrator).getVibrationAttributesFromLastVibration());
         phone.tap("Next focal length");
         assertTrue(phone.screen(), !phone.screen().contains("\"35\""));
+        assertTrue(shadowOf(vibrator).getVibrationAttributesFromLastVibration() != null); // the tick
         phone.tap("Previous focal length");
         phone.node("35");
     }
