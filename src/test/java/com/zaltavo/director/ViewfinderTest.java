@@ -19,6 +19,7 @@ import android.os.Vibrator;
 import android.os.VibratorManager;
 import android.media.ExifInterface;
 import android.util.Range;
+import android.view.HapticFeedbackConstants;
 import android.util.Rational;
 import android.util.Base64;
 import java.io.File;
@@ -115,12 +116,13 @@ public class ViewfinderTest {
     }
 
     @Test
-    public void shutterWritesAPhotoWithItsExifAndMetadata() throws Exception {
+    public void shutterTicksAndWritesAPhotoWithItsExifAndMetadata() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
         Phone phone = viewfinder();
         phone.grant("ACCESS_FINE_LOCATION");
         phone.idle(500);
         phone.tap("Take photo");
+        assertEquals(HapticFeedbackConstants.LONG_PRESS, shadowOf(phone.host()).lastHapticFeedbackPerformed());
         ExifInterface exif = savedPhoto(phone, "photos");
         assertEquals(1, exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0));
         assertTrue(exif.getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL) != null);
