@@ -3,7 +3,12 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 public final class SliderComposables {
     private SliderComposables() {
@@ -11,13 +16,28 @@ public final class SliderComposables {
 
     /**
      * Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors, interactionSource) for the range
-     * 0..1; bit i of defaults leaves parameter i at its default. Touch input is not wired (the pointer layer has no drag for it yet).
+     * 0..1; bit i of defaults leaves parameter i at its default. A press or drag on the track sets the value from its x (snapped to the steps),
+     * and the release calls onValueChangeFinished.
      */
     public static void slider(float value, Object onValueChange, Modifier modifier, boolean enabled, Object valueRange, int steps,
             Object onValueChangeFinished, SliderColors colors, Object interactionSource, Composer composer, int changed, int defaults) {
         if ((defaults & 4) != 0 || modifier == null) modifier = ModifierCompanion.INSTANCE;
         if ((defaults & 1 << 7) != 0 || colors == null) colors = SliderDefaults.colors(0L, 0L, 0L, 0L, 0L, composer, -1);
-        float fraction = Math.max(0f, Math.min(1f, value));
+        if ((defaults & 8) != 0) enabled = true;
+        float start = valueRange == null ? 0f : ((ClosedFloatingPointRange<Float>) valueRange).getStart();
+        float end = valueRange == null ? 1f : ((ClosedFloatingPointRange<Float>) valueRange).getEndInclusive();
+        float fraction = Math.max(0f, Math.min(1f, (value - start) / (end - start)));
+        if (enabled) modifier = Modifiers.pointerInput(modifier, null, (PointerInputEventHandler) (scope, k) -> scope.forEachEvent(event -> {
+            PointerInputChange change = event.changes.get(0);
+            int thumb = Math.round(20f * scope.getDensity());
+            float f = Math.max(0f, Math.min(1f, (Offset.getX(change.position) - thumb / 2f) / Math.max(1, IntSize.getWidth(scope.getSize()) - thumb)));
+            if (steps > 0) f = Math.round(f * (steps + 1)) / (steps + 1f);
+            if (change.isConsumed()) return Unit.INSTANCE;
+            if (change.pressed) ((Function1) onValueChange).invoke(start + f * (end - start));
+            else if (change.previousPressed && onValueChangeFinished != null) ((Function0) onValueChangeFinished).invoke();
+            change.consume();
+            return Unit.INSTANCE;
+        }, k));
         SliderColors c = colors;
         ComposeUiNode.emit(new Policy(fraction), modifier, composer, () -> {
             ComposeUiNode.emitLeaf(BoxMeasurePolicy.EMPTY, new ColorBackgroundElement(c.inactiveTrackColor, null, 1f, RoundedCornerShape.CIRCLE), composer);

@@ -41,6 +41,12 @@ public class SettingsTest {
         phone.node(text);
     }
 
+    /** Drags the slider under the titled row from its middle to fraction of its track (16dp margins, 20dp thumb). */
+    private static void slide(Phone phone, String title, float fraction) {
+        int y = phone.node(title).boundsInRoot().bottom + 24;
+        phone.touch(205, y, 26 + fraction * 359, y, 300);
+    }
+
     @Test
     public void viewfinderTogglesPersist() {
         Phone phone = settings();
@@ -65,15 +71,17 @@ public class SettingsTest {
         phone.idle(1000);
         assertNotEquals(-1, prefs("dv_prefs").getInt("setFrameColor", -1));
         assertEquals("Thirds", prefs("dv_prefs").getString("setGridMode", null));
-        phone.node("Grid opacity");
+        slide(phone, "Grid opacity", 0.5f);
+        assertEquals(0.55f, prefs("dv_prefs").getFloat("setGridOpacity", 0f), 0.01f);
     }
 
     @Test
-    public void fieldOfViewCalibrationResets() {
-        prefs("dv_prefs").edit().putFloat("setFovCal", 1.2f).commit();
+    public void fieldOfViewCalibrationFollowsADragAndResets() {
         Phone phone = settings();
         scrollTo(phone, "RESET");
+        slide(phone, "Field of view", 5 / 7f);
         phone.node("1.20×");
+        assertEquals(1.2f, prefs("dv_prefs").getFloat("setFovCal", 0f), 0.01f);
         phone.tap("RESET");
         phone.idle(1000);
         phone.node("1.00×");
@@ -186,5 +194,13 @@ public class SettingsTest {
         assertEquals(android.content.Intent.ACTION_CHOOSER, shadowOf(phone.activity()).getNextStartedActivity().getAction());
         phone.tap("DELETE");
         assertEquals(0, dir.listFiles((d, n) -> n.endsWith(".txt")).length);
+    }
+
+    @Test
+    public void matteOpacityFollowsADragAndPersists() {
+        Phone phone = settings();
+        slide(phone, "Matte fill", 0.8f);
+        phone.node("80%");
+        assertEquals(0.8f, prefs("dv_prefs").getFloat("setMatteOpacity", 0f), 0.01f);
     }
 }
