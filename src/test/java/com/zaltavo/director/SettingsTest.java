@@ -203,4 +203,19 @@ public class SettingsTest {
         phone.node("80%");
         assertEquals(0.8f, prefs("dv_prefs").getFloat("setMatteOpacity", 0f), 0.01f);
     }
+
+    @Test
+    public void lutMenuDeletesTheFileAndItsSelection() throws Exception {
+        java.io.File luts = new java.io.File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "luts");
+        luts.mkdirs();
+        java.nio.file.Files.write(new java.io.File(luts, "Warm.cube").toPath(), "LUT_3D_SIZE 2\n".getBytes());
+        prefs("dv_prefs").edit().putString("setLut", "Warm.cube").commit();
+        Phone phone = settings();
+        phone.tap("LUT LIBRARY");
+        phone.tap("Delete");
+        phone.idle(500);
+        assertFalse(new java.io.File(luts, "Warm.cube").exists());
+        assertFalse(phone.screen().contains("Warm"));
+        assertEquals("", prefs("dv_prefs").getString("setLut", null));
+    }
 }
