@@ -218,4 +218,18 @@ public class SettingsTest {
         assertFalse(phone.screen().contains("Warm"));
         assertEquals("", prefs("dv_prefs").getString("setLut", null));
     }
+
+    @Test
+    public void lensesPageResetsTheRefusedRoutes() {
+        prefs("camera_routes").edit().putString("build", android.os.Build.FINGERPRINT).putStringSet("failed", java.util.Collections.singleton("camera2:0")).commit();
+        Phone phone = settings();
+        phone.tap("PHONE LENSES");
+        phone.node("ID 0 · REFUSED");
+        phone.node("One lens in use");
+        phone.tap("Reset");
+        phone.idle(500);
+        phone.node("2 lenses in use");
+        assertFalse(phone.screen().contains("REFUSED"));
+        assertFalse(prefs("camera_routes").contains("failed"));
+    }
 }
