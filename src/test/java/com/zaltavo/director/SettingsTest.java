@@ -67,6 +67,7 @@ public class SettingsTest {
         scrollTo(phone, "Crosshair");
         android.graphics.Rect red = phone.node("RED").boundsInRoot();
         phone.touch(red.centerX(), red.top - 20, red.centerX(), red.top - 20, 50);
+        assertFalse(phone.screen().contains("Grid opacity"));
         phone.tap("Thirds");
         phone.idle(1000);
         assertNotEquals(-1, prefs("dv_prefs").getInt("setFrameColor", -1));
@@ -231,5 +232,15 @@ public class SettingsTest {
         phone.node("2 lenses in use");
         assertFalse(phone.screen().contains("REFUSED"));
         assertFalse(prefs("camera_routes").contains("failed"));
+    }
+
+    @Test
+    public void refusedRoutesOfAnotherBuildAreForgotten() {
+        prefs("camera_routes").edit().putString("build", "older build").putStringSet("failed", java.util.Collections.singleton("camera2:0")).commit();
+        Phone phone = settings();
+        phone.tap("PHONE LENSES");
+        phone.node("2 lenses in use");
+        assertFalse(prefs("camera_routes").contains("failed"));
+        assertEquals(android.os.Build.FINGERPRINT, prefs("camera_routes").getString("build", null));
     }
 }
