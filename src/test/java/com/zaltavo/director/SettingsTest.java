@@ -41,6 +41,12 @@ public class SettingsTest {
         phone.node(text);
     }
 
+    /** Drags the slider under the titled row from its middle to fraction of its track (16dp margins, 20dp thumb). */
+    private static void slide(Phone phone, String title, float fraction) {
+        int y = phone.node(title).boundsInRoot().bottom + 24;
+        phone.touch(205, y, 26 + fraction * 359, y, 300);
+    }
+
     @Test
     public void viewfinderTogglesPersist() {
         Phone phone = settings();
@@ -61,19 +67,22 @@ public class SettingsTest {
         scrollTo(phone, "Crosshair");
         android.graphics.Rect red = phone.node("RED").boundsInRoot();
         phone.touch(red.centerX(), red.top - 20, red.centerX(), red.top - 20, 50);
+        assertFalse(phone.screen().contains("Grid opacity"));
         phone.tap("Thirds");
         phone.idle(1000);
         assertNotEquals(-1, prefs("dv_prefs").getInt("setFrameColor", -1));
         assertEquals("Thirds", prefs("dv_prefs").getString("setGridMode", null));
-        phone.node("Grid opacity");
+        slide(phone, "Grid opacity", 0.5f);
+        assertEquals(0.55f, prefs("dv_prefs").getFloat("setGridOpacity", 0f), 0.01f);
     }
 
     @Test
-    public void fieldOfViewCalibrationResets() {
-        prefs("dv_prefs").edit().putFloat("setFovCal", 1.2f).commit();
+    public void fieldOfViewCalibrationFollowsADragAndResets() {
         Phone phone = settings();
         scrollTo(phone, "RESET");
+        slide(phone, "Field of view", 5 / 7f);
         phone.node("1.20×");
+        assertEquals(1.2f, prefs("dv_prefs").getFloat("setFovCal", 0f), 0.01f);
         phone.tap("RESET");
         phone.idle(1000);
         phone.node("1.00×");
@@ -186,5 +195,52 @@ public class SettingsTest {
         assertEquals(android.content.Intent.ACTION_CHOOSER, shadowOf(phone.activity()).getNextStartedActivity().getAction());
         phone.tap("DELETE");
         assertEquals(0, dir.listFiles((d, n) -> n.endsWith(".txt")).length);
+    }
+
+    @Test
+    public void matteOpacityFollowsADragAndPersists() {
+        Phone phone = settings();
+        slide(phone, "Matte fill", 0.8f);
+        phone.node("80%");
+        assertEquals(0.8f, prefs("dv_prefs").getFloat("setMatteOpacity", 0f), 0.01f);
+    }
+
+    @Test
+    public void lutMenuDeletesTheFileAndItsSelection() throws Exception {
+        java.io.File luts = new java.io.File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "luts");
+        luts.mkdirs();
+        java.nio.file.Files.write(new java.io.File(luts, "Warm.cube").toPath(), "LUT_3D_SIZE 2\n".getBytes());
+        prefs("dv_prefs").edit().putString("setLut", "Warm.cube").commit();
+        Phone phone = settings();
+        phone.tap("LUT LIBRARY");
+        phone.tap("Delete");
+        phone.idle(500);
+        assertFalse(new java.io.File(luts, "Warm.cube").exists());
+        assertFalse(phone.screen().contains("Warm"));
+        assertEquals("", prefs("dv_prefs").getString("setLut", null));
+    }
+
+    @Test
+    public void lensesPageResetsTheRefusedRoutes() {
+        prefs("camera_routes").edit().putString("build", android.os.Build.FINGERPRINT).putStringSet("failed", java.util.Collections.singleton("camera2:0")).commit();
+        Phone phone = settings();
+        phone.tap("PHONE LENSES");
+        phone.node("ID 0 · REFUSED");
+        phone.node("One lens in use");
+        phone.tap("Reset");
+        phone.idle(500);
+        phone.node("2 lenses in use");
+        assertFalse(phone.screen().contains("REFUSED"));
+        assertFalse(prefs("camera_routes").contains("failed"));
+    }
+
+    @Test
+    public void refusedRoutesOfAnotherBuildAreForgotten() {
+        prefs("camera_routes").edit().putString("build", "older build").putStringSet("failed", java.util.Collections.singleton("camera2:0")).commit();
+        Phone phone = settings();
+        phone.tap("PHONE LENSES");
+        phone.node("2 lenses in use");
+        assertFalse(prefs("camera_routes").contains("failed"));
+        assertEquals(android.os.Build.FINGERPRINT, prefs("camera_routes").getString("build", null));
     }
 }
