@@ -163,21 +163,26 @@ public class ModelTest {
         assertTrue(state(vm).series.model.contains("Master Prime"));
     }
 
-    @Test
-    public void metadataIsReadFromTheExifUserCommentAndFromAClipSidecar() throws Exception {
-        File jpg = photos("a.jpg");
-        jpg.getParentFile().mkdirs();
+    /** A JPEG as the capture writes it: the shot's JSON in the EXIF user comment, and a GPS fix (London). */
+    public static void photo(File jpg, long time) throws Exception {
         try (FileOutputStream out = new FileOutputStream(jpg)) {
             Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         ExifInterface exif = new ExifInterface(jpg.getAbsolutePath());
-        String comment = new JSONObject().put("camera", "ALEXA 35").put("time", 1700000000000L).toString();
+        String comment = new JSONObject().put("camera", "ALEXA 35").put("time", time).toString();
         exif.setAttribute(ExifInterface.TAG_USER_COMMENT, "B64:" + Base64.encodeToString(comment.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
         exif.setAttribute(ExifInterface.TAG_GPS_LATITUDE, "51/1,30/1,0/1");
         exif.setAttribute(ExifInterface.TAG_GPS_LATITUDE_REF, "N");
         exif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE, "0/1,7/1,30/1");
         exif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF, "W");
         exif.saveAttributes();
+    }
+
+    @Test
+    public void metadataIsReadFromTheExifUserCommentAndFromAClipSidecar() throws Exception {
+        File jpg = photos("a.jpg");
+        jpg.getParentFile().mkdirs();
+        photo(jpg, 1700000000000L);
         PhotoMetadata photo = MediaUtils.loadMediaMetadata(jpg);
         assertEquals("ALEXA 35", photo.text("camera"));
         assertEquals(1700000000000L, photo.timestamp);

@@ -8,21 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.media.ExifInterface;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.SystemClock;
-import android.util.Base64;
 import android.view.MotionEvent;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.osmdroid.views.MapView;
@@ -37,6 +33,7 @@ import unnamed.GraphicsLayerElement;
 import unnamed.GraphicsLayerState;
 import unnamed.LayoutModifiers;
 import unnamed.LayoutNode;
+import unnamed.ModelTest;
 import unnamed.SunCalc;
 import unnamed.SunTimes;
 import unnamed.ViewFactoryHolder;
@@ -55,21 +52,11 @@ public class ViewerTest {
         return new File(new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "photos"), name);
     }
 
-    /** A JPEG as the capture writes it: the shot's JSON in the EXIF user comment, and a GPS fix (London). */
+    /** A photo in the app's folder, as the capture writes it (ModelTest.photo). */
     static void photo(String name, long time) throws Exception {
         File jpg = photos(name);
         jpg.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(jpg)) {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ExifInterface exif = new ExifInterface(jpg.getAbsolutePath());
-        String comment = new JSONObject().put("camera", "ALEXA 35").put("time", time).toString();
-        exif.setAttribute(ExifInterface.TAG_USER_COMMENT, "B64:" + Base64.encodeToString(comment.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
-        exif.setAttribute(ExifInterface.TAG_GPS_LATITUDE, "51/1,30/1,0/1");
-        exif.setAttribute(ExifInterface.TAG_GPS_LATITUDE_REF, "N");
-        exif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE, "0/1,7/1,30/1");
-        exif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF, "W");
-        exif.saveAttributes();
+        ModelTest.photo(jpg, time);
     }
 
     /** Two photos of one day; the app started past onboarding; All photos open; the newer photo (first) tapped into the viewer. */
