@@ -99,9 +99,15 @@ public class CameraSheetsTest {
     }
 
     @Test
-    public void focalsDialogAddsACustomFocal() {
+    public void focalsDialogAddsACustomFocalFrom1To2000() {
         Phone phone = viewfinder();
         phone.tap("FOCALS");
+        phone.tap("+ mm");
+        phone.tap("mm");
+        phone.type("2500");
+        phone.tap("OK");
+        assertTrue(prefs().getString("focals", ""), !prefs().getString("focals", "").contains("2500"));
+        if (phone.screen().contains("2500")) phone.back();
         phone.tap("+ mm");
         phone.tap("mm");
         phone.type("137");
@@ -160,10 +166,16 @@ public class CameraSheetsTest {
     }
 
     @Test
-    public void matteDialogAddsACustomRatio() {
+    public void matteDialogAddsACustomRatioFrom0_2To4() {
         Phone phone = viewfinder();
         phone.tap("MATTE");
         for (int i = 0; i < 4; i++) phone.touch(200, 800, 200, 100, 300);
+        phone.tap("Custom +");
+        phone.tap("16:9");
+        phone.type("9/1");
+        phone.tap("OK");
+        assertTrue(prefs().getString("customMasks", ""), !prefs().getString("customMasks", "").contains("9"));
+        if (phone.screen().contains("9/1")) phone.back();
         phone.tap("Custom +");
         phone.tap("16:9");
         phone.type("12x5");
