@@ -15,8 +15,8 @@ public final class SliderComposables {
     }
 
     /**
-     * Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors, interactionSource) for the range
-     * 0..1; bit i of defaults leaves parameter i at its default. A press or drag on the track sets the value from its x (snapped to the steps),
+     * Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors, interactionSource) over
+     * valueRange (0..1 when none is given); bit i of defaults leaves parameter i at its default. A press or drag on the track sets the value from its x (snapped to the steps),
      * and the release calls onValueChangeFinished.
      */
     public static void slider(float value, Object onValueChange, Modifier modifier, boolean enabled, Object valueRange, int steps,
