@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class AacConfig {
-    public final int channelCount;
-    public final String codecs;
-
     public AacConfig(int sampleRateHz, int channelCount, String codecs) {
-        this.channelCount = channelCount;
-        this.codecs = codecs;
     }
 }

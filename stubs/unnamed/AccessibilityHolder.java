@@ -4,9 +4,5 @@ package unnamed;
 import android.view.View;
 
 public final class AccessibilityHolder {
-    public final View.AccessibilityDelegate delegate;
-
-    public AccessibilityHolder(View.AccessibilityDelegate delegate) {
-        this.delegate = delegate;
-    }
+    public View.AccessibilityDelegate delegate;
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ActionButtons {
-    private ActionButtons() {
-    }
-
     public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {
         Buttons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);

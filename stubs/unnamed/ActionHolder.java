@@ -5,12 +5,8 @@ package unnamed;
 import android.text.Layout;
 
 public final class ActionHolder {
-    public final TextState textState;
+    public TextState textState;
     private final MutableState selection = u52.u(new Selection(0L));
-
-    public ActionHolder(TextState textState) {
-        this.textState = textState;
-    }
 
     public Selection getSelection() {
         return (Selection) selection.getValue();

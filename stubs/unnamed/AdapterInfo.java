@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class AdapterInfo {
-    public final CameraInfoEntry cameraInfo;
     public final CameraConfig cameraConfig;
 
     public AdapterInfo(CameraInfoEntry cameraInfo, CameraConfig cameraConfig) {
-        this.cameraInfo = cameraInfo;
         this.cameraConfig = cameraConfig;
     }
 }

@@ -5,10 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public class AlignmentFn implements Function2<Integer, LayoutDirection, Integer> {
-    public final byte kind;
-
     public AlignmentFn(byte kind) {
-        this.kind = kind;
     }
 
     @Override

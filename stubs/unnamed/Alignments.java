@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class Alignments {
-    private Alignments() {}
-
     public static final RoundedCornerShape circleShape = RoundedCornerShape.CIRCLE;
     public static final RoundedCornerShape defaultShape = RoundedCornerShape.CIRCLE;
 

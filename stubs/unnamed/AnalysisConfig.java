@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class AnalysisConfig {
-    public final OptionsSnapshot config;
-
     public AnalysisConfig(OptionsSnapshot config) {
-        this.config = config;
     }
 }

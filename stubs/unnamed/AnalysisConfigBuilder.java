@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class AnalysisConfigBuilder {
-    public final byte kind;
     public final MutableOptions options = new MutableOptions();
 
     public AnalysisConfigBuilder(byte kind) {
-        this.kind = kind;
         // Each use-case builder starts with its capture type.
         options.insert(StabilizationConfig.OPTION_CAPTURE_TYPE, kind == 2 ? w14.PREVIEW : w14.IMAGE_ANALYSIS);
     }

@@ -7,7 +7,4 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class AndroidLocals {
     public static final ProvidableCompositionLocal<Context> context = CompositionLocals.localContext;
-
-    private AndroidLocals() {
-    }
 }

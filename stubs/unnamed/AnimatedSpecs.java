@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class AnimatedSpecs {
-    private AnimatedSpecs() {
-    }
-
     public static State animateDp(Object targetValue, Object typeConverter, Object animationSpec, Object visibilityThreshold, String label, Composer composer, int changed, int defaults) {
         return Animations.animateValue(targetValue, typeConverter, animationSpec, visibilityThreshold, label, composer);
     }

@@ -174,15 +174,15 @@ class AnimatedState(val typeConverter: VectorConverter, initialValue: Any?, init
     var isRunning = false
 }
 
-/** AnimationScope: one run of an animation, updated each frame; onCancel runs when the run is cancelled. */
+/** AnimationScope: one run of an animation, updated each frame (its caller clears the running state on cancellation). */
 class FrameAnimationScope(
     initialValue: Any?,
-    val typeConverter: VectorConverter,
+    typeConverter: VectorConverter,
     initialVelocityVector: AnimVector,
     var lastFrameTimeNanos: Long,
-    val targetValue: Any?,
+    targetValue: Any?,
     val startTimeNanos: Long,
-    val onCancel: () -> Unit
+    onCancel: () -> Unit
 ) {
     val valueState = mutableStateOf(initialValue)
     var velocityVector: AnimVector = initialVelocityVector.copy()

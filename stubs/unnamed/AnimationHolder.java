@@ -2,9 +2,5 @@
 package unnamed;
 
 public abstract class AnimationHolder {
-    public final InsetsAnimationImpl animation;
-
-    protected AnimationHolder(InsetsAnimationImpl impl) {
-        this.animation = impl;
-    }
+    public InsetsAnimationImpl animation;
 }

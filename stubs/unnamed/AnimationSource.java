@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class AnimationSource {
-    public final DeltaSource deltaSource;
-
-    public AnimationSource(DeltaSource deltaSource) {
-        this.deltaSource = deltaSource;
-    }
+    public DeltaSource deltaSource;
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class AnimationSpecs {
-    private AnimationSpecs() {
-    }
-
     /** tween$default(durationMillis, delayMillis, easing, mask): mask bit 1 keeps 300 ms, bit 2 no delay, bit 4 FastOutSlowInEasing. */
     public static AnimationSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
         return AnimationSpec.tween((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delayMillis, (mask & 4) != 0 ? null : easing);

@@ -9,9 +9,6 @@ import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings("rawtypes")
 public final class Animations {
-    private Animations() {
-    }
-
     /** animateFloatAsState(targetValue, animationSpec, label, finishedListener). */
     public static State animateFloat(float targetValue, Object animationSpec, String label, Composer composer) {
         return Updaters.rememberUpdated(targetValue, composer);

@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class AppFont {
-    private AppFont() {}
-
     public static final FontWeight defaultFamily = FontFamily.labelWeight;
 }

@@ -8,9 +8,6 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 public final class AppText {
-    private AppText() {
-    }
-
     /** No continuations to resume. */
     public static final Continuation[] EMPTY_HANDLES = new Continuation[0];
 

@@ -2,8 +2,5 @@
 package unnamed;
 
 public final class AppearanceComposables {
-    private AppearanceComposables() {
-    }
-
     public static MeasurePolicy rowLayout(VerticalArrangement arrangement, SizeMapper alignment, Composer composer, int changed) { return RowColumnMeasurePolicy.columnMeasurePolicy(arrangement, alignment, composer, changed); }
 }

@@ -6,7 +6,4 @@ import kotlin.jvm.functions.Function0;
 public final class Appliers {
     public static final Function0<LayoutNode> nodeFactory = ComposeUiNode.Constructor;
     public static final Function0<LayoutNode> nodeConstructor = ComposeUiNode.Constructor;
-
-    private Appliers() {
-    }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ArrayUtils {
-    private ArrayUtils() {
-    }
-
     public static ComposableLambda composableLambda(int key, Object block, Composer c) { return ComposableLambda.remember(key, block, c); }
 
     /** clipScrollableContainer(orientation): the scroll container clips to its bounds. */

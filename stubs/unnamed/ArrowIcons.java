@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class ArrowIcons {
-    private ArrowIcons() {}
-
     public static ImageVector chevronDownIcon() { return MaterialIcons.expandMore(); }
 }

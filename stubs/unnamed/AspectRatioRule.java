@@ -5,9 +5,6 @@ public final class AspectRatioRule {
     /** RATIO_4_3_FALLBACK_AUTO_STRATEGY: prefer 4:3 (0), fall back automatically (1). */
     public static final AspectRatioRule DEFAULT = new AspectRatioRule(0, 1);
 
-    public final int fallbackRule;
-
     public AspectRatioRule(int preferredAspectRatio, int fallbackRule) {
-        this.fallbackRule = fallbackRule;
     }
 }

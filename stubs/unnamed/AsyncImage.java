@@ -5,8 +5,6 @@ package unnamed;
 import android.content.Context;
 
 public final class AsyncImage {
-    private AsyncImage() {}
-
     public static void AsyncImage(ImageRequest request, String contentDescription, Modifier modifier, ContentScale contentScale, Composer composer, int changed) {
         Context context = composer.consume(CompositionLocals.localContext);
         Object slot = composer.rememberedValue();

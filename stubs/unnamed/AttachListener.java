@@ -6,11 +6,9 @@ import android.view.View;
 
 public final class AttachListener implements View.OnAttachStateChangeListener {
     public final ComposeViewStrategy strategy;
-    public final byte kind;
 
     public AttachListener(ComposeViewStrategy strategy, byte kind) {
         this.strategy = strategy;
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class AttributeKeys {
-    private AttributeKeys() {
-    }
-
     public static final AttributeKey KEY = new AttributeKey("IsTraversalGroup");
 
     /** SemanticsProperties.ToggleableState (AutofillToggleAction writes On/Off into it). */

@@ -2,8 +2,5 @@
 package unnamed;
 
 public final class Attributes {
-    private Attributes() {
-    }
-
     public static final PropertyRef[] KEYS = new PropertyRef[6];
 }

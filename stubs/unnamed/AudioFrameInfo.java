@@ -2,13 +2,6 @@
 package unnamed;
 
 public final class AudioFrameInfo {
-    public final int sampleRate;
-    public final int frameSize;
-    public final int sampleCount;
-
     public AudioFrameInfo(int sampleRate, int frameSize, int sampleCount) {
-        this.sampleRate = sampleRate;
-        this.frameSize = frameSize;
-        this.sampleCount = sampleCount;
     }
 }

@@ -4,9 +4,5 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 public final class AutofillRequest {
-    public final AutofillValue value;
-
-    public AutofillRequest(AutofillValue value) {
-        this.value = value;
-    }
+    public AutofillValue value;
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class BackHandlerAction {
-    public final long keyHash;
-    public final Object owner;
-
     public BackHandlerAction(long keyHash, Object owner) {
-        this.keyHash = keyHash;
-        this.owner = owner;
     }
 }

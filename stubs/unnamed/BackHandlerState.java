@@ -4,7 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class BackHandlerState {
-    public final BackHandlerAction info;
     /** The onBack lambda; the composable's SideEffect keeps it current. */
     public Function0 callback;
     final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
@@ -15,7 +14,6 @@ public final class BackHandlerState {
     };
 
     public BackHandlerState(BackHandlerAction info) {
-        this.info = info;
     }
 
     public void setEnabled(boolean enabled) {

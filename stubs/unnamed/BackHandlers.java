@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class BackHandlers {
-    private BackHandlers() {
-    }
-
     public static void backHandler(boolean enabled, ComposableFn onBack, Composer composer, int changed, int defaults) {
         l50.d(enabled, onBack, composer, changed, defaults);
     }

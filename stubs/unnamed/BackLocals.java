@@ -7,7 +7,4 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class BackLocals {
     public static final ProvidableCompositionLocal<BackPressedOwner> current = CompositionLocalKt.compositionLocalOf(
             androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), () -> null);
-
-    private BackLocals() {
-    }
 }

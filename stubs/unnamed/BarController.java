@@ -10,12 +10,10 @@ import android.view.WindowManager;
 
 public class BarController extends WindowInsetsControllerCompat {
     public final Window window;
-    public final ViewInsetsHelper helper;
     public final byte kind;
 
     public BarController(Window window, ViewInsetsHelper helper, byte kind) {
         this.window = window;
-        this.helper = helper;
         this.kind = kind;
     }
 

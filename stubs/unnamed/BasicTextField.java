@@ -8,9 +8,6 @@ import android.text.StaticLayout;
 import kotlin.jvm.functions.Function1;
 
 public final class BasicTextField {
-    private BasicTextField() {
-    }
-
     /** BasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, singleLine); focused is the field's remembered focus state. */
     public static void basicTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle,
             boolean singleLine, long cursorColor, MutableState focused, Composer composer) {

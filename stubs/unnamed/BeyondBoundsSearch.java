@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class BeyondBoundsSearch {
-    private BeyondBoundsSearch() {
-    }
-
     /** The stand-in lazy layouts keep no items beyond their bounds, so there is no such layout to ask: null, as when none is found. */
     public static Object search(FocusTarget target, int direction, Function1 block) {
         return null;

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class BitOps {
-    private BitOps() {
-    }
-
     public static int checkedAdd(int a, int b) { return Math.addExact(a, b); }
 
     /** material3 IconButton (Buttons). */

@@ -2,12 +2,8 @@
 package unnamed;
 
 public final class BitReader {
-    public final byte[] data;
+    public byte[] data;
     private int bitOffset;
-
-    public BitReader(byte[] data) {
-        this.data = data;
-    }
 
     public boolean readBit() {
         boolean bit = (data[bitOffset >> 3] & 0x80 >> (bitOffset & 7)) != 0;

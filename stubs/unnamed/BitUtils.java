@@ -4,9 +4,6 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BitUtils {
-    private BitUtils() {
-    }
-
     public static int updateChangedFlags(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
 
     public static int updateFlags(int flags) { return updateChangedFlags(flags); }

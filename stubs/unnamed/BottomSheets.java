@@ -8,9 +8,6 @@ import kotlin.jvm.functions.Function3;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class BottomSheets {
-    private BottomSheets() {
-    }
-
     /** rememberModalBottomSheetState$default(skipPartiallyExpanded, confirmValueChange, composer, changed, defaults) as the files call it: (changed, defaults, composer), skipping the partly expanded value. */
     public static SheetState rememberSheetState(int changed, int defaults, Composer composer) {
         return SheetState.remember(true, composer);

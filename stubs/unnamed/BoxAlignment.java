@@ -8,16 +8,13 @@ public interface BoxAlignment {
     BoxAlignment CenterStart = new BiasAlignment(-1f, 0f);
     BoxAlignment Center = new BiasAlignment(0f, 0f);
     BoxAlignment CenterEnd = new BiasAlignment(1f, 0f);
-    BoxAlignment BottomStart = new BiasAlignment(-1f, 1f);
     BoxAlignment BottomCenter = new BiasAlignment(0f, 1f);
     BoxAlignment BottomEnd = new BiasAlignment(1f, 1f);
 
     SizeMapper Start = new BiasAlignment.Horizontal(-1f);
     SizeMapper CenterHorizontally = new BiasAlignment.Horizontal(0f);
-    SizeMapper End = new BiasAlignment.Horizontal(1f);
     VerticalAlignment Top = new BiasAlignment.Vertical(-1f);
     VerticalAlignment CenterVertically = new BiasAlignment.Vertical(0f);
-    VerticalAlignment Bottom = new BiasAlignment.Vertical(1f);
 
     /** The position (packed IntOffset: x high, y low) of a box of size in space (both packed IntSize: width high, height low). */
     long align(long size, long space, LayoutDirection layoutDirection);

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class BoxLayouts {
-    private BoxLayouts() {
-    }
-
     public static MeasurePolicy policy(BoxAlignment alignment, boolean propagateMinConstraints) { return BoxMeasurePolicy.of(alignment, propagateMinConstraints); }
 
     public static void emptyBox(Modifier modifier, Composer composer, int changed) { BoxMeasurePolicy.box(modifier, composer, changed); }

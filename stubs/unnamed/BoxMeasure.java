@@ -2,8 +2,5 @@
 package unnamed;
 
 public final class BoxMeasure {
-    private BoxMeasure() {
-    }
-
     public static MeasurePolicy boxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) { return BoxMeasurePolicy.of(alignment, propagateMinConstraints); }
 }

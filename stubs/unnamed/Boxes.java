@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Boxes {
-    private Boxes() {
-    }
-
     public static MeasurePolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) { return BoxMeasurePolicy.of(alignment, propagateMinConstraints); }
 
     public static void box(Modifier modifier, Composer composer, int changed) { BoxMeasurePolicy.box(modifier, composer, changed); }

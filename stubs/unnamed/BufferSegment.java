@@ -4,7 +4,6 @@ package unnamed;
 public final class BufferSegment {
     public static final int SIZE = 8192;
 
-    public final byte[] data;
     public int pos;
     public int limit;
     public boolean shared;
@@ -16,7 +15,6 @@ public final class BufferSegment {
     }
 
     public BufferSegment(byte[] data, int pos, int limit, boolean shared) {
-        this.data = data;
         this.pos = pos;
         this.limit = limit;
         this.shared = shared;

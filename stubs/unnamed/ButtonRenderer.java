@@ -8,9 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ButtonRenderer {
-    private ButtonRenderer() {
-    }
-
     public static void render(String value, ActionHandler onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, LeadingIcon keyboardOptions,
             TrailingIcon keyboardActions, boolean singleLine, int maxLines, int minLines, TextTransformation visualTransformation, Object onTextLayout,
             ClickHandler interactionSource, SolidColor cursorBrush, ComposableLambda decorationBox, Composer composer, int changed) {

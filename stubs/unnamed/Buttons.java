@@ -12,13 +12,9 @@ import kotlin.jvm.functions.Function3;
 public final class Buttons {
     /** Baseline colour scheme: primary, onPrimary, onSurface. */
     static final long PRIMARY = Color.fromArgb(0xFF6750A4L);
-    static final long ON_PRIMARY = Color.fromArgb(0xFFFFFFFFL);
     static final long ON_SURFACE = Color.fromArgb(0xFF1D1B20L);
     /** Typography.labelLarge, the buttons' text style. */
     static final TextStyle LABEL_LARGE = new TextStyle(Color.Unspecified, TextUnit.sp(14), FontWeight.Medium, TextUnit.sp(0.1f), 0, TextUnit.sp(20));
-
-    private Buttons() {
-    }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content): a 40dp circle, content centred in the content colour. */
     public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,

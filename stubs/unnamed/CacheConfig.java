@@ -5,11 +5,7 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
 import kotlin.jvm.functions.Function2;
 
 public final class CacheConfig {
-    public final SaveableStateHolder holder;
-
-    public CacheConfig(SaveableStateHolder holder) {
-        this.holder = holder;
-    }
+    public SaveableStateHolder holder;
 
     /** SaveableStateProvider: content composed with the saved state kept under key. */
     public void provide(Object key, Function2 content, Composer composer) {

@@ -4,9 +4,7 @@ package unnamed;
 import android.hardware.camera2.CameraCharacteristics;
 
 public final class CameraCharacteristicsWrapper implements CameraCharacteristicsSource {
-    public final CameraCharacteristics characteristics;
-
-    public CameraCharacteristicsWrapper(CameraCharacteristics characteristics) { this.characteristics = characteristics; }
+    public CameraCharacteristics characteristics;
 
     public <T> Object get(CameraCharacteristics.Key<T> key) { return characteristics.get(key); }
 }

@@ -2,15 +2,8 @@
 package unnamed;
 
 public final class CameraComponents {
-    public final Object repository;
-    public final Object coordinator;
-    public final Object surfaceManager;
-    public final Object configFactory;
-
-    public CameraComponents(CameraRepository repository, CameraCoordinator coordinator, SurfaceManager surfaceManager, ConfigFactory configFactory) {
-        this.repository = repository;
-        this.coordinator = coordinator;
-        this.surfaceManager = surfaceManager;
-        this.configFactory = configFactory;
-    }
+    public Object repository;
+    public Object coordinator;
+    public Object surfaceManager;
+    public Object configFactory;
 }

@@ -2,13 +2,8 @@
 package unnamed;
 
 public final class CameraInternalHandle {
-    public final CameraInfoEntry info;
+    public CameraInfoEntry info;
     public final CameraStateObservable cameraState = new CameraStateObservable();
-    public CameraConfig extendedConfig = CameraConfigDefaults.DEFAULT;
-
-    public CameraInternalHandle(CameraInfoEntry info) {
-        this.info = info;
-    }
 
     public CameraInfoEntry getCameraInfo() {
         return info;
@@ -27,6 +22,5 @@ public final class CameraInternalHandle {
     }
 
     public void setExtendedConfig(CameraConfig config) {
-        extendedConfig = config != null ? config : CameraConfigDefaults.DEFAULT;
     }
 }

@@ -5,7 +5,4 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class CameraLocals {
     public static final ProvidableCompositionLocal<LifecycleOwner> CAMERA_HOST = UiLocals.lifecycleOwner;
-
-    private CameraLocals() {
-    }
 }

@@ -7,12 +7,6 @@ import java.util.List;
 public final class CameraRepository {
     final LinkedHashMap<String, CameraInternalHandle> cameras = new LinkedHashMap<>();
 
-    public CameraRepository(CameraXProvider provider) {
-        for (CameraInfoEntry info : (List<CameraInfoEntry>) provider.getCameraInfos()) {
-            cameras.put(info.cameraId, new CameraInternalHandle(info));
-        }
-    }
-
     public CameraInternalHandle getCamera(String cameraId) {
         CameraInternalHandle camera = cameras.get(cameraId);
         if (camera == null) {

@@ -6,7 +6,6 @@ import java.util.List;
 
 public final class CameraSelector {
     public static final CameraSelector DEFAULT_BACK_CAMERA = new CameraSelector(CameraCharacteristics.LENS_FACING_BACK, null);
-    public static final CameraSelector DEFAULT_FRONT_CAMERA = new CameraSelector(CameraCharacteristics.LENS_FACING_FRONT, null);
 
     /** Required lens facing, or null for any. */
     public final Integer lensFacing;

@@ -6,10 +6,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class CameraStateObservable {
     public final CopyOnWriteArrayList observers = new CopyOnWriteArrayList();
 
-    public void addObserver(Object observer) {
-        observers.addIfAbsent(observer);
-    }
-
     public void removeObserver(Object observer) {
         observers.remove(observer);
     }

@@ -2,13 +2,6 @@
 package unnamed;
 
 public final class CameraUtils {
-    private CameraUtils() {
-    }
-
-    public static boolean safeEquals(Object a, Object b) { return java.util.Objects.equals(a, b); }
-
-    public static boolean areEqual(Object a, Object b) { return safeEquals(a, b); }
-
     public static int compareLongs(long a, long b) { return Long.compare(a, b); }
 
     /** The crop given as fractions of the picture (null: the whole picture) in pixels of a width x height bitmap. */

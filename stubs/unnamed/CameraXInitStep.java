@@ -8,13 +8,11 @@ public final class CameraXInitStep implements Function1 {
     public final CameraProviderState state;
     public final CameraXInstance cameraX;
     public final Context context;
-    public final byte kind;
 
     public CameraXInitStep(CameraProviderState state, CameraXInstance cameraX, Context context, byte kind) {
         this.state = state;
         this.cameraX = cameraX;
         this.context = context;
-        this.kind = kind;
     }
 
     @Override

@@ -15,8 +15,6 @@ public final class CameraXProvider {
     Context context;
     ArrayList<CameraInfoEntry> cameras;
     final ArrayList<UseCase> boundUseCases = new ArrayList<>();
-    /** The lifecycle owner the bound use cases follow. */
-    public Object lifecycleOwner;
 
     /** Initializes for the application; a new application (a new process) starts from a fresh camera list. */
     synchronized void configure(Context context) {
@@ -25,7 +23,6 @@ public final class CameraXProvider {
             this.context = app;
             cameras = null;
             boundUseCases.clear();
-            lifecycleOwner = null;
         }
     }
 
@@ -58,7 +55,6 @@ public final class CameraXProvider {
                 throw new IllegalStateException("Use case " + useCase + " already bound to a different camera.");
             }
         }
-        this.lifecycleOwner = lifecycleOwner;
         for (UseCase useCase : useCases) {
             if (useCase.camera == null) {
                 boundUseCases.add(useCase);
@@ -86,6 +82,5 @@ public final class CameraXProvider {
         for (UseCase useCase : new ArrayList<>(boundUseCases)) {
             unbind(useCase);
         }
-        lifecycleOwner = null;
     }
 }

@@ -7,19 +7,14 @@ import android.graphics.Canvas;
 public class CanvasDrawScope implements DrawScope, BoxedTextMetrics, DrawSurface, iu0 {
     public final DrawingContext drawContext;
     public final Density density;
-    public final LayoutDirection layoutDirection;
 
     public CanvasDrawScope(Canvas canvas, long size, Density density, LayoutDirection layoutDirection) {
         this.drawContext = new DrawingContext(canvas, size);
         this.density = density;
-        this.layoutDirection = layoutDirection;
     }
 
     @Override
     public DrawingContext getDrawContext() { return drawContext; }
-
-    @Override
-    public LayoutDirection getLayoutDirection() { return layoutDirection; }
 
     @Override
     public float getDensity() { return density.getDensity(); }

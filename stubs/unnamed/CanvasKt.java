@@ -4,8 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class CanvasKt {
-    private CanvasKt() {}
-
     public static void Canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         SpacerMeasurePolicy.spacer(composer, DrawModifiers.drawBehind(modifier, onDraw));
     }

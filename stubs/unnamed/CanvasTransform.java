@@ -10,6 +10,4 @@ public final class CanvasTransform {
 
     /** rotate(degrees, pivot) about the packed Offset pivot. */
     public void rotate(float degrees, long pivot) { context.getCanvas().rotate(degrees, Offset.getX(pivot), Offset.getY(pivot)); }
-
-    public void scale(float scaleX, float scaleY, long pivot) { context.getCanvas().scale(scaleX, scaleY, Offset.getX(pivot), Offset.getY(pivot)); }
 }

@@ -4,7 +4,5 @@ package unnamed;
 import android.graphics.Canvas;
 
 public final class CanvasUtils {
-    private CanvasUtils() {}
-
     public static Canvas nativeCanvas(Canvas canvas) { return canvas; }
 }

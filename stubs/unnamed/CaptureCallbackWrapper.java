@@ -4,9 +4,5 @@ package unnamed;
 import android.hardware.camera2.CameraCaptureSession;
 
 public final class CaptureCallbackWrapper {
-    public final CameraCaptureSession.CaptureCallback listener;
-
-    public CaptureCallbackWrapper(CameraCaptureSession.CaptureCallback listener) {
-        this.listener = listener;
-    }
+    public CameraCaptureSession.CaptureCallback listener;
 }

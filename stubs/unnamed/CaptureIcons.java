@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class CaptureIcons {
-    private CaptureIcons() {}
-
     public static ImageVector shutterIcon() { return MaterialIcons.circle(); }
 }

@@ -4,9 +4,5 @@ package unnamed;
 import android.util.Range;
 
 public final class CaptureInfo {
-    public final Range<Integer> range;
-
-    public CaptureInfo(Range<Integer> range) {
-        this.range = range;
-    }
+    public Range<Integer> range;
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class CaptureProcessingRequest {
-    public final int requestId;
-    public final CaptureProgress progress;
-
-    public CaptureProcessingRequest(int requestId, CaptureProgress progress) {
-        this.requestId = requestId;
-        this.progress = progress;
-    }
+    public int requestId;
+    public CaptureProgress progress;
 }

@@ -6,10 +6,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
 public final class CaptureSession {
-    public Map parameters;
-
     public PendingResult submit(Map parameters, SubmitMode mode, Map tags) {
-        this.parameters = parameters;
         return new Done();
     }
 

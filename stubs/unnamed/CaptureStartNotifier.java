@@ -3,9 +3,5 @@ package unnamed;
 
 public final class CaptureStartNotifier {
     /** The RequestHolder of the request being captured. */
-    public final Object holder;
-
-    public CaptureStartNotifier(RequestHolder holder) {
-        this.holder = holder;
-    }
+    public Object holder;
 }

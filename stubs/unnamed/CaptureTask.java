@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class CaptureTask {
-    public final long generation;
-
-    public CaptureTask(long generation) {
-        this.generation = generation;
-    }
+    public long generation;
 }

@@ -2,12 +2,10 @@
 package unnamed;
 
 public final class CaretOffset {
-    public final CaretPosition direction;
     public final int offset;
     public final long packed;
 
     public CaretOffset(CaretPosition direction, int offset, long packed) {
-        this.direction = direction;
         this.offset = offset;
         this.packed = packed;
     }

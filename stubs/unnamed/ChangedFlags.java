@@ -2,8 +2,5 @@
 package unnamed;
 
 public final class ChangedFlags {
-    private ChangedFlags() {
-    }
-
     public static int of(int flags) { return BitUtils.updateChangedFlags(flags); }
 }

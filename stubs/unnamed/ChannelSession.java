@@ -30,6 +30,5 @@ public final class ChannelSession {
         public void signal() {
             latch.countDown();
         }
-
     }
 }

@@ -4,9 +4,5 @@ package unnamed;
 import android.hardware.camera2.CameraCharacteristics;
 
 public final class CharacteristicsView {
-    public final CameraCharacteristics characteristics;
-
-    public CharacteristicsView(CameraCharacteristics characteristics) {
-        this.characteristics = characteristics;
-    }
+    public CameraCharacteristics characteristics;
 }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class ChartHost {
-    public final SourceList holder;
-
-    public ChartHost(SourceList holder) {
-        this.holder = holder;
-    }
+    public SourceList holder;
 }

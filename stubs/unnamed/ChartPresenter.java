@@ -9,13 +9,9 @@ public final class ChartPresenter {
     public static final int EVENT_LOAD_COMPLETED = 1001;
     public static final int EVENT_LOAD_CANCELED = 1002;
 
-    public final ZoomRunner listeners;
+    public ZoomRunner listeners;
     /** The time of the latest event of each flag. */
     private final SparseLongArray eventTimes = new SparseLongArray();
-
-    public ChartPresenter(Looper looper) {
-        this.listeners = new ZoomRunner(looper);
-    }
 
     /** The time stamp of an event happening now. */
     public long currentState() {

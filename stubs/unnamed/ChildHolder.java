@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class ChildHolder {
-    public final Object queue;
-
-    public ChildHolder(ParentQueue queue) {
-        this.queue = queue;
-    }
+    public Object queue;
 }

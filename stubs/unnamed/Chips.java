@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Chips {
-    private Chips() {
-    }
-
     public static void filterChip(Object text, Object onClick, Modifier modifier, Object trailingIcon, boolean enabled, Object colors, Object contentPadding,
             Composer composer, int changed, int defaults) {
         Menus.menuItem(text, onClick, modifier, trailingIcon, enabled, colors, contentPadding, composer, changed, defaults);

@@ -2,10 +2,7 @@
 package unnamed;
 
 public class CodedException extends Exception {
-    public final int code;
-
     public CodedException(Exception cause, int code) {
         super(cause);
-        this.code = code;
     }
 }

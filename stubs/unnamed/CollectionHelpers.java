@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class CollectionHelpers {
-    private CollectionHelpers() {}
-
     public static ImageVector infoIcon() { return MaterialIcons.info(); }
 }

@@ -17,9 +17,6 @@ import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class CollectionUtils {
-    private CollectionUtils() {
-    }
-
     public static List listOf(Object... elements) { return CollectionsKt.listOf(elements); }
 
     public static List listOfOne(Object element) { return CollectionsKt.listOf(element); }
@@ -100,10 +97,6 @@ public final class CollectionUtils {
     public static Object[] copyIntoDefault(int destinationOffset, int endIndex, int mask, Object[] src, Object[] destination) {
         return ArraysKt.copyInto(src, destination, destinationOffset, 0, endIndex);
     }
-
-    public static Object[] toTypedArray(Collection items) { return items.toArray(); }
-
-    public static Object[] toTypedArray(Collection items, Object[] array) { return items.toArray(array); }
 
     public static int collectionSizeOrDefault(Iterable items, int defaultSize) { return CollectionsKt.collectionSizeOrDefault(items, defaultSize); }
 

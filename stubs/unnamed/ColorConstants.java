@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class ColorConstants {
-    private ColorConstants() {}
-
     /** Color.Black. */
     public static final long defaultColor = Color.Black;
 }

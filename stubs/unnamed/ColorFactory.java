@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ColorFactory {
-    private ColorFactory() {
-    }
-
     public static long fromArgb(long argb) { return Color.fromArgb(argb); }
 
     /** camera-pipe's CameraId.fromCamera2Id: an identifier for a system camera id (blank ids refused). */

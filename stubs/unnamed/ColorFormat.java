@@ -12,11 +12,9 @@ public final class ColorFormat {
     public static final ColorFormat api36Space = new ColorFormat(19, "Display BT.2020");
 
     public final int id;
-    public final String name;
 
     private ColorFormat(int id, String name) {
         this.id = id;
-        this.name = name;
     }
 
     /** The components (r, g, b, alpha) of a packed Color. */

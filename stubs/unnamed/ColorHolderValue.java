@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class ColorHolderValue {
-    private ColorHolderValue() {}
-
     public static final long TRANSPARENT = Color.Transparent;
     public static final long UNSPECIFIED = Color.Unspecified;
 

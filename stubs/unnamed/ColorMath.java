@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class ColorMath {
-    private ColorMath() {}
-
     public static boolean areEqual(long a, long b) { return a == b; }
 }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class ColorOps {
-    private ColorOps() {}
-
     public static final long BLACK = Color.Black;
     public static final long WHITE = Color.White;
 

@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class ColorSpaceOption {
-    public final long value;
-
-    public ColorSpaceOption(long value) { this.value = value; }
+    public long value;
 }

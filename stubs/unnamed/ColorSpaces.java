@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class ColorSpaces {
-    private ColorSpaces() {}
-
     public static final long black = Color.Black;
     public static final long white = Color.White;
     public static final long transparent = Color.Transparent;

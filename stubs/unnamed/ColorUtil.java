@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class ColorUtil {
-    private ColorUtil() {}
-
     /** Color.White. */
     public static final long DEFAULT_COLOR = Color.White;
     /** The app palette's alert: the shutter while a capture runs. */

@@ -4,8 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ColorUtils {
-    private ColorUtils() {}
-
     /** Color(0xAARRGGBB). */
     public static long argb(long argb) { return Color.fromArgb(argb); }
     public static long fromArgb(long argb) { return Color.fromArgb(argb); }

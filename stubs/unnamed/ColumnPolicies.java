@@ -2,8 +2,5 @@
 package unnamed;
 
 public final class ColumnPolicies {
-    private ColumnPolicies() {
-    }
-
     public static MeasurePolicy columnPolicy(VerticalArrangement arrangement, SizeMapper alignment, Composer composer, int changed) { return RowColumnMeasurePolicy.columnMeasurePolicy(arrangement, alignment, composer, changed); }
 }

@@ -2,8 +2,5 @@
 package unnamed;
 
 public final class Columns {
-    private Columns() {
-    }
-
     public static MeasurePolicy measurePolicy(VerticalArrangement arrangement, SizeMapper alignment, Composer composer, int changed) { return RowColumnMeasurePolicy.columnMeasurePolicy(arrangement, alignment, composer, changed); }
 }

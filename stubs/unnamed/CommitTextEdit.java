@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class CommitTextEdit implements ww0 {
-    public final String text;
-    public final int newCursorPosition;
-
     public CommitTextEdit(String text, int newCursorPosition) {
-        this.text = text;
-        this.newCursorPosition = newCursorPosition;
     }
 }

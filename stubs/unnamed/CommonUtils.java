@@ -4,8 +4,6 @@ package unnamed;
 import java.util.List;
 
 public final class CommonUtils {
-    private CommonUtils() {}
-
     public static boolean areEqual(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
 
     public static List distinctEntries(Iterable items) { return kotlin.collections.CollectionsKt.distinct(items); }

@@ -4,9 +4,5 @@ package unnamed;
 import java.lang.ref.WeakReference;
 
 public final class CompleterOwner {
-    public final WeakReference reference;
-
-    public CompleterOwner(TagHolder completer) {
-        this.reference = new WeakReference(completer);
-    }
+    public WeakReference reference;
 }

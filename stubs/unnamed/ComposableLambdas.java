@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ComposableLambdas {
-    private ComposableLambdas() {
-    }
-
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) { return ComposableLambda.remember(key, block, composer); }
 
     public static ComposableLambda remember(int key, Object block, Composer composer) { return ComposableLambda.remember(key, block, composer); }

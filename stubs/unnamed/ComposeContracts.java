@@ -2,8 +2,5 @@
 package unnamed;
 
 public final class ComposeContracts {
-    private ComposeContracts() {
-    }
-
     public static long compoundKeyHashOf(Composer composer) { return composer.real.getCompoundKeyHash() & 0xFFFFFFFFL; }
 }

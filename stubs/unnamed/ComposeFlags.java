@@ -2,8 +2,5 @@
 package unnamed;
 
 public final class ComposeFlags {
-    private ComposeFlags() {
-    }
-
     public static int update(int flags) { return BitUtils.updateChangedFlags(flags); }
 }

@@ -8,9 +8,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 @SuppressWarnings("rawtypes")
 public final class ComposeHelpers extends Recompose {
-    private ComposeHelpers() {
-    }
-
     public static void launchedEffect(Function2 block, Composer composer, Object key) { Effects.launchedEffect(block, composer, key); }
 
     public static void launchedEffect(Object key1, Object key2, Object key3, Function2 block, Composer composer) { Effects.launchedEffectTriple(key1, key2, key3, block, composer); }

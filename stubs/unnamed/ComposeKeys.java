@@ -3,8 +3,6 @@
 package unnamed;
 
 public final class ComposeKeys {
-    private ComposeKeys() {}
-
     /** BoxScopeInstance. */
     public static final BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
     public static final BoxScopeInstance instance = BoxScopeInstance.INSTANCE;

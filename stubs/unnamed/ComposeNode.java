@@ -5,7 +5,4 @@ import kotlin.jvm.functions.Function0;
 
 public final class ComposeNode {
     public static final Function0<LayoutNode> CONSTRUCTOR = ComposeUiNode.Constructor;
-
-    private ComposeNode() {
-    }
 }

@@ -5,9 +5,6 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.jvm.functions.Function0;
 
 public final class ComposeRunner {
-    private ComposeRunner() {
-    }
-
     /** rememberSaveable(inputs, saver, init): the real function, with the default key (mask bit 2) and the default saver when none is given. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object rememberSaveable(Object[] inputs, Object saver, Function0 init, Composer composer, int changed) {

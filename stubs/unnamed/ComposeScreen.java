@@ -3,9 +3,6 @@
 package unnamed;
 
 public final class ComposeScreen {
-    private ComposeScreen() {
-    }
-
     public static void render(float value, Object onValueChange, Modifier modifier, boolean enabled, Object onValueChangeFinished, ShapeState colors,
             Object interactionSource, byte steps, Object thumb, Object track, Object valueRange, Composer composer, int changed, int changed1) {
         SliderComposables.slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, (SliderColors) colors,

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ComposeUtils {
-    private ComposeUtils() {
-    }
-
     public static long compositeKeyHash(Composer c) { return ComposeContracts.compoundKeyHashOf(c); }
 
     /** clickable$default. */

@@ -2,8 +2,5 @@
 package unnamed;
 
 public final class ComposeWrappers {
-    private ComposeWrappers() {
-    }
-
     public static ComposableFn wrap(Object sheetState, Object onDismiss, Composer composer, int changed) { return SheetState.rememberHideThenDismiss(sheetState, onDismiss, composer); }
 }

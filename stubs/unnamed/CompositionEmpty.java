@@ -6,7 +6,4 @@ public final class CompositionEmpty {
     public static final EmptyMarker empty = EMPTY;
     public static final EmptyMarker value = EMPTY;
     public static final EmptyMarker marker = EMPTY;
-
-    private CompositionEmpty() {
-    }
 }

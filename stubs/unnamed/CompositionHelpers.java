@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class CompositionHelpers {
-    private CompositionHelpers() {
-    }
-
     @SuppressWarnings("rawtypes")
     public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer applyComposer) { Updaters.set(setter, composer, hash); }
 }

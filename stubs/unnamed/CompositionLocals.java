@@ -20,7 +20,4 @@ public final class CompositionLocals {
             androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy(), () -> {
                 throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
             });
-
-    private CompositionLocals() {
-    }
 }

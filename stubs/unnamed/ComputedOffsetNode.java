@@ -7,9 +7,4 @@ public final class ComputedOffsetNode {
     /** Density -> IntOffset. */
     public Function1 offset;
     public boolean rtlAware;
-
-    public ComputedOffsetNode(Function1 offset, boolean rtlAware) {
-        this.offset = offset;
-        this.rtlAware = rtlAware;
-    }
 }

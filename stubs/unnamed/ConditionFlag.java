@@ -6,11 +6,9 @@ import java.time.Clock;
 public final class ConditionFlag {
     public boolean isOpen;
     public final Clock clock;
-    public final int kind;
 
     /** Kind 0: a closed condition timed by the system clock. */
     public ConditionFlag(int kind) {
-        this.kind = kind;
         this.clock = Clock.systemUTC();
     }
 

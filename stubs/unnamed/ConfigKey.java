@@ -3,10 +3,8 @@ package unnamed;
 
 public final class ConfigKey {
     public final String id;
-    public final Object token;
 
     public ConfigKey(String id, Class valueClass, Object token) {
         this.id = id;
-        this.token = token;
     }
 }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class ConnectedEvent {
-    public final Object device;
-
-    public ConnectedEvent(Object device) {
-        this.device = device;
-    }
+    public Object device;
 }

@@ -8,11 +8,7 @@ public final class ConnectionManager {
     public ConnectionState state = ConnectionState.PENDING;
     /** The open camera device, once there is one. */
     public Object device;
-    public final CoroutineScope scope;
-
-    public ConnectionManager(CoroutineScope scope) {
-        this.scope = scope;
-    }
+    public CoroutineScope scope;
 
     /** The device went away: the session can no longer be made or used. */
     public void onDisconnected() {

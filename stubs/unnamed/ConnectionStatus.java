@@ -2,11 +2,7 @@
 package unnamed;
 
 public final class ConnectionStatus {
-    public final String id;
-
-    public ConnectionStatus(String id) {
-        this.id = id;
-    }
+    public String id;
 
     /** The camera id as camera-pipe logs it. */
     public static String describe(String id) {

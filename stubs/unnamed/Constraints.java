@@ -5,9 +5,6 @@ public final class Constraints {
     public static final int Infinity = Integer.MAX_VALUE;
     private static final int MASK = 0xFFFF;
 
-    private Constraints() {
-    }
-
     /** Packs 16 bits each: minWidth, maxWidth, minHeight, maxHeight (0xFFFF = Infinity for a max). */
     public static long of(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return ((long) bits(minWidth, false) << 48) | ((long) bits(maxWidth, true) << 32) | ((long) bits(minHeight, false) << 16) | bits(maxHeight, true);
@@ -56,9 +53,5 @@ public final class Constraints {
     public static long constrain(long c, long other) {
         return of(constrainWidth(c, minWidth(other)), constrainWidth(c, maxWidth(other)),
                 constrainHeight(c, minHeight(other)), constrainHeight(c, maxHeight(other)));
-    }
-
-    public static String toString(long c) {
-        return "Constraints(" + minWidth(c) + ".." + maxWidth(c) + ", " + minHeight(c) + ".." + maxHeight(c) + ")";
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Containers {
-    private Containers() {
-    }
-
     public static SheetState create(int changed, int defaults, Composer composer) { return BottomSheets.rememberSheetState(changed, defaults, composer); }
 
     public static void show(Object onDismiss, Modifier modifier, Object sheetState, float sheetMaxWidth, boolean sheetGesturesEnabled, Object shape, long containerColor,

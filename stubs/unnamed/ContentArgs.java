@@ -8,10 +8,6 @@ import kotlin.jvm.functions.Function3;
 
 public final class ContentArgs implements Function3<Object, Object, Object, Object> {
     private final String value;
-    private final boolean enabled;
-    private final boolean singleLine;
-    private final TextTransformation visualTransformation;
-    private final ClickHandler interactionSource;
     private final BiOperator label;
     private final BiOperator placeholder;
     private final BiOperator trailingIcon;
@@ -21,10 +17,6 @@ public final class ContentArgs implements Function3<Object, Object, Object, Obje
     public ContentArgs(String value, boolean enabled, boolean singleLine, TextTransformation visualTransformation, ClickHandler interactionSource,
             BiOperator label, BiOperator placeholder, BiOperator trailingIcon, Shape shape, FieldColors colors) {
         this.value = value;
-        this.enabled = enabled;
-        this.singleLine = singleLine;
-        this.visualTransformation = visualTransformation;
-        this.interactionSource = interactionSource;
         this.label = label;
         this.placeholder = placeholder;
         this.trailingIcon = trailingIcon;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 public abstract class ContentCaptureTracker {
-    public final ComposeHostView view;
+    public ComposeHostView view;
     /** The ids of the nodes seen at the last check. */
     public final MutableIntSet previousNodes = new MutableIntSet();
     public final List<CaptureEvent> events = new ArrayList<>();
@@ -18,10 +18,6 @@ public abstract class ContentCaptureTracker {
     public final EventSignal eventChannel = new EventSignal();
     public Object appearState;
     public boolean checkPending;
-
-    protected ContentCaptureTracker(ComposeHostView view) {
-        this.view = view;
-    }
 
     public abstract boolean isEnabled();
 

@@ -9,6 +9,4 @@ public interface ContentElement extends Function3 {
     default Object invoke(Object a, Object b, Object c) { return f(a, b, c); }
 
     default Object f(Object a, Object b, Object c) { return invoke(a, b, c); }
-
-    default Object renderItem(Object a, Object b, Object c) { return invoke(a, b, c); }
 }

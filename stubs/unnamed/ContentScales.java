@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class ContentScales {
-    private ContentScales() {}
-
     public static final ContentScale fit = ContentScale.Fit;
     public static final ContentScale crop = ContentScale.Crop;
 }

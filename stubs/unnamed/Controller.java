@@ -13,22 +13,13 @@ public final class Controller {
     public Integer focusOverride;
     public CaptureSession session;
     public long activeGeneration;
-    public final Device camera;
+    public Device camera;
     public final List listeners = new ArrayList();
-    public Throwable failure;
     public int refreshes;
-
-    public Controller(CharacteristicsView characteristics) {
-        this.camera = new Device(characteristics);
-    }
 
     /** The camera the controller drives. */
     public static final class Device {
-        public final CharacteristicsView characteristics;
-
-        Device(CharacteristicsView characteristics) {
-            this.characteristics = characteristics;
-        }
+        public CharacteristicsView characteristics;
     }
 
     public void refresh() {
@@ -36,7 +27,6 @@ public final class Controller {
     }
 
     public void fail(Throwable error) {
-        failure = error;
     }
 
     /** CONTROL_AE_MODE: on with the flash when torch is off and the flash mode asks (1 auto, 2 always), else plain on. */

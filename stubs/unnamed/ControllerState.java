@@ -5,11 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class ControllerState {
     public boolean pressed;
-    private final Function0 onChange;
-
-    public ControllerState(Function0 onChange) {
-        this.onChange = onChange;
-    }
+    private Function0 onChange;
 
     public void onPressedChanged() {
         onChange.invoke();

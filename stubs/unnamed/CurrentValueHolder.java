@@ -4,11 +4,5 @@ package unnamed;
 public final class CurrentValueHolder {
     private volatile ValueBox current;
 
-    public CurrentValueHolder(Object initial) {
-        this.current = new ValueBox(initial);
-    }
-
     public ValueBox current() { return current; }
-
-    public void update(Object value) { current = new ValueBox(value); }
 }

@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class CursorDrawer {
-    private CursorDrawer() {}
-
     public static void draw(DrawScope scope, LabelLayout layout, long topLeft) { scope.drawText(layout, topLeft); }
 }

@@ -5,9 +5,6 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 public final class DateUtils {
-    private DateUtils() {
-    }
-
     public static SimpleDateFormat bestPattern(String skeleton) {
         Locale locale = Locale.getDefault();
         return new SimpleDateFormat(android.text.format.DateFormat.getBestDateTimePattern(locale, skeleton), locale);

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class DecoderRegistry extends EnvironmentHolder {
-    public final byte kind;
-
     public DecoderRegistry(byte kind) {
-        this.kind = kind;
     }
 }

@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class DecorationSpec {
-    public final int mask;
-
-    public DecorationSpec(int mask) { this.mask = mask; }
+    public int mask;
 }

@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class DefaultDynamicRanges {
-    private DefaultDynamicRanges() {}
-
     public static final DynamicRangeSupport instance = new DynamicRangeSupport(null, (byte) 0);
 }

@@ -28,10 +28,7 @@ public final class DefaultHolder implements LooperDispatcher {
 
     /** ErrorStateDrmSession: a session that only reports its error. */
     public static final class ErrorSession implements DispatchHandler {
-        public final Exception error;
-
         public ErrorSession(Exception error) {
-            this.error = error;
         }
     }
 }

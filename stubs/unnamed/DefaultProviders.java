@@ -2,8 +2,5 @@
 package unnamed;
 
 public final class DefaultProviders {
-    private DefaultProviders() {
-    }
-
     public static final Lookup LOOKUP = new Lookup(new ValueConverter((byte) 1));
 }

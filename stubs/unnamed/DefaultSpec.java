@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class DefaultSpec {
-    private DefaultSpec() {}
-
     public static final TweenSpec instance = new TweenSpec(15, 0, EasingDefaults.standard);
 }

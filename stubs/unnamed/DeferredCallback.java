@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class DeferredCallback {
-    public final Object target;
-    public final byte kind;
-
     public DeferredCallback(Object target, byte kind) {
-        this.target = target;
-        this.kind = kind;
     }
 }

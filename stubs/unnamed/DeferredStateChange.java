@@ -2,24 +2,15 @@
 package unnamed;
 
 public final class DeferredStateChange {
-    public final Condition condition;
-    public final Owner owner;
-
-    public DeferredStateChange(Condition condition, Owner owner) {
-        this.condition = condition;
-        this.owner = owner;
-    }
+    public Condition condition;
+    public Owner owner;
 
     public static final class Condition {
         public volatile boolean active;
     }
 
     public static final class Owner {
-        public final Controller controller;
-
-        public Owner(Controller controller) {
-            this.controller = controller;
-        }
+        public Controller controller;
     }
 
     public interface Controller {

@@ -3,11 +3,9 @@ package unnamed;
 
 public final class DeferredTask implements Runnable {
     public final Object target;
-    public final byte kind;
 
     public DeferredTask(Object target, byte kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     @Override

@@ -3,15 +3,10 @@
 package unnamed;
 
 public abstract class DeltaSource {
-    public final Orientation orientation;
-    public final boolean reverseDirection;
+    public Orientation orientation;
+    public boolean reverseDirection;
     /** The scroll scope deltas are dispatched through. */
     public Object scope;
-
-    protected DeltaSource(Orientation orientation, boolean reverseDirection) {
-        this.orientation = orientation;
-        this.reverseDirection = reverseDirection;
-    }
 
     /** toOffset: the delta on this axis, packed as an Offset. */
     public long toLong(float delta) {

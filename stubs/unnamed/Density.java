@@ -25,8 +25,6 @@ public interface Density {
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
 
-    default float toDp(int px) { return px / getDensity(); }
-
     default float toDp(float px) { return px / getDensity(); }
 
     default float fontScale() { return getFontScale(); }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Descriptor {
-    public final int index;
-
     public Descriptor(int index) {
-        this.index = index;
     }
 }

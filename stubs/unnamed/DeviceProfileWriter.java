@@ -11,7 +11,6 @@ import java.io.IOException;
 import java.util.concurrent.Executor;
 
 public final class DeviceProfileWriter {
-    public final AssetManager assets;
     public final Executor executor;
     public final ResultReporter reporter;
     public final String apkName;
@@ -23,7 +22,6 @@ public final class DeviceProfileWriter {
     public byte[] transcodedProfile;
 
     public DeviceProfileWriter(AssetManager assets, Executor executor, ResultReporter reporter, String apkName, File currentProfile) {
-        this.assets = assets;
         this.executor = executor;
         this.reporter = reporter;
         this.apkName = apkName;

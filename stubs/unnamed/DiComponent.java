@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class DiComponent {
-    public final ComponentRegistry registry;
-
-    public DiComponent(ComponentRegistry registry) {
-        this.registry = registry;
-    }
+    public ComponentRegistry registry;
 }

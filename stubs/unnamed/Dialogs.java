@@ -7,9 +7,6 @@ import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings("rawtypes")
 public final class Dialogs {
-    private Dialogs() {
-    }
-
     /**
      * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor,
      * titleContentColor, textContentColor, properties) as the files call it: a rounded container of containerColor with the title,

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Dividers {
-    private Dividers() {
-    }
-
     /**
      * HorizontalDivider(modifier, thickness, color) in the R8 argument order (thickness, changed, color, composer, modifier). R8 dropped the
      * defaults mask, always "modifier and thickness default": the thickness passed is a placeholder and the modifier may be null.

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class DpUtils {
-    private DpUtils() {}
-
     public static long sp(int value) { return TextUnit.sp(value); }
-    public static long sp(float value) { return TextUnit.sp(value); }
-    public static long sp(double value) { return TextUnit.sp(value); }
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class DragDelta {
-    public final long delta;
-    public final boolean reversed;
-
-    public DragDelta(long delta, boolean reversed) {
-        this.delta = delta;
-        this.reversed = reversed;
-    }
+    public long delta;
+    public boolean reversed;
 }

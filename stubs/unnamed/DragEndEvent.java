@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class DragEndEvent implements TrackEvent {
-    public final DragEvent origin;
-
-    public DragEndEvent(DragEvent origin) {
-        this.origin = origin;
-    }
+    public DragEvent origin;
 }

@@ -7,11 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class DrawBlock implements Function1<Object, Unit> {
     public final Function1 block;
-    public final byte kind;
 
     public DrawBlock(Function1 block, byte kind) {
         this.block = block;
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,7 @@
 package unnamed;
 
 public final class DrawCanvas {
-    public final android.graphics.Canvas nativeCanvas;
-
-    public DrawCanvas(android.graphics.Canvas nativeCanvas) { this.nativeCanvas = nativeCanvas; }
+    public android.graphics.Canvas nativeCanvas;
 
     /** save(). */
     public void pushLayer() { nativeCanvas.save(); }

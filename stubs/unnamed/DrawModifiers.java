@@ -9,8 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class DrawModifiers {
-    private DrawModifiers() {}
-
     /** Modifier.drawBehind(onDraw): onDraw on the node's DrawScope, then the content over it. */
     public static Modifier drawBehind(Modifier m, Function1 onDraw) {
         return m.then(new DrawWithContentElement(new Behind(onDraw)));

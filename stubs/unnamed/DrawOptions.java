@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class DrawOptions {
-    public final float strokeWidth;
-
-    public DrawOptions(float strokeWidth) { this.strokeWidth = strokeWidth; }
+    public float strokeWidth;
 }

@@ -7,8 +7,6 @@ import android.graphics.Paint;
 public interface DrawScope extends Density {
     DrawingContext getDrawContext();
 
-    LayoutDirection getLayoutDirection();
-
     default DrawingContext drawContext() { return getDrawContext(); }
 
     default DrawingContext getDrawingContext() { return getDrawContext(); }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class DrawingState {
-    private DrawingState() {}
-
     public static void restoreCanvas(DrawingContext context, long savedSize) {
         context.getCanvas().restore();
         context.setSize(savedSize);

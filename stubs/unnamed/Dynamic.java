@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class Dynamic {
-    public final int value;
-
-    public Dynamic(int value) { this.value = value; }
+    public int value;
 }

@@ -5,7 +5,6 @@ import android.hardware.camera2.params.DynamicRangeProfiles;
 import java.util.Set;
 
 public final class DynamicRangeProfilesWrapper {
-    public final DynamicRangeProfiles profiles;
-
-    public DynamicRangeProfilesWrapper(DynamicRangeProfiles profiles) { this.profiles = profiles; }
+    public DynamicRangeProfilesWrapper(DynamicRangeProfiles profiles) {
+    }
 }

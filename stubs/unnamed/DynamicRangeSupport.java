@@ -6,11 +6,6 @@ import java.util.Collections;
 import java.util.Set;
 
 public final class DynamicRangeSupport {
-    public final DynamicRangeProfilesWrapper impl;
-    public final byte kind;
-
     public DynamicRangeSupport(DynamicRangeProfilesWrapper impl, byte kind) {
-        this.impl = impl;
-        this.kind = kind;
     }
 }

@@ -4,7 +4,5 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class EasingDefaults {
-    private EasingDefaults() {}
-
     public static final Function1<Float, Float> standard = fraction -> fraction;
 }

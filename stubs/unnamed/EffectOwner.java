@@ -4,12 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class EffectOwner {
-    public final EffectTarget target;
+    public EffectTarget target;
     /** (CoroutineScope, Continuation) blocks; EffectLambda kind i runs blocks[i]. */
-    public final Function2[] blocks;
-
-    public EffectOwner(EffectTarget target, Function2... blocks) {
-        this.target = target;
-        this.blocks = blocks;
-    }
+    public Function2[] blocks;
 }

@@ -16,9 +16,6 @@ import kotlinx.coroutines.flow.StateFlow;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class Effects {
-    private Effects() {
-    }
-
     /** LaunchedEffect(key, block): runs the suspending block in the composition's context, restarted when key changes. */
     public static void launchedEffect(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer.real, 0);

@@ -2,5 +2,4 @@
 package unnamed;
 
 public final class EndOfStream {
-    public static final EndOfStream INSTANCE = new EndOfStream();
 }

@@ -6,12 +6,10 @@ import java.util.Map;
 public final class EntryDelivery implements Runnable {
     private final Map.Entry entry;
     private final Object event;
-    public final byte kind;
 
     public EntryDelivery(Map.Entry entry, Object event, byte kind) {
         this.entry = entry;
         this.event = event;
-        this.kind = kind;
     }
 
     @Override

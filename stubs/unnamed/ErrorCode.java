@@ -9,11 +9,7 @@ public final class ErrorCode {
         "ERROR_CAMERA_OPENER"
     };
 
-    public final int code;
-
-    public ErrorCode(int code) {
-        this.code = code;
-    }
+    public int code;
 
     public static String describe(int code) {
         return "CameraError(" + (code >= 0 && code < NAMES.length ? NAMES[code] : String.valueOf(code)) + ")";

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class ErrorEvent {
-    public final ErrorCode error;
-
-    public ErrorEvent(ErrorCode error) {
-        this.error = error;
-    }
+    public ErrorCode error;
 }

@@ -4,9 +4,6 @@ package unnamed;
 import android.content.Context;
 
 public final class ErrorReporter {
-    private ErrorReporter() {
-    }
-
     public static String showMessage(int resId, Composer composer) {
         return ((Context) composer.consume(CompositionLocals.localContext)).getResources().getString(resId);
     }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class ErrorResult extends TaskResult {
-    public final Throwable error;
-
-    public ErrorResult(Throwable error) {
-        this.error = error;
-    }
+    public Throwable error;
 }

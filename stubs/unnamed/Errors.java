@@ -5,9 +5,6 @@ import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class Errors {
-    private Errors() {
-    }
-
     /** An exhaustive when met a value none of its branches covers. */
     public static void noWhenBranch() {
         throw new NoWhenBranchMatchedException();

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class Event {
-    public final Object payload;
-
-    public Event(Object payload) {
-        this.payload = payload;
-    }
+    public Object payload;
 }

@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class EventAction implements ListenerEvent {
-    public final byte kind;
-
     public EventAction(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class EventRecord {
-    public final EventSource source;
-
     private EventRecord(EventSource source) {
-        this.source = source;
     }
 
     public static EventRecord from(EventSource source) {

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class ExecutionState {
-    public final long elapsed;
-
-    public ExecutionState(long elapsed) {
-        this.elapsed = elapsed;
-    }
+    public long elapsed;
 }

@@ -11,13 +11,4 @@ public final class ExitSpec {
     ExitSpec(Object... effect) {
         effects.add(effect);
     }
-
-    private ExitSpec(List<Object[]> a, List<Object[]> b) {
-        effects.addAll(a);
-        effects.addAll(b);
-    }
-
-    public ExitSpec plus(ExitSpec other) {
-        return new ExitSpec(effects, other.effects);
-    }
 }

@@ -5,7 +5,4 @@ import java.util.Map;
 
 public final class ExtrasBuilder extends x21 {
     public final Map map = a;
-
-    /** The value under key, or the key's default. */
-    public Object get(k3 key) { return map.containsKey(key) ? map.get(key) : key.defaultValue; }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class FactoryAdapter {
-    public final CameraBuilder config;
-
     public FactoryAdapter(CameraBuilder config) {
-        this.config = config;
     }
 }

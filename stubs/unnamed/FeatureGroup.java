@@ -4,11 +4,7 @@ package unnamed;
 import java.util.Map;
 
 public final class FeatureGroup {
-    public final Map<ConfigKey, Object> options;
-
-    public FeatureGroup(Map<ConfigKey, Object> options) {
-        this.options = options;
-    }
+    public Map<ConfigKey, Object> options;
 
     @Override
     public String toString() {

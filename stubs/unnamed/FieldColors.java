@@ -9,8 +9,6 @@ public abstract class FieldColors {
     public final long cursorColor;
     public final long focusedIndicatorColor;
     public final long unfocusedIndicatorColor;
-    public final long focusedLabelColor;
-    public final long unfocusedLabelColor;
 
     FieldColors(long focusedTextColor, long unfocusedTextColor, long focusedContainerColor, long unfocusedContainerColor, long cursorColor,
             long focusedIndicatorColor, long unfocusedIndicatorColor, long focusedLabelColor, long unfocusedLabelColor) {
@@ -21,7 +19,5 @@ public abstract class FieldColors {
         this.cursorColor = cursorColor;
         this.focusedIndicatorColor = focusedIndicatorColor;
         this.unfocusedIndicatorColor = unfocusedIndicatorColor;
-        this.focusedLabelColor = focusedLabelColor;
-        this.unfocusedLabelColor = unfocusedLabelColor;
     }
 }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class FieldDefaults {
-    private FieldDefaults() {}
-
     /** colors(focusedContainer, unfocusedContainer, focusedIndicator, unfocusedIndicator, cursor, focusedLabel, text). */
     public static TextFieldColors colors(long focusedContainer, long unfocusedContainer, long focusedIndicator, long unfocusedIndicator, long cursor,
             long focusedLabel, long text, Composer composer, int defaults) {

@@ -6,9 +6,6 @@ import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 
 public final class FileIo {
-    private FileIo() {
-    }
-
     public static String readText(File file) { return FilesKt.readText(file, Charsets.UTF_8); }
 
     public static void writeText(File file, String text) { FilesKt.writeText(file, text, Charsets.UTF_8); }

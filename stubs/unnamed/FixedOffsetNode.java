@@ -5,10 +5,4 @@ public final class FixedOffsetNode {
     public float x;
     public float y;
     public boolean rtlAware;
-
-    public FixedOffsetNode(float x, float y, boolean rtlAware) {
-        this.x = x;
-        this.y = y;
-        this.rtlAware = rtlAware;
-    }
 }

@@ -2,8 +2,5 @@
 package unnamed;
 
 public final class FloatAnimations {
-    private FloatAnimations() {
-    }
-
     public static State animate(float targetValue, Object animationSpec, String label, Composer composer, int changed, int defaults) { return Animations.animateFloat(targetValue, animationSpec, label, composer); }
 }

@@ -4,9 +4,6 @@ package unnamed;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class Flows {
-    private Flows() {
-    }
-
     @SuppressWarnings("rawtypes")
     public static MutableState collect(StateFlow flow, Composer composer) { return Effects.collectAsState(flow, composer); }
 }

@@ -5,9 +5,5 @@ public final class FocusController {
     public final Object lock = new Object();
     public boolean resetDone;
     /** Where the tap-to-focus states go (a StateSink). */
-    public final Object stateSink;
-
-    public FocusController(StateSink stateSink) {
-        this.stateSink = stateSink;
-    }
+    public Object stateSink;
 }

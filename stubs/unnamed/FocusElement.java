@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class FocusElement implements Modifier.Element {
-    public final FocusTarget target;
-
     public FocusElement(FocusTarget target) {
-        this.target = target;
     }
 }

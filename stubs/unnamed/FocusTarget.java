@@ -5,11 +5,6 @@ public class FocusTarget extends Node {
     public FocusStateImpl focusState = FocusStateImpl.Inactive;
     public final FocusProperties properties = new FocusProperties();
 
-    public FocusTarget() {
-        kindSet = 0x400;
-        aggregateChildKindSet = 0x400;
-    }
-
     public FocusStateImpl getFocusState() {
         return focusState;
     }

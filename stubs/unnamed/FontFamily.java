@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class FontFamily {
-    private FontFamily() {}
-
     public static final FontWeight DEFAULT_FAMILY = FontWeight.Normal;
     public static final FontWeight labelWeight = FontWeight.Medium;
     public static final FontWeight ALT_FAMILY = FontWeight.Medium;

@@ -8,9 +8,4 @@ public final class FontResolver {
 
     private FontResolver() {
     }
-
-    /** resolve(FontFamily.Default, fontWeight, fontStyle): the platform default typeface at that weight, italic or upright. */
-    public Typeface resolve(FontWeight fontWeight, boolean italic) {
-        return Typeface.create(Typeface.DEFAULT, fontWeight != null ? fontWeight.weight : FontWeight.Normal.weight, italic);
-    }
 }

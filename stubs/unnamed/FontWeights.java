@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class FontWeights {
-    private FontWeights() {}
-
     public static final FontWeight bold = FontWeight.Bold;
     public static final FontWeight semiBold = FontWeight.SemiBold;
     public static final FontWeight medium = FontWeight.Medium;

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class FrameDefaults {
     public static final float[] DEFAULT = {1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f};
-
-    private FrameDefaults() {
-    }
 }

@@ -2,11 +2,7 @@
 package unnamed;
 
 public final class FrameFeeder {
-    public final Worker worker;
-
-    public FrameFeeder(Worker worker) {
-        this.worker = worker;
-    }
+    public Worker worker;
 
     public interface Worker {
         void signal();

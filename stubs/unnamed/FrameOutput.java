@@ -2,10 +2,8 @@
 package unnamed;
 
 public abstract class FrameOutput {
-    public final byte kind;
     public final Object target = new Listener3();
 
     protected FrameOutput(byte kind) {
-        this.kind = kind;
     }
 }

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class FrameQueues {
     public static final FrameQueue EMPTY = new FrameQueue();
-
-    private FrameQueues() {
-    }
 }

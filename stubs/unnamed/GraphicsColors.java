@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class GraphicsColors {
-    private GraphicsColors() {}
-
     public static final long black = Color.Black;
 }

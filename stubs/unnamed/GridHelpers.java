@@ -8,9 +8,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class GridHelpers {
-    private GridHelpers() {
-    }
-
     /** An unmodifiable copy of the list. */
     public static List copyOf(List list) {
         return Collections.unmodifiableList(new ArrayList<>(list));

@@ -5,7 +5,4 @@ import androidx.collection.ScatterMapKt;
 
 public final class GroupDefaults {
     public static final long[] EMPTY = ScatterMapKt.EmptyGroup;
-
-    private GroupDefaults() {
-    }
 }

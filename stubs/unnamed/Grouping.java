@@ -7,14 +7,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class Grouping {
-    public final Collection cameras;
-    public final boolean concurrent;
     public final Lazy<RangeCollector> collector;
     public final Lazy<RangeData> data;
 
     public Grouping(Collection cameras, boolean concurrent) {
-        this.cameras = cameras;
-        this.concurrent = concurrent;
         this.collector = LazyKt.lazy(() -> {
             RangeCollector c = new RangeCollector();
             for (Object camera : cameras) {

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class HashUtils {
-    private HashUtils() {
-    }
-
     public static int mixBoolean(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
 
     public static int mixString(int hash, int multiplier, Object value) { return (hash + (value == null ? 0 : value.hashCode())) * multiplier; }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class HoverEndEvent implements TrackEvent {
-    public final HoverEvent origin;
-
-    public HoverEndEvent(HoverEvent origin) {
-        this.origin = origin;
-    }
+    public HoverEvent origin;
 }

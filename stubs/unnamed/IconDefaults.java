@@ -3,7 +3,4 @@ package unnamed;
 
 public final class IconDefaults {
     public static final int fillType = VectorDefaults.defaultFillType;
-
-    private IconDefaults() {
-    }
 }

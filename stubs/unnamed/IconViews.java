@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class IconViews {
-    private IconViews() {
-    }
-
     public static void icon(Object imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         IconElement.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }

@@ -31,12 +31,10 @@ public final class ImageCapture extends UseCase {
     /** getCaptureMode */
     public final int level;
     public int flashMode = FLASH_MODE_OFF;
-    public final ResolutionSelection selector;
 
     public ImageCapture(int captureMode, ResolutionSelection selector) {
         super(captureConfig(selector));
         this.level = captureMode;
-        this.selector = selector;
     }
 
     /** ImageCapture.Builder's options: the capture type and the resolution selector, if any. */
@@ -117,11 +115,7 @@ public final class ImageCapture extends UseCase {
 
     /** ImageCapture.OutputFileResults */
     public static final class OutputFileResults {
-        public final Uri savedUri;
-
         public OutputFileResults(Uri savedUri) {
-            this.savedUri = savedUri;
         }
-
     }
 }

@@ -3,8 +3,6 @@
 package unnamed;
 
 public final class ImageKt {
-    private ImageKt() {}
-
     public static void Image(ImageData image, String contentDescription, Modifier modifier, boolean crop, float alpha, Composer composer) {
         SpacerMeasurePolicy.spacer(composer, modifier.then(new ClipElement(RectangleShape.INSTANCE)).then(new PainterElement(image, crop, alpha, contentDescription)));
     }

@@ -18,7 +18,6 @@ import java.util.Map;
 
 public final class ImageLoader extends c03 {
     public final Context context;
-    public final Map extras;
     private final LruCache<ImageRequest, Bitmap> memoryCache = new LruCache<ImageRequest, Bitmap>((int) Math.min(Integer.MAX_VALUE, Runtime.getRuntime().maxMemory() / 4)) {
         @Override
         protected int sizeOf(ImageRequest key, Bitmap value) { return value.getByteCount(); }
@@ -26,7 +25,6 @@ public final class ImageLoader extends c03 {
 
     public ImageLoader(Context context, Map extras) {
         this.context = context;
-        this.extras = extras;
     }
 
     /** The cached bitmap of the request, or null. */

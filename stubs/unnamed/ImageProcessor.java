@@ -5,15 +5,9 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class ImageProcessor {
-    public final Executor executor;
-    private final ResultConsumer output;
-    private final ResultConsumer postviewOutput;
-
-    public ImageProcessor(Executor executor, ResultConsumer output, ResultConsumer postviewOutput) {
-        this.executor = executor;
-        this.output = output;
-        this.postviewOutput = postviewOutput;
-    }
+    public Executor executor;
+    private ResultConsumer output;
+    private ResultConsumer postviewOutput;
 
     /** processInputPacket: the captured image goes on to the request's output. */
     public void process(ImageRecord record) {

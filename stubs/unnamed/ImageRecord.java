@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class ImageRecord {
-    public final ProcessingRequest request;
-    public final AutoCloseable image;
-
-    public ImageRecord(ProcessingRequest request, AutoCloseable image) {
-        this.request = request;
-        this.image = image;
-    }
+    public ProcessingRequest request;
+    public AutoCloseable image;
 }

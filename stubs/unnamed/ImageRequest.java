@@ -6,7 +6,6 @@ import android.content.Context;
 import java.util.Map;
 
 public final class ImageRequest {
-    public final Context context;
     public final Object data;
     public final SizeResolver size;
     public final Object decoder;
@@ -14,7 +13,6 @@ public final class ImageRequest {
     public final Map extras;
 
     public ImageRequest(Context context, Object data, SizeResolver size, Object decoder, Map<String, String> parameters, Map extras) {
-        this.context = context;
         this.data = data;
         this.size = size;
         this.decoder = decoder;

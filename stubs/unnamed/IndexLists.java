@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class IndexLists {
-    private IndexLists() {}
-
     /** emptyIntList(). */
     public static final IndexList EMPTY = new IndexList(0);
 }

@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class InitLambda implements Function1 {
     public final CameraXInstance cameraX;
-    public final byte kind;
 
     public InitLambda(CameraXInstance cameraX, byte kind) {
         this.cameraX = cameraX;
-        this.kind = kind;
     }
 
     @Override

@@ -2,7 +2,4 @@
 package unnamed;
 
 public final class InitializationError extends Exception {
-    public InitializationError(Throwable cause) {
-        super(cause);
-    }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Insets {
-    public final int sides;
-
     public Insets(int sides) {
-        this.sides = sides;
     }
 }

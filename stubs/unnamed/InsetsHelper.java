@@ -4,8 +4,6 @@ package unnamed;
 import android.view.View;
 
 public final class InsetsHelper {
-    private InsetsHelper() {}
-
     /** The holder kept per view in yb4.w (the real holder map), made on first use. */
     public static yb4 current(Composer composer) {
         View view = composer.consume(CompositionLocals.localView);

@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class InsetsModifiers {
-    private InsetsModifiers() {}
-
     public static Modifier insetsPadding(Modifier m, WindowInsets insets) { return Modifiers.windowInsetsPadding(m, insets); }
 }

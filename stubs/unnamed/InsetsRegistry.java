@@ -6,6 +6,4 @@ import java.util.WeakHashMap;
 public final class InsetsRegistry {
     public static final WeakHashMap INSTANCES = yb4.w;
     public static final WeakHashMap VIEWS = yb4.w;
-
-    private InsetsRegistry() {}
 }

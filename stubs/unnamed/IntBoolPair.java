@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class IntBoolPair {
-    public final int first;
-    public final Boolean second;
-
     public IntBoolPair(int first, Boolean second) {
-        this.first = first;
-        this.second = second;
     }
 }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class IntSize {
-    public static final long Zero = 0L;
-
     public final long packedValue;
     /** The same packed value under the files' other names. */
     public final long bits;

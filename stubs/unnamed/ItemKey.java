@@ -2,9 +2,4 @@
 package unnamed;
 
 public final class ItemKey {
-    public final Object key;
-
-    public ItemKey(Object key) {
-        this.key = key;
-    }
 }

@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class LabelWeight {
-    private LabelWeight() {}
-
     public static final FontWeight BOLD = FontWeight.Bold;
 }

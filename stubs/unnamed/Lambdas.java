@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Lambdas {
-    private Lambdas() {
-    }
-
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) { return ComposableLambda.remember(key, block, composer); }
 
     public static Modifier clip(Modifier m, Shape shape) { return Modifiers.clip(m, shape); }

@@ -6,12 +6,10 @@ import kotlin.jvm.functions.Function0;
 public final class Launcher implements ComposableFn {
     public final BackHandlerState handler;
     public final Function0 onBack;
-    public final byte kind;
 
     public Launcher(BackHandlerState handler, Function0 onBack, byte kind) {
         this.handler = handler;
         this.onBack = onBack;
-        this.kind = kind;
     }
 
     @Override

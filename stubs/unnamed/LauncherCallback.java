@@ -2,11 +2,7 @@
 package unnamed;
 
 public final class LauncherCallback implements ActivityResultCallback {
-    public final MutableState state;
-
-    public LauncherCallback(MutableState state) {
-        this.state = state;
-    }
+    public MutableState state;
 
     @Override
     public void onActivityResult(Object result) {

@@ -8,9 +8,6 @@ import android.content.ContextWrapper;
 import java.util.UUID;
 
 public final class Launchers {
-    private Launchers() {
-    }
-
     public static ResultLauncher rememberLauncher(ActivityResultContract contract, ActionHandler onResult, Composer composer) {
         Object key = ComposeRunner.rememberSaveable(new Object[0], null, () -> UUID.randomUUID().toString(), composer, 0);
         Object remembered = composer.rememberedValue();

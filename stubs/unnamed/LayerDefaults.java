@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class LayerDefaults {
-    private LayerDefaults() {}
-
     public static final long defaultValue = Color.Black;
 }

@@ -5,8 +5,4 @@ import kotlin.jvm.functions.Function1;
 
 public final class LayerModifierNode {
     public Function1 layerBlock;
-
-    public LayerModifierNode(Function1 layerBlock) {
-        this.layerBlock = layerBlock;
-    }
 }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class LayoutBounds {
-    private LayoutBounds() {}
-
     /** coordinates.boundsInWindow(clipBounds). */
     public static Rect boundsOf(ViewBounds coordinates, boolean clipBounds) {
         return coordinates.boundsInWindow(clipBounds);

@@ -4,7 +4,5 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class LayoutCallbacks {
-    private LayoutCallbacks() {}
-
     public static Modifier onPlaced(Modifier m, Function1 onPlaced) { return m.then(new OnPlacedElement(onPlaced)); }
 }

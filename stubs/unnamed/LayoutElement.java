@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class LayoutElement implements Modifier.Element {
-    public final LayoutCallback callback;
-
     public LayoutElement(LayoutCallback callback) {
-        this.callback = callback;
     }
 }

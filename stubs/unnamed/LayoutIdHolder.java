@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class LayoutIdHolder {
-    public final Object layoutId;
-
-    public LayoutIdHolder(Object layoutId) { this.layoutId = layoutId; }
+    public Object layoutId;
 }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class LayoutKit {
-    private LayoutKit() {}
-
     public static final HorizontalArrangement rowStart = Arrangement.Start;
     public static final VerticalArrangement columnTop = Arrangement.Top;
 

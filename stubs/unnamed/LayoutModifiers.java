@@ -9,9 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class LayoutModifiers {
-    private LayoutModifiers() {
-    }
-
     static List<Modifier.Element> elements(Object modifier) {
         return modifier instanceof Modifier ? ((Modifier) modifier).elements() : new ArrayList<>();
     }

@@ -8,7 +8,4 @@ public final class LayoutNodes {
     public static final Function0<LayoutNode> constructor = ComposeUiNode.Constructor;
     public static final Function0<LayoutNode> CONSTRUCTOR = ComposeUiNode.Constructor;
     public static final ComposeUiNode DEFAULT = ComposeUiNode.Companion;
-
-    private LayoutNodes() {
-    }
 }

@@ -2,21 +2,13 @@
 package unnamed;
 
 public final class LayoutSpan {
-    public final long selectableId;
-    public final int start;
-    public final int end;
+    public long selectableId;
+    public int start;
+    public int end;
     /** The raw offset the moving handle had before, or -1. */
-    public final int current;
+    public int current;
     /** The text layout (a CaretLayout). */
-    public final Object layout;
-
-    public LayoutSpan(long selectableId, int start, int end, int current, Object layout) {
-        this.selectableId = selectableId;
-        this.start = start;
-        this.end = end;
-        this.current = current;
-        this.layout = layout;
-    }
+    public Object layout;
 
     /** anchorForOffset: an anchor at offset with the text direction there. */
     public CaretOffset caretAt(int offset) {

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class LayoutUtils {
-    private LayoutUtils() {}
-
     public static final HorizontalArrangement rowStart = Arrangement.Start;
     public static final VerticalArrangement columnTop = Arrangement.Top;
     public static final Arrangement columnCenter = Arrangement.Center;

@@ -3,13 +3,11 @@
 package unnamed;
 
 public final class LazyEntry extends LazyEntryState {
-    public final LazyEntryProvider provider;
     public ActionHandler factory;
     public ActionHandler keyFactory;
 
     public LazyEntry(LazyEntryProvider provider, LazyTask task, ActionHandler factory, ActionHandler keyFactory) {
         super(task, keyFactory, factory);
-        this.provider = provider;
         this.factory = factory;
         this.keyFactory = keyFactory;
     }

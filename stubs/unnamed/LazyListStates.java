@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class LazyListStates {
-    private LazyListStates() {
-    }
-
     /** rememberLazyListState(initialFirstVisibleItemIndex, offset default) as the files call it: (index, default mask, composer). */
     public static LazyListState remember(int initialFirstVisibleItemIndex, int defaults, Composer composer) {
         Object remembered = composer.rememberedValue();

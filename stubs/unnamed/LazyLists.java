@@ -10,9 +10,6 @@ import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class LazyLists {
-    private LazyLists() {
-    }
-
     public static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, VerticalArrangement arrangement,
             SizeMapper alignment, Function1 content, Composer composer) {
         // LazyColumn's defaults: Arrangement.Top, Alignment.Start.

@@ -4,8 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class LevelViews {
-    private LevelViews() {}
-
     /** Modifier.offset { IntOffset }: the content moved by the packed IntOffset (x high, y low) the block gives. */
     public static Modifier offset(Function1 offset) {
         return Modifiers.graphicsLayer(ModifierCompanion.INSTANCE, layer -> {

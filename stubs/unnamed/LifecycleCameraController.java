@@ -8,9 +8,7 @@ import java.util.concurrent.Executor;
 public final class LifecycleCameraController {
     public static final int IMAGE_CAPTURE = 1;
     public static final int IMAGE_ANALYSIS = 2;
-    public static final int VIDEO_CAPTURE = 4;
 
-    public final Context context;
     public final CameraXProvider provider;
     /** mEnabledUseCases */
     public byte mode = IMAGE_CAPTURE | IMAGE_ANALYSIS;
@@ -36,7 +34,6 @@ public final class LifecycleCameraController {
     public CameraInfoEntry camera;
 
     public LifecycleCameraController(Context context) {
-        this.context = context;
         this.provider = CameraProviderLoader.getInstance(context).join();
         this.settings = new ImageCapture(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY, null);
         this.session = new Preview(new PreviewConfig(OptionsSnapshot.copyOf(new AnalysisConfigBuilder((byte) 2).options)));

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class ListItemHelpers {
-    private ListItemHelpers() {}
-
     public static void asyncImage(ImageRequest request, String contentDescription, Modifier modifier, ContentScale contentScale, Composer composer, int changed) {
         AsyncImage.AsyncImage(request, contentDescription, modifier, contentScale, composer, changed);
     }

@@ -4,12 +4,8 @@ package unnamed;
 import java.util.HashSet;
 
 public final class ListenerEntry {
-    public final Object listener;
+    public Object listener;
     public final HashSet<Integer> flags = new HashSet<>();
     public boolean hasPendingEvent;
     public boolean released;
-
-    public ListenerEntry(Object listener) {
-        this.listener = listener;
-    }
 }

@@ -6,12 +6,10 @@ import java.util.concurrent.ExecutionException;
 public final class ListenerTask implements Runnable {
     public final ChainedFuture future;
     public final WrappedCallback callback;
-    public final byte kind;
 
     public ListenerTask(ChainedFuture future, WrappedCallback callback, byte kind) {
         this.future = future;
         this.callback = callback;
-        this.kind = kind;
     }
 
     @Override

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class LoadEventSource {
-    public final int windowIndex;
-    public final Sample periodId;
-
-    public LoadEventSource(int windowIndex, Sample periodId) {
-        this.windowIndex = windowIndex;
-        this.periodId = periodId;
-    }
+    public int windowIndex;
+    public Sample periodId;
 }

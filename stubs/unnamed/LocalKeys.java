@@ -6,7 +6,4 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class LocalKeys {
     public static final ProvidableCompositionLocal<Density> DENSITY = UiLocals.density;
     public static final ProvidableCompositionLocal<Object> HAPTICS = UiLocals.hapticFeedback;
-
-    private LocalKeys() {
-    }
 }

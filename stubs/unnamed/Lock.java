@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Lock {
-    public final byte kind;
-
     public Lock(byte kind) {
-        this.kind = kind;
     }
 }

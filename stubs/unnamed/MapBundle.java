@@ -4,9 +4,5 @@ package unnamed;
 import java.util.Collection;
 
 public final class MapBundle {
-    public final Collection maps;
-
-    public MapBundle(Collection maps) {
-        this.maps = maps;
-    }
+    public Collection maps;
 }

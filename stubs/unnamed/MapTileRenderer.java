@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class MapTileRenderer {
-    public final int kind;
-
-    public MapTileRenderer(int kind) {
-        this.kind = kind;
-    }
+    public int kind;
 }

@@ -5,9 +5,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class MapUtils {
-    private MapUtils() {
-    }
-
     public static Map mapOf(RequestOption[] options) {
         Map map = new LinkedHashMap();
         for (RequestOption option : options) {

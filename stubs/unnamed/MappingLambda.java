@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class MappingLambda implements Function1 {
     public final Function1 function;
-    public final byte kind;
 
     public MappingLambda(Function1 function, byte kind) {
         this.function = function;
-        this.kind = kind;
     }
 
     @Override

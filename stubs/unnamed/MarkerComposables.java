@@ -4,7 +4,5 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class MarkerComposables {
-    private MarkerComposables() {}
-
     public static void canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) { CanvasKt.Canvas(modifier, onDraw, composer, changed); }
 }

@@ -8,8 +8,6 @@ import java.util.Map;
 public final class MaterialIcons {
     private static final Map<String, ImageVector> CACHE = new HashMap<>();
 
-    private MaterialIcons() {}
-
     private interface Drawing { void draw(IconPathBuilder p); }
 
     private static synchronized ImageVector build(String name, Drawing drawing) {

@@ -29,8 +29,6 @@ public final class MathUtils {
 
     public static int round(double value) { return MathKt.roundToInt(value); }
 
-    public static int round(float value) { return MathKt.roundToInt(value); }
-
     public static String readText(Reader reader) { return TextStreamsKt.readText(reader); }
 
     /** material3 TextField(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, trailingIcon, isError, …, colors). */

@@ -3,9 +3,5 @@ package unnamed;
 
 public final class MediaFormat2 {
     /** DRM init data; null for clear content. */
-    public final DrmData drmInitData;
-
-    public MediaFormat2(DrmData drmInitData) {
-        this.drmInitData = drmInitData;
-    }
+    public DrmData drmInitData;
 }

@@ -9,9 +9,6 @@ import kotlin.jvm.functions.Function3;
 
 @SuppressWarnings("rawtypes")
 public final class Menus {
-    private Menus() {
-    }
-
     /**
      * DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, content)
      * as the files call it; content is ColumnScope.() -> Unit.

@@ -8,12 +8,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 @SuppressWarnings("rawtypes")
 public final class MethodReference extends FunctionReferenceImpl implements Function2, HttpClient {
-    /** Which merged reference this is; the only one constructed (3, LicenseManager.post) is called by name. */
-    public final byte kind;
-
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
-        this.kind = kind;
     }
 
     @Override

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class ModifierChains {
-    private ModifierChains() {}
-
     /** Modifier.windowInsetsPadding(insets); the inspector info only serves tooling. */
     public static Modifier then(Modifier m, WindowInsets insets, Object inspectorInfo) { return Modifiers.windowInsetsPadding(m, insets); }
 }

@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class ModifierMaterializer {
-    private ModifierMaterializer() {}
-
     public static Modifier materialize(Composer composer, Modifier m) { return LayoutHelper.materialize(composer, m); }
 }

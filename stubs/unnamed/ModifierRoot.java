@@ -3,8 +3,5 @@ package unnamed;
 
 public final class ModifierRoot {
     public static final ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
-    public static final ModifierCompanion EMPTY = ModifierCompanion.INSTANCE;
     public static final ModifierCompanion instance = ModifierCompanion.INSTANCE;
-
-    private ModifierRoot() {}
 }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class ModifierUtils {
-    private ModifierUtils() {}
-
     /** pointerInput(key, handler); handler is a PointerInputEventHandler. */
     public static Modifier pointerInput(Modifier m, Object key, Object handler) { return Modifiers.pointerInput(m, key, handler); }
 }

@@ -7,8 +7,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class Modifiers {
-    private Modifiers() {}
-
     /** fillMaxWidth(), fillMaxHeight(), fillMaxSize() as shared elements. */
     public static final FillElement FillWholeMaxHeight = new FillElement(0, 1f);
     public static final FillElement FillWholeMaxWidth = new FillElement(1, 1f);

@@ -2,11 +2,7 @@
 package unnamed;
 
 public final class MotionEventFilter {
-    private final EventHandlerLambda handler;
-
-    public MotionEventFilter(EventHandlerLambda handler) {
-        this.handler = handler;
-    }
+    private EventHandlerLambda handler;
 
     public EventHandlerLambda getHandler() { return handler; }
 }

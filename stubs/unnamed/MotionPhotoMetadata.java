@@ -4,9 +4,6 @@ package unnamed;
 import java.util.Collection;
 
 public final class MotionPhotoMetadata {
-    public final Collection items;
-
     public MotionPhotoMetadata(long photoPresentationTimestampUs, Collection items) {
-        this.items = items;
     }
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class MotionRange {
-    public final long startTime;
-    public final boolean includePrevious;
-
-    public MotionRange(long startTime, boolean includePrevious) {
-        this.startTime = startTime;
-        this.includePrevious = includePrevious;
-    }
+    public long startTime;
+    public boolean includePrevious;
 }

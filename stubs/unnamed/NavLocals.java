@@ -7,7 +7,4 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class NavLocals {
     public static final ProvidableCompositionLocal<NavOwner> current = CompositionLocalKt.compositionLocalOf(
             androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), () -> null);
-
-    private NavLocals() {
-    }
 }

@@ -5,7 +5,4 @@ import kotlin.jvm.functions.Function0;
 
 public final class NodeConstructors {
     public static final Function0<LayoutNode> layoutNode = ComposeUiNode.Constructor;
-
-    private NodeConstructors() {
-    }
 }

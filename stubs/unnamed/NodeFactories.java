@@ -7,7 +7,4 @@ public final class NodeFactories {
     public static final Function0<LayoutNode> layoutNode = ComposeUiNode.Constructor;
     public static final Function0<LayoutNode> nodeConstructor = ComposeUiNode.Constructor;
     public static final Function0<LayoutNode> CONSTRUCTOR = ComposeUiNode.Constructor;
-
-    private NodeFactories() {
-    }
 }

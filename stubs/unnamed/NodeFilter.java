@@ -4,11 +4,7 @@ package unnamed;
 import java.util.Map;
 
 public final class NodeFilter {
-    public final Map<Integer, Object> map;
-
-    public NodeFilter(Map<Integer, Object> map) {
-        this.map = map;
-    }
+    public Map<Integer, Object> map;
 
     public boolean accepts(int id) {
         return map.containsKey(id);

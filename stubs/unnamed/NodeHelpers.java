@@ -4,8 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class NodeHelpers {
-    private NodeHelpers() {}
-
     public static void drawCanvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) { CanvasKt.Canvas(modifier, onDraw, composer, changed); }
 
     /** Pushes the head node of each child layout node of node's layout node, last child first, so the first is popped first. */

@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class NodeUpdater {
-    private NodeUpdater() {
-    }
-
     @SuppressWarnings("rawtypes")
     public static void set(Function2 setter, Composer composer, Object value) { Updaters.set(setter, composer, value); }
 

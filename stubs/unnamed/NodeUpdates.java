@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class NodeUpdates {
-    private NodeUpdates() {
-    }
-
     public static void invalidate(PropertyNode node) {
         node.invalidateSemantics();
     }

@@ -2,8 +2,5 @@
 package unnamed;
 
 public final class NumericUtils {
-    private NumericUtils() {
-    }
-
     public static float clamp(float value, float min, float max) { return MathUtils.clamp(value, min, max); }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class OffloadSupport {
-    public final boolean isFormatSupported;
-
     public OffloadSupport(AudioOffloadSupportBuilder builder) {
-        this.isFormatSupported = builder.formatSupported;
     }
 }

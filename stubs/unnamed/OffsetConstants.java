@@ -2,8 +2,5 @@
 package unnamed;
 
 public final class OffsetConstants {
-    private OffsetConstants() {
-    }
-
     public static final FloatPoint UNSPECIFIED = new FloatPoint(Float.NaN, Float.NaN);
 }

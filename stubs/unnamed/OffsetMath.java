@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class OffsetMath {
-    private OffsetMath() {}
-
     /** copy$default(offset, value, mask): mask 1 keeps x and sets y, mask 2 keeps y and sets x. */
     public static long copy(long offset, float value, int mask) { return OffsetOps.copy(offset, value, mask); }
 

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class OffsetOps {
-    private OffsetOps() {}
-
     /** copy$default(offset, value, mask): mask 1 keeps x and sets y, mask 2 keeps y and sets x. */
     public static long copy(long offset, float value, int mask) {
         return (mask & 1) != 0 ? Offset.of(Offset.getX(offset), value) : Offset.of(value, Offset.getY(offset));

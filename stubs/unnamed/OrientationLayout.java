@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class OrientationLayout {
-    private OrientationLayout() {}
-
     public static Modifier materialize(Composer c, Modifier m) { return LayoutHelper.materialize(c, m); }
 }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class OutlineDrawing {
-    private OutlineDrawing() {}
-
     public static void drawOutline(DrawScope scope, Outline outline, long color) {
         scope.drawPath(outline.path, color, 1f, null);
     }

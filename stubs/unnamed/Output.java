@@ -2,9 +2,7 @@
 package unnamed;
 
 public final class Output {
-    public final int id;
-
-    public Output(int id) { this.id = id; }
+    public int id;
 
     @Override
     public String toString() { return "OutputStream-" + id; }

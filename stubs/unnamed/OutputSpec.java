@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class OutputSpec {
-    public final String cameraId;
-    public final PostviewKey postviewKey;
-
-    public OutputSpec(String cameraId, PostviewKey postviewKey) {
-        this.cameraId = cameraId;
-        this.postviewKey = postviewKey;
-    }
+    public String cameraId;
+    public PostviewKey postviewKey;
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public class OverlayPainter extends RenderEffect {
-    public final android.graphics.RenderEffect androidRenderEffect;
-
     public OverlayPainter(android.graphics.RenderEffect androidRenderEffect) {
-        this.androidRenderEffect = androidRenderEffect;
     }
 }

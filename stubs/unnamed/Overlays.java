@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Overlays {
-    private Overlays() {
-    }
-
     public static void render(OverlaySpec spec, SlotValue slot, CircleUtils content, Composer composer, int changed) {
         content.invoke(composer, 0);
     }

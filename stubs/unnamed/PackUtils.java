@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class PackUtils {
-    private PackUtils() {
-    }
-
     public static long pack(int start, int end) {
         if (start < 0 || end < 0) {
             throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");

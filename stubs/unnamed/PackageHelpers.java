@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class PackageHelpers {
-    private PackageHelpers() {
-    }
-
     /** Updater.set of a node's composite key hash (the compiled node update block). */
     public static void applyKeyHash(int hash, Composer c, kotlin.jvm.functions.Function2 setter, Composer c2) { Updaters.set(setter, c, hash); }
 

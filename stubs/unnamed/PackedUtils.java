@@ -5,9 +5,6 @@ public final class PackedUtils {
     /** The shift of the start in the packed range. */
     public static final int SHIFT = 32;
 
-    private PackedUtils() {
-    }
-
     /** TextRange.reversed: the start lies after the end. */
     public static boolean hasFlag(long packedRange) {
         return (int) (packedRange >> SHIFT) > (int) packedRange;

@@ -9,20 +9,6 @@ public final class PacketBuffer {
     private int limit;
     private int bitOffset;
 
-    public PacketBuffer(byte[] data) {
-        this.data = data;
-        this.limit = data.length;
-    }
-
-    /** Makes room for limit bytes (a new array only when the current one is too small) and rewinds. */
-    public void reset(int limit) {
-        if (data.length < limit) {
-            data = new byte[limit];
-        }
-        this.limit = limit;
-        position(0);
-    }
-
     public int bytesLeft() {
         return limit - position;
     }

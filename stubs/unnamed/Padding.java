@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class Padding {
-    private Padding() {}
-
     public static Modifier all(Modifier m, float all) { return Modifiers.padding(m, all); }
     public static Modifier paddingAll(Modifier m, float all) { return Modifiers.padding(m, all); }
     public static Modifier padded(Modifier m, float all) { return Modifiers.padding(m, all); }

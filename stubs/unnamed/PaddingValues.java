@@ -14,9 +14,6 @@ public final class PaddingValues {
         this.bottom = bottom;
     }
 
-    /** PaddingValues(all). */
-    public PaddingValues(float all) { this(all, all, all, all); }
-
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof PaddingValues)) return false;

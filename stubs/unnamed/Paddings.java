@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class Paddings {
-    private Paddings() {}
-
     public static Modifier padding(Modifier m, float all) { return Modifiers.padding(m, all); }
     public static Modifier paddingXY(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
     public static Modifier paddingDefaults(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.paddingDefault(m, horizontal, vertical, mask); }

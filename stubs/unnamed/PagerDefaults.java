@@ -3,7 +3,4 @@ package unnamed;
 
 public final class PagerDefaults {
     public static final SnapPosition snapPosition = SnapPosition.Start;
-
-    private PagerDefaults() {
-    }
 }

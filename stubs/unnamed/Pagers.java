@@ -9,9 +9,6 @@ import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings("rawtypes")
 public final class Pagers {
-    private Pagers() {
-    }
-
     /** HorizontalPager(state, modifier, pageContent): pageContent(PagerScope, page, composer, changed). */
     public static void horizontalPager(PagerState state, Modifier modifier, Function4 pageContent, Composer composer) {
         composer.startReplaceGroup(1870838357);

@@ -4,9 +4,6 @@ package unnamed;
 import android.graphics.Paint;
 
 public final class PaintFactory {
-    private PaintFactory() {
-    }
-
     public static Paint create(int flags, int color) {
         Paint paint = new Paint(flags);
         paint.setColor(color);

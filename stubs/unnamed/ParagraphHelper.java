@@ -5,11 +5,7 @@ import android.text.Layout;
 import java.text.Bidi;
 
 public final class ParagraphHelper {
-    public final Object layout;
-
-    public ParagraphHelper(Layout layout) {
-        this.layout = layout;
-    }
+    public Object layout;
 
     private CharSequence text() {
         return ((Layout) layout).getText();

@@ -7,11 +7,6 @@ public final class ParsableBitArray {
     private int bitOffset;
     private int byteLimit;
 
-    public ParsableBitArray(byte[] data) {
-        this.data = data;
-        this.byteLimit = data.length;
-    }
-
     public int bitsLeft() {
         return (byteLimit - byteOffset) * 8 - bitOffset;
     }

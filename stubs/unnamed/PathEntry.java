@@ -6,15 +6,9 @@ import android.text.Layout;
 import android.text.TextPaint;
 
 public final class PathEntry {
-    public final Layout layout;
-    public final TextPaint paint;
-    public final float height;
-
-    public PathEntry(Layout layout, TextPaint paint) {
-        this.layout = layout;
-        this.paint = paint;
-        this.height = layout.getHeight();
-    }
+    public Layout layout;
+    public TextPaint paint;
+    public float height;
 
     public float width() { return layout.getWidth(); }
 

@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class PathWrapper {
-    public final PathEntry entry;
-
-    public PathWrapper(PathEntry entry) { this.entry = entry; }
+    public PathEntry entry;
 }

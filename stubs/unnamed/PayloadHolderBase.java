@@ -2,9 +2,6 @@
 package unnamed;
 
 public abstract class PayloadHolderBase {
-    public final byte kind;
-
     public PayloadHolderBase(byte kind) {
-        this.kind = kind;
     }
 }

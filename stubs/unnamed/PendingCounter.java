@@ -8,10 +8,6 @@ public abstract class PendingCounter {
     /** Set when more ticks arrive than were pending. */
     public Throwable failure;
 
-    protected PendingCounter(long remaining) {
-        this.remaining = remaining;
-    }
-
     /** Called once, when the last pending completion arrives. */
     public abstract void finish();
 }

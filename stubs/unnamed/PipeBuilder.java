@@ -4,11 +4,6 @@ package unnamed;
 import android.content.Context;
 
 public final class PipeBuilder {
-    public final Context appContext;
-    public final PipeThreadConfig threadConfig;
-
     public PipeBuilder(Context appContext, PipeThreadConfig threadConfig, PipeConfig interopConfig) {
-        this.appContext = appContext;
-        this.threadConfig = threadConfig;
     }
 }

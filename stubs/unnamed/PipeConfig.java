@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class PipeConfig {
-    public final InteropDeviceCallback deviceCallback;
-    public final InteropSessionCallback sessionCallback;
-
     public PipeConfig(InteropDeviceCallback deviceCallback, InteropSessionCallback sessionCallback, PipeSettings openRetryLimit) {
-        this.deviceCallback = deviceCallback;
-        this.sessionCallback = sessionCallback;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class PipeFactory {
-    private PipeFactory() {
-    }
-
     public static CameraPipeline create(PipeBuilder config) {
         return new CameraPipeline(config);
     }

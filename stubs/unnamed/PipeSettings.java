@@ -2,9 +2,6 @@
 package unnamed;
 
 public abstract class PipeSettings {
-    public final long timeoutMs;
-
     protected PipeSettings(long timeoutMs) {
-        this.timeoutMs = timeoutMs;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class PipeThreadConfig {
-    public final SchedulerWrapper cameraExecutor;
-
     public PipeThreadConfig(SchedulerWrapper cameraExecutor, int defaultsMask) {
-        this.cameraExecutor = cameraExecutor;
     }
 }

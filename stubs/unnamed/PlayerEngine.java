@@ -29,8 +29,6 @@ public final class PlayerEngine implements Handler.Callback {
     private long anchorMs;
     float speed = 1.0F;
     int repeatMode;
-    /** Why the last prepare failed, or null. */
-    RuntimeException error;
 
     PlayerEngine(VideoPlayer player, Context context, Looper looper) {
         this.player = player;
@@ -60,7 +58,6 @@ public final class PlayerEngine implements Handler.Callback {
         dispatcher.handler.removeCallbacksAndMessages(null);
         state = VideoPlayer.STATE_IDLE;
         durationMs = VideoPlayer.TIME_UNSET;
-        error = null;
         anchor(0L);
     }
 
@@ -81,8 +78,6 @@ public final class PlayerEngine implements Handler.Callback {
             state = VideoPlayer.STATE_READY;
             anchor(durationMs != VideoPlayer.TIME_UNSET ? Math.min(positionMs, durationMs) : positionMs);
         } catch (RuntimeException e) {
-            // A file that cannot be read leaves the player idle with the error, as a player error would.
-            error = e;
             state = VideoPlayer.STATE_IDLE;
         } finally {
             try {

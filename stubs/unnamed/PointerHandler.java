@@ -7,11 +7,9 @@ import kotlin.coroutines.Continuation;
 
 public final class PointerHandler implements PointerInputEventHandler {
     private final HandleDragObserver observer;
-    public final byte kind;
 
     public PointerHandler(HandleDragObserver observer, byte kind) {
         this.observer = observer;
-        this.kind = kind;
     }
 
     @Override

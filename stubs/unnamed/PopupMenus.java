@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class PopupMenus {
-    private PopupMenus() {
-    }
-
     public static void menu(boolean expanded, Object onDismiss, Modifier modifier, long offset, Object scrollState, Object properties, Object shape,
             long containerColor, float tonalElevation, Object content, Composer composer, int changed) {
         Menus.dropdown(expanded, onDismiss, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, content, composer, changed);

@@ -5,17 +5,11 @@ package unnamed;
 import java.util.List;
 
 public final class PositionAccumulator {
-    public final List<RenderItem> items;
+    public List<RenderItem> items;
     /** True for a vertical list: placed without mirroring. */
-    public final boolean reversed;
+    public boolean reversed;
     public int start = Integer.MIN_VALUE;
-    public final int[] offsets;
+    public int[] offsets;
     /** The visual offset (packed IntOffset) added to every placeable. */
     public long scale;
-
-    public PositionAccumulator(List<RenderItem> items, boolean reversed) {
-        this.items = items;
-        this.reversed = reversed;
-        this.offsets = new int[items.size() * 2];
-    }
 }

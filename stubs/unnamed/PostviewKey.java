@@ -2,9 +2,7 @@
 package unnamed;
 
 public final class PostviewKey {
-    public final int id;
-
-    public PostviewKey(int id) { this.id = id; }
+    public int id;
 
     @Override
     public boolean equals(Object o) { return o instanceof PostviewKey && ((PostviewKey) o).id == id; }

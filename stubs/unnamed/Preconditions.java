@@ -2,8 +2,5 @@
 package unnamed;
 
 public final class Preconditions {
-    private Preconditions() {
-    }
-
     public static void spacer(Composer composer, Modifier modifier) { SpacerMeasurePolicy.spacer(composer, modifier); }
 }

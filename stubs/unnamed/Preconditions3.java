@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Preconditions3 {
-    public final byte kind;
-
     public Preconditions3(byte kind) {
-        this.kind = kind;
     }
 }

@@ -5,16 +5,8 @@ import android.hardware.camera2.CameraManager;
 import java.util.List;
 
 public final class PresenceSource {
-    public final CameraManager cameraManager;
-    public List identifiers;
-    public Exception error;
-
-    public PresenceSource(CameraManager cameraManager) {
-        this.cameraManager = cameraManager;
-    }
+    public CameraManager cameraManager;
 
     public void publish(List identifiers, Exception error) {
-        this.identifiers = identifiers;
-        this.error = error;
     }
 }

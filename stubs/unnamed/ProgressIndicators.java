@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ProgressIndicators {
-    private ProgressIndicators() {
-    }
-
     /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator): the bar shows progress() in 0..1. */
     public static void linearProgressIndicator(Object progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
             Object drawStopIndicator, Composer composer, int changed) {

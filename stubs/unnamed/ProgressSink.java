@@ -7,12 +7,10 @@ import kotlin.jvm.functions.Function2;
 public final class ProgressSink implements Function2<Object, Object, Object> {
     public final SuspendCache cache;
     public final CacheEntry entry;
-    public final byte kind;
 
     public ProgressSink(SuspendCache cache, CacheEntry entry, byte kind) {
         this.cache = cache;
         this.entry = entry;
-        this.kind = kind;
     }
 
     @Override

@@ -6,12 +6,8 @@ import java.lang.reflect.Method;
 import kotlin.jvm.internal.PropertyReference0Impl;
 
 public final class PropertyRef extends PropertyReference0Impl {
-    /** Which merged reference this is; every constructed kind (4, 5: State.value) reads its getter. */
-    public final byte kind;
-
     public PropertyRef(Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(receiver, owner, name, signature, flags);
-        this.kind = kind;
     }
 
     @Override

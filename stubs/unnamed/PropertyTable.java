@@ -2,8 +2,5 @@
 package unnamed;
 
 public final class PropertyTable {
-    private PropertyTable() {
-    }
-
     public static final PropertyRef[] PROPERTIES = new PropertyRef[27];
 }

@@ -5,11 +5,6 @@ import kotlin.collections.ArrayDeque;
 
 public final class PruningQueue {
     public final ArrayDeque buffer = new ArrayDeque();
-    public final Source source;
-    public final QueueCallback callback;
-
-    public PruningQueue(Source source, QueueCallback callback) {
-        this.source = source;
-        this.callback = callback;
-    }
+    public Source source;
+    public QueueCallback callback;
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class QueueEvent {
-    public final byte kind;
-
     public QueueEvent(byte kind) {
-        this.kind = kind;
     }
 }

@@ -5,8 +5,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public class Recompose {
-    Recompose() {}
-
     public static final ColorSchemeKey FOCUSED_INPUT_COLOR = ColorSchemeKey.ON_SURFACE;
     public static final ColorSchemeKey INPUT_COLOR = ColorSchemeKey.ON_SURFACE;
     public static final ColorSchemeKey DISABLED_INPUT_COLOR = ColorSchemeKey.ON_SURFACE;

@@ -30,7 +30,6 @@ public final class Rect {
     public long bottomRight() { return getBottomRight(); }
     public long center() { return getCenter(); }
     public Rect fitWithin(Rect other) { return intersect(other); }
-    public boolean isEmpty() { return left >= right || top >= bottom; }
     public Rect intersect(Rect other) {
         return new Rect(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom));
     }

@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class RectFactory {
-    private RectFactory() {}
-
     public static Rect fromOffsetAndSize(long offset, long size) { return Rect.of(offset, size); }
 }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class RegistryEntry {
-    public final int index;
-
-    public RegistryEntry(int index) {
-        this.index = index;
-    }
+    public int index;
 }

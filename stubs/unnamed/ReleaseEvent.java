@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class ReleaseEvent implements TrackEvent {
-    public final HoverEvent origin;
-
-    public ReleaseEvent(HoverEvent origin) {
-        this.origin = origin;
-    }
+    public HoverEvent origin;
 }

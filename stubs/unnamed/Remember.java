@@ -2,8 +2,5 @@
 package unnamed;
 
 public final class Remember {
-    private Remember() {
-    }
-
     public static final Object SENTINEL = new kotlinx.coroutines.internal.Symbol("NONE");
 }

@@ -2,8 +2,5 @@
 package unnamed;
 
 public final class RenderStyles {
-    private RenderStyles() {
-    }
-
     public static final RenderStyle DEFAULT = scope -> kotlin.Unit.INSTANCE;
 }

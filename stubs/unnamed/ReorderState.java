@@ -3,8 +3,4 @@ package unnamed;
 
 public final class ReorderState {
     public Orientation orientation;
-
-    public ReorderState(Orientation orientation) {
-        this.orientation = orientation;
-    }
 }

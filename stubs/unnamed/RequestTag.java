@@ -5,8 +5,5 @@ import java.util.Collections;
 import java.util.Map;
 
 public final class RequestTag {
-    private RequestTag() {
-    }
-
     public static final Map EMPTY = Collections.emptyMap();
 }

@@ -4,11 +4,9 @@ package unnamed;
 import android.util.Size;
 
 public final class ResolutionRule {
-    public final int fallbackRule;
     public final Size boundSize;
 
     public ResolutionRule(int fallbackRule, Size boundSize) {
-        this.fallbackRule = fallbackRule;
         this.boundSize = boundSize;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ResourceHelpers {
-    private ResourceHelpers() {
-    }
-
     public static String stringResource(int id, Composer composer) { return StringResources.stringResource(id, composer); }
 
     public static MutableState mutableIntValue() { return Updaters.mutableIntState(0); }

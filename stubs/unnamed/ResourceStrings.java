@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ResourceStrings {
-    private ResourceStrings() {
-    }
-
     public static String string(int id, Composer composer) { return StringResources.stringResource(id, composer); }
 
     public static String formatted(int id, Object[] formatArgs, Composer composer) { return StringResources.stringResource(id, formatArgs, composer); }

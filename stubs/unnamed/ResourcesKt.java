@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ResourcesKt {
-    private ResourcesKt() {
-    }
-
     public static String string(int id, Composer composer) { return StringResources.stringResource(id, composer); }
 
     public static String plural(int id, int count, Object[] formatArgs, Composer composer) { return StringResources.pluralStringResource(id, count, formatArgs, composer); }

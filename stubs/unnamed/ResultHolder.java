@@ -4,9 +4,5 @@ package unnamed;
 import java.util.Map;
 
 public final class ResultHolder {
-    public final Map sessionValues;
-
-    public ResultHolder(Map sessionValues) {
-        this.sessionValues = sessionValues;
-    }
+    public Map sessionValues;
 }

@@ -4,10 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ResultLambda implements Function1 {
-    public final byte kind;
-
     public ResultLambda(byte kind) {
-        this.kind = kind;
     }
 
     @Override

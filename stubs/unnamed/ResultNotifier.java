@@ -5,13 +5,9 @@ import java.util.List;
 
 public final class ResultNotifier implements Runnable {
     private final List listeners;
-    private final Controller controller;
-    public final byte kind;
 
     public ResultNotifier(List listeners, Controller controller, byte kind) {
         this.listeners = listeners;
-        this.controller = controller;
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ResultValue {
-    public final Object value;
-
     public ResultValue(Object value) {
-        this.value = value;
     }
 }

@@ -4,7 +4,4 @@ package unnamed;
 import android.view.RoundedCorner;
 
 public final class RoundedCorners {
-
-    public RoundedCorners(RoundedCorner[] corners) {
-    }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class RowLayouts {
-    private RowLayouts() {
-    }
-
     public static MeasurePolicy measurePolicy(VerticalArrangement arrangement, SizeMapper alignment, Composer composer, int changed) { return RowColumnMeasurePolicy.columnMeasurePolicy(arrangement, alignment, composer, changed); }
 
     public static MeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, SizeMapper alignment, Composer composer, int changed) { return RowColumnMeasurePolicy.columnMeasurePolicy(arrangement, alignment, composer, changed); }

@@ -2,8 +2,5 @@
 package unnamed;
 
 public final class RowMeasure {
-    private RowMeasure() {
-    }
-
     public static MeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) { return RowColumnMeasurePolicy.rowMeasurePolicy(arrangement, alignment, composer, changed); }
 }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class RowScopes {
-    private RowScopes() {}
-
     /** Modifier.weight(weight, fill = true). */
     public static FloatBoolKey weight(float weight) { return new FloatBoolKey(weight, true); }
 }

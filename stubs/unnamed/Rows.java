@@ -2,8 +2,5 @@
 package unnamed;
 
 public final class Rows {
-    private Rows() {
-    }
-
     public static MeasurePolicy measurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) { return RowColumnMeasurePolicy.rowMeasurePolicy(arrangement, alignment, composer, changed); }
 }

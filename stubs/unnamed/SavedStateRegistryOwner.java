@@ -2,5 +2,4 @@
 package unnamed;
 
 public interface SavedStateRegistryOwner extends LifecycleOwner {
-    SavedStateRegistry getSavedStateRegistry();
 }

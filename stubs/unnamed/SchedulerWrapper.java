@@ -4,9 +4,6 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class SchedulerWrapper {
-    public final Executor executor;
-
     public SchedulerWrapper(Executor executor) {
-        this.executor = executor;
     }
 }

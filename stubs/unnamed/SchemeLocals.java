@@ -4,7 +4,5 @@ package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class SchemeLocals {
-    private SchemeLocals() {}
-
     public static final ProvidableCompositionLocal<fu3> LOCAL_SCHEME = gu3.a;
 }

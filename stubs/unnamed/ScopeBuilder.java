@@ -14,13 +14,11 @@ public final class ScopeBuilder {
     public static final class Interval {
         public final int count;
         public final Function1 key;
-        public final Function1 contentType;
         public final Function4 itemContent;
 
         Interval(int count, Function1 key, Function1 contentType, Function4 itemContent) {
             this.count = count;
             this.key = key;
-            this.contentType = contentType;
             this.itemContent = itemContent;
         }
     }

@@ -4,12 +4,6 @@ package unnamed;
 import android.graphics.Rect;
 
 public final class ScreenRect {
-    public final int left, top, right, bottom;
-
     public ScreenRect(Rect rect) {
-        left = rect.left;
-        top = rect.top;
-        right = rect.right;
-        bottom = rect.bottom;
     }
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class SeekPoints {
-    public final TimeUsPosition first;
-    public final TimeUsPosition second;
-
     public SeekPoints(TimeUsPosition first, TimeUsPosition second) {
-        this.first = first;
-        this.second = second;
     }
 }

@@ -2,13 +2,6 @@
 package unnamed;
 
 public final class SelectionPair {
-    public final CaretOffset start;
-    public final CaretOffset end;
-    public final boolean handlesCrossed;
-
     public SelectionPair(CaretOffset start, CaretOffset end, boolean handlesCrossed) {
-        this.start = start;
-        this.end = end;
-        this.handlesCrossed = handlesCrossed;
     }
 }

@@ -4,9 +4,6 @@ package unnamed;
 import java.util.List;
 
 public final class SelectionSettings {
-    public final List options;
-
     public SelectionSettings(List options) {
-        this.options = options;
     }
 }

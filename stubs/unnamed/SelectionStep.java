@@ -6,12 +6,10 @@ import kotlin.jvm.functions.Function0;
 public final class SelectionStep implements Function0<Integer> {
     public final LayoutSpan span;
     public final int offset;
-    public final byte kind;
 
     public SelectionStep(LayoutSpan span, int offset, byte kind) {
         this.span = span;
         this.offset = offset;
-        this.kind = kind;
     }
 
     @Override

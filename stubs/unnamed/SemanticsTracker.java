@@ -2,13 +2,9 @@
 package unnamed;
 
 public abstract class SemanticsTracker {
-    public final ComposeHostView view;
+    public ComposeHostView view;
     /** True while a check is posted and not yet run. */
     public boolean checkScheduled;
-
-    protected SemanticsTracker(ComposeHostView view) {
-        this.view = view;
-    }
 
     /** Compares the semantics tree with the last one seen and sends the accessibility events for the differences. */
     public abstract void checkForSemanticsChanges();

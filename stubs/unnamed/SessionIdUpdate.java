@@ -4,12 +4,10 @@ package unnamed;
 public final class SessionIdUpdate implements Runnable {
     public final AudioSessionState state;
     public final Object value;
-    public final byte kind;
 
     public SessionIdUpdate(AudioSessionState state, Object value, byte kind) {
         this.state = state;
         this.value = value;
-        this.kind = kind;
     }
 
     @Override

@@ -4,11 +4,6 @@ package unnamed;
 import java.util.Map;
 
 public class SessionOutcome {
-    public final SessionType type;
-    public final Map surfaces;
-
     public SessionOutcome(SessionType type, Map surfaces) {
-        this.type = type;
-        this.surfaces = surfaces;
     }
 }

@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class SettingsIcons {
-    private SettingsIcons() {}
-
     public static ImageVector settingsIcon() { return MaterialIcons.settings(); }
 }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class SettingsSource {
-    public final long timeoutMillis;
-
-    public SettingsSource(long timeoutMillis) {
-        this.timeoutMillis = timeoutMillis;
-    }
+    public long timeoutMillis;
 }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class Shapes {
-    private Shapes() {}
-
     public static final RoundedCornerShape circle = RoundedCornerShape.CIRCLE;
     public static final RoundedCornerShape CIRCLE = RoundedCornerShape.CIRCLE;
 

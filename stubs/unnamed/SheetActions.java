@@ -2,8 +2,5 @@
 package unnamed;
 
 public final class SheetActions {
-    private SheetActions() {
-    }
-
     public static ComposableFn rememberDismiss(Object sheetState, Object onDismiss, Composer composer, int changed) { return SheetState.rememberHideThenDismiss(sheetState, onDismiss, composer); }
 }

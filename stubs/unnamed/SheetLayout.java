@@ -4,8 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 public final class SheetLayout {
-    private SheetLayout() {}
-
     public static void layout(Modifier modifier, BoxAlignment alignment, Function3 content, Composer composer, int changed) {
         BoxWithConstraints.boxWithConstraints(modifier, alignment == null ? BoxAlignment.TopStart : alignment, false, content, composer, changed);
     }

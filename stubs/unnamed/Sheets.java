@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Sheets {
-    private Sheets() {
-    }
-
     public static SheetState rememberState(int changed, int defaults, Composer composer) { return BottomSheets.rememberSheetState(changed, defaults, composer); }
 
     public static void modalSheet(Object onDismiss, Modifier modifier, Object sheetState, float sheetMaxWidth, boolean sheetGesturesEnabled, Object shape, long containerColor,

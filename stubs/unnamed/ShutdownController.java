@@ -4,9 +4,5 @@ package unnamed;
 public final class ShutdownController {
     public final Object lock = new Object();
     public Throwable closeCause;
-    public final StateFlowImpl stateFlow;
-
-    public ShutdownController(Object initialState) {
-        this.stateFlow = new StateFlowImpl(initialState);
-    }
+    public StateFlowImpl stateFlow;
 }

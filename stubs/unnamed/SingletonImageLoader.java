@@ -9,8 +9,6 @@ public final class SingletonImageLoader {
     /** The loader once made, or before that the factory set for it (null: the Application's or the default one). */
     public static final AtomicReference<Object> reference = new AtomicReference<>();
 
-    private SingletonImageLoader() {}
-
     public static synchronized ImageLoader get(Context context) {
         Object current = reference.get();
         if (current instanceof ImageLoader) return (ImageLoader) current;

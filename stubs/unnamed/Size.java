@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class Size {
-    public static final long Zero = 0L;
-    public static final long Unspecified = 0x7FC000007FC00000L;
-
-    private Size() {}
-
     public static long of(float width, float height) {
         return ((long) Float.floatToRawIntBits(width)) << 32 | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class SizeModifiers {
-    private SizeModifiers() {}
-
     public static Modifier fillMaxSize(Modifier m) { return Modifiers.fillMaxSize(m, 1f); }
     public static Modifier fillMaxWidth(Modifier m) { return Modifiers.fillMaxWidth(m, 1f); }
     public static Modifier width(Modifier m, float width) { return Modifiers.width(m, width); }

@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class SizeOps {
-    private SizeOps() {}
-
     public static float minDimension(long size) { return Size.getMinDimension(size); }
 }

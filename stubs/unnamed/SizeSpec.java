@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class SizeSpec {
-    private SizeSpec() {}
-
     /** The whole of the available space. */
     public static final float FULL = 1f;
 }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class Sizes {
-    private Sizes() {}
-
     public static ImageSize of(int width, int height) { return new ImageSize(width, height); }
 
     /** The clip badge's icon (Icons.Filled.PlayArrow). */

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class Sizing {
-    private Sizing() {}
-
     public static final FillElement fillMaxWidth = Modifiers.FillWholeMaxWidth;
     public static final FillElement fillWidth = Modifiers.FillWholeMaxWidth;
     public static final FillElement base = Modifiers.FillWholeMaxWidth;

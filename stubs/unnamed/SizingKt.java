@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class SizingKt {
-    private SizingKt() {}
-
     public static final FillElement fillWidth = Modifiers.FillWholeMaxWidth;
     public static final FillElement fillSize = Modifiers.FillWholeMaxSize;
 

@@ -11,9 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedFloatingPointRange;
 
 public final class SliderComposables {
-    private SliderComposables() {
-    }
-
     /**
      * Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors, interactionSource) over
      * valueRange (0..1 when none is given); bit i of defaults leaves parameter i at its default. A press or drag on the track sets the value from its x (snapped to the steps),

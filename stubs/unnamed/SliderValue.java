@@ -3,11 +3,7 @@ package unnamed;
 
 public final class SliderValue {
     public static final Object DEFAULT = new SliderValue(Orientation.Vertical, 0f);
-    public final Orientation orientation;
-    public float offset;
 
     public SliderValue(Orientation orientation, float offset) {
-        this.orientation = orientation;
-        this.offset = offset;
     }
 }

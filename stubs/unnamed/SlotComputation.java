@@ -9,14 +9,12 @@ public final class SlotComputation implements Function0<CaretOffset> {
     public final LayoutSpan span;
     public final int offset;
     public final int anchor;
-    public final SelectionState state;
     public final Lazy lineOfInput;
 
     public SlotComputation(LayoutSpan span, int offset, int anchor, SelectionState state, Lazy lineOfInput) {
         this.span = span;
         this.offset = offset;
         this.anchor = anchor;
-        this.state = state;
         this.lineOfInput = lineOfInput;
     }
 

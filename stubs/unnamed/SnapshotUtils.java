@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class SnapshotUtils {
-    private SnapshotUtils() {
-    }
-
     public static Object rememberSaveable(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, Composer c, int changed) { return ComposeRunner.rememberSaveable(inputs, saver, init, c, changed); }
 
     /** clickable$default. */

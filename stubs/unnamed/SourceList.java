@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class SourceList {
-    public final ChartPresenter presenter;
-
-    public SourceList(ChartPresenter presenter) {
-        this.presenter = presenter;
-    }
+    public ChartPresenter presenter;
 }

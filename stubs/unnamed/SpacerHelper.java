@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class SpacerHelper {
-    private SpacerHelper() {
-    }
-
     public static void spacer(Composer composer, Modifier modifier) { SpacerMeasurePolicy.spacer(composer, modifier); }
 
     /** The placeholder of a photo still loading (Icons.Filled.Image). */

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Spacers {
-    private Spacers() {
-    }
-
     public static void spacer(Composer composer, Modifier modifier) { SpacerMeasurePolicy.spacer(composer, modifier); }
 
     /** Icons.Filled icon getter (see MaterialIcons). */

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class StateAdapter implements Modifier.Element {
-    public final StateSource state;
-
     public StateAdapter(StateSource state) {
-        this.state = state;
     }
 }

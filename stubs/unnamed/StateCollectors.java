@@ -4,9 +4,6 @@ package unnamed;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class StateCollectors {
-    private StateCollectors() {
-    }
-
     @SuppressWarnings("rawtypes")
     public static MutableState collectAsState(StateFlow flow, Composer composer) { return Effects.collectAsState(flow, composer); }
 }

@@ -5,9 +5,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 public final class StateFactory {
-    private StateFactory() {
-    }
-
     /** A state whose value is calculation's result, recalculated when the states it read change. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static MutableState derivedOf(Function0 calculation) {

@@ -7,12 +7,10 @@ import kotlin.jvm.functions.Function1;
 public final class StateListener implements Function1<Throwable, Unit> {
     public final yd3 sheetState;
     public final MutableState shown;
-    public final byte kind;
 
     public StateListener(yd3 sheetState, MutableState shown, byte kind) {
         this.sheetState = sheetState;
         this.shown = shown;
-        this.kind = kind;
     }
 
     @Override

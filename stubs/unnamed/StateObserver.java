@@ -5,11 +5,9 @@ import androidx.compose.runtime.DisposableEffectResult;
 
 public final class StateObserver implements ActionHandler {
     private final TransitionHolder transition;
-    public final byte kind;
 
     public StateObserver(TransitionHolder transition, byte kind) {
         this.transition = transition;
-        this.kind = kind;
     }
 
     @Override

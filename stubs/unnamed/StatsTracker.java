@@ -3,18 +3,10 @@ package unnamed;
 
 public final class StatsTracker {
     public long elapsedMs;
-    public final Owner owner;
-
-    public StatsTracker(SessionState session) {
-        this.owner = new Owner(session);
-    }
+    public Owner owner;
 
     /** Holds the tracked session. */
     public static final class Owner {
-        public final Object target;
-
-        Owner(SessionState target) {
-            this.target = target;
-        }
+        public Object target;
     }
 }

@@ -2,7 +2,4 @@
 package unnamed;
 
 public final class StreamBinding {
-    public final StreamSpec stream;
-
-    public StreamBinding(StreamSpec stream) { this.stream = stream; }
 }

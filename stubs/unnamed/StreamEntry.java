@@ -4,11 +4,6 @@ package unnamed;
 import java.util.List;
 
 public final class StreamEntry {
-    public final int id;
-    public final List outputs;
-
-    public StreamEntry(int id, List outputs) {
-        this.id = id;
-        this.outputs = outputs;
-    }
+    public int id;
+    public List outputs;
 }

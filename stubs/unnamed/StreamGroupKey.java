@@ -8,26 +8,14 @@ import java.util.List;
 
 public final class StreamGroupKey {
     public final ArrayList streams = new ArrayList();
-    public final List surfaceOptions;
-    public final OutputType deferredType;
-    public final Integer groupId;
-    public final String physicalCameraId;
-    public final Size size;
-    public final Dynamic color;
-    public final DynamicRangeProfile dynamicRange;
-    public final ColorSpaceOption colorSpace;
-
-    public StreamGroupKey(Size size, OutputType deferredType, Integer groupId, String physicalCameraId, Dynamic color,
-            DynamicRangeProfile dynamicRange, ColorSpaceOption colorSpace, List surfaceOptions) {
-        this.size = size;
-        this.deferredType = deferredType;
-        this.groupId = groupId;
-        this.physicalCameraId = physicalCameraId;
-        this.color = color;
-        this.dynamicRange = dynamicRange;
-        this.colorSpace = colorSpace;
-        this.surfaceOptions = surfaceOptions;
-    }
+    public List surfaceOptions;
+    public OutputType deferredType;
+    public Integer groupId;
+    public String physicalCameraId;
+    public Size size;
+    public Dynamic color;
+    public DynamicRangeProfile dynamicRange;
+    public ColorSpaceOption colorSpace;
 
     @Override
     public String toString() { return "OutputConfig(" + size + ", " + streams + ")"; }

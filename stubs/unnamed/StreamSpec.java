@@ -4,13 +4,8 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class StreamSpec {
-    public final int id;
-    public final ArrayList outputs;
-
-    public StreamSpec(int id, ArrayList outputs) {
-        this.id = id;
-        this.outputs = outputs;
-    }
+    public int id;
+    public ArrayList outputs;
 
     @Override
     public String toString() { return "Stream-" + id; }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class StringConcat {
-    private StringConcat() {
-    }
-
     public static String concat(Object... parts) { return builder(parts).toString(); }
 
     public static StringBuilder builder(Object... parts) { return append(new StringBuilder(), parts); }

@@ -5,9 +5,6 @@ import android.content.Context;
 import android.content.res.Resources;
 
 public final class StringResources {
-    private StringResources() {
-    }
-
     /** The resources of LocalContext; reading LocalConfiguration too, so a configuration change recomposes. */
     private static Resources resources(Composer composer) {
         composer.consume(CompositionLocals.localConfiguration);

@@ -6,9 +6,6 @@ import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
 public final class StringUtils {
-    private StringUtils() {
-    }
-
     public static boolean isBlank(CharSequence text) { return StringsKt.isBlank(text); }
 
     public static CharSequence trim(CharSequence text) { return StringsKt.trim(text); }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class SuccessResult extends TaskResult {
-    public final Object value;
-
-    public SuccessResult(Object value) {
-        this.value = value;
-    }
+    public Object value;
 }

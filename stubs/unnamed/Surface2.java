@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Surface2 {
-    private Surface2() {
-    }
-
     public static MeasurePolicy boxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) { return BoxMeasurePolicy.of(alignment, propagateMinConstraints); }
 
     public static MeasurePolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) { return BoxMeasurePolicy.of(alignment, propagateMinConstraints); }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class SurfaceTextureHolder {
-    public final AutoCloseable texture;
-
-    public SurfaceTextureHolder(AutoCloseable texture) {
-        this.texture = texture;
-    }
+    public AutoCloseable texture;
 }

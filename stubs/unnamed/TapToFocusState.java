@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TapToFocusState {
-    public final int value;
-
     public TapToFocusState(int value) {
-        this.value = value;
     }
 }

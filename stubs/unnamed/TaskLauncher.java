@@ -9,9 +9,6 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 
 public final class TaskLauncher {
-    private TaskLauncher() {
-    }
-
     public static Job launch(Function2 block) {
         return BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }

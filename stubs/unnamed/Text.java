@@ -7,9 +7,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public class Text {
-    Text() {
-    }
-
     /** LocalTextStyle: the style a Text without one uses. */
     public static final ProvidableCompositionLocal<TextStyle> localTextStyle = CompositionLocalKt.compositionLocalOf(
             SnapshotStateKt.structuralEqualityPolicy(), () -> TextStyle.Default);

@@ -2,6 +2,4 @@
 package unnamed;
 
 public final class TextComposables extends Text {
-    private TextComposables() {
-    }
 }

@@ -2,8 +2,5 @@
 package unnamed;
 
 public final class TextDefaults {
-    private TextDefaults() {
-    }
-
     public static final MappedText.OffsetMapping DEFAULT = offset -> offset;
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class TextDeletion {
-    public final int lengthBeforeCursor;
-    public final int lengthAfterCursor;
-
     public TextDeletion(int lengthBeforeCursor, int lengthAfterCursor) {
-        this.lengthBeforeCursor = lengthBeforeCursor;
-        this.lengthAfterCursor = lengthAfterCursor;
     }
 }

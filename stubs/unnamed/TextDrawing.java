@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class TextDrawing {
-    private TextDrawing() {}
-
     public static void drawText(DrawScope scope, LabelLayout layout, long topLeft) { scope.drawText(layout, topLeft); }
 }

@@ -4,14 +4,9 @@ package unnamed;
 import java.text.BreakIterator;
 
 public final class TextEditState {
-    public final AnnotatedText annotated;
+    public AnnotatedText annotated;
     /** TextRange packed: start in the high 32 bits, end (the cursor) in the low 32. */
-    public final long selection;
-
-    public TextEditState(String text, long selection) {
-        this.annotated = new AnnotatedText(text);
-        this.selection = selection;
-    }
+    public long selection;
 
     private int cursor() {
         return (int) (selection & 0xffffffffL);

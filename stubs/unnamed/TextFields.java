@@ -7,9 +7,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class TextFields {
-    private TextFields() {
-    }
-
     /** The baseline light colour scheme's roles the material defaults use (onSurface, surfaceContainerHighest, primary, onSurfaceVariant). */
     private static final long ON_SURFACE = Color.fromArgb(0xFF1D1B20), CONTAINER = Color.fromArgb(0xFFE6E0E9);
     private static final long PRIMARY = Color.fromArgb(0xFF6750A4), ON_SURFACE_VARIANT = Color.fromArgb(0xFF49454F);

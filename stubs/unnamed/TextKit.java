@@ -2,6 +2,4 @@
 package unnamed;
 
 public final class TextKit extends Text {
-    private TextKit() {
-    }
 }

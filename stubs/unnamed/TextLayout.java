@@ -4,11 +4,7 @@ package unnamed;
 import android.text.Layout;
 
 public final class TextLayout {
-    public final Layout layout;
-
-    public TextLayout(Layout layout) {
-        this.layout = layout;
-    }
+    public Layout layout;
 
     /** The caret at offset: a zero-width rectangle over its line. */
     public Rect cursorRectAt(int offset) {

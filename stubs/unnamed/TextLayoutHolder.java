@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class TextLayoutHolder {
-    public final CaretLayout layout;
-
-    public TextLayoutHolder(CaretLayout layout) {
-        this.layout = layout;
-    }
+    public CaretLayout layout;
 }

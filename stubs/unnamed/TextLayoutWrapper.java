@@ -4,11 +4,7 @@ package unnamed;
 import android.text.Layout;
 
 public final class TextLayoutWrapper {
-    public final Layout layout;
-
-    public TextLayoutWrapper(Layout layout) {
-        this.layout = layout;
-    }
+    public Layout layout;
 
     public int getLineEnd(int line) {
         return layout.getLineEnd(line);

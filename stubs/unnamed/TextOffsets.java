@@ -4,9 +4,6 @@ package unnamed;
 import java.text.BreakIterator;
 
 public final class TextOffsets {
-    private TextOffsets() {
-    }
-
     public static CharBreaker breaker() {
         return new CharBreaker();
     }

@@ -2,8 +2,5 @@
 package unnamed;
 
 public final class TextRange {
-    private TextRange() {
-    }
-
     public static final int NONE = 0;
 }

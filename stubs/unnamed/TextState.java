@@ -12,10 +12,4 @@ public final class TextState {
     public ViewBounds getBounds() {
         return bounds;
     }
-
-    /** Called by the text field after each layout. */
-    public void update(TextLayoutHolder newLayout, ViewBounds newBounds) {
-        layout.setValue(newLayout);
-        bounds = newBounds;
-    }
 }

@@ -7,15 +7,12 @@ public final class TextUnit {
     public static final long Em = 2L << 32;
     public static final long Unspecified = pack(UNIT_TYPE_UNSPECIFIED, Float.NaN);
 
-    private TextUnit() {}
-
     public static long pack(long unitType, float value) {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
     public static long sp(int value) { return pack(Sp, value); }
     public static long sp(float value) { return pack(Sp, value); }
-    public static long sp(double value) { return pack(Sp, (float) value); }
 
     public static long getType(long unit) { return unit & 0xFF00000000L; }
     public static float getValue(long unit) { return Float.intBitsToFloat((int) (unit & 0xFFFFFFFFL)); }

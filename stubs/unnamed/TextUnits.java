@@ -5,9 +5,6 @@ public final class TextUnits {
     /** TextUnitType.Sp in the packed form. */
     static final long UNIT_TYPE_SP = 0x100000000L;
 
-    private TextUnits() {
-    }
-
     public static long sp(int value) {
         return UNIT_TYPE_SP | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }

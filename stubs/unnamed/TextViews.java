@@ -2,6 +2,4 @@
 package unnamed;
 
 public final class TextViews extends Text {
-    private TextViews() {
-    }
 }

@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class TextWeight {
-    private TextWeight() {}
-
     public static final FontWeight headerWeight = FontWeight.SemiBold;
 }

@@ -2,6 +2,4 @@
 package unnamed;
 
 public final class Texts extends Text {
-    private Texts() {
-    }
 }

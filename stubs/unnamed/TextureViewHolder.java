@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class TextureViewHolder {
-    public final AutoCloseable view;
-
-    public TextureViewHolder(AutoCloseable view) {
-        this.view = view;
-    }
+    public AutoCloseable view;
 }

@@ -4,8 +4,6 @@ package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ThemeTokens {
-    private ThemeTokens() {}
-
     public static final ProvidableCompositionLocal<ka0> LOCAL_THEME = ma0.a;
 
     /** ColorScheme.fromToken(value). */

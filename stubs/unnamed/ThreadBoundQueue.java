@@ -4,13 +4,9 @@ package unnamed;
 import java.util.ArrayDeque;
 
 public final class ThreadBoundQueue {
-    public final Thread thread;
+    public Thread thread;
     /** The dispatched events with their flags, oldest first. */
     public final ArrayDeque<Object[]> pending = new ArrayDeque<>();
-
-    public ThreadBoundQueue(Thread thread) {
-        this.thread = thread;
-    }
 
     /** Queues event with its flag (-1: unflagged). */
     public void dispatch(int eventFlag, QueueEvent event) {

@@ -2,12 +2,10 @@
 package unnamed;
 
 public final class ToggleAction implements ActionHandler {
-    public final byte kind;
     public final BackHandlerState handler;
     public final boolean enabled;
 
     public ToggleAction(byte kind, BackHandlerState handler, boolean enabled) {
-        this.kind = kind;
         this.handler = handler;
         this.enabled = enabled;
     }

@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 
 public final class Toolbar {
-    public final boolean bounded;
-    public final Function0 onStart;
+    public boolean bounded;
+    public Function0 onStart;
     public boolean attached;
     /** Presses that came before the node was attached. */
     public final ArrayList<ZoomEvent> pendingEvents = new ArrayList<>();
@@ -15,11 +15,6 @@ public final class Toolbar {
     public final ArrayList<ZoomEvent.Press> ripples = new ArrayList<>();
     /** Bumped on each change, so a draw that reads it runs again. */
     private final MutableState drawGeneration = MutableState.mutableStateOf(0);
-
-    public Toolbar(boolean bounded, Function0 onStart) {
-        this.bounded = bounded;
-        this.onStart = onStart;
-    }
 
     /** A press adds its ripple; its release or cancel removes it. */
     public void handleZoom(ZoomEvent event) {

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class TrackRemoved implements TrackEvent {
-    public final TrackAdded origin;
-
-    public TrackRemoved(TrackAdded origin) {
-        this.origin = origin;
-    }
+    public TrackAdded origin;
 }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class TransformOrigins {
-    private TransformOrigins() {}
-
     /** TransformOrigin.Center. */
     public static final long defaultOrigin = Offset.of(0.5f, 0.5f);
 

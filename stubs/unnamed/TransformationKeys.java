@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class TransformationKeys {
-    private TransformationKeys() {}
-
     public static final ExtrasKey key = new ValueKey(java.util.Collections.emptyList());
 }

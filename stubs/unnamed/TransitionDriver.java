@@ -3,16 +3,11 @@
 package unnamed;
 
 public class TransitionDriver extends AnimationEntry {
-    public final LazySource transition;
-    public final StoreRegistry converter;
     public final StoreFactory velocityVector;
     public final MutableState value;
     private Object targetValue;
-    public k41 animationSpec;
 
     public TransitionDriver(LazySource transition, Object initialValue, StoreFactory initialVelocityVector, StoreRegistry converter) {
-        this.transition = transition;
-        this.converter = converter;
         this.velocityVector = initialVelocityVector;
         this.value = u52.u(initialValue);
         this.targetValue = initialValue;
@@ -21,7 +16,6 @@ public class TransitionDriver extends AnimationEntry {
     /** updateInitialAndTargetValue(initialValue, targetValue, animationSpec). */
     public void runTransition(Object initialValue, Object targetValue, k41 animationSpec) {
         this.targetValue = targetValue;
-        this.animationSpec = animationSpec;
         value.setValue(targetValue);
     }
 

@@ -4,15 +4,11 @@ package unnamed;
 
 public final class TransitionHolder extends LazySource {
     public final ValueSource source;
-    public final TransitionHolder parent;
-    public final String label;
     private final MutableState currentState;
     private final MutableState segment;
 
     public TransitionHolder(ValueSource source, TransitionHolder parent, String label) {
         this.source = source;
-        this.parent = parent;
-        this.label = label;
         Object initial = source.state.getValue();
         this.currentState = u52.u(initial);
         this.segment = u52.u(new Segment(initial, initial));

@@ -2,8 +2,5 @@
 package unnamed;
 
 public final class Tweens {
-    private Tweens() {
-    }
-
     public static AnimationSpec tween(int durationMillis, int delayMillis, Object easing, int mask) { return AnimationSpecs.tween(durationMillis, delayMillis, easing, mask); }
 }

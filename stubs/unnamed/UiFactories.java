@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class UiFactories {
-    private UiFactories() {}
-
     public static Modifier padding(Modifier m, float all) { return Modifiers.padding(m, all); }
     public static Modifier paddingHorizontal(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.paddingDefault(m, horizontal, vertical, mask); }
     public static Modifier paddingSides(Modifier m, float start, float top, float end, float bottom, int mask) { return Modifiers.paddingDefault(m, start, top, end, bottom, mask); }

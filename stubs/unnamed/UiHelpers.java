@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class UiHelpers {
-    private UiHelpers() {
-    }
-
     /** clickable$default. */
     public static Modifier clickable(int mask, kotlin.jvm.functions.Function0 onClick, Modifier m, Object role, boolean enabled) { return Modifiers.clickable(mask, onClick, m, role, enabled); }
 

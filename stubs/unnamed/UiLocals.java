@@ -23,7 +23,4 @@ public final class UiLocals {
     public static final ProvidableCompositionLocal<LifecycleOwner> lifecycleOwner = CompositionLocalKt.staticCompositionLocalOf(() -> {
         throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
     });
-
-    private UiLocals() {
-    }
 }

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class UiNodeHost {
     public static final ComposeUiNode COMPANION = ComposeUiNode.Companion;
-
-    private UiNodeHost() {
-    }
 }

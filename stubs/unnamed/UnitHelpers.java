@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class UnitHelpers {
-    private UnitHelpers() {}
-
     public static long sp(int value) { return TextUnit.sp(value); }
 
     /** Icons.Filled icon getter (see MaterialIcons). */

@@ -5,9 +5,6 @@ import java.lang.reflect.Field;
 import sun.misc.Unsafe;
 
 public final class UnsafeAccess {
-    private UnsafeAccess() {
-    }
-
     public static final Unsafe UNSAFE;
 
     static {

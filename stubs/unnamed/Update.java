@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class Update {
-    public final Object value;
-
-    public Update(Object value) {
-        this.value = value;
-    }
+    public Object value;
 }

@@ -9,9 +9,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 
 public final class Updaters {
-    private Updaters() {
-    }
-
     /** Updater.set: stores value and applies setter(node, value) when inserting or when value differs from the last one. */
     @SuppressWarnings("rawtypes")
     public static void set(Function2 setter, Composer composer, Object value) {

@@ -8,8 +8,6 @@ public abstract class UseCase {
     public StabilizationConfig currentConfig;
     /** getAttachedStreamSpec: the resolution chosen when bound, null while unbound. */
     public Size streamSpec;
-    /** notifyActive / notifyInactive */
-    public boolean active;
     CameraInfoEntry camera;
 
     protected UseCase(StabilizationConfig config) {
@@ -21,11 +19,9 @@ public abstract class UseCase {
     }
 
     public void notifyState() {
-        active = true;
     }
 
     public void notifyInactive() {
-        active = false;
     }
 
     /** The camera rebuilds its session for this use case. */
@@ -57,7 +53,6 @@ public abstract class UseCase {
     void unbindFromCamera() {
         camera = null;
         streamSpec = null;
-        active = false;
         onUnbound();
     }
 

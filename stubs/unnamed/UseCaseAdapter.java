@@ -14,11 +14,6 @@ public final class UseCaseAdapter {
     public final Object lock = new Object();
     public final CameraInternalHandle camera;
     public final CameraInternalHandle secondaryCamera;
-    public final AdapterInfo adapterInfo;
-    public final CameraLayout layout;
-    public final CameraCoordinator coordinator;
-    public final SurfaceManager surfaceManager;
-    public final ConfigFactory configFactory;
     public final CameraConfig cameraConfig;
     public ViewPortSpec viewPort;
     public List effects = new ArrayList();
@@ -32,11 +27,6 @@ public final class UseCaseAdapter {
             CameraCoordinator coordinator, SurfaceManager surfaceManager, ConfigFactory configFactory) {
         this.camera = camera;
         this.secondaryCamera = secondaryCamera;
-        this.adapterInfo = adapterInfo;
-        this.layout = layout;
-        this.coordinator = coordinator;
-        this.surfaceManager = surfaceManager;
-        this.configFactory = configFactory;
         this.cameraConfig = adapterInfo.cameraConfig;
     }
 

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Validators {
-    private Validators() {
-    }
-
     public static void validate(Object item) {
         if (item == null) {
             throw new IllegalStateException("Item must not be null");

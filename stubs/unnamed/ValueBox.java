@@ -3,8 +3,4 @@ package unnamed;
 
 public final class ValueBox {
     public Object value;
-
-    public ValueBox(Object value) {
-        this.value = value;
-    }
 }

@@ -4,8 +4,6 @@ package unnamed;
 import kotlin.LazyKt;
 
 public final class ValueFactory {
-    private ValueFactory() {}
-
     public static Binding of(ComposableFn block) {
         return new Binding(LazyKt.lazy(block::invoke));
     }

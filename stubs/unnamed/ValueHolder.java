@@ -3,8 +3,4 @@ package unnamed;
 
 public final class ValueHolder {
     public Object value;
-
-    public Object getValue() {
-        return value;
-    }
 }

@@ -2,5 +2,4 @@
 package unnamed;
 
 public interface ValueSupplier {
-    Object get();
 }

@@ -4,7 +4,5 @@ package unnamed;
 import android.os.VibrationEffect;
 
 public final class VibrationPattern {
-    private VibrationPattern() {}
-
     public static VibrationEffect tickEffect() { return VibrationEffect.createPredefined(VibrationEffect.EFFECT_TICK); }
 }

@@ -1,4 +1,4 @@
-// Stands in for media3's ExoPlayer (ExoPlayerImpl), plainly: one media item (a clip file) whose duration MediaMetadataRetriever reads; playback state, playWhenReady, a position that advances while playing, seeks, speed and repeat, with audio focus and becoming-noisy handling; it decodes and renders nothing.
+// Stands in for media3's ExoPlayer (ExoPlayerImpl), plainly: one media item (a clip file) whose duration MediaMetadataRetriever reads; playback state, playWhenReady, a position that advances while playing, seeks, speed and repeat, with audio focus and becoming-noisy handling; it decodes and renders nothing (so a volume has nothing to act on).
 package unnamed;
 
 import android.content.BroadcastReceiver;
@@ -29,15 +29,11 @@ public final class VideoPlayer {
     private final Zoom attributes;
     private final boolean handleFocus;
     private final boolean handleNoisy;
-    /** Kept as set; every seek here is exact anyway, as nothing is decoded from key frames. */
-    private Priority seekParameters = Priority.EXACT;
     private AudioFocusRequest focusRequest;
     private BroadcastReceiver noisyReceiver;
     private int reportedState = STATE_IDLE;
     private boolean reportedPlaying;
     private boolean released;
-    /** 0 (muted) to 1; kept, as nothing is played out. */
-    private float volume = 1.0F;
 
     public VideoPlayer(ZoomBuilder builder) {
         this.context = builder.context;
@@ -132,7 +128,6 @@ public final class VideoPlayer {
 
     public void setSeekParameters(Priority seekParameters) {
         setup();
-        this.seekParameters = seekParameters;
     }
 
     public void setSeekMode(Priority seekParameters) {
@@ -147,7 +142,6 @@ public final class VideoPlayer {
 
     public void setVolume(float volume) {
         setup();
-        this.volume = Math.max(0.0F, Math.min(volume, 1.0F));
     }
 
     public void release() {

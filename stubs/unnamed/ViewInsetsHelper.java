@@ -4,9 +4,6 @@ package unnamed;
 import android.view.View;
 
 public final class ViewInsetsHelper {
-    public final View view;
-
     public ViewInsetsHelper(View view) {
-        this.view = view;
     }
 }

@@ -5,14 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ViewNode {
-    public final int id;
-    public final ViewProperties properties;
+    public int id;
+    public ViewProperties properties;
     public final List<ViewNode> children = new ArrayList<>();
-
-    public ViewNode(int id, ViewProperties properties) {
-        this.id = id;
-        this.properties = properties;
-    }
 
     /** getChildren with the default flags of mask (no replaced or fake nodes exist here, so every child). */
     public static List<ViewNode> collectChildren(int mask, ViewNode node) {

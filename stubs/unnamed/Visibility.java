@@ -7,9 +7,6 @@ import kotlin.jvm.functions.Function3;
 
 @SuppressWarnings("rawtypes")
 public final class Visibility {
-    private Visibility() {
-    }
-
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content) with content AnimatedVisibilityScope.() -> Unit. */
     public static void animated(boolean visible, Object modifier, EnterSpec enter, ExitSpec exit, String label, Object content, Composer composer, int changed) {
         composer.startReplaceGroup(1157296644);

@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class WrappedCallback {
     public final Object target;
-    public final byte kind;
 
     public WrappedCallback(Object target, byte kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     /** Kind 4. */

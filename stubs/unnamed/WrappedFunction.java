@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class WrappedFunction implements Function1 {
     public final Function1 function;
-    public final byte kind;
 
     public WrappedFunction(Function1 function, byte kind) {
         this.function = function;
-        this.kind = kind;
     }
 
     public Object apply(Object input) {

@@ -4,11 +4,6 @@ package unnamed;
 import java.util.function.Supplier;
 
 public final class Wrapper {
-    public final Object value;
-    public final Supplier source;
-
-    public Wrapper(Object value, Supplier source) {
-        this.value = value;
-        this.source = source;
-    }
+    public Object value;
+    public Supplier source;
 }

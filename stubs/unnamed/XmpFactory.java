@@ -4,9 +4,6 @@ package unnamed;
 public final class XmpFactory {
     public static final XmpNamespace EMPTY_ITERATOR = new XmpNamespace();
 
-    private XmpFactory() {
-    }
-
     public static EmptyList of(Object first, Object second) {
         return builder().add(first).add(second).build();
     }

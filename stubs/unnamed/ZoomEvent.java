@@ -4,9 +4,8 @@ package unnamed;
 public abstract class ZoomEvent implements TrackEvent {
     /** A press at a position; Release and Cancel name the press they end as their origin. */
     public static final class Press extends ZoomEvent {
-        public final Offset position;
-
-        public Press(Offset position) { this.position = position; }
+        public Press(Offset position) {
+        }
     }
 
     public static final class Release extends ZoomEvent {

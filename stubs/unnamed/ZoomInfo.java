@@ -2,9 +2,4 @@
 package unnamed;
 
 public final class ZoomInfo {
-    public final float ratio;
-
-    public ZoomInfo(float ratio) {
-        this.ratio = ratio;
-    }
 }

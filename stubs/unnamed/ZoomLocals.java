@@ -5,7 +5,4 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ZoomLocals {
     public static final ProvidableCompositionLocal<LifecycleOwner> local = UiLocals.lifecycleOwner;
-
-    private ZoomLocals() {
-    }
 }

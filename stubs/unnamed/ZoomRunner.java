@@ -11,25 +11,9 @@ public final class ZoomRunner {
     private final CopyOnWriteArraySet<ListenerEntry> listeners = new CopyOnWriteArraySet<>();
     private final ArrayDeque<Runnable> flushing = new ArrayDeque<>();
     private final ArrayDeque<Runnable> queued = new ArrayDeque<>();
-    private boolean released;
 
     public ZoomRunner(Looper looper) {
         this.looper = looper;
-    }
-
-    public void add(Object listener) {
-        if (!released) {
-            listeners.add(new ListenerEntry(listener));
-        }
-    }
-
-    public void remove(Object listener) {
-        for (ListenerEntry entry : listeners) {
-            if (entry.listener.equals(listener)) {
-                entry.released = true;
-                listeners.remove(entry);
-            }
-        }
     }
 
     /** Queues event for every listener present now; flag -1 marks no event flag. Sent by flush. */
@@ -73,6 +57,5 @@ public final class ZoomRunner {
             entry.released = true;
         }
         listeners.clear();
-        released = true;
     }
 }

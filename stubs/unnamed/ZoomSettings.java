@@ -2,19 +2,10 @@
 package unnamed;
 
 public final class ZoomSettings {
-    public final Config zoomConfig;
-
-    public ZoomSettings(Config zoomConfig) {
-        this.zoomConfig = zoomConfig;
-    }
+    public Config zoomConfig;
 
     public static final class Config {
-        public final float zoom;
-        public final boolean smartZoom;
-
-        public Config(float zoom, boolean smartZoom) {
-            this.zoom = zoom;
-            this.smartZoom = smartZoom;
-        }
+        public float zoom;
+        public boolean smartZoom;
     }
 }

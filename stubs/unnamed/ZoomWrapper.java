@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class ZoomWrapper implements ListenerEvent {
-    public final byte kind;
-
     public ZoomWrapper(byte kind) {
-        this.kind = kind;
     }
 
     @Override

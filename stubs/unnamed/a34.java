@@ -3,7 +3,4 @@ package unnamed;
 
 public final class a34 {
     public static final int a = VectorDefaults.defaultFillType;
-
-    private a34() {
-    }
 }

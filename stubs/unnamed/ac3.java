@@ -2,15 +2,8 @@
 package unnamed;
 
 public final class ac3 {
-    public final State c;
-    public final State d;
-    public final State e;
-    public final State f;
-
-    public ac3(State c, State d, State e, State f) {
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-    }
+    public State c;
+    public State d;
+    public State e;
+    public State f;
 }

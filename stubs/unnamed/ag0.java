@@ -2,13 +2,8 @@
 package unnamed;
 
 public final class ag0 {
-    public final ComposableFn a;
-    public final Waiter b;
-
-    public ag0(ComposableFn currentBounds, Waiter continuation) {
-        this.a = currentBounds;
-        this.b = continuation;
-    }
+    public ComposableFn a;
+    public Waiter b;
 
     /** The waiting caller; i resumes it with a value. */
     public interface Waiter {

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class b5 {
-    private b5() {}
-
     /** Alignment.TopStart. */
     public static final BoxAlignment y = BoxAlignment.TopStart;
     /** Alignment.TopEnd. */

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class b8 {
-    private b8() {
-    }
-
     public static ResultLauncher A(ActivityResultContract contract, ActionHandler onResult, Composer composer) {
         return Launchers.rememberLauncher(contract, onResult, composer);
     }

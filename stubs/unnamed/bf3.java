@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class bf3 {
-    private bf3() {}
-
     /** fillMaxWidth(). */
     public static final FillElement a = Modifiers.FillWholeMaxWidth;
     /** fillMaxHeight(). */

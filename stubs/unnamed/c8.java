@@ -7,7 +7,4 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class c8 {
     public static final ProvidableCompositionLocal<Context> b = CompositionLocals.localContext;
-
-    private c8() {
-    }
 }

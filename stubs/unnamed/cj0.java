@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class cj0 {
-    public final byte kind;
-
-    public cj0(byte kind) { this.kind = kind; }
+    public cj0(byte kind) {
+    }
 }

@@ -6,11 +6,7 @@ import android.view.DisplayCutout;
 import java.util.Objects;
 
 public final class cr0 {
-    public final DisplayCutout cutout;
-
-    public cr0(DisplayCutout cutout) {
-        this.cutout = cutout;
-    }
+    public DisplayCutout cutout;
 
     @Override
     public boolean equals(Object other) {

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class cz1 {
-    private cz1() {
-    }
-
     public static void d(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class da0 {
-    private da0() {}
-
     /** Color.Black. */
     public static final long b = Color.Black;
     /** Color.$stable: the class is stable (0). */

@@ -8,11 +8,7 @@ public abstract class dg0 {
     /** True while the focused child's rectangle still has to be brought into view. */
     public boolean s0;
     /** The focused child's rectangle, or null. */
-    public final ComposableFn q0;
-
-    protected dg0(ComposableFn focusedChildBounds) {
-        this.q0 = focusedChildBounds;
-    }
+    public ComposableFn q0;
 
     /** The viewport size as a packed Size. */
     public abstract long P0();

@@ -50,11 +50,9 @@ public final class do3 {
 
     /** SurfaceRequest.Result */
     public static final class Result {
-        public final int resultCode;
         public final Surface surface;
 
         public Result(int resultCode, Surface surface) {
-            this.resultCode = resultCode;
             this.surface = surface;
         }
     }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class du3 {
-    private du3() {}
-
     /** The start of the packed empty range TextRange.Zero. */
     public static final int c = 0;
 

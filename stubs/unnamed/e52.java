@@ -6,9 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class e52 {
-    private e52() {
-    }
-
     public static long k(int value) { return TextUnits.sp(value); }
 
     /** The current thread's snapshot, or null. */

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class f00 {
-    private f00() {}
-
     public static String a(String value) {
         value.getClass();
         return value;

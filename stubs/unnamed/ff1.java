@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class ff1 implements ww0 {
-    public final ww0[] edits;
-
-    public ff1(ww0[] edits) { this.edits = edits; }
+    public ff1(ww0[] edits) {
+    }
 }

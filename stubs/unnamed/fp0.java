@@ -2,15 +2,10 @@
 package unnamed;
 
 public final class fp0 implements ww0 {
-    public final int lengthBeforeCursor;
-    public final int lengthAfterCursor;
-
     public fp0(int lengthBeforeCursor, int lengthAfterCursor) {
         if (lengthBeforeCursor < 0 || lengthAfterCursor < 0) {
             throw new IllegalArgumentException("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were "
                     + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
         }
-        this.lengthBeforeCursor = lengthBeforeCursor;
-        this.lengthAfterCursor = lengthAfterCursor;
     }
 }

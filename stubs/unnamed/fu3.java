@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class fu3 {
-    public final long backgroundColor;
-
     public fu3(long handleColor, long backgroundColor) {
-        this.backgroundColor = backgroundColor;
     }
 }

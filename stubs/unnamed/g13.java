@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class g13 {
-    public final int x;
-
-    public g13(int x) {
-        this.x = x;
-    }
+    public int x;
 }

@@ -9,11 +9,7 @@ public final class gh2 {
     public Rect J0;
     public Rect I0;
     public boolean L0;
-    public final Node s0;
-
-    public gh2(Node layoutNode) {
-        this.s0 = layoutNode;
-    }
+    public Node s0;
 
     /** The coordinator's layout node; G invalidates its layer so the new outline is drawn. */
     public interface Node {

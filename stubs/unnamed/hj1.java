@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class hj1 {
-    private hj1() {}
-
     public static final k3 a = new ValueKey(null);
 }

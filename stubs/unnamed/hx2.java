@@ -4,13 +4,6 @@ package unnamed;
 import kotlin.ranges.ClosedFloatingPointRange;
 
 public final class hx2 {
-    public final float current;
-    public final ClosedFloatingPointRange range;
-    public final int steps;
-
     public hx2(float current, ClosedFloatingPointRange range, int steps) {
-        this.current = current;
-        this.range = range;
-        this.steps = steps;
     }
 }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class i13 {
-    public final Object y;
-
-    public i13(t32 aggregator) {
-        this.y = aggregator;
-    }
+    public Object y;
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ib2 {
-    private ib2() {
-    }
-
     public static SheetState f(int changed, int defaults, Composer composer) { return BottomSheets.rememberSheetState(changed, defaults, composer); }
 
     public static void a(Object onDismiss, Modifier modifier, Object sheetState, float sheetMaxWidth, boolean sheetGesturesEnabled, Object shape, long containerColor,

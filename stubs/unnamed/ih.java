@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class ih {
-    private ih() {}
-
     public static boolean j0(int element, int[] array) { return kotlin.collections.ArraysKt.contains(array, element); }
 }

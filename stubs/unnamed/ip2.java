@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class ip2 {
-    private ip2() {}
-
     public static ParseException a(String message, Throwable cause) { return ParseException.malformed(cause, message); }
 
     public static ParseException b(String message) { return ParseException.unsupported(message); }

@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class j53 {
-    private j53() {}
-
     public static final RoundedCornerShape a = RoundedCornerShape.CIRCLE;
 }

@@ -2,17 +2,9 @@
 package unnamed;
 
 public final class jv1 {
-    public final Scope e;
-
-    public jv1(Scope e) {
-        this.e = e;
-    }
+    public Scope e;
 
     public static final class Scope {
-        public final State f;
-
-        public Scope(State f) {
-            this.f = f;
-        }
+        public State f;
     }
 }

@@ -5,9 +5,7 @@ import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraManager;
 
 public final class jz {
-    public final CameraManager cameraManager;
-
-    public jz(CameraManager cameraManager) { this.cameraManager = cameraManager; }
+    public CameraManager cameraManager;
 
     public static r00 b(jz provider, String cameraId) throws CameraAccessException {
         return new xv(provider.cameraManager.getCameraCharacteristics(cameraId));

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class k32 {
-    private k32() {}
-
     public static long b(int start, int end) {
         if (start < 0 || end < 0) throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
         return ((long) start << 32) | (end & 0xffffffffL);

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class k44 {
-    public final String[] comments;
-
     public k44(String[] comments) {
-        this.comments = comments;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class k50 {
-    private k50() {
-    }
-
     public static Modifier o(Modifier m, long color, Shape shape) { return Modifiers.background(m, color, shape); }
 
     public static long c(long argb) { return Color.fromArgb(argb); }

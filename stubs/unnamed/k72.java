@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class k72 {
-    private k72() {
-    }
-
     public static void c(Composer composer, Modifier modifier) { SpacerMeasurePolicy.spacer(composer, modifier); }
 
     public static void addSpace(Composer composer, Modifier modifier) { SpacerMeasurePolicy.spacer(composer, modifier); }

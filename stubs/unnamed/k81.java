@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class k81 {
-    private k81() {}
-
     /** The title weight. */
     public static final FontWeight X = FontWeight.Bold;
     /** The sub-title weight. */

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class kc3 implements ww0 {
-    public final int start;
-    public final int end;
-
     public kc3(int start, int end) {
-        this.start = start;
-        this.end = end;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class kk {
-    public final p51 spec;
-
     public kk(p51 spec) {
-        this.spec = spec;
     }
 }

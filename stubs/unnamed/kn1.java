@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class kn1 {
-    private kn1() {
-    }
-
     public static boolean a(long size, long other) {
         return size == other;
     }

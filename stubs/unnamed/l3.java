@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class l3 {
-    private l3() {
-    }
-
     public static Modifier e(Modifier modifier, WindowInsets insets) {
         return Modifiers.windowInsetsPadding(modifier, insets);
     }

@@ -8,9 +8,6 @@ import androidx.compose.runtime.DisposableEffectResult;
 import kotlin.jvm.functions.Function0;
 
 public final class l50 {
-    private l50() {
-    }
-
     /** BackHandler(enabled, onBack) as the files call it (enabled, onBack, composer, changed, defaults). */
     public static void d(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         Object slot = composer.rememberedValue();

@@ -9,20 +9,15 @@ public final class m44 {
     public static final int RELEASED = 5;
 
     /** mExecutor */
-    public final Executor a;
+    public Executor a;
     /** mSequentialExecutor */
-    public final Executor b;
+    public Executor b;
     /** mVideoEncoder */
     public py0 d;
     /** mActiveSurface */
     public Surface e;
     /** mVideoEncoderState */
     public int g = NOT_INITIALIZED;
-
-    public m44(Executor executor, Executor sequentialExecutor) {
-        this.a = executor;
-        this.b = sequentialExecutor;
-    }
 
     /** The request is done with a surface: the active one ends the session, any other is released. */
     public void onSurfaceRequestComplete(do3.Result result) {

@@ -2,8 +2,5 @@
 package unnamed;
 
 public final class m53 {
-    private m53() {
-    }
-
     public static MeasurePolicy a(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) { return RowColumnMeasurePolicy.rowMeasurePolicy(arrangement, alignment, composer, changed); }
 }

@@ -5,7 +5,5 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ma0 {
-    private ma0() {}
-
     public static final ProvidableCompositionLocal<ka0> a = CompositionLocalKt.staticCompositionLocalOf(ka0::new);
 }

@@ -6,7 +6,4 @@ public final class ma3 {
     public static final ya3 z = new ya3("PageLeft");
     public static final ya3 A = new ya3("PageDown");
     public static final ya3 B = new ya3("PageRight");
-
-    private ma3() {
-    }
 }

@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class mb2 {
-    private mb2() {}
-
     public static final ModifierCompanion x = ModifierCompanion.INSTANCE;
 }

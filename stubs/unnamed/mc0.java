@@ -38,11 +38,6 @@ public class mc0 extends Activity implements SavedStateRegistryOwner, ViewModelS
     }
 
     @Override
-    public SavedStateRegistry getSavedStateRegistry() {
-        return savedStateRegistry;
-    }
-
-    @Override
     public ViewModelStore getViewModelStore() {
         if (getApplication() == null) {
             throw new IllegalStateException("Your activity is not yet attached to the Application instance. You can't request ViewModel before onCreate call.");

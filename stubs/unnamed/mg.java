@@ -5,12 +5,10 @@ import android.content.Context;
 
 public final class mg {
     public final Context context;
-    public final byte kind;
     public final Object y = new ExtrasBuilder();
 
     public mg(Context context, byte kind) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        this.kind = kind;
     }
 
     public ImageLoader n() { return new ImageLoader(context, new java.util.LinkedHashMap(((x21) y).a)); }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class mh {
-    private mh() {}
-
     /** Arrangement.Start. */
     public static final HorizontalArrangement c = Arrangement.Start;
     /** Arrangement.Top. */

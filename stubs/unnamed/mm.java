@@ -6,23 +6,15 @@ import android.graphics.Rect;
 
 public final class mm {
     /** getCropRect */
-    public final Rect a;
+    public Rect a;
     /** getRotationDegrees */
-    public final int b;
+    public int b;
     /** getTargetRotation */
-    public final int c;
+    public int c;
     /** hasCameraTransform */
-    public final boolean d;
+    public boolean d;
     /** getSensorToBufferTransform */
-    public final Matrix e;
-
-    public mm(Rect cropRect, int rotationDegrees, int targetRotation, boolean hasCameraTransform, Matrix sensorToBufferTransform) {
-        this.a = cropRect;
-        this.b = rotationDegrees;
-        this.c = targetRotation;
-        this.d = hasCameraTransform;
-        this.e = sensorToBufferTransform;
-    }
+    public Matrix e;
 
     @Override
     public String toString() {

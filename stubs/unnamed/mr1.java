@@ -6,7 +6,4 @@ import kotlin.jvm.functions.Function0;
 public final class mr1 {
     /** ComposeUiNode.Constructor. */
     public static final Function0<LayoutNode> Q0 = ComposeUiNode.Constructor;
-
-    private mr1() {
-    }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class o32 {
-    private o32() {
-    }
-
     public static yb4 t(Composer composer) {
         return InsetsHelper.current(composer);
     }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class o53 {
-    private o53() {}
-
     /** Modifier.weight(weight, fill = true). */
     public static FloatBoolKey a(float weight) { return new FloatBoolKey(weight, true); }
 }

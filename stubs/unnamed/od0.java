@@ -4,11 +4,6 @@ package unnamed;
 import java.util.List;
 
 public final class od0 {
-    public final List items;
-    public final Object extra;
-
     public od0(List items, Object extra) {
-        this.items = items;
-        this.extra = extra;
     }
 }

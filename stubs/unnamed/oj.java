@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class oj {
-    private oj() {
-    }
-
     public static Modifier K(Composer composer, Modifier modifier) {
         return LayoutHelper.materialize(composer, modifier);
     }

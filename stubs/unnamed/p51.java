@@ -2,13 +2,6 @@
 package unnamed;
 
 public final class p51 {
-    public final int duration;
-    public final int delay;
-    public final jw0 easing;
-
     public p51(int duration, int delay, jw0 easing) {
-        this.duration = duration;
-        this.delay = delay;
-        this.easing = easing;
     }
 }

@@ -5,9 +5,6 @@ import android.content.Context;
 import android.os.Process;
 
 public final class pf2 {
-    private pf2() {
-    }
-
     public static ComposableLambda W(int key, Object block, Composer composer) { return ComposableLambda.remember(key, block, composer); }
 
     public static int m(Context context, String permission) { return context.checkPermission(permission, Process.myPid(), Process.myUid()); }

@@ -6,9 +6,6 @@ import android.media.MediaFormat;
 import java.util.concurrent.Executor;
 
 public final class py0 {
-    public final Executor executor;
-    public final rm config;
-    public final int sessionType;
     /** getInput */
     public final ay0 f;
 
@@ -17,9 +14,6 @@ public final class py0 {
         if (new MediaCodecList(MediaCodecList.REGULAR_CODECS).findEncoderForFormat(format) == null) {
             throw new mo1("Can't find an encoder for " + format);
         }
-        this.executor = executor;
-        this.config = config;
-        this.sessionType = sessionType;
         this.f = new oy0();
     }
 }

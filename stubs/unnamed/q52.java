@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class q52 {
-    private q52() {
-    }
-
     public static String N(int id, Composer composer) { return StringResources.stringResource(id, composer); }
 
     public static String O(int id, Object[] formatArgs, Composer composer) { return StringResources.stringResource(id, formatArgs, composer); }

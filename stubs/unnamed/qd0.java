@@ -3,12 +3,10 @@ package unnamed;
 
 public final class qd0 {
     public final int a;
-    public final Object content;
     public final Integer b;
 
     public qd0(int start, Object content, Integer key) {
         this.a = start;
-        this.content = content;
         this.b = key;
     }
 }

@@ -2,11 +2,4 @@
 package unnamed;
 
 public final class r03 {
-    public final nm1 lowerBound;
-    public final nm1 upperBound;
-
-    public r03(nm1 lowerBound, nm1 upperBound) {
-        this.lowerBound = lowerBound;
-        this.upperBound = upperBound;
-    }
 }

@@ -2,10 +2,8 @@
 package unnamed;
 
 public final class r32 {
-    public final t32 owner;
     public boolean x;
 
     public r32(t32 owner) {
-        this.owner = owner;
     }
 }

@@ -8,9 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class r42 {
-    private r42() {
-    }
-
     @SuppressWarnings("rawtypes")
     public static void f(Object key, Function1 effect, Composer composer) { Effects.disposableEffect(key, effect, composer); }
 

@@ -4,11 +4,6 @@ package unnamed;
 import android.util.Size;
 
 public final class rm {
-    public final String mimeType;
-    public final Size resolution;
-
-    public rm(String mimeType, Size resolution) {
-        this.mimeType = mimeType;
-        this.resolution = resolution;
-    }
+    public String mimeType;
+    public Size resolution;
 }

@@ -4,11 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class s1 {
-    public final String label;
-    public final Function0 action;
-
     public s1(String label, Function0 action) {
-        this.label = label;
-        this.action = action;
     }
 }

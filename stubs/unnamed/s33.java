@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.Result;
 
 public final class s33 {
-    private s33() {
-    }
-
     public static Throwable a(Object result) {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class s42 {
-    private s42() {}
-
     /** padding(all). */
     public static Modifier E(Modifier m, float all) { return Modifiers.padding(m, all); }
     /** padding(horizontal, vertical). */

@@ -4,9 +4,6 @@ package unnamed;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class s52 {
-    private s52() {
-    }
-
     @SuppressWarnings("rawtypes")
     public static MutableState d(StateFlow flow, Composer composer) { return Effects.collectAsState(flow, composer); }
 }

@@ -4,7 +4,4 @@ package unnamed;
 public final class sd0 {
     /** ComposeUiNode.Companion. */
     public static final ComposeUiNode i = ComposeUiNode.Companion;
-
-    private sd0() {
-    }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class st3 {
-    private st3() {
-    }
-
     public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1,
             int defaults) {

@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class tg0 {
-    private tg0() {
-    }
-
     @SuppressWarnings("rawtypes")
     public static void q(int hash, Composer composer, Function2 setter, Composer applyComposer) { Updaters.set(setter, composer, hash); }
 

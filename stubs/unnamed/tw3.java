@@ -2,11 +2,5 @@
 package unnamed;
 
 public final class tw3 {
-    public final int a;
-    public final MediaFormat2[] formats;
-
-    public tw3(MediaFormat2... formats) {
-        this.formats = formats;
-        this.a = formats.length;
-    }
+    public int a;
 }

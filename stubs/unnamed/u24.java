@@ -5,11 +5,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class u24 implements WindowInsets {
-    public final String name;
     public final MutableState<InsetsValues> value;
 
     public u24(InsetsValues insets, String name) {
-        this.name = name;
         this.value = SnapshotStateKt.mutableStateOf(insets, SnapshotStateKt.structuralEqualityPolicy());
     }
 

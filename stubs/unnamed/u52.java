@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class u52 {
-    private u52() {
-    }
-
     @SuppressWarnings("rawtypes")
     public static void z(Function2 setter, Composer composer, Object value) { Updaters.set(setter, composer, value); }
 

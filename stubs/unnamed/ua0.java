@@ -2,8 +2,5 @@
 package unnamed;
 
 public final class ua0 {
-    private ua0() {
-    }
-
     public static MeasurePolicy a(VerticalArrangement arrangement, SizeMapper alignment, Composer composer, int changed) { return RowColumnMeasurePolicy.columnMeasurePolicy(arrangement, alignment, composer, changed); }
 }

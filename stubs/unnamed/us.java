@@ -2,11 +2,7 @@
 package unnamed;
 
 public abstract class us {
-    public final dg0 m0;
-
-    protected us(dg0 container) {
-        this.m0 = container;
-    }
+    public dg0 m0;
 
     /** The child's rectangle in this node's coordinates, or null when the child or its bounds are gone. */
     protected abstract Rect localRect(gh2 child, e3 boundsProvider);

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class uy {
-    private uy() {}
-
     /** windowInsetsPadding(insets). */
     public static Modifier U(Modifier m, WindowInsets insets) { return Modifiers.windowInsetsPadding(m, insets); }
 }

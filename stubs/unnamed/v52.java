@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class v52 {
-    private v52() {
-    }
-
     public static ComposableFn z(Object sheetState, Object onDismiss, Composer composer, int changed) { return SheetState.rememberHideThenDismiss(sheetState, onDismiss, composer); }
 
     /** material3 OutlinedTextField (TextFields). */

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class wa3 {
     public static final ya3 c = new ya3("ProgressBarRangeInfo");
-
-    private wa3() {
-    }
 }

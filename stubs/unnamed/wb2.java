@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class wb2 {
-    private wb2() {
-    }
-
     public static WindowInsets a() {
         return new WindowInsets() {
             @Override

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class wp1 {
-    public final String name;
-
     public wp1(String name) {
-        this.name = name;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class wr {
-    private wr() {
-    }
-
     public static MeasurePolicy c(BoxAlignment alignment, boolean propagateMinConstraints) { return BoxMeasurePolicy.of(alignment, propagateMinConstraints); }
 
     public static void a(Modifier modifier, Composer composer, int changed) { BoxMeasurePolicy.box(modifier, composer, changed); }

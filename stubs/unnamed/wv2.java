@@ -4,13 +4,9 @@ package unnamed;
 import java.util.concurrent.Future;
 
 public final class wv2 {
-    public final ResizableLayout previewView;
+    public ResizableLayout previewView;
     /** mFlowFuture: the pending wait for the first frame, if any. */
     public Future e;
-
-    public wv2(ResizableLayout previewView) {
-        this.previewView = previewView;
-    }
 
     /** updatePreviewStreamState */
     public void b(RepeatingState state) {

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class x9 {
-    public final gn1 value;
-    public final cv1 scope;
-
     public x9(gn1 value, cv1 scope) {
-        this.value = value;
-        this.scope = scope;
     }
 }

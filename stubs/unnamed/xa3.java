@@ -3,7 +3,4 @@ package unnamed;
 
 public final class xa3 {
     public static final wp1[] a = {new wp1("stateDescription"), new wp1("progressBarRangeInfo")};
-
-    private xa3() {
-    }
 }

@@ -2,14 +2,7 @@
 package unnamed;
 
 public final class xn0 {
-    public final int rendererIndex;
-    public final int trackIndex;
-    public final wn0 parameters;
-
     public xn0(int rendererIndex, tw3 trackGroup, int trackIndex, wn0 parameters, int formatSupport,
             String selectedAudioLanguage, String preferredLanguage) {
-        this.rendererIndex = rendererIndex;
-        this.trackIndex = trackIndex;
-        this.parameters = parameters;
     }
 }

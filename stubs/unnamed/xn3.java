@@ -5,11 +5,9 @@ import java.util.function.Consumer;
 
 public final class xn3 implements Consumer {
     public final Object target;
-    public final byte kind;
 
     public xn3(Object target, byte kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class yb3 {
-    public final int h;
-
-    public yb3(int operatingMode) {
-        this.h = operatingMode;
-    }
+    public int h;
 }

@@ -4,8 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class yd4 {
-    private yd4() {}
-
     public static void a(Modifier modifier, Function1 onDraw, Composer composer, int changed) { CanvasKt.Canvas(modifier, onDraw, composer, changed); }
 
     /** The layout's items from start on; the two nulls are the defaulted filter and key. */

@@ -2,9 +2,7 @@
 package unnamed;
 
 public final class yf implements CharSequence {
-    public final String y;
-
-    public yf(String text) { this.y = text; }
+    public String y;
 
     @Override
     public int length() { return y.length(); }

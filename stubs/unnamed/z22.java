@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class z22 {
-    private z22() {}
-
     public static boolean A(int level, String tag) { return android.util.Log.isLoggable(tag, level); }
 }

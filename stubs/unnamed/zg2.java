@@ -2,12 +2,7 @@
 package unnamed;
 
 public final class zg2 {
-    public final ka0 scheme;
-    public final fu3 selectionColors;
-
     private zg2(ka0 scheme, fu3 selectionColors) {
-        this.scheme = scheme;
-        this.selectionColors = selectionColors;
     }
 
     public static zg2 r(ka0 scheme, fu3 selectionColors) { return new zg2(scheme, selectionColors); }

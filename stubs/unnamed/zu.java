@@ -2,11 +2,7 @@
 package unnamed;
 
 public final class zu {
-    public final ChainedFuture future;
-
-    public zu(ChainedFuture future) {
-        this.future = future;
-    }
+    public ChainedFuture future;
 
     /** set */
     public boolean a(Object value) {
