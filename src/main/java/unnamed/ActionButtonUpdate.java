@@ -8,14 +8,12 @@ public final class ActionButtonUpdate implements BiOperator {
     public final Modifier modifier;
     public final ComposableFn onClick;
     public final int changed;
-    public final byte kind;
 
     public ActionButtonUpdate(String text, Modifier modifier, ComposableFn onClick, int changed, byte kind) {
         this.text = text;
         this.modifier = modifier;
         this.onClick = onClick;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

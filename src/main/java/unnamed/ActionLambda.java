@@ -8,12 +8,10 @@ import kotlin.Unit;
 public final class ActionLambda implements ActionHandler {
     public final ActionHandler onSelect;
     public final ComposableFn close;
-    public final byte kind;
 
     public ActionLambda(ActionHandler onSelect, ComposableFn close, byte kind) {
         this.onSelect = onSelect;
         this.close = close;
-        this.kind = kind;
     }
 
     @Override

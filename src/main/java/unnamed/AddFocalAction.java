@@ -8,12 +8,10 @@ import kotlin.Unit;
 public final class AddFocalAction implements ActionHandler {
     public final ActionHandler onAdd;
     public final MutableState showAdd;
-    public final byte kind;
 
     public AddFocalAction(ActionHandler onAdd, MutableState showAdd, byte kind) {
         this.onAdd = onAdd;
         this.showAdd = showAdd;
-        this.kind = kind;
     }
 
     @Override

@@ -9,7 +9,6 @@ public final class AlbumRouteUpdate implements BiOperator {
     public final ComposableFn onBack;
     public final ActionHandler onOpen;
     public final ViewState view;
-    private final int variant;
 
     public AlbumRouteUpdate(ViewState view, ComposableFn onBack, String initialFolder, ActionHandler onOpen, int changed) {
         this.view = view;
@@ -17,7 +16,6 @@ public final class AlbumRouteUpdate implements BiOperator {
         this.initialFolder = initialFolder;
         this.onOpen = onOpen;
         this.changed = changed;
-        this.variant = 0;
     }
 
     @Override

@@ -14,7 +14,6 @@ public final class AlbumScreenUpdate implements BiOperator {
     public final ActionHandler onSetActive;
     public final List projects;
     public final ViewState view;
-    private final int variant;
 
     public AlbumScreenUpdate(ViewState view, AlbumKey album, String activeProjectId, List projects, ComposableFn onBack, ActionHandler onSetActive, ComposableFn onProjectDeleted, int changed) {
         this.view = view;
@@ -25,7 +24,6 @@ public final class AlbumScreenUpdate implements BiOperator {
         this.onSetActive = onSetActive;
         this.onProjectDeleted = onProjectDeleted;
         this.changed = changed;
-        this.variant = 0;
     }
 
     @Override

@@ -17,14 +17,12 @@ public final class AlbumsListBlock implements Function3<Object, Object, Object, 
     public final String activeProjectId;
     public final ActionHandler onOpen;
     public final MutableState createOpen;
-    public final byte kind;
 
     public AlbumsListBlock(List loaded, String activeProjectId, ActionHandler onOpen, MutableState createOpen, byte kind) {
         this.loaded = loaded;
         this.activeProjectId = activeProjectId;
         this.onOpen = onOpen;
         this.createOpen = createOpen;
-        this.kind = kind;
     }
 
     @Override

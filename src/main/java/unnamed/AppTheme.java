@@ -2,8 +2,6 @@ package unnamed;
 
 /** The onboarding and settings sheets' names for the app palette (Theme). */
 public final class AppTheme {
-    private AppTheme() {}
-
     public static final long background = Theme.BACKGROUND;
     public static final long surface = Theme.PANEL;
     public static final long menuBackground = Theme.DIALOG_BACKGROUND;

@@ -5,10 +5,7 @@ package unnamed;
  * the pager state). Kind 14 (ColorTokenResolver's default token table) belongs to whoever writes TokenTable.
  */
 public final class ByteHolder implements ComposableFn {
-    public final byte kind;
-
     public ByteHolder(byte kind) {
-        this.kind = kind;
     }
 
     @Override

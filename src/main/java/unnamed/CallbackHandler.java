@@ -5,11 +5,9 @@ import java.util.concurrent.Executor;
 /** Runs camera callbacks on the handle's camera thread (kind 2: the SessionConfiguration executor). */
 public final class CallbackHandler implements Executor {
     public final Camera2Handle handle;
-    public final byte kind;
 
     public CallbackHandler(Camera2Handle handle, byte kind) {
         this.handle = handle;
-        this.kind = kind;
     }
 
     @Override

@@ -8,12 +8,10 @@ import kotlin.Unit;
 public final class CallbackHolder implements ComposableFn {
     public final ActionHandler onChange;
     public final MutableState state;
-    public final byte kind;
 
     public CallbackHolder(ActionHandler onChange, MutableState state, byte kind) {
         this.onChange = onChange;
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -43,10 +43,6 @@ public interface CameraControl {
     /** The zoom ratio now applied. */
     double zoomRatio();
 
-    default ValuePair zoomRange() {
-        return getZoomRange();
-    }
-
     default float exposureStep() {
         return getExposureStep();
     }
@@ -65,13 +61,6 @@ public interface CameraControl {
 
     default void commit() {
         applyRepeatingRequest();
-    }
-
-    /** The zoom settings' zoom, when set; smart zoom picks the lens route elsewhere, the camera only zooms. */
-    default void apply(Float zoom, boolean smartZoom) {
-        if (zoom != null) {
-            setZoom(zoom.floatValue());
-        }
     }
 
     /** Applies a zoom setting (VTC's default kind); smart zoom takes the same ratio. */

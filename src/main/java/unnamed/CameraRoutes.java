@@ -22,9 +22,6 @@ import java.util.Set;
  * field of view and zoom each offers. Also the camera readings the report and the handles use.
  */
 public final class CameraRoutes {
-    private CameraRoutes() {
-    }
-
     public static SharedPreferences getCameraPreferences(Context context) {
         return context.getSharedPreferences("camera_routes", 0);
     }

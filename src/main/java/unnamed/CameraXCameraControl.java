@@ -19,8 +19,6 @@ public final class CameraXCameraControl implements CameraControl, CameraControll
     public final View previewView;
     public float zoom = 1f;
     public int exposureIndex;
-    public boolean autoWhiteBalance = true;
-    public int colorTemperature = 5600;
 
     public CameraXCameraControl(LifecycleCameraController controller, View previewView) {
         this.controller = controller;
@@ -71,8 +69,6 @@ public final class CameraXCameraControl implements CameraControl, CameraControll
     /** CameraX's own controls have no white balance; the choice is kept for the next request. */
     @Override
     public final void setWhiteBalance(int temperature, boolean auto) {
-        autoWhiteBalance = auto;
-        colorTemperature = temperature;
     }
 
     /** CameraX's controller meters on its own preview taps; the plain camera has no metering regions. */

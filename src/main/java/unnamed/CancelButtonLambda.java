@@ -7,11 +7,9 @@ import kotlin.Unit;
  */
 public final class CancelButtonLambda implements BiOperator {
     public final ComposableFn onDismiss;
-    public final byte kind;
 
     public CancelButtonLambda(ComposableFn onDismiss, byte kind) {
         this.onDismiss = onDismiss;
-        this.kind = kind;
     }
 
     @Override

@@ -19,7 +19,6 @@ public final class CaptureLambdas implements NullaryFunction {
     public final Project project;
     public final MutableState viewfinder;
     public final MutableState camera;
-    public final byte kind;
 
     public CaptureLambdas(HapticPlayer haptics, CoroutineScope scope, OrientationSensor orientation, Context context, float zoom, Shot shot,
             ViewState viewModel, FloatAnimatable flash, Project project, MutableState viewfinder, MutableState camera, byte kind) {
@@ -34,7 +33,6 @@ public final class CaptureLambdas implements NullaryFunction {
         this.project = project;
         this.viewfinder = viewfinder;
         this.camera = camera;
-        this.kind = kind;
     }
 
     @Override

@@ -4,12 +4,10 @@ package unnamed;
 public final class ChipBarAction implements ComposableFn {
     public final ComposableFn onBack;
     public final MutableState pageState;
-    public final byte kind;
 
     public ChipBarAction(ComposableFn onBack, MutableState pageState, byte kind) {
         this.onBack = onBack;
         this.pageState = pageState;
-        this.kind = kind;
     }
 
     @Override

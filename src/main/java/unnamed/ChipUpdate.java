@@ -10,7 +10,6 @@ public final class ChipUpdate implements BiOperator {
     public final ComposableFn onClick;
     public final boolean selected;
     public final boolean small;
-    private final int variant;
 
     public ChipUpdate(String label, boolean selected, boolean small, ComposableFn onClick, int changed, int defaults) {
         this.label = label;
@@ -19,7 +18,6 @@ public final class ChipUpdate implements BiOperator {
         this.onClick = onClick;
         this.changed = changed;
         this.defaults = defaults;
-        this.variant = 0;
     }
 
     @Override

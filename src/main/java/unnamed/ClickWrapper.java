@@ -9,11 +9,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class ClickWrapper implements PointerInputEventHandler {
     public final ComposableFn onTap;
-    public final byte kind;
 
     public ClickWrapper(ComposableFn onTap, byte kind) {
         this.onTap = onTap;
-        this.kind = kind;
     }
 
     @Override

@@ -8,11 +8,9 @@ import kotlin.Unit;
  */
 public final class ColorDrawBlock implements ActionHandler {
     public final long color;
-    public final byte kind;
 
     public ColorDrawBlock(long color, byte kind) {
         this.color = color;
-        this.kind = kind;
     }
 
     @Override

@@ -2,8 +2,6 @@ package unnamed;
 
 /** The settings, library and camera panels' names for the app palette (Theme). */
 public final class Colors {
-    private Colors() {}
-
     public static final long background = Theme.BACKGROUND;
     public static final long screenBackground = Theme.BACKGROUND;
     public static final long headerBackground = Theme.BACKGROUND;

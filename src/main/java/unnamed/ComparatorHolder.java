@@ -4,10 +4,7 @@ import java.util.Comparator;
 
 /** Kind 13: the export's order, oldest file first (by modification time, then name). */
 public final class ComparatorHolder implements Comparator<Object> {
-    public final byte kind;
-
     public ComparatorHolder(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -8,12 +8,10 @@ import kotlin.Unit;
 public final class ConfirmLambda implements BiOperator {
     public final BiOperator onCustom;
     public final MutableState dialogVisible;
-    public final byte kind;
 
     public ConfirmLambda(BiOperator onCustom, MutableState dialogVisible, byte kind) {
         this.onCustom = onCustom;
         this.dialogVisible = dialogVisible;
-        this.kind = kind;
     }
 
     @Override

@@ -8,11 +8,9 @@ import androidx.compose.runtime.DisposableEffectResult;
  */
 public final class ControllerAction implements ActionHandler {
     public final LifecycleCameraController controller;
-    public final byte kind;
 
     public ControllerAction(LifecycleCameraController controller, byte kind) {
         this.controller = controller;
-        this.kind = kind;
     }
 
     @Override

@@ -3,11 +3,9 @@ package unnamed;
 /** Kind 8: the preview's stream-start callback (onFrame); each start of a preview stream bumps the counter. */
 public final class CounterLambdas implements NullaryFunction {
     public final MutableState frameCounter;
-    public final byte kind;
 
     public CounterLambdas(MutableState frameCounter, byte kind) {
         this.frameCounter = frameCounter;
-        this.kind = kind;
     }
 
     @Override

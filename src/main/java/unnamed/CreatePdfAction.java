@@ -27,7 +27,6 @@ public final class CreatePdfAction implements ComposableFn {
     public final String name;
     public final MutableState options;
     public final MutableState result;
-    public final byte kind;
 
     public CreatePdfAction(List shots, CoroutineScope scope, MutableState showError, MutableState progress, Context context, String name,
             MutableState options, MutableState result, byte kind) {
@@ -39,7 +38,6 @@ public final class CreatePdfAction implements ComposableFn {
         this.name = name;
         this.options = options;
         this.result = result;
-        this.kind = kind;
     }
 
     @Override

@@ -6,12 +6,10 @@ import kotlin.Unit;
 public final class CreateProjectHandler implements ActionHandler {
     public final ActionHandler onCreate;
     public final MutableState createOpen;
-    public final byte kind;
 
     public CreateProjectHandler(ActionHandler onCreate, MutableState createOpen, byte kind) {
         this.onCreate = onCreate;
         this.createOpen = createOpen;
-        this.kind = kind;
     }
 
     @Override

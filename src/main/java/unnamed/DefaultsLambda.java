@@ -2,10 +2,7 @@ package unnamed;
 
 /** Kind 11: the letterbox default, a click callback that does nothing. */
 public final class DefaultsLambda implements ComposableFn {
-    public final byte kind;
-
     public DefaultsLambda(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -10,14 +10,12 @@ public final class DeleteBlock implements ComposableFn {
     public final MutableState deleteItems;
     public final MutableState selection;
     public final MutableState refreshCounter;
-    public final byte kind;
 
     public DeleteBlock(List deleting, MutableState deleteItems, MutableState selection, MutableState refreshCounter, byte kind) {
         this.deleting = deleting;
         this.deleteItems = deleteItems;
         this.selection = selection;
         this.refreshCounter = refreshCounter;
-        this.kind = kind;
     }
 
     @Override

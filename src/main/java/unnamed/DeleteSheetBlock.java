@@ -6,7 +6,6 @@ import kotlin.Unit;
 public final class DeleteSheetBlock implements BiOperator {
     public final int changed;
     public final String confirmLabel;
-    public final byte kind;
     public final String label;
     public final ComposableFn onClick;
     public final ComposableFn onConfirm;
@@ -16,7 +15,6 @@ public final class DeleteSheetBlock implements BiOperator {
         this.label = label;
         this.onClick = onClick;
         this.changed = changed;
-        this.kind = kind;
         this.confirmLabel = null;
         this.onConfirm = null;
         this.variant = 0;
@@ -26,7 +24,6 @@ public final class DeleteSheetBlock implements BiOperator {
         this.onConfirm = onConfirm;
         this.confirmLabel = confirmLabel;
         this.changed = 0;
-        this.kind = 0;
         this.label = null;
         this.onClick = null;
         this.variant = 1;

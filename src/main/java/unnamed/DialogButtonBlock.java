@@ -5,7 +5,6 @@ import kotlin.Unit;
 
 /** Kind 15: the move dialog's Create button (a project named by the field, then the move). Kind 0: a text dialog's field with its placeholder. */
 public final class DialogButtonBlock implements BiOperator {
-    public final byte kind;
     public final MutableState newName;
     public final ActionHandler onCreate;
     public final String placeholder;
@@ -15,7 +14,6 @@ public final class DialogButtonBlock implements BiOperator {
     public DialogButtonBlock(ActionHandler onCreate, MutableState newName, byte kind) {
         this.onCreate = onCreate;
         this.newName = newName;
-        this.kind = kind;
         this.placeholder = null;
         this.text = null;
         this.variant = 0;
@@ -24,7 +22,6 @@ public final class DialogButtonBlock implements BiOperator {
     public DialogButtonBlock(MutableState text, String placeholder, byte kind) {
         this.text = text;
         this.placeholder = placeholder;
-        this.kind = kind;
         this.newName = null;
         this.onCreate = null;
         this.variant = 1;

@@ -7,13 +7,7 @@ import java.util.List;
  * title, the options, and the index of the chosen one as state.
  */
 public final class DialogModel {
-    public final String title;
-    public final List<String> options;
-    public final MutableState selected;
-
-    public DialogModel(String title, List<String> options, MutableState selected) {
-        this.title = title;
-        this.options = options;
-        this.selected = selected;
-    }
+    public String title;
+    public List<String> options;
+    public MutableState selected;
 }

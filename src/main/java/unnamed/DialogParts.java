@@ -9,8 +9,6 @@ import kotlin.jvm.functions.Function2;
  * text field bound to a state.
  */
 public final class DialogParts {
-    private DialogParts() {}
-
     public static void text(String text, long color, Composer composer) {
         Text.text(text, null, color, TextUnit.Unspecified, null, null, TextUnit.Unspecified, TextUnit.Unspecified, TextElement.CLIP, true,
                 Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
@@ -56,11 +54,6 @@ public final class DialogParts {
     /** A column that scrolls vertically when its content is taller than the space (the scroll position is remembered). */
     public static void scrollColumn(Composer composer, Runnable content) {
         column(Modifiers.verticalScroll(ModifierCompanion.INSTANCE, rememberScroll(composer), true), composer, content);
-    }
-
-    /** A row that scrolls horizontally when its content is wider than the space. */
-    public static void scrollRow(Composer composer, Runnable content) {
-        row(Modifiers.horizontalScroll(ModifierCompanion.INSTANCE, rememberScroll(composer), true), composer, content);
     }
 
     private static ScrollState rememberScroll(Composer composer) {

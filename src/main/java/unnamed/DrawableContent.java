@@ -11,11 +11,9 @@ import kotlin.Unit;
  */
 public final class DrawableContent implements ActionHandler {
     public final Drawable drawable;
-    public final byte kind;
 
     public DrawableContent(Drawable drawable, byte kind) {
         this.drawable = drawable;
-        this.kind = kind;
     }
 
     @Override

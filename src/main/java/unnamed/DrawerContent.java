@@ -5,13 +5,11 @@ package unnamed;
  * settings sheet, and the bar's close control closes the drawer. systemBars is the inset it sits over.
  */
 public final class DrawerContent implements ContentElement {
-    public final WindowInsets systemBars;
     public final MutableState viewfinder;
     public final MutableState activeSheet;
     public final MutableState drawerOpen;
 
     public DrawerContent(WindowInsets systemBars, MutableState viewfinder, MutableState activeSheet, MutableState drawerOpen) {
-        this.systemBars = systemBars;
         this.viewfinder = viewfinder;
         this.activeSheet = activeSheet;
         this.drawerOpen = drawerOpen;

@@ -10,11 +10,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class DrawerDragHandler implements PointerInputEventHandler {
     public final MutableState open;
-    public final byte kind;
 
     public DrawerDragHandler(MutableState open, byte kind) {
         this.open = open;
-        this.kind = kind;
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler

@@ -3,11 +3,9 @@ package unnamed;
 /** Kind 0: a tap on the drawer handle opens or closes the viewfinder's bottom drawer. */
 public final class DrawerToggle implements NullaryFunction {
     public final MutableState drawerOpen;
-    public final byte kind;
 
     public DrawerToggle(MutableState drawerOpen, byte kind) {
         this.drawerOpen = drawerOpen;
-        this.kind = kind;
     }
 
     @Override

@@ -9,13 +9,11 @@ public final class EditLambda implements BiOperator {
     public final CustomLensSaver editState;
     public final ComposableFn content;
     public final int i;
-    public final byte kind;
 
     public EditLambda(CustomLensSaver editState, ComposableFn content, int i, byte kind) {
         this.editState = editState;
         this.content = content;
         this.i = i;
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,6 @@ package unnamed;
 
 /** The Pro gate as ViewState asks it: whether Pro features are open, and a gated unlock that raises the paywall. */
 public final class Entitlements {
-    private Entitlements() {
-    }
-
     /** True while a valid licence or the trial opens the Pro features. */
     public static boolean isPro() {
         return LicenseManager.hasAccess();

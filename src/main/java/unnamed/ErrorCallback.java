@@ -17,11 +17,9 @@ import java.util.List;
  */
 public final class ErrorCallback implements AeAdjustment {
     public final Context context;
-    public final byte kind;
 
     public ErrorCallback(Context context, byte kind) {
         this.context = context;
-        this.kind = kind;
     }
 
     public final void onError(String message) {

@@ -6,12 +6,10 @@ import kotlin.Unit;
 public final class ExportHandler implements ComposableFn {
     public final ComposableFn onDismiss;
     public final MutableState pending;
-    public final byte kind;
 
     public ExportHandler(ComposableFn onDismiss, MutableState pending, byte kind) {
         this.onDismiss = onDismiss;
         this.pending = pending;
-        this.kind = kind;
     }
 
     @Override

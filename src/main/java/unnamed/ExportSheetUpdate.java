@@ -9,7 +9,6 @@ public final class ExportSheetUpdate implements BiOperator {
     public final int changed;
     public final String confirmLabel;
     public final List items;
-    public final byte kind;
     public final ActionHandler onConfirm;
     public final ComposableFn onDismiss;
     public final MutableState text;
@@ -21,7 +20,6 @@ public final class ExportSheetUpdate implements BiOperator {
         this.items = items;
         this.onDismiss = onDismiss;
         this.changed = changed;
-        this.kind = kind;
         this.confirmLabel = null;
         this.onConfirm = null;
         this.text = null;
@@ -32,7 +30,6 @@ public final class ExportSheetUpdate implements BiOperator {
         this.onConfirm = onConfirm;
         this.text = text;
         this.confirmLabel = confirmLabel;
-        this.kind = kind;
         this.changed = 0;
         this.items = null;
         this.onDismiss = null;

@@ -8,14 +8,12 @@ public final class FileSizeUpdate implements BiOperator {
     public final MediaItem item;
     public final byte kind;
     public final Modifier modifier;
-    private final int variant;
 
     public FileSizeUpdate(MediaItem item, Modifier modifier, int changed, byte kind) {
         this.item = item;
         this.modifier = modifier;
         this.changed = changed;
         this.kind = kind;
-        this.variant = 0;
     }
 
     @Override

@@ -3,11 +3,9 @@ package unnamed;
 /** Kind 2: the capture flash's graphics layer; the white cover shows at the flash animation's alpha. */
 public final class FlashLambdas implements ActionHandler {
     public final FloatAnimatable flash;
-    public final byte kind;
 
     public FlashLambdas(FloatAnimatable flash, byte kind) {
         this.flash = flash;
-        this.kind = kind;
     }
 
     @Override

@@ -14,18 +14,14 @@ public final class FocalsListContent implements ActionHandler {
     public final ActionHandler onSelect;
     public final List selected;
     public final List list3;
-    public final String firstText;
     public final String secondText;
-    public final byte kind;
 
     public FocalsListContent(List focals, ActionHandler onSelect, List selected, List list3, String firstText, String secondText, byte kind) {
         this.focals = focals;
         this.onSelect = onSelect;
         this.selected = selected;
         this.list3 = list3;
-        this.firstText = firstText;
         this.secondText = secondText;
-        this.kind = kind;
     }
 
     @Override

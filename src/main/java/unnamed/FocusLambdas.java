@@ -3,11 +3,9 @@ package unnamed;
 /** Kind 23: where the focus ring sits: centred on the touched point (the ring is 72 dp across), as a packed IntOffset. */
 public final class FocusLambdas implements ActionHandler {
     public final MutableState focusAnchor;
-    public final byte kind;
 
     public FocusLambdas(MutableState focusAnchor, byte kind) {
         this.focusAnchor = focusAnchor;
-        this.kind = kind;
     }
 
     @Override

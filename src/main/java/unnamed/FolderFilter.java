@@ -5,10 +5,7 @@ import java.io.FileFilter;
 
 /** Accepts directories only (kind 3): the project folders under the photos directory. */
 public final class FolderFilter implements FileFilter {
-    public final byte kind;
-
     public FolderFilter(byte kind) {
-        this.kind = kind;
     }
 
     @Override

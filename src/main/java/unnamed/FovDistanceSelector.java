@@ -3,11 +3,9 @@ package unnamed;
 /** Kind 0: how far a route's closest lens field of view is from the target (degrees); the route picker's tie-break. */
 public final class FovDistanceSelector implements ActionHandler {
     public final double targetFov;
-    public final byte kind;
 
     public FovDistanceSelector(double targetFov, byte kind) {
         this.targetFov = targetFov;
-        this.kind = kind;
     }
 
     @Override

@@ -4,12 +4,10 @@ package unnamed;
 public final class FrameColorAction implements ComposableFn {
     public final ViewState viewState;
     public final int argb;
-    public final byte kind;
 
     public FrameColorAction(ViewState viewState, int argb, byte kind) {
         this.viewState = viewState;
         this.argb = argb;
-        this.kind = kind;
     }
 
     @Override

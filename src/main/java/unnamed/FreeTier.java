@@ -6,9 +6,6 @@ package unnamed;
  * modes, the Master Prime set and the catalogue's own masks (custom masks are Pro).
  */
 public final class FreeTier {
-    private FreeTier() {
-    }
-
     public static boolean isCameraFree(SensorMode camera) {
         return Entitlements.isPro() || camera.model.equals("ALEXA 35");
     }

@@ -26,7 +26,6 @@ public final class GridContent implements ActionHandler {
     public final ActionHandler onSelectDay;
     public final ActionHandler onLongClick;
     public final ActionHandler onClick;
-    public final byte kind;
 
     public GridContent(List days, SimpleDateFormat format, Set selected, ActionHandler onSelectDay, ActionHandler onLongClick, ActionHandler onClick,
             byte kind) {
@@ -36,7 +35,6 @@ public final class GridContent implements ActionHandler {
         this.onSelectDay = onSelectDay;
         this.onLongClick = onLongClick;
         this.onClick = onClick;
-        this.kind = kind;
     }
 
     @Override

@@ -9,13 +9,11 @@ public final class GroupRowContent implements QuadFunction {
     public final List groups;
     public final List items;
     public final State selectedId;
-    public final byte kind;
 
     public GroupRowContent(List groups, List items, State selectedId, byte kind) {
         this.groups = groups;
         this.items = items;
         this.selectedId = selectedId;
-        this.kind = kind;
     }
 
     @Override

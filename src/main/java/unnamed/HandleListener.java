@@ -6,11 +6,9 @@ import android.view.TextureView;
 /** The preview TextureView's surface (kind 0): its arrival opens the camera, a size change re-fits the preview, its end closes the camera. */
 public final class HandleListener implements TextureView.SurfaceTextureListener {
     public final Camera2Handle handle;
-    public final byte kind;
 
     public HandleListener(Camera2Handle handle, byte kind) {
         this.handle = handle;
-        this.kind = kind;
     }
 
     @Override

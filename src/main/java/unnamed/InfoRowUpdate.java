@@ -5,17 +5,13 @@ import kotlin.Unit;
 /** Restart of an info row (kind 0). */
 public final class InfoRowUpdate implements BiOperator {
     public final int changed;
-    public final byte kind;
     public final String label;
     public final String value;
-    private final int variant;
 
     public InfoRowUpdate(byte kind, int changed, String label, String value) {
-        this.kind = kind;
         this.changed = changed;
         this.label = label;
         this.value = value;
-        this.variant = 0;
     }
 
     @Override

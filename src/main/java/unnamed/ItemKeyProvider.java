@@ -5,11 +5,9 @@ import java.util.List;
 /** items(list)'s content type: index -> contentType(list[index]) with the default contentType { null } (k3 / k4 / k5 lens rows). */
 public class ItemKeyProvider implements ActionHandler {
     public final List list;
-    public final byte kind;
 
     public ItemKeyProvider(List list, byte kind) {
         this.list = list;
-        this.kind = kind;
     }
 
     @Override

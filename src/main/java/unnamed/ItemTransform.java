@@ -2,10 +2,7 @@ package unnamed;
 
 /** Formats one byte of the device-id digest as two lower-case hex digits (kind 16). */
 public final class ItemTransform implements ActionHandler {
-    public final byte kind;
-
     public ItemTransform(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -10,12 +10,10 @@ import kotlin.jvm.functions.Function0;
 public final class KeyCaptureLambdas implements ActionHandler {
     public final MutableState viewfinder;
     public final MutableState latestCapture;
-    public final byte kind;
 
     public KeyCaptureLambdas(MutableState viewfinder, MutableState latestCapture, byte kind) {
         this.viewfinder = viewfinder;
         this.latestCapture = latestCapture;
-        this.kind = kind;
     }
 
     @Override

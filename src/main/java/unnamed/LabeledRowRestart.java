@@ -2,13 +2,11 @@ package unnamed;
 
 /** Restart of CameraUtils2.LabeledRow (kind 1): composes it again with the same arguments. */
 public final class LabeledRowRestart implements BiOperator {
-    public final byte kind;
     public final int changed;
     public final String title;
     public final String caption;
 
     public LabeledRowRestart(byte kind, int changed, String title, String caption) {
-        this.kind = kind;
         this.changed = changed;
         this.title = title;
         this.caption = caption;

@@ -21,8 +21,6 @@ public final class LanguageCatalog {
     public static final List<LanguageEntry> ENTRIES = Collections.unmodifiableList(Collections.singletonList(new LanguageEntry("English", "en")));
     public static final List<LanguageEntry> languages = ENTRIES;
 
-    private LanguageCatalog() {}
-
     /** The stored language code, "" for the system language. */
     public static String current(Context context) {
         String code = context.getSharedPreferences(PREFS, 0).getString(KEY, "");

@@ -19,13 +19,11 @@ public final class LanguageMenuContent implements ContentElement {
     public final Activity activity;
     public final MutableState expanded;
     public final String current;
-    public final byte kind;
 
     public LanguageMenuContent(Activity activity, MutableState expanded, String current, byte kind) {
         this.activity = activity;
         this.expanded = expanded;
         this.current = current;
-        this.kind = kind;
     }
 
     @Override

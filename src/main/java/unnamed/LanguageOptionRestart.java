@@ -6,14 +6,12 @@ public final class LanguageOptionRestart implements BiOperator {
     public final boolean selected;
     public final ComposableFn onClick;
     public final int changed;
-    public final byte kind;
 
     public LanguageOptionRestart(String label, boolean selected, ComposableFn onClick, int changed, byte kind) {
         this.label = label;
         this.selected = selected;
         this.onClick = onClick;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

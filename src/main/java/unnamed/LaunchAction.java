@@ -3,11 +3,9 @@ package unnamed;
 /** The LUT library's import button (kind 4): opens the system picker for any file; the picked .cube comes back to the launcher's callback. */
 public final class LaunchAction implements ComposableFn {
     public final ResultLauncher launcher;
-    public final byte kind;
 
     public LaunchAction(ResultLauncher launcher, byte kind) {
         this.launcher = launcher;
-        this.kind = kind;
     }
 
     @Override

@@ -7,9 +7,6 @@ import java.util.List;
 
 /** The phone's lenses for the settings page: the camera routes grouped by their field of view (to the degree), widest first. */
 public final class LensGroups {
-    private LensGroups() {
-    }
-
     public static List load(Context context) {
         List<LensGroup> groups = new ArrayList<>();
         for (Object route : CameraUtils.listCameras(context)) {

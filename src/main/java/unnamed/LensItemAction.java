@@ -8,12 +8,10 @@ import kotlin.Unit;
 public final class LensItemAction implements ComposeContent {
     public final ActionHandler action;
     public final Lens lens;
-    public final byte kind;
 
     public LensItemAction(ActionHandler action, Lens lens, byte kind) {
         this.action = action;
         this.lens = lens;
-        this.kind = kind;
     }
 
     @Override

@@ -8,11 +8,9 @@ import java.util.List;
  */
 public final class LensItemHandler implements CustomLensSaver {
     public final ViewState viewModel;
-    public final byte kind;
 
     public LensItemHandler(ViewState viewModel, byte kind) {
         this.viewModel = viewModel;
-        this.kind = kind;
     }
 
     @Override

@@ -7,12 +7,9 @@ import java.io.IOException;
 /** Refreshes a licence that is close to its expiry from the licence server, off the main thread. */
 public final class LicenseServerTask implements Runnable {
     private final Context context;
-    /** Which merged task this is; the only one constructed (0) is the refresh. */
-    private final byte kind;
 
     public LicenseServerTask(Context context, byte kind) {
         this.context = context;
-        this.kind = kind;
     }
 
     @Override

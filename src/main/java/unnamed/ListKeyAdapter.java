@@ -6,12 +6,10 @@ import java.util.List;
 public final class ListKeyAdapter implements ActionHandler {
     public final ActionHandler selector;
     public final List list;
-    public final byte kind;
 
     public ListKeyAdapter(ActionHandler selector, List list, byte kind) {
         this.selector = selector;
         this.list = list;
-        this.kind = kind;
     }
 
     @Override

@@ -3,11 +3,9 @@ package unnamed;
 /** The viewer's lifecycle observer for its clip player (kind 2): the clip pauses when the screen is paused. */
 public final class ListenerLambda implements LifecycleStateObserver {
     public final VideoPlayer player;
-    public final byte kind;
 
     public ListenerLambda(VideoPlayer player, byte kind) {
         this.player = player;
-        this.kind = kind;
     }
 
     @Override

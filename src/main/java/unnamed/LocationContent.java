@@ -6,7 +6,6 @@ import kotlin.Unit;
 public final class LocationContent implements BiOperator {
     public final int changed;
     public final Float heading;
-    public final byte kind;
     public final double latitude;
     public final double longitude;
     public final Modifier modifier;
@@ -21,7 +20,6 @@ public final class LocationContent implements BiOperator {
         this.takenAt = takenAt;
         this.modifier = modifier;
         this.changed = changed;
-        this.kind = kind;
         this.onDismiss = null;
         this.variant = 0;
     }
@@ -33,7 +31,6 @@ public final class LocationContent implements BiOperator {
         this.takenAt = takenAt;
         this.onDismiss = onDismiss;
         this.changed = changed;
-        this.kind = kind;
         this.modifier = null;
         this.variant = 1;
     }
@@ -45,7 +42,6 @@ public final class LocationContent implements BiOperator {
         this.takenAt = takenAt;
         this.onDismiss = onDismiss;
         this.changed = 0;
-        this.kind = 0;
         this.modifier = null;
         this.variant = 2;
     }

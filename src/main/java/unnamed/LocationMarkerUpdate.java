@@ -9,7 +9,6 @@ public final class LocationMarkerUpdate implements BiOperator {
     public final double longitude;
     public final Modifier modifier;
     public final long takenAt;
-    private final int variant;
 
     public LocationMarkerUpdate(double latitude, double longitude, long takenAt, Modifier modifier, int changed) {
         this.latitude = latitude;
@@ -17,7 +16,6 @@ public final class LocationMarkerUpdate implements BiOperator {
         this.takenAt = takenAt;
         this.modifier = modifier;
         this.changed = changed;
-        this.variant = 0;
     }
 
     @Override

@@ -9,9 +9,6 @@ import android.graphics.Path;
  * export watermark draws it (FeatureFlags2). Shown on the permission screen and in the settings.
  */
 public final class Logos {
-    private Logos() {
-    }
-
     /** logo(size, defaults, color, composer, modifier): color (bit 2) defaults to white, modifier (bit 4) to none. */
     public static void logo(float size, int defaults, long color, Composer composer, Modifier modifier) {
         long frameColor = (defaults & 2) != 0 ? Color.White : color;

@@ -3,11 +3,9 @@ package unnamed;
 /** Selects the LUT by file name, or none for null (kind 11). */
 public final class LutUpdate implements ActionHandler {
     public final String lut;
-    public final byte kind;
 
     public LutUpdate(String lut, byte kind) {
         this.lut = lut;
-        this.kind = kind;
     }
 
     @Override

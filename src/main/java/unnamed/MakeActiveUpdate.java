@@ -7,7 +7,6 @@ public final class MakeActiveUpdate implements BiOperator {
     public final boolean active;
     public final AlbumKey album;
     public final int changed;
-    public final byte kind;
     public final ComposableFn onTap;
     private final int variant;
 
@@ -16,7 +15,6 @@ public final class MakeActiveUpdate implements BiOperator {
         this.onTap = onTap;
         this.changed = changed;
         this.album = null;
-        this.kind = 0;
         this.variant = 0;
     }
 
@@ -24,7 +22,6 @@ public final class MakeActiveUpdate implements BiOperator {
         this.album = album;
         this.active = active;
         this.changed = changed;
-        this.kind = kind;
         this.onTap = null;
         this.variant = 1;
     }

@@ -11,14 +11,12 @@ public final class MarkerPositionHandler implements ActionHandler {
     public final double longitude;
     public final Float heading;
     public final long takenAt;
-    public final byte kind;
 
     public MarkerPositionHandler(double latitude, double longitude, Float heading, long takenAt, byte kind) {
         this.latitude = latitude;
         this.longitude = longitude;
         this.heading = heading;
         this.takenAt = takenAt;
-        this.kind = kind;
     }
 
     @Override

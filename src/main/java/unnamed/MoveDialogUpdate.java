@@ -8,12 +8,10 @@ import kotlin.Unit;
 public final class MoveDialogUpdate implements BiOperator {
     public final int changed;
     public final String currentName;
-    public final byte kind;
     public final ActionHandler onCreate;
     public final ComposableFn onDismiss;
     public final ActionHandler onPick;
     public final List projects;
-    private final int variant;
 
     public MoveDialogUpdate(List projects, String currentName, ActionHandler onPick, ActionHandler onCreate, ComposableFn onDismiss, int changed, byte kind) {
         this.projects = projects;
@@ -22,8 +20,6 @@ public final class MoveDialogUpdate implements BiOperator {
         this.onCreate = onCreate;
         this.onDismiss = onDismiss;
         this.changed = changed;
-        this.kind = kind;
-        this.variant = 0;
     }
 
     @Override

@@ -6,12 +6,10 @@ import com.zaltavo.director.MainActivity;
 public final class MutableStateHolder implements ComposableFn {
     public final MainActivity activity;
     public final MutableState pendingFile;
-    public final byte kind;
 
     public MutableStateHolder(MainActivity activity, MutableState pendingFile, byte kind) {
         this.activity = activity;
         this.pendingFile = pendingFile;
-        this.kind = kind;
     }
 
     @Override

@@ -5,7 +5,6 @@ import kotlin.Unit;
 /** Kind 1: restart of the new-project card. Kinds 0, 2, 3: a dialog's Cancel button (onDismiss). */
 public final class NewProjectUpdate implements BiOperator {
     public final int changed;
-    public final byte kind;
     public final ComposableFn onDismiss;
     public final ComposableFn onTap;
     private final int variant;
@@ -13,14 +12,12 @@ public final class NewProjectUpdate implements BiOperator {
     public NewProjectUpdate(ComposableFn onTap, int changed, byte kind) {
         this.onTap = onTap;
         this.changed = changed;
-        this.kind = kind;
         this.onDismiss = null;
         this.variant = 0;
     }
 
     public NewProjectUpdate(ComposableFn onDismiss, byte kind) {
         this.onDismiss = onDismiss;
-        this.kind = kind;
         this.changed = 0;
         this.onTap = null;
         this.variant = 1;

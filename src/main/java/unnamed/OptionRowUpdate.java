@@ -9,7 +9,6 @@ public final class OptionRowUpdate implements BiOperator {
     public final boolean selected;
     public final ComposableFn onClick;
     public final int changed;
-    public final byte kind;
 
     public OptionRowUpdate(String title, String subtitle, boolean selected, ComposableFn onClick, int changed, byte kind) {
         this.title = title;
@@ -17,7 +16,6 @@ public final class OptionRowUpdate implements BiOperator {
         this.selected = selected;
         this.onClick = onClick;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

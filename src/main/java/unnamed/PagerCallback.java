@@ -5,11 +5,9 @@ import kotlin.Unit;
 /** Kind 0: the viewer changed the album's files; the refresh counter moves on, which reloads the album. */
 public final class PagerCallback implements ComposableFn {
     public final MutableState refreshCounter;
-    public final byte kind;
 
     public PagerCallback(MutableState refreshCounter, byte kind) {
         this.refreshCounter = refreshCounter;
-        this.kind = kind;
     }
 
     @Override

@@ -14,9 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PagerDeleteBlock implements ComposableFn {
     public final MediaItem current;
-    public final Context context;
     public final MutableState deleteOpen;
-    public final PagerState pager;
     public final ComposableFn onChanged;
     public final MutableState pages;
     public final CoroutineScope scope;
@@ -27,9 +25,7 @@ public final class PagerDeleteBlock implements ComposableFn {
     public PagerDeleteBlock(MediaItem current, Context context, MutableState deleteOpen, PagerState pager, ComposableFn onChanged, MutableState pages,
             CoroutineScope scope, MutableState closing, Animatable offsetY, ComposableFn onClose) {
         this.current = current;
-        this.context = context;
         this.deleteOpen = deleteOpen;
-        this.pager = pager;
         this.onChanged = onChanged;
         this.pages = pages;
         this.scope = scope;

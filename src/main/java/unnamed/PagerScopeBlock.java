@@ -9,14 +9,12 @@ public final class PagerScopeBlock implements ComposableFn {
     public final MutableState closing;
     public final Animatable offsetY;
     public final ComposableFn onClose;
-    public final byte kind;
 
     public PagerScopeBlock(CoroutineScope scope, MutableState closing, Animatable offsetY, ComposableFn onClose, byte kind) {
         this.scope = scope;
         this.closing = closing;
         this.offsetY = offsetY;
         this.onClose = onClose;
-        this.kind = kind;
     }
 
     @Override

@@ -39,7 +39,6 @@ public final class PagerStateBlock implements Function2<Object, Object, Object> 
     public final ComposableFn onClose;
     public final Context context;
     public final MutableState closing;
-    public final MutableState showDetails;
     public final MutableState moveOpen;
     public final MutableState deleteOpen;
 
@@ -58,7 +57,6 @@ public final class PagerStateBlock implements Function2<Object, Object, Object> 
         this.onClose = onClose;
         this.context = context;
         this.closing = closing;
-        this.showDetails = showDetails;
         this.moveOpen = moveOpen;
         this.deleteOpen = deleteOpen;
     }

@@ -2,8 +2,6 @@ package unnamed;
 
 /** The viewfinder's names for the app palette (Theme). */
 public final class Palette {
-    private Palette() {}
-
     public static final long ACCENT = Theme.ACCENT;
     public static final long accent = Theme.ACCENT;
     public static final long ALERT = Theme.ALERT;

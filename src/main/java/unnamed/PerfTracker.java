@@ -6,9 +6,6 @@ import android.graphics.RectF;
 
 /** Bitmap help for the PDF sheets. */
 public final class PerfTracker {
-    private PerfTracker() {
-    }
-
     /**
      * Cuts a photo to its stored frame rect (fractions of width and height). With no rect, or one
      * covering the whole photo or nothing, the same bitmap comes back.

@@ -23,7 +23,6 @@ public final class PhotoCallback {
     public final float lutIntensity;
     public final float dimOutside;
     public final int cropBorderColor;
-    public final Context context;
 
     public PhotoCallback(File file, double frameAspect, double cropAspect, float zoom, Location location, String sidecarJson,
             ColorMatrixColorFilter filter, File lutFile, float lutIntensity, float dimOutside, int cropBorderColor, Context context) {
@@ -38,7 +37,6 @@ public final class PhotoCallback {
         this.lutIntensity = lutIntensity;
         this.dimOutside = dimOutside;
         this.cropBorderColor = cropBorderColor;
-        this.context = context;
     }
 
     /** Called on the main thread once the JPEG is on disk. */

@@ -12,7 +12,6 @@ public final class PhotoPagerUpdate implements BiOperator {
     public final ComposableFn onClose;
     public final List photos;
     public final List projects;
-    private final int variant;
 
     public PhotoPagerUpdate(List photos, int index, List projects, ComposableFn onClose, ComposableFn onChanged, int changed) {
         this.photos = photos;
@@ -21,7 +20,6 @@ public final class PhotoPagerUpdate implements BiOperator {
         this.onClose = onClose;
         this.onChanged = onChanged;
         this.changed = changed;
-        this.variant = 0;
     }
 
     @Override

@@ -9,7 +9,6 @@ public final class PillButtonUpdate implements BiOperator {
     public final String label;
     public final Modifier modifier;
     public final ComposableFn onClick;
-    private final int variant;
 
     public PillButtonUpdate(String label, Modifier modifier, ComposableFn onClick, int changed, int defaults) {
         this.label = label;
@@ -17,7 +16,6 @@ public final class PillButtonUpdate implements BiOperator {
         this.onClick = onClick;
         this.changed = changed;
         this.defaults = defaults;
-        this.variant = 0;
     }
 
     @Override

@@ -7,11 +7,9 @@ import kotlin.Unit;
  */
 public final class PlacementCallback implements ActionHandler {
     public final ChipAction chipAction;
-    public final int kind;
 
     public PlacementCallback(ChipAction chipAction, int kind) {
         this.chipAction = chipAction;
-        this.kind = kind;
     }
 
     @Override

@@ -10,13 +10,11 @@ public final class PlayerSeekChange implements ActionHandler {
     public final VideoPlayer player;
     public final MutableState seekFraction;
     public final MutableState duration;
-    public final byte kind;
 
     public PlayerSeekChange(VideoPlayer player, State seekFraction, MutableState duration, byte kind) {
         this.player = player;
         this.seekFraction = (MutableState) seekFraction;
         this.duration = duration;
-        this.kind = kind;
     }
 
     @Override

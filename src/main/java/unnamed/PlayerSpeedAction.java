@@ -6,12 +6,10 @@ import kotlin.Unit;
 public final class PlayerSpeedAction implements ComposableFn {
     public final VideoPlayer player;
     public final MutableState speed;
-    public final byte kind;
 
     public PlayerSpeedAction(VideoPlayer player, MutableState speed, byte kind) {
         this.player = player;
         this.speed = speed;
-        this.kind = kind;
     }
 
     @Override

@@ -5,11 +5,9 @@ import kotlin.Unit;
 /** Back in the onboarding flow (kind 7): drops the last page of the back stack. */
 public final class PopStackAction implements ComposableFn {
     public final zo2 backStack;
-    public final byte kind;
 
     public PopStackAction(zo2 backStack, byte kind) {
         this.backStack = backStack;
-        this.kind = kind;
     }
 
     @Override

@@ -20,7 +20,6 @@ public final class PreviewEffect implements ActionHandler {
     public final Object onRatioState;
     public final Object onFrameState;
     public final Object onReadyState;
-    public final byte kind;
 
     public PreviewEffect(Object controller, Object host, Object previewSize, Object onRatioState, Object onFrameState,
             Object onReadyState, byte kind) {
@@ -30,7 +29,6 @@ public final class PreviewEffect implements ActionHandler {
         this.onRatioState = onRatioState;
         this.onFrameState = onFrameState;
         this.onReadyState = onReadyState;
-        this.kind = kind;
     }
 
     @Override

@@ -4,8 +4,6 @@ import com.khursevich.xviewfinder.direct.R;
 
 /** The licence texts of the settings screens: the status line and the PRO mark of gated items. */
 public final class ProUi {
-    private ProUi() {}
-
     /** "Licensed", "Trial · N days left" or "Trial ended". */
     public static String statusText(Composer composer) {
         if (LicenseManager.hasValidLicense()) {

@@ -6,18 +6,14 @@ import kotlin.Unit;
 public final class ProjectCardUpdate implements BiOperator {
     public final boolean active;
     public final int changed;
-    public final byte kind;
     public final ComposableFn onTap;
     public final ProjectInfo project;
-    private final int variant;
 
     public ProjectCardUpdate(ProjectInfo project, boolean active, ComposableFn onTap, int changed, byte kind) {
         this.project = project;
         this.active = active;
         this.onTap = onTap;
         this.changed = changed;
-        this.kind = kind;
-        this.variant = 0;
     }
 
     @Override

@@ -5,12 +5,10 @@ import kotlin.Unit;
 /** Restart of a project option row (kind 0). */
 public final class ProjectRowUpdate implements BiOperator {
     public final int changed;
-    public final byte kind;
     public final ComposableFn onClick;
     public final boolean selected;
     public final String subtitle;
     public final String title;
-    private final int variant;
 
     public ProjectRowUpdate(String title, String subtitle, boolean selected, ComposableFn onClick, int changed, byte kind) {
         this.title = title;
@@ -18,8 +16,6 @@ public final class ProjectRowUpdate implements BiOperator {
         this.selected = selected;
         this.onClick = onClick;
         this.changed = changed;
-        this.kind = kind;
-        this.variant = 0;
     }
 
     @Override

@@ -4,12 +4,10 @@ package unnamed;
 public final class RatioCallback implements ComposableFn {
     public final ActionHandler fn;
     public final AspectRatio ratio;
-    public final byte kind;
 
     public RatioCallback(ActionHandler fn, AspectRatio ratio, byte kind) {
         this.fn = fn;
         this.ratio = ratio;
-        this.kind = kind;
     }
 
     @Override

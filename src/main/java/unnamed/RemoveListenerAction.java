@@ -7,13 +7,11 @@ public final class RemoveListenerAction implements DisposableEffectResult {
     public final LifecycleTracker lifecycle;
     public final LifecycleStateObserver observer;
     public final VideoPlayer player;
-    public final byte kind;
 
     public RemoveListenerAction(LifecycleTracker lifecycle, LifecycleStateObserver observer, VideoPlayer player, byte kind) {
         this.lifecycle = lifecycle;
         this.observer = observer;
         this.player = player;
-        this.kind = kind;
     }
 
     @Override

@@ -8,7 +8,6 @@ public final class RenderTransitionBlock implements BiOperator {
     private final Object targetValue;
     private final k41 animationSpec;
     private final int changed;
-    public final byte kind;
 
     public RenderTransitionBlock(TransitionHolder transition, TransitionDriver animation, Object initialValue, Object targetValue, k41 animationSpec,
             int changed, byte kind) {
@@ -18,7 +17,6 @@ public final class RenderTransitionBlock implements BiOperator {
         this.targetValue = targetValue;
         this.animationSpec = animationSpec;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

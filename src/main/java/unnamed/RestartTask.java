@@ -2,12 +2,10 @@ package unnamed;
 
 /** Reopens the camera after scheduleRestart closed it (kind 1): at once, or after a second when not immediate; only while a preview surface is there. */
 public final class RestartTask implements Runnable {
-    public final byte kind;
     public final Camera2Handle handle;
     public final boolean immediate;
 
     public RestartTask(byte kind, Camera2Handle handle, boolean immediate) {
-        this.kind = kind;
         this.handle = handle;
         this.immediate = immediate;
     }

@@ -12,9 +12,6 @@ import java.util.Set;
  * "camera_routes" preferences, which the route picker skips and the settings page can reset.
  */
 public final class RouteFailures {
-    private RouteFailures() {
-    }
-
     /** Records the route's key; the route picker's state (when given) sees it at once. */
     public static void add(Context context, CameraModule route, MutableState failedState) {
         String key = route.getKey();

@@ -2,10 +2,7 @@ package unnamed;
 
 /** Kind 27: the route picker's preference rank (lower first): CameraX logical 0, CameraX physical 1, Camera2 single 2, Camera2 logical multi-camera 3. */
 public final class RouteSelector implements ActionHandler {
-    public final byte kind;
-
     public RouteSelector(byte kind) {
-        this.kind = kind;
     }
 
     @Override

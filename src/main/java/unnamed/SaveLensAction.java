@@ -9,13 +9,11 @@ public final class SaveLensAction implements CustomLensSaver {
     public final CustomLensSaver onSaveCustom;
     public final ComposableFn hide;
     public final MutableState showDialog;
-    public final byte kind;
 
     public SaveLensAction(CustomLensSaver onSaveCustom, ComposableFn hide, MutableState showDialog, byte kind) {
         this.onSaveCustom = onSaveCustom;
         this.hide = hide;
         this.showDialog = showDialog;
-        this.kind = kind;
     }
 
     @Override

@@ -13,7 +13,6 @@ public final class SavedState {
     public final double focal;
     public final SpeedBooster reducer;
     public final TeleExtender extender;
-    public final String maskName;
     public final List focals;
     public final LookSettings look;
     public final List customMasks;
@@ -27,7 +26,6 @@ public final class SavedState {
         this.focal = focal;
         this.reducer = reducer;
         this.extender = extender;
-        this.maskName = maskName;
         this.focals = focals;
         this.look = look;
         this.customMasks = customMasks;

@@ -4,12 +4,10 @@ package unnamed;
 public final class ScaleLambdas implements ComposableFn {
     public final State surround;
     public final State displayScale;
-    public final byte kind;
 
     public ScaleLambdas(State surround, State displayScale, byte kind) {
         this.surround = surround;
         this.displayScale = displayScale;
-        this.kind = kind;
     }
 
     @Override

@@ -7,11 +7,9 @@ import kotlin.Unit;
 /** Kind 11: the delete-project dialog's title, naming the project. */
 public final class ScopeHandler implements BiOperator {
     public final Project project;
-    public final byte kind;
 
     public ScopeHandler(Project project, byte kind) {
         this.project = project;
-        this.kind = kind;
     }
 
     @Override

@@ -10,14 +10,12 @@ public final class ScopeLambda implements BiOperator {
     public final ActionHandler callback1;
     public final ComposableFn content;
     public final int i;
-    public final byte kind;
 
     public ScopeLambda(String title, ActionHandler callback1, ComposableFn content, int i, byte kind) {
         this.title = title;
         this.callback1 = callback1;
         this.content = content;
         this.i = i;
-        this.kind = kind;
     }
 
     @Override

@@ -8,13 +8,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ScopedLambda implements Function3<Object, Object, Object, Object> {
     public final String label;
-    public final MutableState state;
-    public final byte kind;
 
     public ScopedLambda(String label, MutableState state, byte kind) {
         this.label = label;
-        this.state = state;
-        this.kind = kind;
     }
 
     /** (RowScope, Composer, changed). */

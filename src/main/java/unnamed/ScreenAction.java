@@ -8,14 +8,12 @@ public final class ScreenAction implements BiOperator {
     public final boolean checked;
     public final ComposableFn content;
     public final int changed;
-    public final byte kind;
 
     public ScreenAction(String label, boolean checked, ComposableFn content, int changed, byte kind) {
         this.label = label;
         this.checked = checked;
         this.content = content;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

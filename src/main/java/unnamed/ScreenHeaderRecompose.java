@@ -12,7 +12,6 @@ public final class ScreenHeaderRecompose implements BiOperator {
     public final ComposableFn modifier;
     public final int $changed;
     public final int $default;
-    public final byte kind;
 
     public ScreenHeaderRecompose(String title, String subtitle, boolean locked, ComposableFn modifier, int $changed, int $default, byte kind) {
         this.title = title;
@@ -21,7 +20,6 @@ public final class ScreenHeaderRecompose implements BiOperator {
         this.modifier = modifier;
         this.$changed = $changed;
         this.$default = $default;
-        this.kind = kind;
     }
 
     @Override

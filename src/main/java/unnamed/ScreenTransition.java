@@ -2,10 +2,7 @@ package unnamed;
 
 /** The transition spec of ScreenHost's AnimatedContent "screens" (kind 15): the new screen fades in as the old one fades out. */
 public class ScreenTransition implements ActionHandler {
-    public final byte kind;
-
     public ScreenTransition(byte kind) {
-        this.kind = kind;
     }
 
     @Override

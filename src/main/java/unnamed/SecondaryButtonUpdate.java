@@ -7,13 +7,11 @@ public final class SecondaryButtonUpdate implements BiOperator {
     public final String text;
     public final ComposableFn onClick;
     public final int changed;
-    public final byte kind;
 
     public SecondaryButtonUpdate(String text, ComposableFn onClick, int changed, byte kind) {
         this.text = text;
         this.onClick = onClick;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

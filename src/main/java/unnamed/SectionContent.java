@@ -15,17 +15,11 @@ public final class SectionContent implements Function3 {
     public final ActionHandler label;
     public final List items;
     public final ActionHandler onSelect;
-    public final MutableState query;
-    public final MutableState typed;
-    public final MutableState selectedValue;
 
     public SectionContent(ActionHandler label, List items, ActionHandler onSelect, MutableState query, MutableState typed, MutableState selectedValue) {
         this.label = label;
         this.items = items;
         this.onSelect = onSelect;
-        this.query = query;
-        this.typed = typed;
-        this.selectedValue = selectedValue;
     }
 
     @Override

@@ -7,11 +7,9 @@ import kotlin.Unit;
 /** The lens list overview's "Custom +" item (k0): a tappable row that opens the custom-lens dialog (showCustomDialog = true). */
 public final class SectionHeader implements ContentElement {
     public final MutableState selectionState;
-    public final byte kind;
 
     public SectionHeader(MutableState selectionState, byte kind) {
         this.selectionState = selectionState;
-        this.kind = kind;
     }
 
     @Override

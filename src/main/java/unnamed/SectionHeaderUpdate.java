@@ -10,7 +10,6 @@ public final class SectionHeaderUpdate implements BiOperator {
     public final ComposableFn onBack;
     public final String subtitle;
     public final String title;
-    private final int variant;
 
     public SectionHeaderUpdate(String title, String subtitle, ComposableFn onBack, ComposableLambda actions, int changed, int defaults) {
         this.title = title;
@@ -19,7 +18,6 @@ public final class SectionHeaderUpdate implements BiOperator {
         this.actions = actions;
         this.changed = changed;
         this.defaults = defaults;
-        this.variant = 0;
     }
 
     @Override

@@ -7,13 +7,11 @@ public final class SectionTitleUpdate implements BiOperator {
     public final String title;
     public final ComposableFn onClick;
     public final int changed;
-    public final byte kind;
 
     public SectionTitleUpdate(String title, ComposableFn onClick, int changed, byte kind) {
         this.title = title;
         this.onClick = onClick;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

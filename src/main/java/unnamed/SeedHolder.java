@@ -4,10 +4,7 @@ import kotlin.Unit;
 
 /** The empty composable blocks of ARC's composable singletons (kinds 0 and 1): slots that show nothing. */
 public final class SeedHolder implements BiOperator {
-    public final byte kind;
-
     public SeedHolder(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -4,12 +4,10 @@ package unnamed;
 public final class SelectLutAction implements ComposableFn {
     public final ActionHandler onSelect;
     public final String lutName;
-    public final byte kind;
 
     public SelectLutAction(ActionHandler onSelect, String lutName, byte kind) {
         this.onSelect = onSelect;
         this.lutName = lutName;
-        this.kind = kind;
     }
 
     @Override

@@ -4,13 +4,11 @@ import kotlin.Unit;
 
 /** Kind 1: the export sheet's layout row; it chooses that layout, after the Pro check when the layout is gated. */
 public final class SelectionAction implements ComposableFn {
-    public final byte kind;
     public final LayoutMode layout;
     public final MutableState options;
     public final boolean gated;
 
     public SelectionAction(byte kind, LayoutMode layout, MutableState options, boolean gated) {
-        this.kind = kind;
         this.layout = layout;
         this.options = options;
         this.gated = gated;

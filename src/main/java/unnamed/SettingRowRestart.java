@@ -6,14 +6,12 @@ public final class SettingRowRestart implements BiOperator {
     public final String subtitle;
     public final ComposableFn onClick;
     public final int changed;
-    public final byte kind;
 
     public SettingRowRestart(String title, String subtitle, ComposableFn onClick, int changed, byte kind) {
         this.title = title;
         this.subtitle = subtitle;
         this.onClick = onClick;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -11,7 +11,6 @@ public final class SettingsRecompose implements BiOperator {
     public final ActionHandler floatingActionButtonElevation;
     public final ActionHandler containerColor;
     public final int $changed;
-    public final byte kind;
 
     public SettingsRecompose(AppSettings settings, ActionHandler spacer2, ActionHandler floatingActionButtonElevation, ActionHandler containerColor, int $changed, byte kind) {
         this.settings = settings;
@@ -19,7 +18,6 @@ public final class SettingsRecompose implements BiOperator {
         this.floatingActionButtonElevation = floatingActionButtonElevation;
         this.containerColor = containerColor;
         this.$changed = $changed;
-        this.kind = kind;
     }
 
     @Override

@@ -6,14 +6,12 @@ public final class SettingsScreenRestart implements BiOperator {
     public final ComposableFn onBack;
     public final ComposableFn onShowIntro;
     public final int changed;
-    public final byte kind;
 
     public SettingsScreenRestart(ViewState viewState, ComposableFn onBack, ComposableFn onShowIntro, int changed, byte kind) {
         this.viewState = viewState;
         this.onBack = onBack;
         this.onShowIntro = onShowIntro;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

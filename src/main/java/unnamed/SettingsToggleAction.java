@@ -4,12 +4,10 @@ package unnamed;
 public final class SettingsToggleAction implements ComposableFn {
     public final ActionHandler onChange;
     public final LookSettings settings;
-    public final byte kind;
 
     public SettingsToggleAction(ActionHandler onChange, LookSettings settings, byte kind) {
         this.onChange = onChange;
         this.settings = settings;
-        this.kind = kind;
     }
 
     @Override

@@ -8,12 +8,10 @@ import kotlin.Unit;
 public final class SheetSelectAction implements ActionHandler {
     public final ActionHandler onSelect;
     public final ComposableFn hide;
-    public final byte kind;
 
     public SheetSelectAction(ActionHandler onSelect, ComposableFn hide, byte kind) {
         this.onSelect = onSelect;
         this.hide = hide;
-        this.kind = kind;
     }
 
     @Override

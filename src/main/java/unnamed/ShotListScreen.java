@@ -16,9 +16,6 @@ import kotlin.jvm.functions.Function2;
  * "New shot" adds one from its scene, shot and note, at take 1. Back closes it.
  */
 public final class ShotListScreen {
-    private ShotListScreen() {
-    }
-
     public static void show(ViewState view, String projectId, ComposableFn onClose, Composer composer) {
         composer.startReplaceGroup(-1201339472);
         MutableState adding = PagerStateBlock.remembered(composer, Boolean.FALSE);

@@ -3,11 +3,9 @@ package unnamed;
 /** Kind 1: the slate field's trailing button; a tap opens the slate (project and shot) editor. */
 public final class SlateContent implements BiOperator {
     public final NullaryFunction onSlateEdit;
-    public final byte kind;
 
     public SlateContent(NullaryFunction onSlateEdit, byte kind) {
         this.onSlateEdit = onSlateEdit;
-        this.kind = kind;
     }
 
     @Override

@@ -10,11 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateCallback implements ActionHandler, MapHolder, ComposableFn {
     public final MutableState state;
-    public final byte kind;
 
     public StateCallback(MutableState state, byte kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -3,11 +3,9 @@ package unnamed;
 /** The focal-length sheet's header button (k2): shows the add-focal dialog (its visible state = true). */
 public final class StateDismissAction implements ComposableFn {
     public final MutableState visible;
-    public final byte kind;
 
     public StateDismissAction(MutableState visible, byte kind) {
         this.visible = visible;
-        this.kind = kind;
     }
 
     @Override

@@ -10,8 +10,6 @@ import kotlin.jvm.functions.Function2;
  * remove icon of a custom lens row, and the shape behind a section header.
  */
 public final class StaticContent {
-    private StaticContent() {}
-
     /** The custom matte dialog's title. */
     public static final Function2 aspectDialogTitle = (composer, changed) -> title(R.string.chip_matte, (Composer) composer);
 

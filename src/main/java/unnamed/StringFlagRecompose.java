@@ -10,14 +10,12 @@ public final class StringFlagRecompose implements BiOperator {
     public final boolean enabled;
     public final ComposableFn colorScheme;
     public final int $changed;
-    public final byte kind;
 
     public StringFlagRecompose(String text, boolean enabled, ComposableFn colorScheme, int $changed, byte kind) {
         this.text = text;
         this.enabled = enabled;
         this.colorScheme = colorScheme;
         this.$changed = $changed;
-        this.kind = kind;
     }
 
     @Override

@@ -8,11 +8,9 @@ import kotlin.Unit;
 public final class TextButtonIcon implements BiOperator {
     private static ImageVector check;
 
-    public final byte kind;
     public final boolean enabled;
 
     public TextButtonIcon(byte kind, boolean enabled) {
-        this.kind = kind;
         this.enabled = enabled;
     }
 

@@ -7,11 +7,9 @@ import kotlin.Unit;
  */
 public final class TextInputContent implements BiOperator {
     public final MutableState state;
-    public final byte kind;
 
     public TextInputContent(MutableState state, byte kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

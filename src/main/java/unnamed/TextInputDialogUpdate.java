@@ -12,7 +12,6 @@ public final class TextInputDialogUpdate implements BiOperator {
     public final ComposableFn onDismiss;
     public final String placeholder;
     public final String title;
-    private final int variant;
 
     public TextInputDialogUpdate(String title, String confirmLabel, String initial, String placeholder, ActionHandler onConfirm, ComposableFn onDismiss, int changed, int defaults) {
         this.title = title;
@@ -23,7 +22,6 @@ public final class TextInputDialogUpdate implements BiOperator {
         this.onDismiss = onDismiss;
         this.changed = changed;
         this.defaults = defaults;
-        this.variant = 0;
     }
 
     @Override

@@ -8,12 +8,10 @@ import kotlin.Unit;
 public final class TextRestartLambda implements BiOperator {
     public final String title;
     public final int changed;
-    public final byte kind;
 
     public TextRestartLambda(String title, int changed, byte kind) {
         this.title = title;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -6,8 +6,6 @@ package unnamed;
  * members of ColorSpaces and ColorUtil), which forward here.
  */
 public final class Theme {
-    private Theme() {}
-
     /** Screen background. */
     public static final long BACKGROUND = Color.fromArgb(0xFF0F0F0F);
     /** Dialogs, sheets, menus and cards. */

@@ -7,11 +7,9 @@ import kotlin.Unit;
  */
 public final class TitleLambda implements BiOperator {
     public final String title;
-    public final byte kind;
 
     public TitleLambda(String title, byte kind) {
         this.title = title;
-        this.kind = kind;
     }
 
     @Override

@@ -7,12 +7,10 @@ import android.widget.Toast;
 public final class ToastRunnable implements Runnable {
     public final Context context;
     public final String message;
-    public final byte kind;
 
     public ToastRunnable(Context context, String message, byte kind) {
         this.context = context;
         this.message = message;
-        this.kind = kind;
     }
 
     @Override

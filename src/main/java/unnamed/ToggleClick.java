@@ -4,12 +4,10 @@ package unnamed;
 public final class ToggleClick implements ComposableFn {
     public final ActionHandler onToggle;
     public final boolean checked;
-    public final byte kind;
 
     public ToggleClick(ActionHandler onToggle, boolean checked, byte kind) {
         this.onToggle = onToggle;
         this.checked = checked;
-        this.kind = kind;
     }
 
     @Override

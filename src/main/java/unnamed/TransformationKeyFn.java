@@ -3,11 +3,9 @@ package unnamed;
 /** Kind 0: a transformation's part of coil's "coil#transformations" parameter, its cache key; counts the keys joined. */
 public final class TransformationKeyFn implements ActionHandler {
     public final Counter counter;
-    public final byte kind;
 
     public TransformationKeyFn(Counter counter, byte kind) {
         this.counter = counter;
-        this.kind = kind;
     }
 
     @Override

@@ -3,11 +3,9 @@ package unnamed;
 /** Kind 1: the export progress bar's fraction, pages done over pages in all (0 before the count is known). */
 public final class ValueProvider implements ComposableFn {
     public final ValuePair progress;
-    public final byte kind;
 
     public ValueProvider(ValuePair progress, byte kind) {
         this.progress = progress;
-        this.kind = kind;
     }
 
     @Override

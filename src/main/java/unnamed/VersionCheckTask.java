@@ -12,13 +12,10 @@ import org.json.JSONException;
 public final class VersionCheckTask implements Runnable {
     private final Context context;
     private final License session;
-    /** Which merged task this is; the only one constructed (28) is the re-activation. */
-    private final byte kind;
 
     public VersionCheckTask(Context context, License session, byte kind) {
         this.context = context;
         this.session = session;
-        this.kind = kind;
     }
 
     @Override

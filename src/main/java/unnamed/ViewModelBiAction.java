@@ -6,11 +6,9 @@ package unnamed;
  */
 public final class ViewModelBiAction implements CustomLensSaver {
     public final ViewState viewModel;
-    public final byte kind;
 
     public ViewModelBiAction(ViewState viewModel, byte kind) {
         this.viewModel = viewModel;
-        this.kind = kind;
     }
 
     @Override

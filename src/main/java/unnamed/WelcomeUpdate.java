@@ -6,12 +6,10 @@ import kotlin.Unit;
 public final class WelcomeUpdate implements BiOperator {
     public final ComposableFn onStart;
     public final int changed;
-    public final byte kind;
 
     public WelcomeUpdate(ComposableFn onStart, int changed, byte kind) {
         this.onStart = onStart;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

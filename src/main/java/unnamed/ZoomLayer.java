@@ -6,12 +6,10 @@ import kotlin.Unit;
 public final class ZoomLayer implements ActionHandler {
     public final MutableState scale;
     public final MutableState offset;
-    public final byte kind;
 
     public ZoomLayer(MutableState scale, MutableState offset, byte kind) {
         this.scale = scale;
         this.offset = offset;
-        this.kind = kind;
     }
 
     @Override

@@ -8,12 +8,10 @@ import kotlin.Unit;
 public final class a74 implements ActionHandler {
     public final ActionHandler onChosen;
     public final ComposableFn hide;
-    public final byte kind;
 
     public a74(ActionHandler onChosen, ComposableFn hide, byte kind) {
         this.onChosen = onChosen;
         this.hide = hide;
-        this.kind = kind;
     }
 
     @Override

@@ -9,13 +9,11 @@ public final class fd implements ActionHandler {
     public final ActionHandler onConfirm;
     public final ComposableFn hide;
     public final MutableState dialogVisible;
-    public final byte kind;
 
     public fd(ActionHandler onConfirm, ComposableFn hide, MutableState dialogVisible, byte kind) {
         this.onConfirm = onConfirm;
         this.hide = hide;
         this.dialogVisible = dialogVisible;
-        this.kind = kind;
     }
 
     @Override

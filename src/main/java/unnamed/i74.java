@@ -13,12 +13,10 @@ public final class i74 implements BiOperator {
 
     public final String value;
     public final ActionHandler onValueChange;
-    public final byte kind;
 
     public i74(String value, ActionHandler onValueChange, byte kind) {
         this.value = value;
         this.onValueChange = onValueChange;
-        this.kind = kind;
     }
 
     @Override

@@ -12,7 +12,6 @@ public final class l74 implements BiOperator {
     public final ComposableFn onClick;
     public final int changed;
     public final int defaults;
-    public final byte kind;
 
     public l74(String title, String subtitle, boolean showProTag, ComposableFn onClick, int changed, int defaults, byte kind) {
         this.title = title;
@@ -21,7 +20,6 @@ public final class l74 implements BiOperator {
         this.onClick = onClick;
         this.changed = changed;
         this.defaults = defaults;
-        this.kind = kind;
     }
 
     @Override

@@ -7,11 +7,9 @@ import kotlin.Unit;
  */
 public final class px1 implements BiOperator {
     public final String label;
-    public final byte kind;
 
     public px1(String label, byte kind) {
         this.label = label;
-        this.kind = kind;
     }
 
     @Override

@@ -5,11 +5,9 @@ import kotlin.Unit;
 /** Restart of the onboarding language selector (kind 11): composes it again. */
 public final class rd0 implements BiOperator {
     public final int changed;
-    public final byte kind;
 
     public rd0(int changed, byte kind) {
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

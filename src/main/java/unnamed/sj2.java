@@ -9,13 +9,11 @@ public final class sj2 implements BiOperator {
     public final String label;
     public final ComposableFn onClick;
     public final int changed;
-    public final byte kind;
 
     public sj2(String label, ComposableFn onClick, int changed, byte kind) {
         this.label = label;
         this.onClick = onClick;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

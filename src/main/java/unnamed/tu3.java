@@ -2,8 +2,6 @@ package unnamed;
 
 /** The app palette (Theme) under the obfuscated holder name the sheets and menus read. */
 public final class tu3 {
-    private tu3() {}
-
     /** Accent. */
     public static final long a = Theme.ACCENT;
     /** Accent (the dot before a PRO label). */

@@ -10,14 +10,12 @@ public final class wc3 implements BiOperator {
     public final boolean showBack;
     public final ComposableFn onBack;
     public final int changed;
-    public final byte kind;
 
     public wc3(String title, boolean showBack, ComposableFn onBack, int changed, byte kind) {
         this.title = title;
         this.showBack = showBack;
         this.onBack = onBack;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -7,11 +7,9 @@ import kotlin.Unit;
  */
 public final class z64 implements ComposeContent {
     public final MutableState dialogVisible;
-    public final byte kind;
 
     public z64(MutableState dialogVisible, byte kind) {
         this.dialogVisible = dialogVisible;
-        this.kind = kind;
     }
 
     @Override
