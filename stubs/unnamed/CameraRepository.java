@@ -2,7 +2,6 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 
 public final class CameraRepository {
     final LinkedHashMap<String, CameraInternalHandle> cameras = new LinkedHashMap<>();

@@ -1,7 +1,6 @@
 // Stands in for media3's DefaultAnalyticsCollector: player and load events sent to analytics listeners, each with the time it happened.
 package unnamed;
 
-import android.os.Looper;
 import android.os.SystemClock;
 import android.util.SparseLongArray;
 

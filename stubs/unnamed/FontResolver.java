@@ -1,8 +1,6 @@
 // Stands in for compose-ui-text's FontFamily.Resolver (LocalFontFamilyResolver's value): resolves the default family at a weight to a Typeface.
 package unnamed;
 
-import android.graphics.Typeface;
-
 public final class FontResolver {
     public static final FontResolver INSTANCE = new FontResolver();
 

@@ -1,7 +1,5 @@
 // Stands in for androidx.core's rounded-corner set of WindowInsetsCompat (the platform RoundedCorner per position).
 package unnamed;
 
-import android.view.RoundedCorner;
-
 public final class RoundedCorners {
 }
