@@ -28,13 +28,7 @@ public final class ProfileClass {
             throw new IllegalStateException("Unsupported version");
         }
         int dexCount = (int) readUInt(is, 1);
-        long uncompressedSize = readUInt(is, 4);
-        long compressedSize = readUInt(is, 4);
-        byte[] body = readCompressed(is, (int) compressedSize, (int) uncompressedSize);
-        if (is.read() > 0) {
-            throw new IllegalStateException("Content found after the end of file");
-        }
-        java.io.InputStream data = new java.io.ByteArrayInputStream(body);
+        java.io.InputStream data = readBody(is);
         if (data.available() == 0) {
             return new ProfileEntry[0];
         }
@@ -88,13 +82,7 @@ public final class ProfileClass {
             throw new IllegalStateException("Requires new Baseline Profile Metadata. Please rebuild the APK with Android Gradle Plugin 7.2 Canary 7 or higher");
         }
         int dexCount = (int) readUInt(is, v001 ? 1 : 2);
-        long uncompressedSize = readUInt(is, 4);
-        long compressedSize = readUInt(is, 4);
-        byte[] body = readCompressed(is, (int) compressedSize, (int) uncompressedSize);
-        if (is.read() > 0) {
-            throw new IllegalStateException("Content found after the end of file");
-        }
-        java.io.InputStream data = new java.io.ByteArrayInputStream(body);
+        java.io.InputStream data = readBody(is);
         if (data.available() == 0) {
             return new ProfileEntry[0];
         }
@@ -251,6 +239,17 @@ public final class ProfileClass {
         for (int i = 0; i < size; i++) {
             os.write((int) (value >> i * 8 & 0xff));
         }
+    }
+
+    /** The compressed body (uncompressed and compressed sizes, then the deflated bytes), which must end the file. */
+    private static java.io.InputStream readBody(java.io.InputStream is) throws java.io.IOException {
+        long uncompressedSize = readUInt(is, 4);
+        long compressedSize = readUInt(is, 4);
+        byte[] body = readCompressed(is, (int) compressedSize, (int) uncompressedSize);
+        if (is.read() > 0) {
+            throw new IllegalStateException("Content found after the end of file");
+        }
+        return new java.io.ByteArrayInputStream(body);
     }
 
     private static byte[] readCompressed(java.io.InputStream is, int compressedSize, int uncompressedSize) throws java.io.IOException {
