@@ -1,4 +1,4 @@
-// Stands in for Guava's Suppliers.NonSerializableMemoizingSupplier (asks the delegate once, then keeps the value).
+// Stands in for Guava's Suppliers.NonSerializableMemoizingSupplier : the wrapper MediaUtils.memoize picks; nothing asks a supplier for its value, so it holds none.
 package unnamed;
 
 public final class NonSerializableCachingSupplier implements ValueSupplier {

@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The body of a list sheet (ShowListSheet): one row per camera body, its name with "PRO" where label(item), the Pro mark,
  * answers true; a tap
- * passes the item to onSelect (which hides the sheet). The remembered texts are kept for the
- * sheet's entry fields.
+ * passes the item to onSelect (which hides the sheet). The sheet's remembered texts are passed in but not read here.
  */
 public final class SectionContent implements Function3 {
     public final ActionHandler label;
