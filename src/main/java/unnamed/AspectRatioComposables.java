@@ -1629,7 +1629,7 @@ public abstract class AspectRatioComposables {
                 composer.endReplaceGroup();
             }
             HapticPlayer haptics = (HapticPlayer) composer.consume(LocalKeys.HAPTICS);
-            int rotation = rotationDegrees(composer);
+            int rotation = rememberViewSize(composer);
             Object focalLabelSlot = composer.rememberedValue();
             if (focalLabelSlot == empty) {
                 focalLabelSlot = StateHelpers.mutableValueOf(Boolean.FALSE);
@@ -2488,7 +2488,7 @@ public abstract class AspectRatioComposables {
             CaptureController control = (CaptureController) cameraState.getValue();
             String serializedMetadata = metadata.toString();
             double aspectRatio = ((ViewfinderState) viewfinderState.getValue()).mask.ratio;
-            double mirrorFlip = ((ViewfinderState) viewfinderState.getValue()).getZoomFactor();
+            double mirrorFlip = ((ViewfinderState) viewfinderState.getValue()).getSensorAspect();
             ColorMatrixColorFilter colorFilter = ((ViewfinderState) viewfinderState.getValue()).look.toColorFilter();
 
             String folder = ((ViewfinderState) viewfinderState.getValue()).settings.saveFolder;
@@ -5335,11 +5335,6 @@ public abstract class AspectRatioComposables {
         return Modifiers.border(modifier, width, color, shape);
     }
 
-    /** The display's rotation in degrees (0, 90, 180, 270) for the composition's view. */
-    public static final int rotationDegrees(Composer composer) {
-        return getDisplayRotationDegrees(composer.consume(CompositionLocals.localView));
-    }
-
     /** A focal length in mm without a needless ".0": 50.0 gives "50", 35.5 gives "35.5". */
     public static final String formatFocalLength(double focalMm) {
         return focalMm == Math.rint(focalMm) ? String.valueOf((long) focalMm) : formatRoundedNumber(focalMm);
@@ -5357,17 +5352,9 @@ public abstract class AspectRatioComposables {
         return MaterialIcons.expandLess();
     }
 
-    /**
-     * The preview's render effect: the look sliders and the LUT mixed in at level, plus the monitor
-     * tool (mode "Off", "False color" or "Zebra"). None before API 33 (the shaders need AGSL) or when
-     * nothing changes the picture. The metering state only keys its rebuild.
-     */
+    /** The preview's render effect from its look and monitor tool (createRenderEffect); the metering state only keys its rebuild. */
     public static final OverlayPainter buildOverlay(MeteringState metering, PreviewLook look, float level, String mode) {
-        if (Build.VERSION.SDK_INT < 33 || look == null) {
-            return null;
-        }
-        android.graphics.RenderEffect effect = PreviewShaders.createEffect(look.settings, look.lut, level, mode);
-        return effect != null ? new OverlayPainter(effect) : null;
+        return createRenderEffect(look.settings, look.lut, level, mode);
     }
 
     public static final void tintedIconButton(IconImage icon, String label, long tint, NullaryFunction onClick, Composer composer, int changed) {

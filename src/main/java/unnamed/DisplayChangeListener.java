@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.hardware.display.DisplayManager;
-import android.view.Display;
 import android.view.View;
 
 /**
@@ -27,9 +26,7 @@ public final class DisplayChangeListener implements DisplayManager.DisplayListen
 
     @Override
     public void onDisplayChanged(int displayId) {
-        Display display = view.getDisplay();
-        // A detached view has no display; Surface.ROTATION_0..3 are quarter turns.
-        int degrees = display == null ? 0 : display.getRotation() * 90;
+        int degrees = AspectRatioComposables.getDisplayRotationDegrees(view);
         if (((Number) rotationState.getValue()).intValue() != degrees) {
             rotationState.setValue(degrees);
         }

@@ -25,8 +25,8 @@ public final class ProUi {
     }
 
     /**
-     * The Pro page: the licence status; without a licence, the licence key field and its activate button. The activation runs on
-     * its own thread (it calls the licence server) and its outcome is shown as a toast.
+     * The Pro page: the licence status; without a licence, the licence key field and its activate button; with one, its deactivate
+     * button. Either runs on its own thread (it calls the licence server) and its outcome is shown as a toast.
      */
     public static void proScreen(Modifier modifier, Object unused, Composer composer, int changed, int defaults) {
         Modifier m = (defaults & 1) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
@@ -43,7 +43,8 @@ public final class ProUi {
             composer.updateRememberedValue(focus);
         }
         MutableState focused = (MutableState) focus;
-        boolean licensed = LicenseManager.hasValidLicense();
+        // Collected, so that the page follows a licence being stored or cleared.
+        boolean licensed = Effects.collectAsState(LicenseManager.licenseFlow, composer).getValue() != null && LicenseManager.hasValidLicense();
         ComposeUiNode.emit(Columns.measurePolicy(LayoutKit.columnTop, ComposeKeys.start, composer, 0), m, composer, () -> {
             Texts.text(statusText(composer).toUpperCase(java.util.Locale.ROOT), null, Colors.accent, TextUnits.sp(13), FontWeights.semiBold, null, 0L, 0L, 0,
                     false, 0, 0, Colors.labelStyle, composer, 0, 0, 130986);
@@ -57,16 +58,23 @@ public final class ProUi {
                     key.setValue(value);
                     return kotlin.Unit.INSTANCE;
                 }, field, true, false, style, true, Colors.accent, focused, composer);
-                Transitions.textButton((kotlin.jvm.functions.Function0) () -> {
-                    activate(context, ((String) key.getValue()).trim());
-                    return kotlin.Unit.INSTANCE;
-                }, null, true, null, null, null, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
-                    Texts.text("ACTIVATE", null, 0L, TextUnits.sp(11), null, null, 0L, 0L, 0, false, 0, 0, Colors.labelStyle, (Composer) c, 0, 0, 131054);
-                    return kotlin.Unit.INSTANCE;
-                }, composer, 805306368, 510);
+                textButton("ACTIVATE", () -> activate(context, ((String) key.getValue()).trim()), composer);
+            } else {
+                textButton("DEACTIVATE", () -> deactivate(context), composer);
             }
             composer.end(false);
         });
+    }
+
+    /** A text button labelled label that runs action. */
+    private static void textButton(String label, Runnable action, Composer composer) {
+        Transitions.textButton((kotlin.jvm.functions.Function0) () -> {
+            action.run();
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, null, null, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            Texts.text(label, null, 0L, TextUnits.sp(11), null, null, 0L, 0L, 0, false, 0, 0, Colors.labelStyle, (Composer) c, 0, 0, 131054);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 805306368, 510);
     }
 
     /** The paywall: while a closed gate has set LicenseManager.modeState, the Pro page in a dialog; dismissing it clears the request. */
@@ -90,16 +98,29 @@ public final class ProUi {
         if (key.isEmpty()) {
             return;
         }
+        inBackground(context, "licence-activation", () -> LicenseActivation.message(context, LicenseManager.activateLicense(context, key)),
+                R.string.activation_failed);
+    }
+
+    /** Deactivates the licence (CameraReportLambda kind 0, which asks the licence server) on a worker thread and toasts its outcome. */
+    private static void deactivate(android.content.Context context) {
+        inBackground(context, "licence-deactivation", () -> context.getString(
+                Boolean.TRUE.equals(new CameraReportLambda(context, null, (byte) 0).invokeSuspend(kotlin.Unit.INSTANCE))
+                        ? R.string.deactivation_ok : R.string.deactivation_failed), R.string.deactivation_failed);
+    }
+
+    /** Runs call on its own thread and toasts the message it answers (failed when it throws) on the main thread. */
+    private static void inBackground(android.content.Context context, String name, java.util.concurrent.Callable<String> call, int failed) {
         new Thread(() -> {
             String message;
             try {
-                message = LicenseActivation.message(context, LicenseManager.activateLicense(context, key));
-            } catch (org.json.JSONException e) {
-                message = context.getString(R.string.activation_failed);
+                message = call.call();
+            } catch (Exception e) {
+                message = context.getString(failed);
             }
             String shown = message;
             new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> android.widget.Toast.makeText(context, shown, android.widget.Toast.LENGTH_LONG).show());
-        }, "licence-activation").start();
+        }, name).start();
     }
 
     /** Modifier.windowInsetsPadding(insets) (library; InsetsModifiers). */

@@ -52,7 +52,7 @@ public class Phone {
     public ActivityController<MainActivity> controller;
     private Object answered;
 
-    /** The phone's hardware: one back camera; a location once it is granted; map tiles from a local stand-in server. Then the app from intent (null: the launcher). */
+    /** The phone's hardware: one back camera (EV -2..2 in 1/6 steps, zoom 1..8x); a location once it is granted; map tiles from a local stand-in server. Then the app from intent (null: the launcher). */
     public static Phone start(String uri) {
         if (System.getProperty("dv.tileServer") == null) System.setProperty("dv.tileServer", unnamed.OsmTileServer.start());
         RuntimeEnvironment.setQualifiers("+w411dp-h891dp-port");
@@ -64,6 +64,9 @@ public class Phone {
         shadowOf(back).set(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS, new float[] {4.25f});
         shadowOf(back).set(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE, new android.util.SizeF(5.6f, 4.2f));
         shadowOf(back).set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new android.graphics.Rect(0, 0, 4000, 3000));
+        shadowOf(back).set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, new android.util.Range<>(-12, 12));
+        shadowOf(back).set(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP, new android.util.Rational(1, 6));
+        shadowOf(back).set(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE, new android.util.Range<>(1f, 8f));
         shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", back);
         Phone phone = new Phone();
         Intent intent = uri == null ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

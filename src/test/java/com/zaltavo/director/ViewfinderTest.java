@@ -12,15 +12,11 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CameraManager;
 import android.os.Build;
 import android.os.Vibrator;
 import android.os.VibratorManager;
 import android.media.ExifInterface;
-import android.util.Range;
 import android.view.HapticFeedbackConstants;
-import android.util.Rational;
 import android.util.Base64;
 import java.io.File;
 import java.nio.file.Files;
@@ -63,27 +59,15 @@ public class ViewfinderTest {
         phone.node("35");
     }
 
-    /** The phone's back camera, as the app reads it. */
-    private static CameraCharacteristics camera() {
-        try {
-            return ((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).getCameraCharacteristics("0");
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void evButtonsStepAndATapResets() {
         Phone phone = viewfinder();
-        CameraCharacteristics back = camera();
-        shadowOf(back).set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, new Range<>(-6, 6));
-        shadowOf(back).set(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP, new Rational(1, 3));
         phone.tap("Exposure up");
-        phone.node("+0.3");
+        phone.node("+0.2");
         phone.tap("Exposure down");
         phone.tap("Exposure down");
-        phone.node("-0.3");
-        phone.tap("-0.3");
+        phone.node("-0.2");
+        phone.tap("-0.2");
         phone.node("+0.0");
     }
 
@@ -109,7 +93,7 @@ public class ViewfinderTest {
     }
 
     /** The one photo saved in folder, once its processing has written the metadata (up to 30 s of phone time). */
-    private static ExifInterface savedPhoto(Phone phone, String folder) throws Exception {
+    static ExifInterface savedPhoto(Phone phone, String folder) throws Exception {
         for (int i = 0; i < 60 && (photos(phone, folder).length == 0 || new ExifInterface(photos(phone, folder)[0].getAbsolutePath()).getAttribute("UserComment") == null); i++) phone.idle(500);
         assertEquals(1, photos(phone, folder).length);
         return new ExifInterface(photos(phone, folder)[0].getAbsolutePath());
@@ -207,19 +191,19 @@ public class ViewfinderTest {
         hold(phone, rotation, 0, 10);
         List<String> drawn = drawn(phone);
         assertTrue(drawn.toString(), drawn.contains("text 0.0\u00b0") && drawn.contains("text TILT +10.0\u00b0"));
+        shadowOf(phone.host().getDisplay()).setRotation(android.view.Surface.ROTATION_90); // the roll is read against the turned display
+        phone.idle(300);
+        assertTrue(drawn(phone).toString(), drawn(phone).contains("text 90.0\u00b0"));
     }
 
     @Test
     public void tapFocusesAndAVerticalDragSetsTheExposure() {
         Phone phone = viewfinder();
-        CameraCharacteristics back = camera();
-        shadowOf(back).set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, new Range<>(-6, 6));
-        shadowOf(back).set(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP, new Rational(1, 3));
         assertTrue(!drawn(phone).toString().contains("circle"));
         phone.touch(200, 650, 200, 650, 50);
         assertTrue(drawn(phone).toString(), drawn(phone).toString().contains("circle"));
         phone.touch(200, 650, 200, 450, 300);
-        phone.node("+1.3");
+        phone.node("+0.7");
     }
 
     @Test
@@ -292,15 +276,35 @@ public class ViewfinderTest {
     @Test
     public void aZoomedOutPhoneShadesOutsideItsCropAndSavesThePictureWithAMargin() throws Exception {
         Phone phone = viewfinder();
-        shadowOf(camera()).set(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE, new Range<>(1f, 10f));
-        phone.tap("Switch camera"); // a camera switch reads the zoom range again
-        phone.tap("Switch camera");
         List<String> drawn = drawn(phone);
         assertTrue(drawn.toString(), drawn.contains("rect 0 304 411 392 ff1c1c1c") && drawn.contains("rect 134 392 277 499 99ffffff"));
         phone.tap("Take photo");
         ExifInterface exif = savedPhoto(phone, "photos");
         int width = exif.getAttributeInt(ExifInterface.TAG_IMAGE_WIDTH, 0), height = exif.getAttributeInt(ExifInterface.TAG_IMAGE_LENGTH, 0);
         assertTrue(width + "x" + height, width > 4000 && width * (long) height > 35_000_000L && width * (long) height <= 36_000_000L);
+    }
+
+    /** The aspect of the saved picture's crop (its width over the rows between the dark bands of its middle column); the picture is deleted then. */
+    private static double cropAspect(Phone phone) throws Exception {
+        savedPhoto(phone, "photos");
+        File photo = photos(phone, "photos")[0];
+        Bitmap picture = android.graphics.BitmapFactory.decodeFile(photo.getAbsolutePath());
+        int top = 0;
+        while (Color.green(picture.getPixel(picture.getWidth() / 2, top)) < 40) top++;
+        photo.delete();
+        return picture.getWidth() / (double) (picture.getHeight() - 2 * top);
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the picture's pixels
+    public void theSavedPicturesCropFollowsTheSensorAtEveryFocalLength() throws Exception {
+        Phone phone = viewfinder();
+        phone.tap("Take photo");
+        double at35 = cropAspect(phone);
+        phone.tap("Next focal length");
+        phone.tap("Take photo");
+        assertEquals(at35, cropAspect(phone), 0);
+        assertEquals(27.99 / 19.22, at35, 0.01); // the ALEXA 35's 27.99 x 19.22 mm sensor
     }
 
     @Test
@@ -313,7 +317,8 @@ public class ViewfinderTest {
         Phone phone = viewfinder();
         phone.tap("Take photo");
         savedPhoto(phone, "photos");
-        int centre = android.graphics.BitmapFactory.decodeFile(photos(phone, "photos")[0].getAbsolutePath()).getPixel(2000, 1500);
+        Bitmap picture = android.graphics.BitmapFactory.decodeFile(photos(phone, "photos")[0].getAbsolutePath());
+        int centre = picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
         // half way to pure red: red at least half, green and blue halved but not gone
         assertTrue(Integer.toHexString(centre), Color.red(centre) >= 127 && Color.green(centre) < 128 && Color.green(centre) > 20 && Color.blue(centre) < 128);
     }
