@@ -1602,6 +1602,12 @@ public abstract class CameraUtils2 {
                 composer.updateRememberedValue(objRememberedValue6);
             }
             MutableState camerasState = (MutableState) objRememberedValue6;
+            Object rememberedRoutes = composer.rememberedValue();
+            if (rememberedRoutes == emptyMarker) {
+                rememberedRoutes = Updaters.mutableStateOf(emptyList);
+                composer.updateRememberedValue(rememberedRoutes);
+            }
+            MutableState routesState = (MutableState) rememberedRoutes;
             Object objRememberedValue7 = composer.rememberedValue();
             if (objRememberedValue7 == emptyMarker) {
                 SharedPreferences preferences = context.getSharedPreferences("camera_routes", 0);
@@ -1629,10 +1635,12 @@ public abstract class CameraUtils2 {
             boolean zChanged4 = composer.changedInstance(context);
             Object objRememberedValue9 = composer.rememberedValue();
             if (zChanged4 || objRememberedValue9 == emptyMarker) {
-                objRememberedValue9 = new CameraViewModelAction(context, reportsState, camerasState, null, (byte) 7);
+                objRememberedValue9 = new CameraViewModelAction(context, reportsState, camerasState, routesState, null, (byte) 7);
                 composer.updateRememberedValue(objRememberedValue9);
             }
-            ComposeHelpers.launchedEffect((SuspendLambda) objRememberedValue9, composer, Unit.INSTANCE);
+            // Keyed on the refresh counter and the refused routes, so the reports are read again when DELETE bumps the counter and
+            // the camera report when the routes are reset.
+            ComposeHelpers.launchedEffect((SuspendLambda) objRememberedValue9, composer, java.util.Arrays.asList(refreshCounter.getValue(), failedState.getValue()));
             GetContent contract = new GetContent();
             boolean zChanged5 = composer.changedInstance(context);
             Object objRememberedValue10 = composer.rememberedValue();
@@ -1757,7 +1765,7 @@ public abstract class CameraUtils2 {
                 composer.updateRememberedValue(objRememberedValue13);
             }
             ComposeUtils.animatedContent(value, null, (ActionHandler) objRememberedValue13, null, "settingsPage", null,
-                    ComposableLambdas.rememberLambda(1583689758, new SettingsPageContent(scroll, w, context, list, pg1, reports, lensGroups, w3, pageState, reportsState, refreshCounter, failedState, camerasState, launcher), composer),
+                    ComposableLambdas.rememberLambda(1583689758, new SettingsPageContent(scroll, w, context, list, pg1, reports, lensGroups, w3, pageState, routesState, refreshCounter, failedState, camerasState, launcher), composer),
                     composer, 1597824, 42);
             composer.end(true);
         } else {

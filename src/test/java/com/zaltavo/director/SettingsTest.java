@@ -180,7 +180,8 @@ public class SettingsTest {
         phone.tap("Phone camera report");
         android.content.ClipboardManager clip = (android.content.ClipboardManager) phone.activity().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("Camera report", clip.getPrimaryClip().getDescription().getLabel().toString());
-        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().contains("ROUTE"));
+        String report = clip.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(report, report.contains("CAMERA2 IDS: 0\n") && report.contains("\nROUTE camera2:0"));
     }
 
     @Test
@@ -195,6 +196,10 @@ public class SettingsTest {
         assertEquals(android.content.Intent.ACTION_CHOOSER, shadowOf(phone.activity()).getNextStartedActivity().getAction());
         phone.tap("DELETE");
         assertEquals(0, dir.listFiles((d, n) -> n.endsWith(".txt")).length);
+        phone.node("No crash reports");
+        phone.back();
+        phone.node("CRASH REPORTS");
+        assertFalse(phone.screen(), phone.screen().contains("1 REPORT"));
     }
 
     @Test
