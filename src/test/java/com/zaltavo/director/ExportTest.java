@@ -21,14 +21,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.LicenseManager;
 
-/** The export jobs (issue 14): PDF export, the data-panel JPEG, shared and saved copies, through MainActivity. */
+/** The export jobs (issue 14): PDF export, the data-panel JPEG, shared and saved copies, through MainActivity, drawn as the phone draws. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExportTest {
-    /** A phone whose trial began daysAgo days ago, with one captured photo, on the All photos album. */
-    private static Phone albumWithAPhoto(long trialDaysAgo) {
+    /** A phone whose trial began daysAgo days ago, with one captured and processed photo, on the All photos album. */
+    private static Phone albumWithAPhoto(long trialDaysAgo) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("dv_prefs", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).commit();
         app.getSharedPreferences("dv_license", Context.MODE_PRIVATE).edit().putLong("trialStart", LicenseManager.today().toEpochDay() - trialDaysAgo).commit();
@@ -38,7 +40,7 @@ public class ExportTest {
         phone.grant("ACCESS_FINE_LOCATION");
         phone.idle(500);
         phone.key("volume_up");
-        for (int i = 0; i < 40 && !phone.files().contains("XVF_"); i++) phone.idle(500);
+        ViewfinderTest.savedPhoto(phone, "photos");
         if (trialDaysAgo > 7) phone.back(); // the trial-ended dialog
         phone.tap("Library");
         phone.tap("All photos");
@@ -124,7 +126,7 @@ public class ExportTest {
     }
 
     @Test
-    public void sharingInTheTrialSendsThePhotoItself() {
+    public void sharingInTheTrialSendsThePhotoItself() throws Exception {
         Phone phone = albumWithAPhoto(0);
         Intent send = shareTheSelectedPhoto(phone);
         assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().contains("/photos/XVF_"));
@@ -175,8 +177,8 @@ public class ExportTest {
         String tiles = System.getProperty("dv.tileServer");
         System.setProperty("dv.tileServer", "http://127.0.0.1:9");
         try {
-            // no tiles: the compass footer (0.3 of the 4000 px width) stands where the 1100 px map stood
-            assertEquals(withMap + 100, exportWithData(phone, photo));
+            // no tiles: the compass footer (0.3 of the photo's width) stands where the 1100 px map stood
+            assertEquals(withMap - 1100 + (int) (0.3f * photo.outWidth), exportWithData(phone, photo));
         } finally {
             System.setProperty("dv.tileServer", tiles);
         }

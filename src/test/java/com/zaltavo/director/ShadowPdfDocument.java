@@ -2,6 +2,8 @@ package com.zaltavo.director;
 
 import static org.robolectric.util.reflector.Reflector.reflector;
 
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.pdf.PdfDocument;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -12,14 +14,15 @@ import java.util.Locale;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowCanvas;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
 /**
  * The phone's PDF writer (robolectric.properties registers it): Robolectric has no native PdfDocument, so this writes a
- * real PDF, one page of the page's size per finished page, holding the texts drawn on it.
+ * real PDF, one page of the page's size per finished page, holding the texts drawn on it (each page's canvas records them,
+ * in either graphics mode).
  */
 @Implements(PdfDocument.class)
 public class ShadowPdfDocument {
@@ -32,27 +35,38 @@ public class ShadowPdfDocument {
     }
 
     @Implementation
-    protected static long nativeStartPage(long document, int width, int height, int left, int top, int right, int bottom) {
-        return new android.graphics.Canvas().getNativeCanvasWrapper();
-    }
-
-    @Implementation
     protected void nativeFinishPage(long document) {}
 
     @Implementation
     protected void nativeClose(long document) {}
 
     @Implementation
-    protected void finishPage(PdfDocument.Page page) {
-        ShadowCanvas canvas = Shadow.extract(page.getCanvas());
-        StringBuilder content = new StringBuilder();
-        for (int i = 0; i < canvas.getTextHistoryCount(); i++) {
-            ShadowCanvas.TextHistoryEvent e = canvas.getDrawnTextEvent(i);
-            String text = e.text.replaceAll("[^\\x20-\\x7e]", "?").replaceAll("[()\\\\]", "\\\\$0");
-            content.append(String.format(Locale.ROOT, "BT /F1 %.1f Tf %.1f %.1f Td (%s) Tj ET\n", e.paint.getTextSize(), e.x,
-                    page.getInfo().getPageHeight() - e.y, text));
+    protected PdfDocument.Page startPage(PdfDocument.PageInfo info) {
+        PdfDocument.Page page = ReflectionHelpers.callConstructor(PdfDocument.Page.class,
+                ClassParameter.from(Canvas.class, new TextCanvas(info.getPageHeight())), ClassParameter.from(PdfDocument.PageInfo.class, info));
+        ReflectionHelpers.setField(real, "mCurrentPage", page);
+        return page;
+    }
+
+    /** A page's canvas: each text drawn on it becomes a line of the page's content stream. */
+    private static class TextCanvas extends Canvas {
+        private final int pageHeight;
+        private final StringBuilder content = new StringBuilder();
+
+        TextCanvas(int pageHeight) {
+            this.pageHeight = pageHeight;
         }
-        contents.add(content.toString());
+
+        @Override
+        public void drawText(String text, float x, float y, Paint paint) {
+            String escaped = text.replaceAll("[^\\x20-\\x7e]", "?").replaceAll("[()\\\\]", "\\\\$0");
+            content.append(String.format(Locale.ROOT, "BT /F1 %.1f Tf %.1f %.1f Td (%s) Tj ET\n", paint.getTextSize(), x, pageHeight - y, escaped));
+        }
+    }
+
+    @Implementation
+    protected void finishPage(PdfDocument.Page page) {
+        contents.add(((TextCanvas) page.getCanvas()).content.toString());
         reflector(PdfDocumentReflector.class, real).finishPage(page);
     }
 
