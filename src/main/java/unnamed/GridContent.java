@@ -64,10 +64,17 @@ public final class GridContent implements ActionHandler {
     }
 
     private void cell(MediaItem item, Composer composer) {
-        Function1 tap = offset -> onClick.invoke(item);
-        Function1 longPress = offset -> onLongClick.invoke(item);
-        PointerInputEventHandler gestures = (pointerScope, continuation) -> TapGestureDetector.detectTapGestures(pointerScope, null, longPress, tap,
-                continuation);
+        // Remembered, reading the newest callbacks: a recomposition (a thumbnail that has loaded, say) keeps a tap in progress.
+        MutableState current = Updaters.rememberUpdated(this, composer);
+        boolean itemChanged = composer.changed(item);
+        Object gestures = composer.rememberedValue();
+        if (itemChanged || gestures == CompositionEmpty.empty) {
+            Function1 tap = offset -> ((GridContent) current.getValue()).onClick.invoke(item);
+            Function1 longPress = offset -> ((GridContent) current.getValue()).onLongClick.invoke(item);
+            gestures = (PointerInputEventHandler) (pointerScope, continuation) -> TapGestureDetector.detectTapGestures(pointerScope, null, longPress,
+                    tap, continuation);
+            composer.updateRememberedValue(gestures);
+        }
         Modifier square = Modifiers.pointerInput(Modifiers.aspectRatio(Sizing.fillMaxWidth, 1.0F), item, gestures);
         if (selected != null && selected.contains(item)) {
             square = Modifiers.border(square, 3.0F, Colors.accent, RectangleShape.INSTANCE);
