@@ -2515,7 +2515,7 @@ public abstract class AspectRatioComposables {
             }
 
             // Update shot take number
-            if (shotData != null) {
+            if (control != null && shotData != null) {
                 // The shot to advance comes from settings.shotId, not from shotData. Without a
                 // project id or a shot id, nothing is updated.
                 String projectId = ((ViewfinderState) vm._settingsFlow.getValue()).settings.activeProjectId;
