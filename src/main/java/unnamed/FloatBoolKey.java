@@ -58,6 +58,6 @@ public final class FloatBoolKey extends KeyBase
     @Override
     public final int hashCode()
     {
-        return Boolean.hashCode(this.boolValue) + Float.hashCode(this.floatValue) * 0x1F;
+        return Boolean.hashCode(this.boolValue) + Float.hashCode(this.floatValue == 0.0f ? 0.0f : this.floatValue) * 0x1F;
     }
 }
