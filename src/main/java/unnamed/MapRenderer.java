@@ -559,7 +559,7 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
             State State = Updaters.rememberUpdated(new BorderStroke(strokeWidth, new SolidColor(strokeColor)), composer);
             // Container colour priority is disabled, then error, then focused, then unfocused.
             State lj4 = Animations.animateColor(!enabled ? renderPalette.disabledContainerColor : isError ? renderPalette.errorContainerColor : booleanValue ? renderPalette.focusedContainerColor : renderPalette.unfocusedContainerColor, UiUtils.motionSpec(effects, composer), composer);
-            BorderStroke floatColor = (BorderStroke) lj4.getValue();
+            BorderStroke floatColor = (BorderStroke) State.getValue();
             Modifier pb = alignment.c(new BorderElement(floatColor.width, floatColor.brush, iconPalette));
             PropertyRef ns = new PropertyRef(lj4, State.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 4);
             Surface2.render(Transitions.drawBehind(pb, new DispatchLambda(iconPalette, new StateReader(ns), (byte) 15)), composer, 0);
