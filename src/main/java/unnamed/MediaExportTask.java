@@ -233,17 +233,22 @@ public final class MediaExportTask implements Runnable {
                         return;
                     }
 
-                    OutputStream out = context.getContentResolver().openOutputStream(uri);
-                    if (out != null) {
-                        try {
-                            // JPEG quality is 92. On a write failure the stream is closed and the
-                            // error goes to the outer catch.
-                            framed.compress(Bitmap.CompressFormat.JPEG, 92, out);
-                        } catch (Throwable writeError) {
-                            CloseableKt.closeFinally(out, writeError);
-                            throw writeError;
+                    try {
+                        OutputStream out = context.getContentResolver().openOutputStream(uri);
+                        if (out != null) {
+                            try {
+                                // JPEG quality is 92. On a write failure the stream is closed and the
+                                // error goes to the outer catch.
+                                framed.compress(Bitmap.CompressFormat.JPEG, 92, out);
+                            } catch (Throwable writeError) {
+                                CloseableKt.closeFinally(out, writeError);
+                                throw writeError;
+                            }
+                            out.close();
                         }
-                        out.close();
+                    } catch (Throwable streamError) {
+                        context.getContentResolver().delete(uri, null, null);
+                        throw streamError;
                     }
                     photo.recycle();
                     framed.recycle();
@@ -284,28 +289,34 @@ public final class MediaExportTask implements Runnable {
                     // The bytes are copied from createExportFile's result, which may be the
                     // original file itself.
                     File exportFile = FeatureFlags2.createExportFile(context, file);
-                    OutputStream out = context.getContentResolver().openOutputStream(uri);
-                    if (out != null) {
-                        try {
-                            FileInputStream input = new FileInputStream(exportFile);
+                    try {
+                        OutputStream out = context.getContentResolver().openOutputStream(uri);
+                        if (out != null) {
                             try {
-                                // The input is closed before the output. A failure at either level
-                                // closes that stream and rethrows the error to the outer catch.
-                                ByteStreamsKt.copyTo(input, out, 8192);
-                            } catch (Throwable copyError) {
-                                CloseableKt.closeFinally(input, copyError);
-                                throw copyError;
+                                FileInputStream input = new FileInputStream(exportFile);
+                                try {
+                                    // The input is closed before the output. A failure at either level
+                                    // closes that stream and rethrows the error to the outer catch.
+                                    ByteStreamsKt.copyTo(input, out, 8192);
+                                } catch (Throwable copyError) {
+                                    CloseableKt.closeFinally(input, copyError);
+                                    throw copyError;
+                                }
+                                input.close();
+                            } catch (Throwable outputError) {
+                                CloseableKt.closeFinally(out, outputError);
+                                throw outputError;
                             }
-                            input.close();
-                        } catch (Throwable outputError) {
-                            CloseableKt.closeFinally(out, outputError);
-                            throw outputError;
+                            out.close();
                         }
-                        out.close();
-                    }
-                    // The export copy is temporary unless it is the original file
-                    if (!exportFile.equals(file)) {
-                        exportFile.delete();
+                    } catch (Throwable streamError) {
+                        context.getContentResolver().delete(uri, null, null);
+                        throw streamError;
+                    } finally {
+                        // The export copy is temporary unless it is the original file
+                        if (!exportFile.equals(file)) {
+                            exportFile.delete();
+                        }
                     }
                     String string4 = context.getString(R.string.saved_to_gallery);
                     string4.getClass();
