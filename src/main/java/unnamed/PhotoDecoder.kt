@@ -673,11 +673,12 @@ fun isSameValue(a: Long, b: Long): Boolean = a == b
 
 fun findParagraphIndex(paragraphs: List<ParagraphRange>, index: Int): Int {
     // Ranges must be sorted, half-open [startIndex, endIndex) and non-empty as a list. An index in
-    // no range fails below.
+    // no range fails below, except an index equal to the last end, which maps to the last range.
     val lastEnd = paragraphs.last().endIndex
     if (index > paragraphs.last().endIndex) {
         Errors.illegalArgument("Index $index should be less or equal than last line's end $lastEnd")
     }
+    if (index == lastEnd) return paragraphs.size - 1
     var start = 0
     var end = paragraphs.size - 1
     var match: Int? = null
