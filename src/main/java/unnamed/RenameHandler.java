@@ -56,6 +56,10 @@ public final class RenameHandler implements ActionHandler {
                 if (!to.exists() || to.delete()) {
                     from.renameTo(to);
                 }
+                if (from.exists() && !from.equals(to)) {
+                    open.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }
                 List renamed = new ArrayList();
                 for (Object item : (List) view._projects.getValue()) {
                     Project p = (Project) item;
