@@ -33,7 +33,7 @@ public final class SampleIterator {
         this.sampleCount = sampleTable.readInt();
         chunkTable.position(12);
         this.chunksRemaining = chunkTable.readInt();
-        LayoutHelper.require("first_chunk must be 1", chunkTable.peekInt() == 1);
+        LayoutHelper.require("first_chunk must be 1", chunkTable.readInt() == 1);
         // Starts at -1 so the first moveNext lands on sample 0.
         sampleIndex = -1;
     }
