@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-/** Kind 4: the library route's start; the projects are merged with the photo folders on disk (off the main thread) and published. */
+/** Kind 4: the library route's start; the projects are merged with the photo folders on disk (off the main thread) and published, unless projects.json could not be read. */
 public final class SyncProjectsEffect extends SuspendLambda {
     public final ViewState view;
     public final byte kind;
@@ -34,7 +34,7 @@ public final class SyncProjectsEffect extends SuspendLambda {
             this.label = 1;
             List current = (List) view._projects.getValue();
             result = BuildersKt.withContext(Dispatchers.getIO(),
-                    (Function2) (scope, continuation) -> ViewState.mergeFolderProjects(view.context, current), this);
+                    (Function2) (scope, continuation) -> view.projectsUnreadable ? current : ViewState.mergeFolderProjects(view.context, current), this);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }

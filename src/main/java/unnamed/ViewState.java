@@ -30,6 +30,8 @@ public final class ViewState extends BaseViewModel {
     public final StateFlow _settingsFlow;
     public final StateFlowImpl _projects;
     public final StateFlow _projectsFlow;
+    /** projects.json exists but could not be read: the photo folders are not merged into it, so it is not rewritten. */
+    public boolean projectsUnreadable;
     /** The active project (null when none), kept current as the projects or the active project id change. */
     public final StateFlow activeFlow;
 
@@ -445,14 +447,16 @@ public final class ViewState extends BaseViewModel {
                             projectJson.optString("name"), shots));
                 }
                 // baseList is replaced only after every project has parsed. A read or JSON failure
-                // anywhere leaves no projects loaded from the file, and the photo folders are
-                // still merged below.
+                // anywhere leaves no projects loaded from the file, and the photo folders are then
+                // not merged, so the file is not rewritten.
                 baseList = loaded;
-            } catch (Throwable ignored) {}
+            } catch (Throwable readError) {
+                this.projectsUnreadable = true;
+            }
         }
         // Folder merging runs even when projects.json is absent, so existing photo folders are
         // turned into projects on first load.
-        this._projects = new StateFlowImpl(mergeFolderProjects(application, baseList));
+        this._projects = new StateFlowImpl(projectsUnreadable ? baseList : mergeFolderProjects(application, baseList));
         this._projectsFlow = FlowKt.asStateFlow(this._projects);
         this.activeFlow = FlowKt.stateIn(FlowKt.combine(this._settings, this._projects, (settings, projects, continuation) -> {
             String activeId = ((ViewfinderState) settings).settings.activeProjectId;
