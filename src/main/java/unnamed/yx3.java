@@ -55,7 +55,7 @@ public final class yx3 extends we2 {
         ActionHandler mergedWrite = dh3.j(writeHandler, s);
         if (!p) {
             we2 nested = D().C(null, mergedWrite);
-            return new yx3(nested, mergedRead, mergedWrite, false, true);
+            return new yx3(nested, mergedRead, null, false, true);
         }
         return D().C(mergedRead, mergedWrite);
     }
