@@ -370,13 +370,14 @@ public final class SheetRenderer {
      */
     public static ExportResult savePdf(Context context, PdfDocument pdf, String fileName) {
         Object result;
+        Uri uri = null;
         try {
             if (Build.VERSION.SDK_INT >= 29) {
                 ContentValues values = new ContentValues();
                 values.put("_display_name", fileName);
                 values.put("mime_type", "application/pdf");
                 values.put("relative_path", "Download/xViewfinder");
-                Uri uri = context.getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
+                uri = context.getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
                 OutputStream stream = uri != null ? context.getContentResolver().openOutputStream(uri) : null;
                 if (stream == null) {
                     result = null;
@@ -410,6 +411,10 @@ public final class SheetRenderer {
                 result = new ExportResult(Objects.requireNonNull(FileProvider.c(context, file)), fileName, 0);
             }
         } catch (Throwable e) {
+            // A row inserted before the failure is removed, so no empty PDF is left in Downloads.
+            if (uri != null) {
+                context.getContentResolver().delete(uri, null, null);
+            }
             result = new Result.Failure(e);
         }
         return (ExportResult) (!(result instanceof Result.Failure) ? result : null);
