@@ -206,6 +206,29 @@ public class LibraryTest {
     }
 
     @Test
+    public void renameOntoAFolderThatHoldsPhotosKeepsTheProject() throws Exception {
+        place("Day 1", "XVF_20260107_100000.jpg", 0);
+        Phone phone = album("Day 1");
+        place("Day 1 night", "XVF_20260108_100000.jpg", 0);
+        phone.tap("Menu");
+        phone.tap("Rename project");
+        phone.tap("Day 1");
+        phone.type(" night");
+        phone.tap("Rename");
+        assertTrue(new File(photos(phone, "Day 1"), "XVF_20260107_100000.jpg").isFile());
+        assertFalse(projectsJson(), projectsJson().contains("\"Day 1 night\""));
+    }
+
+    @Test
+    public void anUnreadableProjectsFileIsNotOverwritten() throws Exception {
+        File projects = new File(RuntimeEnvironment.getApplication().getFilesDir(), "projects.json");
+        Files.write(projects.toPath(), "[{\"id\":\"p1\",\"name\":\"Day 1\",\"shots\":[".getBytes());
+        place("Day 2", "XVF_20260107_100000.jpg", 0);
+        onboardedPhone().tap("Library");
+        assertEquals("[{\"id\":\"p1\",\"name\":\"Day 1\",\"shots\":[", projectsJson());
+    }
+
+    @Test
     public void deleteProjectKeepingItsPhotos() throws Exception {
         place("Day 1", "XVF_20260107_100000.jpg", 0);
         Phone phone = album("Day 1");
