@@ -45,7 +45,7 @@ public final class ContentLambda implements BiOperator {
         MutableState cameraGranted = (MutableState) remember(c, () -> u52.u(pf2.m(act, CAMERA) == 0));
         // onResume re-checks the camera permission through this (after the request or the settings page).
         act.cameraController = (CameraRefresher) remember(c, () -> (CameraRefresher) () -> cameraGranted.setValue(pf2.m(act, CAMERA) == 0));
-        // J6: once, when onboarded and the camera is not yet granted, ask for the camera and location; the answer re-checks the camera.
+        // Once, when onboarded and the camera is not yet granted, ask for the camera and location; the answer re-checks the camera.
         ResultLauncher launcher = b8.A(new RequestMultiplePermissions(), (ActionHandler) remember(c, () -> (ActionHandler) result -> {
             cameraGranted.setValue(pf2.m(act, CAMERA) == 0);
             return Unit.INSTANCE;

@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.LicenseManager;
 
-/** The export jobs (issue 14): PDF export, the data-panel JPEG, shared and saved copies, through MainActivity, drawn as the phone draws. */
+/** The export jobs: PDF export, the data-panel JPEG, shared and saved copies, through MainActivity, drawn as the phone draws. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExportTest {

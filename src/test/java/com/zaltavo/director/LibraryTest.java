@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.FeatureFlag;
 import unnamed.LicenseManager;
 
-/** The library's albums (issue 13), opened from the viewfinder's Library button, through MainActivity. */
+/** The library's albums, opened from the viewfinder's Library button, through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
     private static Phone onboardedPhone() {

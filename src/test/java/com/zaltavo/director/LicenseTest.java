@@ -25,7 +25,7 @@ import unnamed.Entitlements;
 import unnamed.FeatureFlag;
 import unnamed.LicenseManager;
 
-/** Licence, trial and Pro (jobs J100–J110), through MainActivity. No licence is ever forged; an older trialStart closes the gates. */
+/** Licence, trial and Pro, through MainActivity. No licence is ever forged; an older trialStart closes the gates. */
 @RunWith(RobolectricTestRunner.class)
 public class LicenseTest {
     private ServerSocket server;

@@ -39,7 +39,7 @@ import unnamed.SunTimes;
 import unnamed.ViewFactoryHolder;
 
 /**
- * The library's viewer (issue 13): photos and a clip placed in the folder, opened from All photos, through MainActivity.
+ * The library's viewer: photos and a clip placed in the folder, opened from All photos, through MainActivity.
  * Native graphics: osmdroid's hour labels on the map measure their text, which the legacy Paint answers with no height.
  */
 @RunWith(RobolectricTestRunner.class)
