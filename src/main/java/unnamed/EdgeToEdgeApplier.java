@@ -18,7 +18,7 @@ public final class EdgeToEdgeApplier extends uw0 {
         window.getClass();
         view.getClass();
 
-        PhotoDecoder.setSystemBarsShown(window, false);
+        PhotoDecoder.setDecorFitsSystemWindows(window, false);
 
         // Color 0 is fully transparent, so content shows behind both bars.
         window.setStatusBarColor(0);

@@ -187,14 +187,14 @@ fun setForegroundColor(
     }
 }
 
-fun setSystemBarsShown(window: Window, shown: Boolean) {
+fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-        WindowApiHelper.applyApi35(window, shown)
+        WindowApiHelper.applyApi35(window, decorFitsSystemWindows)
     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        WindowApiHelper.applyApi30(window, shown)
+        WindowApiHelper.applyApi30(window, decorFitsSystemWindows)
     } else {
         window.decorView.apply {
-            systemUiVisibility = if (shown) {
+            systemUiVisibility = if (decorFitsSystemWindows) {
                 // Only the three layout flags are changed, and all other visibility bits are
                 // preserved.
                 systemUiVisibility and (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
