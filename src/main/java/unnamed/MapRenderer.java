@@ -530,38 +530,38 @@ public final class MapRenderer implements EquivalencePolicy, ThemeProvider, Poin
             long c = renderPalette.indicatorColor(enabled, isError, booleanValue);
             SpeedMode effects = SpeedMode.FastEffects;
             AnimationSpec vi = UiUtils.motionSpec(effects, composer);
-            State lj;
+            State indicatorColor;
             if (enabled) {
                 composer.a0(-1674507999);
-                lj = Animations.animateColor(c, vi, composer);
+                indicatorColor = Animations.animateColor(c, vi, composer);
                 composer.q(false);
             } else {
                 composer.a0(-1674427244);
-                lj = Updaters.rememberUpdated(new Color(c), composer);
+                indicatorColor = Updaters.rememberUpdated(new Color(c), composer);
                 composer.q(false);
             }
             AnimationSpec vi2 = UiUtils.motionSpec(SpeedMode.FastSpatial, composer);
-            State lj2;
+            State borderWidth;
             if (enabled) {
                 composer.a0(-1674245832);
                 float width = booleanValue ? focusedWidth : unfocusedWidth;
-                lj2 = AnimatedSpecs.animateDp(new Dp(width), Recompose.DP_CONVERTER, vi2, null, "DpAnimation", composer, 0, 8);
+                borderWidth = AnimatedSpecs.animateDp(new Dp(width), Recompose.DP_CONVERTER, vi2, null, "DpAnimation", composer, 0, 8);
                 composer.q(false);
             } else {
                 composer.a0(-1674063769);
-                lj2 = Updaters.rememberUpdated(new Dp(unfocusedWidth), composer);
+                borderWidth = Updaters.rememberUpdated(new Dp(unfocusedWidth), composer);
                 composer.q(false);
             }
-            float strokeWidth = ((Dp) lj2.getValue()).value;
-            long strokeColor = ((Color) lj.getValue()).value;
-            // Width and colour are remembered together in one FloatColor so the stroke style reads
+            float strokeWidth = ((Dp) borderWidth.getValue()).value;
+            long strokeColor = ((Color) indicatorColor.getValue()).value;
+            // Width and colour are remembered together in one BorderStroke so the stroke style reads
             // both.
-            State State = Updaters.rememberUpdated(new BorderStroke(strokeWidth, new SolidColor(strokeColor)), composer);
+            State borderStroke = Updaters.rememberUpdated(new BorderStroke(strokeWidth, new SolidColor(strokeColor)), composer);
             // Container colour priority is disabled, then error, then focused, then unfocused.
-            State lj4 = Animations.animateColor(!enabled ? renderPalette.disabledContainerColor : isError ? renderPalette.errorContainerColor : booleanValue ? renderPalette.focusedContainerColor : renderPalette.unfocusedContainerColor, UiUtils.motionSpec(effects, composer), composer);
-            BorderStroke floatColor = (BorderStroke) State.getValue();
-            Modifier pb = alignment.c(new BorderElement(floatColor.width, floatColor.brush, iconPalette));
-            PropertyRef ns = new PropertyRef(lj4, State.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 4);
+            State containerColor = Animations.animateColor(!enabled ? renderPalette.disabledContainerColor : isError ? renderPalette.errorContainerColor : booleanValue ? renderPalette.focusedContainerColor : renderPalette.unfocusedContainerColor, UiUtils.motionSpec(effects, composer), composer);
+            BorderStroke stroke = (BorderStroke) borderStroke.getValue();
+            Modifier pb = alignment.c(new BorderElement(stroke.width, stroke.brush, iconPalette));
+            PropertyRef ns = new PropertyRef(containerColor, State.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 4);
             Surface2.render(Transitions.drawBehind(pb, new DispatchLambda(iconPalette, new StateReader(ns), (byte) 15)), composer, 0);
         } else {
             composer.V();
