@@ -2388,7 +2388,7 @@ public abstract class AspectRatioComposables {
      * order: haptic tick, flash effect, metadata, capture request, then take update. The JSON
      * metadata and the LUT file are handed to PhotoCallback.
      */
-    public static final void saveShotRecord(ComposerHandle haptic, CoroutineScope scope, OrientationTracker compass, Context context, float rotation, Shot shotData, ViewState vm, FloatAnimatable flash, Project activeProject, MutableState viewfinderState, MutableState cameraState) {
+    public static final void saveShotRecord(ComposerHandle haptic, CoroutineScope scope, OrientationTracker compass, Context context, float zoom, Shot shotData, ViewState vm, FloatAnimatable flash, Project activeProject, MutableState viewfinderState, MutableState cameraState) {
         try {
             ((ControlHandle) haptic).perform(0);
 
@@ -2488,13 +2488,13 @@ public abstract class AspectRatioComposables {
             CaptureController control = (CaptureController) cameraState.getValue();
             String serializedMetadata = metadata.toString();
             double aspectRatio = ((ViewfinderState) viewfinderState.getValue()).mask.ratio;
-            double mirrorFlip = ((ViewfinderState) viewfinderState.getValue()).getSensorAspect();
+            double cropAspect = ((ViewfinderState) viewfinderState.getValue()).getSensorAspect();
             ColorMatrixColorFilter colorFilter = ((ViewfinderState) viewfinderState.getValue()).look.toColorFilter();
 
             String folder = ((ViewfinderState) viewfinderState.getValue()).settings.saveFolder;
-            float opacity = ((ViewfinderState) viewfinderState.getValue()).settings.lutOpacity;
-            float contrast = ((ViewfinderState) viewfinderState.getValue()).settings.matteOpacity;
-            int minDimension = ((ViewfinderState) viewfinderState.getValue()).settings.frameColorArgb;
+            float lutOpacity = ((ViewfinderState) viewfinderState.getValue()).settings.lutOpacity;
+            float matteOpacity = ((ViewfinderState) viewfinderState.getValue()).settings.matteOpacity;
+            int frameColor = ((ViewfinderState) viewfinderState.getValue()).settings.frameColorArgb;
 
             context.getClass();
             if (control != null) {
@@ -2509,7 +2509,7 @@ public abstract class AspectRatioComposables {
                 control.takePicture(
                     photoFile,
                     gpsData,
-                    new PhotoCallback(photoFile, aspectRatio, mirrorFlip, rotation, gpsData, serializedMetadata, colorFilter, lutFile, opacity, contrast, minDimension, context),
+                    new PhotoCallback(photoFile, aspectRatio, cropAspect, zoom, gpsData, serializedMetadata, colorFilter, lutFile, lutOpacity, matteOpacity, frameColor, context),
                     new ErrorCallback(context, (byte) 0)
                 );
             }
