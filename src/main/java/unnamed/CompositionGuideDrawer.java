@@ -80,14 +80,14 @@ public final class CompositionGuideDrawer implements ActionHandler {
         // Example: inner width 1000 and ratio 0.8 give a crop width of 800, inset 100 on each
         // side.
         if (cropRatio < 0.999F) {
-            float widthRatio = innerRect.right - innerRect.left;
-            float cropWidth = widthRatio * cropRatio;
-            float heightRatio = innerRect.bottom - innerRect.top;
-            float cropHeight = cropRatio * heightRatio;
+            float innerWidth = innerRect.right - innerRect.left;
+            float cropWidth = innerWidth * cropRatio;
+            float innerHeight = innerRect.bottom - innerRect.top;
+            float cropHeight = cropRatio * innerHeight;
             // The low word is masked with 0xffffffffL because a negative int would otherwise
             // sign-extend over the x bits.
-            long leftBits = (long) Float.floatToRawIntBits(innerRect.left + (widthRatio - cropWidth) / 2.0F) << 32;
-            int topBits = Float.floatToRawIntBits(innerRect.top + (heightRatio - cropHeight) / 2.0F);
+            long leftBits = (long) Float.floatToRawIntBits(innerRect.left + (innerWidth - cropWidth) / 2.0F) << 32;
+            int topBits = Float.floatToRawIntBits(innerRect.top + (innerHeight - cropHeight) / 2.0F);
             long sizeWidth = (long) Float.floatToRawIntBits(cropWidth) << 32;
             int sizeHeight = Float.floatToRawIntBits(cropHeight);
             croppedRect = Updaters.rectOf(leftBits | topBits & 0xffffffffL, sizeWidth | sizeHeight & 0xffffffffL);
@@ -117,8 +117,8 @@ public final class CompositionGuideDrawer implements ActionHandler {
         String guideType = this.guideType;
         // "Off" and any unrecognised name draw no guides.
         if (!guideType.equals("Off")) {
-            float widthRatio = offsetRight - offsetLeft;
-            float heightRatio = offsetBottom - offsetTop;
+            float imageWidth = offsetRight - offsetLeft;
+            float imageHeight = offsetBottom - offsetTop;
             // Cases are String.hashCode values of the names; equals still decides, since hashes
             // can collide.
             switch (guideType.hashCode()) {
@@ -128,10 +128,10 @@ public final class CompositionGuideDrawer implements ActionHandler {
                         // Vertical lines go at 1/3 and 2/3 of the width and horizontal lines at
                         // 1/3 and 2/3 of the height. For example, width 900 from left 0 puts the
                         // vertical lines at 300 and 600.
-                        UiUtils.drawBottomEdge(drawScope, guideColor, offsetTop, offsetBottom, offsetLeft + widthRatio / 3.0F);
-                        UiUtils.drawBottomEdge(drawScope, guideColor, offsetTop, offsetBottom, offsetLeft + widthRatio * 2.0F / 3.0F);
-                        UiUtils.drawTopEdge(drawScope, guideColor, offsetLeft, offsetRight, offsetTop + heightRatio / 3.0F);
-                        UiUtils.drawTopEdge(drawScope, guideColor, offsetLeft, offsetRight, offsetTop + heightRatio * 2.0F / 3.0F);
+                        UiUtils.drawBottomEdge(drawScope, guideColor, offsetTop, offsetBottom, offsetLeft + imageWidth / 3.0F);
+                        UiUtils.drawBottomEdge(drawScope, guideColor, offsetTop, offsetBottom, offsetLeft + imageWidth * 2.0F / 3.0F);
+                        UiUtils.drawTopEdge(drawScope, guideColor, offsetLeft, offsetRight, offsetTop + imageHeight / 3.0F);
+                        UiUtils.drawTopEdge(drawScope, guideColor, offsetLeft, offsetRight, offsetTop + imageHeight * 2.0F / 3.0F);
                         break;
                     }
                     break;
@@ -152,11 +152,11 @@ public final class CompositionGuideDrawer implements ActionHandler {
                     break;
                 case -893036542:
                     if (guideType.equals("Crosshair")) {
-                        float offsetX = widthRatio / 2.0F + offsetLeft;
-                        float offsetY = heightRatio / 2.0F + offsetTop;
+                        float offsetX = imageWidth / 2.0F + offsetLeft;
+                        float offsetY = imageHeight / 2.0F + offsetTop;
                         // Arms reach 5% of the shorter side from the centre; an 800 × 600 rect
                         // gives 30 px arms.
-                        float dim = Math.min(widthRatio, heightRatio) * 0.05F;
+                        float dim = Math.min(imageWidth, imageHeight) * 0.05F;
                         long guideColor = this.guideColor;
                         long startXBits = (long) Float.floatToRawIntBits(offsetX - dim) << 32;
                         int dimEnd = Float.floatToRawIntBits(offsetY);
@@ -178,8 +178,8 @@ public final class CompositionGuideDrawer implements ActionHandler {
                 case 2014820469:
                     if (guideType.equals("Center")) {
                         long guideColor = this.guideColor;
-                        UiUtils.drawBottomEdge(drawScope, guideColor, offsetTop, offsetBottom, offsetLeft + widthRatio / 2.0F);
-                        UiUtils.drawTopEdge(drawScope, guideColor, offsetLeft, offsetRight, offsetTop + heightRatio / 2.0F);
+                        UiUtils.drawBottomEdge(drawScope, guideColor, offsetTop, offsetBottom, offsetLeft + imageWidth / 2.0F);
+                        UiUtils.drawTopEdge(drawScope, guideColor, offsetLeft, offsetRight, offsetTop + imageHeight / 2.0F);
                         break;
                     }
                     break;
@@ -190,13 +190,13 @@ public final class CompositionGuideDrawer implements ActionHandler {
                         // Three lines each way, at 1/4, 2/4 and 3/4, split the rect into a 4 × 4
                         // grid.
                         while (i < 4) {
-                            UiUtils.drawBottomEdge(drawScope, guideColor, offsetTop, offsetBottom, offsetLeft + i * widthRatio / 4.0F);
+                            UiUtils.drawBottomEdge(drawScope, guideColor, offsetTop, offsetBottom, offsetLeft + i * imageWidth / 4.0F);
                             i++;
                         }
 
                         int j = 1;
                         while (j < 4) {
-                            UiUtils.drawTopEdge(drawScope, guideColor, offsetLeft, offsetRight, offsetTop + j * heightRatio / 4.0F);
+                            UiUtils.drawTopEdge(drawScope, guideColor, offsetLeft, offsetRight, offsetTop + j * imageHeight / 4.0F);
                             j++;
                         }
                         break;
@@ -208,10 +208,10 @@ public final class CompositionGuideDrawer implements ActionHandler {
                         // Lines sit 38.2% in from each edge. Width 1000 from left 0 gives x = 382
                         // and x = 618.
                         float kPhi = 0.382F;
-                        UiUtils.drawBottomEdge(drawScope, guideColor, offsetTop, offsetBottom, offsetLeft + widthRatio * kPhi);
-                        UiUtils.drawBottomEdge(drawScope, guideColor, offsetTop, offsetBottom, offsetRight - widthRatio * kPhi);
-                        UiUtils.drawTopEdge(drawScope, guideColor, offsetLeft, offsetRight, offsetTop + heightRatio * kPhi);
-                        UiUtils.drawTopEdge(drawScope, guideColor, offsetLeft, offsetRight, offsetBottom - heightRatio * kPhi);
+                        UiUtils.drawBottomEdge(drawScope, guideColor, offsetTop, offsetBottom, offsetLeft + imageWidth * kPhi);
+                        UiUtils.drawBottomEdge(drawScope, guideColor, offsetTop, offsetBottom, offsetRight - imageWidth * kPhi);
+                        UiUtils.drawTopEdge(drawScope, guideColor, offsetLeft, offsetRight, offsetTop + imageHeight * kPhi);
+                        UiUtils.drawTopEdge(drawScope, guideColor, offsetLeft, offsetRight, offsetBottom - imageHeight * kPhi);
                         break;
                     }
                     break;
