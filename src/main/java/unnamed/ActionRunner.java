@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -179,7 +180,7 @@ public final class ActionRunner implements ComposableFn {
                 return new un2((ContentElement) firstState.getValue(), (ActionHandler) secondState.getValue(), ((Number) countProvider.b()).intValue());
             }
             case 6: {
-                tp0 lazyScope = (tp0) this.arg0;
+                Lazy lazyScope = (Lazy) this.arg0;
                 jv1 parent = (jv1) this.arg1;
                 ht1 definition = (ht1) this.arg2;
                 cv1 scope = (cv1) lazyScope.getValue();

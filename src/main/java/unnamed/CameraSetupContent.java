@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.khursevich.xviewfinder.direct.R;
 
 import java.util.Iterator;
@@ -17,13 +18,13 @@ public final class CameraSetupContent implements Function4<Object, Object, Objec
     public static final String[] PERMISSIONS = {"android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION",
             "android.permission.ACCESS_COARSE_LOCATION"};
 
-    public final zo2 backStack;
+    public final SnapshotStateList backStack;
     public final ResultLauncher launcher;
     public final MutableState settings;
     public final ViewState viewModel;
     public final MutableState openPicker;
 
-    public CameraSetupContent(zo2 backStack, ResultLauncher launcher, MutableState settings, ViewState viewModel, MutableState openPicker) {
+    public CameraSetupContent(SnapshotStateList backStack, ResultLauncher launcher, MutableState settings, ViewState viewModel, MutableState openPicker) {
         this.backStack = backStack;
         this.launcher = launcher;
         this.settings = settings;
@@ -36,8 +37,8 @@ public final class CameraSetupContent implements Function4<Object, Object, Objec
         return new ComposableFn() {
             @Override
             public Object invoke() {
-                while (backStack.g() < size) {
-                    backStack.add(backStack.g() + 1);
+                while (backStack.size() < size) {
+                    backStack.add(backStack.size() + 1);
                 }
                 return Unit.INSTANCE;
             }

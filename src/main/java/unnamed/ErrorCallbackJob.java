@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class ErrorCallbackJob extends cp1 {
+import kotlinx.coroutines.JobNode;
+
+public final class ErrorCallbackJob extends JobNode {
     public final ActionHandler callback;
 
     public ErrorCallbackJob(ActionHandler callback) {
         this.callback = callback;
     }
 
-    @Override // unnamed.cp1
-    public final boolean m() {
+    @Override
+    public final boolean getOnCancelling() {
         return false;
     }
 
-    @Override // unnamed.cp1
-    public final void n(Throwable th) {
+    @Override
+    public final void invoke(Throwable th) {
         this.callback.a(th);
     }
 }

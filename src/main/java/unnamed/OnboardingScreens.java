@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
@@ -386,7 +387,7 @@ public abstract class OnboardingScreens {
                 stackInit = new xk1((byte) 17);
                 composer.k0(stackInit);
             }
-            zo2 backStack = (zo2) v52.w(saveableInputs, (ComposableFn) stackInit, composer);
+            SnapshotStateList backStack = (SnapshotStateList) v52.w(saveableInputs, (ComposableFn) stackInit, composer);
             Object pickerState = composer.P();
             if (pickerState == empty) {
                 pickerState = u52.u(null);
@@ -405,7 +406,7 @@ public abstract class OnboardingScreens {
             ResultLauncher launcher = b8.A(contract, (ActionHandler) resultCallback, composer);
             // True only once the stack holds at least one entry. On the first page (size 0), the
             // flag passed with onBack is false.
-            boolean canGoBack = backStack.g() > 0;
+            boolean canGoBack = backStack.size() > 0;
             boolean stackChanged = composer.g(backStack);
             Object onBack = composer.P();
             // onBack is rebuilt whenever backStack itself changes, so it always acts on the
@@ -434,7 +435,7 @@ public abstract class OnboardingScreens {
             u52.z(b5.z0, composer, boxedKeyHash);
             u52.x(composer);
             u52.z(b5.w0, composer, materialized);
-            Integer stackSize = backStack.g();
+            Integer stackSize = backStack.size();
             Object transition = composer.P();
             if (transition == empty) {
                 transition = new PageHandler((byte) 29);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.collection.MutableIntSet;
 import java.util.List;
 
 public final class ViewTree {
 
     public final ViewProperties properties;
-    public final yd2 list;
+    public final MutableIntSet list;
 
     /**
      * Keeps the node's properties and, in order, the ids of the children from collectChildren(4,
@@ -15,12 +16,12 @@ public final class ViewTree {
         properties = node.properties;
         List<ViewNode> aliveReleaseNodes = ViewNode.collectChildren(4, node);
         // Sized for every child; after filtering, fewer may be added.
-        list = new yd2(aliveReleaseNodes.size());
+        list = new MutableIntSet(aliveReleaseNodes.size());
         int i = 0;
         for (int size = aliveReleaseNodes.size(); i < size; ) {
             ViewNode releaseNode = aliveReleaseNodes.get(i);
             if (filter.accepts(releaseNode.id)) {
-                list.a(releaseNode.id);
+                list.add(releaseNode.id);
             }
             i++;
         }

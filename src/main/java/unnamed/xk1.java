@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 /** Kind 17: the initial value of the onboarding back stack, an empty snapshot list. */
 public final class xk1 implements ComposableFn {
     public xk1(byte kind) {
@@ -7,6 +9,6 @@ public final class xk1 implements ComposableFn {
 
     @Override
     public final Object invoke() {
-        return new zo2();
+        return new SnapshotStateList();
     }
 }
