@@ -4783,7 +4783,7 @@ public abstract class AspectRatioComposables {
         // The original changed value is passed, not dirty.
         RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.block = new wc3(title, showBack, onBack, changed, (byte) 1);
+            scope.block = new HeaderWithBackButtonRestart(title, showBack, onBack, changed, (byte) 1);
         }
     }
 
@@ -4809,7 +4809,7 @@ public abstract class AspectRatioComposables {
         }
         RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.block = new va3(changed);
+            scope.block = new ProTagRestart(changed);
         }
     }
 
@@ -4859,14 +4859,14 @@ public abstract class AspectRatioComposables {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             long background = tu3.f;
             RoundedCornerShape shape = j53.a;
-            jk0.c(onClick, border(k50.o(mb2.x, background, shape), 1.0F, tu3.d, shape), false, null, null, pf2.W(1363374426, new l8(icon, description, tint), composer),
+            jk0.c(onClick, border(k50.o(mb2.x, background, shape), 1.0F, tu3.d, shape), false, null, null, pf2.W(1363374426, new OutlinedIconButtonIcon(icon, description, tint), composer),
                     composer, dirty >> 9 & 0xe | 0x180000, 60);
         } else {
             composer.V();
         }
         RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.block = new k74(icon, description, tint, onClick, changed);
+            scope.block = new OutlinedIconButtonRestart(icon, description, tint, onClick, changed);
         }
     }
 
@@ -4959,7 +4959,7 @@ public abstract class AspectRatioComposables {
         }
         RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.block = new l74(title, subtitle, showProTag, onClick, changed, defaults, (byte) 1);
+            scope.block = new SettingsRowRestart(title, subtitle, showProTag, onClick, changed, defaults, (byte) 1);
         }
     }
 
@@ -5073,8 +5073,8 @@ public abstract class AspectRatioComposables {
             hr3 colors = zg2.r((ka0) composer.k(ma0.a), (fu3) composer.k(gu3.a))
                     .a(textColor, textColor, unspecified, unspecified, containerColor, unfocusedContainerColor, unspecified, unspecified, accentColor, unspecified, null, accentColor, borderColor, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified);
-            v52.a(value, onValueChange, fieldModifier, false, null, pf2.W(-913331160, new px1(label, (byte) 8), composer), r42.l,
-                    pf2.W(-1342989466, new i74(value, onValueChange, (byte) 4), composer), null, null, null, true, 0, 0, null, colors, composer,
+            v52.a(value, onValueChange, fieldModifier, false, null, pf2.W(-913331160, new TextFieldLabel(label, (byte) 8), composer), r42.l,
+                    pf2.W(-1342989466, new ClearTextButton(value, onValueChange, (byte) 4), composer), null, null, null, true, 0, 0, null, colors, composer,
                     dirty & 0xe | 0x36c00030);
         } else {
             composer.V();
@@ -5154,7 +5154,7 @@ public abstract class AspectRatioComposables {
             Object cached = composer.P();
             EmptyMarker empty = CompositionEmpty.EMPTY;
             if (chosenChanged || cached == empty) {
-                cached = new a74(onItemChosen, hideAndDismiss, (byte) 0);
+                cached = new SelectionSheetChoice(onItemChosen, hideAndDismiss, (byte) 0);
                 composer.k0(cached);
             }
             ActionHandler onChosen = (ActionHandler) cached;
@@ -5167,7 +5167,7 @@ public abstract class AspectRatioComposables {
             }
             MutableState dialogVisible = (MutableState) cachedState;
             ib2.a(onDismiss, null, sheetState, 0.0F, false, null, tu3.g, 0L, 0L, null, null, null,
-                    pf2.W(723615236, new b74(selectedValue, items, onItemClick, onItemLongClick, onChosen, dialogMessage, onDialogConfirm, dialogVisible), composer), composer, 6);
+                    pf2.W(723615236, new SelectionSheetBody(selectedValue, items, onItemClick, onItemLongClick, onChosen, dialogMessage, onDialogConfirm, dialogVisible), composer), composer, 6);
             // The confirm dialog appears only when it was requested and both a message and a
             // confirm handler were supplied.
             if ((Boolean) dialogVisible.getValue() && dialogMessage != null && onDialogConfirm != null) {
@@ -5182,7 +5182,7 @@ public abstract class AspectRatioComposables {
                 ActionHandler onConfirm = (ActionHandler) cachedConfirm;
                 Object cachedDismiss = composer.P();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new z64(dialogVisible, (byte) 1);
+                    cachedDismiss = new ConfirmDialogDismiss(dialogVisible, (byte) 1);
                     composer.k0(cachedDismiss);
                 }
                 confirmDialog(dialogMessage, onConfirm, (ComposableFn) cachedDismiss, composer, dirty >> 18 & 0xe | 0x180);
@@ -5196,7 +5196,7 @@ public abstract class AspectRatioComposables {
         }
         RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.block = new c74(selectedValue, items, onItemClick, onItemLongClick, onItemChosen, onDismiss, dialogMessage, onDialogConfirm, changed);
+            scope.block = new SelectionSheetRestart(selectedValue, items, onItemClick, onItemLongClick, onItemChosen, onDismiss, dialogMessage, onDialogConfirm, changed);
         }
     }
 
@@ -5281,7 +5281,7 @@ public abstract class AspectRatioComposables {
         }
         RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.block = new sj2(label, onClick, changed, (byte) 1);
+            scope.block = new StatusChipRestart(label, onClick, changed, (byte) 1);
         }
     }
 

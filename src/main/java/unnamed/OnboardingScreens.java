@@ -326,7 +326,7 @@ public abstract class OnboardingScreens {
         }
         RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.block = new rd0(changed, (byte) 11);
+            scope.block = new LanguageSelectorRestart(changed, (byte) 11);
         }
     }
 
@@ -384,7 +384,7 @@ public abstract class OnboardingScreens {
             Object stackInit = composer.P();
             EmptyMarker empty = CompositionEmpty.EMPTY;
             if (stackInit == empty) {
-                stackInit = new xk1((byte) 17);
+                stackInit = new BackStackInit((byte) 17);
                 composer.k0(stackInit);
             }
             SnapshotStateList backStack = (SnapshotStateList) v52.w(saveableInputs, (ComposableFn) stackInit, composer);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * labelled by label(item) and keyed by key(item), a tap choosing the item (which hides the
  * sheet), and, when the sheet has a custom entry, a last row that opens the custom-value dialog.
  */
-public final class b74 implements Function3 {
+public final class SelectionSheetBody implements Function3 {
     public final String title;
     public final List items;
     public final ActionHandler label;
@@ -20,7 +20,7 @@ public final class b74 implements Function3 {
     public final ActionHandler onCustom;
     public final MutableState dialogVisible;
 
-    public b74(String title, List items, ActionHandler label, ActionHandler key, ActionHandler onChosen, String customLabel, ActionHandler onCustom,
+    public SelectionSheetBody(String title, List items, ActionHandler label, ActionHandler key, ActionHandler onChosen, String customLabel, ActionHandler onCustom,
             MutableState dialogVisible) {
         this.title = title;
         this.items = items;

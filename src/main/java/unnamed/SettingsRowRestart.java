@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * The restart block of AspectRatioComposables.settingsRow (kind 1): re-runs it with the captured arguments when its scope is invalidated.
  */
-public final class l74 implements BiOperator {
+public final class SettingsRowRestart implements BiOperator {
     public final String title;
     public final String subtitle;
     public final boolean showProTag;
@@ -13,7 +13,7 @@ public final class l74 implements BiOperator {
     public final int changed;
     public final int defaults;
 
-    public l74(String title, String subtitle, boolean showProTag, ComposableFn onClick, int changed, int defaults, byte kind) {
+    public SettingsRowRestart(String title, String subtitle, boolean showProTag, ComposableFn onClick, int changed, int defaults, byte kind) {
         this.title = title;
         this.subtitle = subtitle;
         this.showProTag = showProTag;

@@ -5,10 +5,10 @@ import kotlin.Unit;
 /**
  * The label of a labelled text field (kind 8).
  */
-public final class px1 implements BiOperator {
+public final class TextFieldLabel implements BiOperator {
     public final String label;
 
-    public px1(String label, byte kind) {
+    public TextFieldLabel(String label, byte kind) {
         this.label = label;
     }
 

@@ -5,13 +5,13 @@ import kotlin.Unit;
 /**
  * The restart block of AspectRatioComposables.headerWithBackButton (kind 1): re-runs it with the captured arguments when its scope is invalidated.
  */
-public final class wc3 implements BiOperator {
+public final class HeaderWithBackButtonRestart implements BiOperator {
     public final String title;
     public final boolean showBack;
     public final ComposableFn onBack;
     public final int changed;
 
-    public wc3(String title, boolean showBack, ComposableFn onBack, int changed, byte kind) {
+    public HeaderWithBackButtonRestart(String title, boolean showBack, ComposableFn onBack, int changed, byte kind) {
         this.title = title;
         this.showBack = showBack;
         this.onBack = onBack;

@@ -5,10 +5,10 @@ import kotlin.Unit;
 /**
  * The selection sheet's confirm-dialog dismiss (kind 1): hides the dialog.
  */
-public final class z64 implements ComposeContent {
+public final class ConfirmDialogDismiss implements ComposeContent {
     public final MutableState dialogVisible;
 
-    public z64(MutableState dialogVisible, byte kind) {
+    public ConfirmDialogDismiss(MutableState dialogVisible, byte kind) {
         this.dialogVisible = dialogVisible;
     }
 

@@ -5,14 +5,14 @@ import kotlin.Unit;
 /**
  * The restart block of AspectRatioComposables.outlinedIconButton: re-runs it with the captured arguments when its scope is invalidated.
  */
-public final class k74 implements BiOperator {
+public final class OutlinedIconButtonRestart implements BiOperator {
     public final nj1 icon;
     public final String description;
     public final long tint;
     public final ComposableFn onClick;
     public final int changed;
 
-    public k74(nj1 icon, String description, long tint, ComposableFn onClick, int changed) {
+    public OutlinedIconButtonRestart(nj1 icon, String description, long tint, ComposableFn onClick, int changed) {
         this.icon = icon;
         this.description = description;
         this.tint = tint;

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restart of the onboarding language selector (kind 11): composes it again. */
-public final class rd0 implements BiOperator {
+public final class LanguageSelectorRestart implements BiOperator {
     public final int changed;
 
-    public rd0(int changed, byte kind) {
+    public LanguageSelectorRestart(int changed, byte kind) {
         this.changed = changed;
     }
 

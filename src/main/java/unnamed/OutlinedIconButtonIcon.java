@@ -5,12 +5,12 @@ import kotlin.Unit;
 /**
  * The icon inside an outlined icon button.
  */
-public final class l8 implements BiOperator {
+public final class OutlinedIconButtonIcon implements BiOperator {
     public final nj1 icon;
     public final String description;
     public final long tint;
 
-    public l8(nj1 icon, String description, long tint) {
+    public OutlinedIconButtonIcon(nj1 icon, String description, long tint) {
         this.icon = icon;
         this.description = description;
         this.tint = tint;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * The restart block of AspectRatioComposables.selectionSheet: re-runs it with the captured arguments when its scope is invalidated.
  */
-public final class c74 implements BiOperator {
+public final class SelectionSheetRestart implements BiOperator {
     public final String selectedValue;
     public final List items;
     public final ActionHandler onItemClick;
@@ -18,7 +18,7 @@ public final class c74 implements BiOperator {
     public final ActionHandler onDialogConfirm;
     public final int changed;
 
-    public c74(String selectedValue, List items, ActionHandler onItemClick, ActionHandler onItemLongClick, ActionHandler onItemChosen, ComposableFn onDismiss, String dialogMessage, ActionHandler onDialogConfirm, int changed) {
+    public SelectionSheetRestart(String selectedValue, List items, ActionHandler onItemClick, ActionHandler onItemLongClick, ActionHandler onItemChosen, ComposableFn onDismiss, String dialogMessage, ActionHandler onDialogConfirm, int changed) {
         this.selectedValue = selectedValue;
         this.items = items;
         this.onItemClick = onItemClick;

@@ -5,12 +5,12 @@ import kotlin.Unit;
 /**
  * The restart block of AspectRatioComposables.statusChip (kind 1): re-runs it with the captured arguments when its scope is invalidated.
  */
-public final class sj2 implements BiOperator {
+public final class StatusChipRestart implements BiOperator {
     public final String label;
     public final ComposableFn onClick;
     public final int changed;
 
-    public sj2(String label, ComposableFn onClick, int changed, byte kind) {
+    public StatusChipRestart(String label, ComposableFn onClick, int changed, byte kind) {
         this.label = label;
         this.onClick = onClick;
         this.changed = changed;

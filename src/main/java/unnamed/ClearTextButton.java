@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
  * The trailing button of a labelled text field (kind 4): while there is text, a clear button that
  * empties the field.
  */
-public final class i74 implements BiOperator {
+public final class ClearTextButton implements BiOperator {
     private static ImageVector clear;
 
     public final String value;
     public final ActionHandler onValueChange;
 
-    public i74(String value, ActionHandler onValueChange, byte kind) {
+    public ClearTextButton(String value, ActionHandler onValueChange, byte kind) {
         this.value = value;
         this.onValueChange = onValueChange;
     }

@@ -5,11 +5,11 @@ import kotlin.Unit;
 /**
  * The selection sheet's choice (kind 0): passes the chosen item on, then hides the sheet.
  */
-public final class a74 implements ActionHandler {
+public final class SelectionSheetChoice implements ActionHandler {
     public final ActionHandler onChosen;
     public final ComposableFn hide;
 
-    public a74(ActionHandler onChosen, ComposableFn hide, byte kind) {
+    public SelectionSheetChoice(ActionHandler onChosen, ComposableFn hide, byte kind) {
         this.onChosen = onChosen;
         this.hide = hide;
     }

@@ -5,10 +5,10 @@ import kotlin.Unit;
 /**
  * The restart block of AspectRatioComposables.proTag: re-runs it with the captured arguments when its scope is invalidated.
  */
-public final class va3 implements BiOperator {
+public final class ProTagRestart implements BiOperator {
     public final int changed;
 
-    public va3(int changed) {
+    public ProTagRestart(int changed) {
         this.changed = changed;
     }
 

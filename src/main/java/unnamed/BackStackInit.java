@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /** Kind 17: the initial value of the onboarding back stack, an empty snapshot list. */
-public final class xk1 implements ComposableFn {
-    public xk1(byte kind) {
+public final class BackStackInit implements ComposableFn {
+    public BackStackInit(byte kind) {
     }
 
     @Override
