@@ -34,7 +34,7 @@ public final class ChunkIterator {
         sampleToChunk.position(12);
         this.runsRemaining = sampleToChunk.readInt();
         LayoutHelper.require("first_chunk must be 1", sampleToChunk.readInt() == 1);
-        // Starts at -1 so the first moveNext lands on sample 0.
+        // Starts at -1 so the first moveNext lands on chunk 0.
         chunkIndex = -1;
     }
 
@@ -52,8 +52,7 @@ public final class ChunkIterator {
         chunkOffset = useLargeOffsets ? chunkOffsets.readLong() : chunkOffsets.readUnsignedInt();
 
         // Entries of sampleToChunk are read lazily. The stored start is 1-based, hence the minus 1.
-        // -1 after the last entry never matches a sample index, so the final chunk lasts to the
-        // end.
+        // -1 after the last entry never matches a chunk index, so the final run lasts to the end.
         if (chunkIndex == nextRunStart) {
             samplesInChunk = sampleToChunk.readInt();
             sampleToChunk.skipBytes(4);

@@ -105,8 +105,9 @@ public final class CompositionGuideDrawer implements ActionHandler {
 
         if (cropRatio < 0.999F) {
             // The crop rect is fitted into targetRect before its surround is shaded.
-            UiUtils.drawRectBorders(drawScope, targetRect, croppedRect.fitWithin(targetRect), ColorUtils.fromLong(4280032284L));
-            BoxedTextMetrics.drawLine(drawScope, ColorUtils.fromLong(2583691263L), croppedRect.fitWithin(targetRect).topLeft(), croppedRect.fitWithin(targetRect).bottomRight(), 0.0F, new StrokeStyle(1.5F, 0.0F, 0, 0, null, 30), 104);
+            Rect fittedCrop = croppedRect.fitWithin(targetRect);
+            UiUtils.drawRectBorders(drawScope, targetRect, fittedCrop, ColorUtils.fromLong(4280032284L));
+            BoxedTextMetrics.drawLine(drawScope, ColorUtils.fromLong(2583691263L), fittedCrop.topLeft(), fittedCrop.bottomRight(), 0.0F, new StrokeStyle(1.5F, 0.0F, 0, 0, null, 30), 104);
         }
 
         // Alpha is clamped to 0..1 so an out-of-range setting still gives a valid colour.
